@@ -1,0 +1,95 @@
+package com.bridaren.app
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.BaseActivity
+import unnamed.GalleryScreen
+import unnamed.GalleryViewModel
+import unnamed.MutableValue
+import unnamed.PermissionChecks
+import unnamed.PermissionLauncher
+import unnamed.SdkChecks
+
+class GalleryActivity : BaseActivity() {
+
+    /**
+     * Resolved lazily on first access, so it must not be read before the activity is attached.
+     */
+    private val viewModel by viewModels<GalleryViewModel>()
+    var currentMediaCount: Int = DEFAULT_MEDIA_COUNT
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Falls back to 0 when the launching intent carries no count.
+        currentMediaCount = intent.getIntExtra(ARG_CURRENT_MEDIA_COUNT, DEFAULT_MEDIA_COUNT)
+
+        setContent {
+            GalleryScreen(this)
+        }
+    }
+
+    companion object {
+        private const val ARG_CURRENT_MEDIA_COUNT = "arg_current_media_count"
+        private const val DEFAULT_MEDIA_COUNT = 0
+
+        fun requestMediaAccess(
+            context: Context,
+            hasMediaPermissionsLauncher: PermissionLauncher<Array<String>, Map<String, Boolean>>,
+            scope: CoroutineScope,
+            mediaItems: SnapshotStateList<MediaItemData?>,
+            activity: GalleryActivity,
+            isMediaLoading: MutableValue<Boolean>
+        ) {
+            // Check if media permissions are granted where the platform requires them
+            if (SdkChecks.needsMediaPermissions()) {
+                val permissionsToCheck =
+                    arrayOf(
+                        "android.permission.READ_MEDIA_IMAGES",
+                        "android.permission.READ_MEDIA_VIDEO"
+                    )
+                val permissionToRequest =
+                    arrayOf(
+                        "android.permission.READ_MEDIA_IMAGES",
+                        "android.permission.READ_MEDIA_VIDEO"
+                    )
+                // Loading starts only when every listed permission is granted. One denial requests
+                // both again.
+                val allGranted =
+                    permissionsToCheck.all {
+                        PermissionChecks.check(context, it) == 0 // PackageManager.PERMISSION_GRANTED
+                    }
+                if (allGranted) {
+                    scope.launch { loadMediaItems(mediaItems, activity, isMediaLoading) }
+                } else {
+                    // No load starts on this path. Loading here happens only when access was
+                    // already held.
+                    hasMediaPermissionsLauncher.launch(permissionToRequest)
+                }
+            }
+        }
+
+        private suspend fun loadMediaItems(
+            mediaItems: SnapshotStateList<MediaItemData?>,
+            activity: GalleryActivity,
+            isMediaLoading: MutableValue<Boolean>
+        ) {
+            // The flag goes up before the clear, so observers see loading rather than a bare empty
+            // list.
+            isMediaLoading.setValue(true)
+            mediaItems.clear()
+            // The media is read on the IO dispatcher, and the list is changed back on the caller's
+            // context. If the read throws, the list stays cleared and the flag stays true.
+            mediaItems.addAll(
+                withContext(Dispatchers.IO) { getAllMedia(activity) })
+            isMediaLoading.setValue(false)
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package com.bridaren.app.mvvm.models.dao;
+
+import com.bridaren.app.mvvm.models.entity.JournalV2;
+import com.bridaren.app.mvvm.models.entity.JournalWithMediaFilesAndTagWordBagsV2;
+import com.bridaren.app.mvvm.models.entity.JournalWithTagWordBagsV2;
+
+import java.util.List;
+
+import unnamed.Continuation;
+import unnamed.Flow;
+import unnamed.Unit;
+
+/**
+ * Journal ids here are long, and timezone comes first in most queries. Outside the local id, a
+ * journal is found by the externalId and version pair together, in lookups, sync updates and
+ * removal alike.
+ */
+public interface JournalDaoV2 {
+
+    Object getJournalByJId(long jId, Continuation<? super JournalV2> continuation);
+
+    Object getJournalByExternalId(String externalId, String version, Continuation<? super JournalV2> continuation);
+
+    Object getJournalWithTagWordBagsByJId(long jId, Continuation<? super JournalWithTagWordBagsV2> continuation);
+
+    Object getFullJournalWithMediasAndTagWordBagsByJId(long jId, Continuation<? super JournalWithMediaFilesAndTagWordBagsV2> continuation);
+
+    Object getJournalWithMediasAndTagWordBagsByJId(long jId, Continuation<? super JournalWithMediaFilesAndTagWordBagsV2> continuation);
+
+    Flow getJournalWithMediasAndTagWordBagsByJIdAsFlow(long jId);
+
+    Object getJournalWithMediasAndTagWordBagsByExternalId(String externalId, String version,
+                                                          Continuation<? super JournalWithMediaFilesAndTagWordBagsV2> continuation);
+
+    /**
+     * limit caps how many journals with the given sync status come back.
+     */
+    Object getJournalBySyncStatus(String timezone, int status, int limit,
+                                  Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> continuation);
+
+    Object getJournalPreviewText(long jId, Continuation<? super String> continuation);
+
+    Flow getJournalTextByJIdAsFlow(long jId);
+
+    Flow getPartialJournalObjectAsFlow(String timezone, long jId);
+
+    Flow getAllPartialJournalsAsFlow(String query, String timezone);
+
+    Object getAllPartialJournalsWithTag(String timezone, long tagId,
+                                        Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> continuation);
+
+    Object getAllPartialJournalsWithFav(String timezone, int favourite,
+                                        Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> continuation);
+
+    Object getAllPartialJournalsWithActivity(String timezone, int activity,
+                                             Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> continuation);
+
+    Object getAllPartialJournalsWithSentiment(String timezone, double minSentiment, double maxSentiment,
+                                              Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> continuation);
+
+    /**
+     * Date bounds here are Strings, unlike the long millis in JournalDao.
+     */
+    Object getAllPartialJournalWithMediasAndTagWordBagsByDate(String timezone, String dateStart, String dateEnd,
+                                                              Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> continuation);
+
+    Object getAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment(String timezone, String dateStart, String dateEnd,
+                                                                          double minSentiment, double maxSentiment, Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> continuation);
+
+    Flow getAllJournalsAsJIdsWithMedias(String timezone, String dateStart, String dateEnd);
+
+    Flow getAllBareJournalsAsJIdsWithMedias(String timezone, String dateStart, String dateEnd);
+
+    Object getAllJournalSentiments(String timezone, String dateStart, String dateEnd, Continuation<? super List<Double>> continuation);
+
+    Flow getAllJournalsAsFlow(String timezone, String dateStart, String dateEnd);
+
+    /**
+     * Box arguments go in the order rLat, lLng, bLat, tLng; getJournalsJIdAndDateByBoundAsFlow
+     * uses the same order.
+     */
+    Flow getPartialJournalsByBoundAsFlow(String timezone, double rLat, double lLng, double bLat, double tLng);
+
+    Flow getJournalsJIdAndDateByBoundAsFlow(String timezone, double rLat, double lLng, double bLat, double tLng);
+
+    Flow getJournalMapAsFlow(String timezone);
+
+    Object insertJournal(JournalV2 entity, Continuation<? super Long> continuation);
+
+    Object updateJournal(JournalV2 journal, Continuation<? super Integer> continuation);
+
+    Object updateJournalSynced(String externalId, String version, int synced, Continuation<? super Integer> continuation);
+
+    Object removeJournalByExternalId(String externalId, String version, Continuation<? super Unit> continuation);
+
+    Object removeJournalByJId(long jId, Continuation<? super Unit> continuation);
+
+    Object deleteAllJournals(Continuation<? super Unit> continuation);
+
+    Object getJournalCount(String timezone, Continuation<? super Integer> continuation);
+
+    Flow getJournalCountAsFlow(String timezone);
+
+    Object getJournalCountBySyncStatus(String timezone, int status, Continuation<? super Integer> continuation);
+
+    Flow getJournalCountBySyncStatusAsFlow(String timezone, int status);
+
+    /**
+     * The last date comes back as a String here, not a Long as in JournalDao.
+     */
+    Object getJournalLastDate(String timezone, Continuation<? super String> continuation);
+
+    Flow getJournalLastDateAsFlow(String timezone);
+
+    Flow getJournalFirstDateAsFlow(String timezone);
+
+    Object getJournalCountByDate(String timezone, String dateStart, String dateEnd, Continuation<? super Integer> continuation);
+
+    Flow getAllJournalsJIdAndDateAsFlow(String timezone);
+
+    /**
+     * Despite their names, startMillis and endMillis are passed as Strings.
+     */
+    Flow getJournalsJIdAndDateByDateAsFlow(String timezone, String startMillis, String endMillis);
+
+    Flow getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
+                                                             double maxSentiment, int tagId);
+
+    Flow getJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
+                                                                  double maxSentiment, int activity);
+
+    Flow getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
+                                                                 double maxSentiment, String weather);
+
+    Flow getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
+                                                                  double maxSentiment, String location);
+
+    Flow getJournalsJIdAndDateByTextAndSentimentAsFlow(String timezone, String text, double minSentiment, double maxSentiment);
+
+    Flow getJournalsJIdAndDateByTextAndActivityAsFlow(String timezone, String text, int activity);
+
+    Flow getJournalsJIdAndDateByTextAndTagAsFlow(String timezone, String text, int tagId);
+
+    Flow getJournalsJIdAndDateByTextAndFavAsFlow(String timezone, String text, int favourite);
+
+    Flow getJournalsJIdAndDateByTextAsFlow(String timezone, String text);
+
+    Flow getLimitedPartialJournalsAsFlow(String timezone, String query, long limit);
+
+    final class Companion {
+        private Companion() {}
+
+        public static final JournalDaoV2.Companion INSTANCE = new JournalDaoV2.Companion();
+
+        /**
+         * Same role as JournalDao.Companion.partial, with different columns. ExternalId and
+         * Version take the place of GoogleFId and GoogleVersion, Lng replaces Lon and Activity
+         * replaces Mood. FormatType and Alias are added, and Label and Folder are gone.
+         */
+        public static final String partial = "JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n" +
+                "            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n" +
+                "            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias";
+
+        /**
+         * Same columns as partial, but JId is qualified as j.JId, so the query must alias the
+         * journal table as j. Only JId is qualified, so every other column here must be
+         * unambiguous across any joined tables. Keep this list in step with partial.
+         */
+        public static final String partialJJId = "j.JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n" +
+                "            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n" +
+                "            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias";
+    }
+}

@@ -1,0 +1,509 @@
+package com.bridaren.app.mvvm.models.dao;
+
+import com.bridaren.app.mvvm.models.entity.Media;
+import com.bridaren.app.mvvm.models.entity.MediaWithDateOfJournal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ColorFactory;
+import unnamed.Continuation;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineSingletons;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Delays;
+import unnamed.EmptyList;
+import unnamed.EntityDeleteOrUpdateAdapter;
+import unnamed.EntityInsertAdapter;
+import unnamed.Flow;
+import unnamed.KClass;
+import unnamed.RoomDatabase;
+import unnamed.SQLiteConnection;
+import unnamed.SQLiteStatement;
+import unnamed.Unit;
+
+/**
+ * Room-style MediaDao over the media table. Reads build Media rows column by column, and writes go
+ * through the two entity adapters built in the constructor.
+ */
+public final class MediaDao_Impl implements MediaDao {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<Media> __insertAdapterOfMedia;
+    private final EntityDeleteOrUpdateAdapter<Media> __updateAdapterOfMedia;
+
+    public static final class Companion {
+        /**
+         * The marker is ignored; it only gives this constructor a different signature from the
+         * private one.
+         */
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * The entity needs no type converters; every column is read and bound with plain text,
+         * long or null calls.
+         */
+        public final List<KClass> getRequiredConverters() {
+            return EmptyList.INSTANCE;
+        }
+
+        private Companion() {
+        }
+    }
+
+    /**
+     * One insert adapter and one update adapter are built per DAO and reused for every call, so
+     * their SQL and bind order are fixed here.
+     */
+    public MediaDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        this.__insertAdapterOfMedia = new MediaDao_Impl$1();
+        this.__updateAdapterOfMedia = new MediaDao_Impl$2();
+    }
+
+    @Override
+    public Object deleteAllMedias(Continuation<? super Unit> continuation) {
+        // The call either finishes at once or returns COROUTINE_SUSPENDED. A suspended marker must
+        // be passed back unchanged; any finished result is dropped and replaced by Unit.
+        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runDeleteAllMedias(connection));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object deleteDefaultMediaLinkedAccountId(Continuation<? super Unit> continuation) {
+        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runDeleteDefaultMediaLinkedAccountId(connection));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object getExtMediaAndDate(String linkedAccountId, Continuation<? super List<MediaWithDateOfJournal>> continuation) {
+        return ColorFactory.performSuspending(continuation, this.__db, true, true, connection -> queryExtMediaAndDate(linkedAccountId, connection));
+    }
+
+    @Override
+    public Flow getExtMediaAndDateAsFlow(final String linkedAccountId) {
+        // The array names both tables the query reads. If the SQL starts reading another table,
+        // add it here too.
+        return Delays.createFlow(this.__db, true, new String[]{"media", "Journal"}, connection -> queryExtMediaAndDateAsFlow(linkedAccountId, connection));
+    }
+
+    @Override
+    public Object getExtMediaAndDate(long limit, long offset, String linkedAccountId, Continuation<? super List<MediaWithDateOfJournal>> continuation) {
+        // The lambda passes linkedAccountId first, while the method takes limit and offset first.
+        // Keep the two orders in step with queryExtMediaAndDatePaged.
+        return ColorFactory.performSuspending(continuation, this.__db, true, true, connection -> queryExtMediaAndDatePaged(linkedAccountId, limit, offset, connection));
+    }
+
+    @Override
+    public Object getMediaByMId(final int mId, Continuation<? super Media> continuation) {
+        return ColorFactory.performSuspending(continuation, this.__db, true, false, connection -> queryMediaByMId(mId, connection));
+    }
+
+    @Override
+    public Object getMediasByFileName(final String fileName, final String linkedAccountId, Continuation<? super List<Media>> continuation) {
+        return ColorFactory.performSuspending(continuation, this.__db, true, false, connection -> queryMediasByFileName(fileName, linkedAccountId, connection));
+    }
+
+    @Override
+    public Object getMediasByGoogleFId(final String googleFId, final String linkedAccountId, Continuation<? super List<Media>> continuation) {
+        return ColorFactory.performSuspending(continuation, this.__db, true, false, connection -> queryMediasByGoogleFId(googleFId, linkedAccountId, connection));
+    }
+
+    @Override
+    public Object insertMedia(final Media media, Continuation<? super Long> continuation) {
+        // Returns the row id reported by the insert adapter, so the caller can learn the key
+        // picked for a new row.
+        return ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runInsertMedia$lambda$0(this, media, connection));
+    }
+
+    @Override
+    public Object removeMediaByMId(final int mId, Continuation<? super Unit> continuation) {
+        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runRemoveMediaByMId(mId, connection));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object updateDefaultMediaLinkedAccountId(final String linkedAccountId, Continuation<? super Unit> continuation) {
+        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runUpdateDefaultMediaLinkedAccountId(linkedAccountId, connection));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object updateMedia(final Media media, Continuation<? super Unit> continuation) {
+        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runUpdateMedia$lambda$1(this, media, connection));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A Media with MId 0 reaches SQL as NULL through the nullif in the insert query.
+     */
+    private static long runInsertMedia$lambda$0(MediaDao_Impl mediaDao_Impl, Media media, SQLiteConnection _connection) {
+        return mediaDao_Impl.__insertAdapterOfMedia.insertAndReturnId(_connection, media);
+    }
+
+    private static Unit runUpdateDefaultMediaLinkedAccountId(String linkedAccountId, SQLiteConnection _connection) {
+        try {
+            // linkedAccountId and LinkedAccountId name the same column because SQLite identifiers
+            // ignore case. Rows holding NULL are not touched, since NULL = '' is never true.
+            SQLiteStatement statementPrepare = _connection.prepare("UPDATE media SET linkedAccountId = ? WHERE linkedAccountId = ''");
+            try {
+                statementPrepare.bindText(1, linkedAccountId);
+                statementPrepare.step();
+            } finally {
+                statementPrepare.close();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            // The statement is already closed by the finally block. The throwable is rethrown as
+            // is, so checked SQL errors reach the caller without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static Unit runUpdateMedia$lambda$1(MediaDao_Impl mediaDao_Impl, Media media, SQLiteConnection _connection) {
+        // Matches the row by its current MId. If no row has that MId, nothing changes.
+        mediaDao_Impl.__updateAdapterOfMedia.handle(_connection, media);
+        return Unit.INSTANCE;
+    }
+
+    private static List<MediaWithDateOfJournal> queryExtMediaAndDate(String linkedAccountId, SQLiteConnection _connection) {
+        try {
+            // The inner join drops media whose JId matches no Journal row. lower() makes the
+            // .sticker filter ignore case, so "a.STICKER" is excluded too. LinkedAccountId is
+            // unqualified but only exists in media, because the subquery keeps just JId and
+            // DateOfJournal.
+            SQLiteStatement statementPrepare = _connection.prepare("SELECT * FROM media AS m JOIN (SELECT JId, DateOfJournal FROM Journal) AS j ON j.JId = m.JId WHERE lower(m.FileName) NOT LIKE '%.sticker' AND LinkedAccountId = ? ORDER BY j.DateOfJournal DESC");
+            ArrayList<MediaWithDateOfJournal> arrayList;
+            try {
+                statementPrepare.bindText(1, linkedAccountId);
+                // Indexes are resolved once before stepping. SELECT * returns JId from both sides,
+                // but the ON clause makes the two equal, so either match gives the same value.
+                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
+                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
+                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
+                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
+                int iColumnIndex8 = CoroutineLauncher.columnIndex(statementPrepare, "DateOfJournal");
+                arrayList = new ArrayList<>();
+                while (statementPrepare.step()) {
+                    // A NULL DateOfJournal stays null here. Under ORDER BY ... DESC, SQLite puts
+                    // those rows last.
+                    Long lValueOf = statementPrepare.isNull(iColumnIndex8) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex8));
+                    // MId is read as a long and narrowed to the int the Media constructor takes.
+                    int i = (int) statementPrepare.getLong(iColumnIndex);
+                    String text = statementPrepare.isNull(iColumnIndex2) ? null : statementPrepare.getText(iColumnIndex2);
+                    String text2 = statementPrepare.isNull(iColumnIndex3) ? null : statementPrepare.getText(iColumnIndex3);
+                    String text3 = statementPrepare.isNull(iColumnIndex4) ? null : statementPrepare.getText(iColumnIndex4);
+                    String text4 = statementPrepare.isNull(iColumnIndex5) ? null : statementPrepare.getText(iColumnIndex5);
+                    Long lValueOf2 = statementPrepare.isNull(iColumnIndex6) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex6));
+                    Integer numValueOf = statementPrepare.isNull(iColumnIndex7) ? null : Integer.valueOf((int) statementPrepare.getLong(iColumnIndex7));
+                    Media media = new Media(i, text, text2, text3, text4, lValueOf2, numValueOf);
+                    arrayList.add(new MediaWithDateOfJournal(media, lValueOf));
+                }
+            } finally {
+                statementPrepare.close();
+            }
+            // With no matching rows, this is an empty list, never null.
+            return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Same SQL and row mapping as queryExtMediaAndDate. A change to one must be made to the other,
+     * or the flow and one-shot results will differ.
+     */
+    private static List<MediaWithDateOfJournal> queryExtMediaAndDateAsFlow(String linkedAccountId, SQLiteConnection _connection) {
+        try {
+            SQLiteStatement statementPrepare = _connection.prepare("SELECT * FROM media AS m JOIN (SELECT JId, DateOfJournal FROM Journal) AS j ON j.JId = m.JId WHERE lower(m.FileName) NOT LIKE '%.sticker' AND LinkedAccountId = ? ORDER BY j.DateOfJournal DESC");
+            ArrayList<MediaWithDateOfJournal> arrayList;
+            try {
+                statementPrepare.bindText(1, linkedAccountId);
+                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
+                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
+                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
+                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
+                int iColumnIndex8 = CoroutineLauncher.columnIndex(statementPrepare, "DateOfJournal");
+                arrayList = new ArrayList<>();
+                while (statementPrepare.step()) {
+                    Long lValueOf = statementPrepare.isNull(iColumnIndex8) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex8));
+                    int i = (int) statementPrepare.getLong(iColumnIndex);
+                    String text = statementPrepare.isNull(iColumnIndex2) ? null : statementPrepare.getText(iColumnIndex2);
+                    String text2 = statementPrepare.isNull(iColumnIndex3) ? null : statementPrepare.getText(iColumnIndex3);
+                    String text3 = statementPrepare.isNull(iColumnIndex4) ? null : statementPrepare.getText(iColumnIndex4);
+                    String text4 = statementPrepare.isNull(iColumnIndex5) ? null : statementPrepare.getText(iColumnIndex5);
+                    Long lValueOf2 = statementPrepare.isNull(iColumnIndex6) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex6));
+                    Integer numValueOf = statementPrepare.isNull(iColumnIndex7) ? null : Integer.valueOf((int) statementPrepare.getLong(iColumnIndex7));
+                    Media media = new Media(i, text, text2, text3, text4, lValueOf2, numValueOf);
+                    arrayList.add(new MediaWithDateOfJournal(media, lValueOf));
+                }
+            } finally {
+                statementPrepare.close();
+            }
+            return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static List<MediaWithDateOfJournal> queryExtMediaAndDatePaged(String linkedAccountId, long limit, long offset, SQLiteConnection _connection) {
+        try {
+            // Same filter and order as the unpaged query, plus LIMIT and OFFSET. For example,
+            // limit 20 and offset 40 returns rows 41 to 60 of that order. In SQLite, a negative
+            // limit means no limit.
+            SQLiteStatement statementPrepare = _connection.prepare("SELECT * FROM media AS m JOIN (SELECT JId, DateOfJournal FROM Journal) AS j ON j.JId = m.JId WHERE lower(m.FileName) NOT LIKE '%.sticker' AND LinkedAccountId = ? ORDER BY j.DateOfJournal DESC LIMIT ? OFFSET ?");
+            ArrayList<MediaWithDateOfJournal> arrayList;
+            try {
+                statementPrepare.bindText(1, linkedAccountId);
+                // Placeholders are numbered from 1 in SQL order: account, then limit, then offset.
+                statementPrepare.bindLong(2, limit);
+                statementPrepare.bindLong(3, offset);
+                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
+                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
+                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
+                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
+                int iColumnIndex8 = CoroutineLauncher.columnIndex(statementPrepare, "DateOfJournal");
+                arrayList = new ArrayList<>();
+                while (statementPrepare.step()) {
+                    Long lValueOf = statementPrepare.isNull(iColumnIndex8) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex8));
+                    int i = (int) statementPrepare.getLong(iColumnIndex);
+                    String text = statementPrepare.isNull(iColumnIndex2) ? null : statementPrepare.getText(iColumnIndex2);
+                    String text2 = statementPrepare.isNull(iColumnIndex3) ? null : statementPrepare.getText(iColumnIndex3);
+                    String text3 = statementPrepare.isNull(iColumnIndex4) ? null : statementPrepare.getText(iColumnIndex4);
+                    String text4 = statementPrepare.isNull(iColumnIndex5) ? null : statementPrepare.getText(iColumnIndex5);
+                    Long lValueOf2 = statementPrepare.isNull(iColumnIndex6) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex6));
+                    Integer numValueOf = statementPrepare.isNull(iColumnIndex7) ? null : Integer.valueOf((int) statementPrepare.getLong(iColumnIndex7));
+                    Media media = new Media(i, text, text2, text3, text4, lValueOf2, numValueOf);
+                    arrayList.add(new MediaWithDateOfJournal(media, lValueOf));
+                }
+            } finally {
+                statementPrepare.close();
+            }
+            return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns null when no row has this MId.
+     */
+    private static Media queryMediaByMId(int mId, SQLiteConnection _connection) {
+        try {
+            String text;
+            String text2;
+            String text3;
+            String text4;
+            Integer numValueOf;
+            Media media = null;
+            SQLiteStatement statementPrepare = _connection.prepare("SELECT * FROM media WHERE MId = ? LIMIT 1");
+            try {
+                statementPrepare.bindLong(1, mId);
+                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
+                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
+                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
+                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
+                // With LIMIT 1 there is at most one row, so a single step replaces the loop used
+                // elsewhere.
+                if (statementPrepare.step()) {
+                    int i2 = (int) statementPrepare.getLong(iColumnIndex);
+                    if (statementPrepare.isNull(iColumnIndex2)) {
+                        text = null;
+                    } else {
+                        text = statementPrepare.getText(iColumnIndex2);
+                    }
+                    if (statementPrepare.isNull(iColumnIndex3)) {
+                        text2 = null;
+                    } else {
+                        text2 = statementPrepare.getText(iColumnIndex3);
+                    }
+                    if (statementPrepare.isNull(iColumnIndex4)) {
+                        text3 = null;
+                    } else {
+                        text3 = statementPrepare.getText(iColumnIndex4);
+                    }
+                    if (statementPrepare.isNull(iColumnIndex5)) {
+                        text4 = null;
+                    } else {
+                        text4 = statementPrepare.getText(iColumnIndex5);
+                    }
+                    Long lValueOf = statementPrepare.isNull(iColumnIndex6) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex6));
+                    if (statementPrepare.isNull(iColumnIndex7)) {
+                        numValueOf = null;
+                    } else {
+                        numValueOf = Integer.valueOf((int) statementPrepare.getLong(iColumnIndex7));
+                    }
+                    media = new Media(i2, text, text2, text3, text4, lValueOf, numValueOf);
+                }
+            } finally {
+                statementPrepare.close();
+            }
+            return media;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * FileName is compared with =, which is exact and case-sensitive in SQLite, unlike the lower()
+     * sticker filter above. The result is empty when nothing matches.
+     */
+    private static List<Media> queryMediasByFileName(String fileName, String linkedAccountId, SQLiteConnection _connection) {
+        try {
+            SQLiteStatement statementPrepare = _connection.prepare("SELECT * FROM media WHERE FileName = ? AND LinkedAccountId = ?");
+            ArrayList<Media> arrayList;
+            try {
+                statementPrepare.bindText(1, fileName);
+                statementPrepare.bindText(2, linkedAccountId);
+                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
+                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
+                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
+                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
+                arrayList = new ArrayList<>();
+                while (statementPrepare.step()) {
+                    int i = (int) statementPrepare.getLong(iColumnIndex);
+                    String text = statementPrepare.isNull(iColumnIndex2) ? null : statementPrepare.getText(iColumnIndex2);
+                    String text2 = statementPrepare.isNull(iColumnIndex3) ? null : statementPrepare.getText(iColumnIndex3);
+                    String text3 = statementPrepare.isNull(iColumnIndex4) ? null : statementPrepare.getText(iColumnIndex4);
+                    String text4 = statementPrepare.isNull(iColumnIndex5) ? null : statementPrepare.getText(iColumnIndex5);
+                    Long lValueOf = statementPrepare.isNull(iColumnIndex6) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex6));
+                    Integer numValueOf = statementPrepare.isNull(iColumnIndex7) ? null : Integer.valueOf((int) statementPrepare.getLong(iColumnIndex7));
+                    arrayList.add(new Media(i, text, text2, text3, text4, lValueOf, numValueOf));
+                }
+            } finally {
+                statementPrepare.close();
+            }
+            return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Several rows may share a GoogleFId within one account, so a list is returned rather than a
+     * single Media.
+     */
+    private static List<Media> queryMediasByGoogleFId(String googleFId, String linkedAccountId, SQLiteConnection _connection) {
+        try {
+            SQLiteStatement statementPrepare = _connection.prepare("SELECT * FROM media WHERE GoogleFId = ? AND LinkedAccountId = ?");
+            ArrayList<Media> arrayList;
+            try {
+                statementPrepare.bindText(1, googleFId);
+                statementPrepare.bindText(2, linkedAccountId);
+                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
+                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
+                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
+                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
+                arrayList = new ArrayList<>();
+                while (statementPrepare.step()) {
+                    int i = (int) statementPrepare.getLong(iColumnIndex);
+                    String text = statementPrepare.isNull(iColumnIndex2) ? null : statementPrepare.getText(iColumnIndex2);
+                    String text2 = statementPrepare.isNull(iColumnIndex3) ? null : statementPrepare.getText(iColumnIndex3);
+                    String text3 = statementPrepare.isNull(iColumnIndex4) ? null : statementPrepare.getText(iColumnIndex4);
+                    String text4 = statementPrepare.isNull(iColumnIndex5) ? null : statementPrepare.getText(iColumnIndex5);
+                    Long lValueOf = statementPrepare.isNull(iColumnIndex6) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex6));
+                    Integer numValueOf = statementPrepare.isNull(iColumnIndex7) ? null : Integer.valueOf((int) statementPrepare.getLong(iColumnIndex7));
+                    arrayList.add(new Media(i, text, text2, text3, text4, lValueOf, numValueOf));
+                }
+            } finally {
+                statementPrepare.close();
+            }
+            return arrayList;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * No WHERE clause, so every media row of every account is removed.
+     */
+    private static Unit runDeleteAllMedias(SQLiteConnection _connection) {
+        try {
+            SQLiteStatement statementPrepare = _connection.prepare("DELETE FROM media");
+            try {
+                statementPrepare.step();
+            } finally {
+                statementPrepare.close();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static Unit runDeleteDefaultMediaLinkedAccountId(SQLiteConnection _connection) {
+        try {
+            // Only rows whose linkedAccountId is empty text are removed; NULL values do not match.
+            SQLiteStatement statementPrepare = _connection.prepare("DELETE FROM media WHERE linkedAccountId = ''");
+            try {
+                statementPrepare.step();
+            } finally {
+                statementPrepare.close();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static Unit runRemoveMediaByMId(int mId, SQLiteConnection _connection) {
+        try {
+            // Deleting an MId that does not exist is a no-op and raises no error.
+            SQLiteStatement statementPrepare = _connection.prepare("DELETE FROM media WHERE MId = ?");
+            try {
+                statementPrepare.bindLong(1, mId);
+                statementPrepare.step();
+            } finally {
+                statementPrepare.close();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as an unchecked type, so the cast compiles without a throws clause. The
+        // method never returns; the RuntimeException return type only lets callers write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package com.bridaren.app.mvvm.models.dao;
+
+import com.bridaren.app.mvvm.models.entity.TagWordBagV2;
+
+import java.util.List;
+
+import unnamed.d13;
+import unnamed.Unit;
+import unnamed.Continuation;
+
+/**
+ * Unlike TagWordBagDao, this has no deleteDefaultTagWordBagLinkedAccountId, and its bag ids are
+ * long.
+ */
+public interface TagWordBagDaoV2 {
+   Object insertTagWordBag(TagWordBagV2 tagWordBag, Continuation<? super Long> continuation);
+
+   Object updateDefaultTagWordBagLinkedAccountId(String defaultLinkedAccountId, Continuation<? super Unit> continuation);
+
+   d13 getAllTagsFromBagAsFlow(String excludedIds);
+
+   Object getAllTagsFromBag(String excludedIds, Continuation<? super List<TagWordBagV2>> continuation);
+
+   /**
+    * Both updates take their key as bagId, although the method names refer to TWId.
+    */
+   Object updateTagTitleByTWId(long bagId, String bagTitle, Continuation<? super Unit> continuation);
+
+   Object updateTagExternalIdByTWId(long bagId, String externalId, Continuation<? super Unit> continuation);
+
+   Object removeTagWordFromBag(long bagId, Continuation<? super Unit> continuation);
+
+   Object deleteAllTagWordBags(Continuation<? super Unit> continuation);
+
+   d13 getTagWordBagsFromTitleAsFlow(String currentTagTitles, String title);
+
+   Object getTagWordBagsFromTitle(String currentTagTitles, String title, Continuation<? super List<TagWordBagV2>> continuation);
+
+   /**
+    * The lookup needs both externalId and accountId.
+    */
+   Object getTagWordBagByExternalId(String externalId, String accountId, Continuation<? super TagWordBagV2> continuation);
+}

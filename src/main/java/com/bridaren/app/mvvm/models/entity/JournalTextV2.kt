@@ -1,0 +1,9 @@
+package com.bridaren.app.mvvm.models.entity
+
+/**
+ * Same shape as JournalText, a single nullable Text, kept as a separate type.
+ */
+data class JournalTextV2
+    (
+    val Text : String?
+)

@@ -1,0 +1,17 @@
+package com.bridaren.app.mvvm.models.entity
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Media files whose JournalId equals this journal's JId are loaded into mediaFiles, which is empty
+ * when none match.
+ */
+data class JournalWithMediaFilesV2 (
+    @Embedded val journal: JournalV2,
+    @Relation(
+        parentColumn = "JId",
+        entityColumn = "JournalId"
+    )
+    val mediaFiles: List<MediaFileV2>
+)

@@ -1,0 +1,21 @@
+package com.bridaren.app.mvvm.models.repository
+
+import com.bridaren.app.mvvm.models.entity.JIdAndDate
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.MappingHelpers
+
+class JIdAndDateByDateAndSentimentAndTagCollector<T>(
+    private val unsafeFlow: FlowCollector<List<Any?>>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val sourceCollection = value as List<JIdAndDate>
+
+        val items = ArrayList<Any?>(sourceCollection.size)
+        for (date in sourceCollection) {
+            MappingHelpers.addMapped(date, null, 2, items)
+        }
+
+        // Suspends until downstream has handled items, so the next source list waits behind it.
+        unsafeFlow.emit(items)
+    }
+}

@@ -1,0 +1,22 @@
+package com.bridaren.app.mvvm.models.repository
+
+import com.bridaren.app.mvvm.models.entity.JIdAndDate
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.MappingHelpers
+
+class JIdAndDateByTextAndActivityCollector<T>(
+    private val unsafeFlow: FlowCollector<List<Any?>>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // An empty source list still yields an emitted empty list, so no upstream emission is
+        // skipped.
+        val sourceCollection = value as List<JIdAndDate>
+
+        val items = ArrayList<Any?>(sourceCollection.size)
+        for (date in sourceCollection) {
+            MappingHelpers.addMapped(date, null, 2, items)
+        }
+
+        unsafeFlow.emit(items)
+    }
+}

@@ -1,0 +1,26 @@
+package com.bridaren.app.mvvm.models.repository
+
+import com.bridaren.app.mvvm.models.entity.JIdAndDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JIdAndDateItems
+
+class JournalRepositoryGetJournalsJIdAndDateByTextAndSentimentAsFlowInlinedMap1(
+    private val `$this_unsafeFlow`: Flow<*>,
+) : Flow<Any?> {
+    public override suspend fun collect(collector: FlowCollector<Any?>) {
+        `$this_unsafeFlow`.collect { value ->
+            val dates = value as List<JIdAndDate>
+            // Sized to the number of entries; when the query matches nothing, an empty list is
+            // emitted rather than skipped.
+            val list = ArrayList<Any?>(dates.size)
+            for (date in dates) {
+                // Appends the list item built from this entry.
+                JIdAndDateItems.add(date, null, 2, list)
+            }
+            // One emission per upstream value, made after the loop, so each downstream list
+            // reflects a whole query result.
+            collector.emit(list)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.bridaren.app.mvvm.models.repository
+
+import com.bridaren.app.mvvm.models.entity.JIdAndDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JIdAndDateItems
+
+class JournalRepositoryGetJournalsJIdAndDateByTextAndTagAsFlowInlinedMap1(
+    private val `$this_unsafeFlow`: Flow<*>,
+) : Flow<Any?> {
+    public override suspend fun collect(collector: FlowCollector<Any?>) {
+        `$this_unsafeFlow`.collect { value ->
+            val dates = value as List<JIdAndDate>
+            // Capacity equals the entry count; an empty upstream list is still passed on as an
+            // empty list.
+            val list = ArrayList<Any?>(dates.size)
+            for (date in dates) {
+                // Appends the list item built from this entry.
+                JIdAndDateItems.add(date, null, 2, list)
+            }
+            // Emitted after all entries are appended, so each upstream list yields exactly one
+            // complete downstream list.
+            collector.emit(list)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.bridaren.app.mvvm.models.repository
+
+import com.bridaren.app.mvvm.models.entity.JIdAndDate
+import com.bridaren.app.mvvm.models.entity.JIdAndDateV2
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CollectionUtilsKt
+import unnamed.ValueUtils
+
+class JournalRepositoryV2DateAndSentimentAndTagFlowMapCollector constructor(
+  private val `$unsafeFlow`: FlowCollector<List<JIdAndDate>>
+) : FlowCollector<Any?> {
+  /**
+   * Emits exactly one converted list downstream for every upstream list, even when it is empty.
+   */
+  public override suspend fun emit(`value`: Any?) {
+    // The element type is not checked by this cast; a non-list value throws ClassCastException
+    // here.
+    val items = value as List<JIdAndDateV2>
+    // Presized from the input list so the appends below do not regrow it.
+    val list = ArrayList<JIdAndDate>(CollectionUtilsKt.collectionSizeOrDefault(items, 10))
+    for (item in items) {
+      ValueUtils.addJournalDateItem(null, item, 1, list)
+    }
+    // A fresh list is built per emission, so downstream may keep it.
+    `$unsafeFlow`.emit(list)
+  }
+}

@@ -1,0 +1,21 @@
+package com.bridaren.app.mvvm.models.repository
+
+import com.bridaren.app.mvvm.models.entity.JournalWithMediasAndTagWordBags
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JournalDetail
+
+// Maps each emitted journal with its medias and tag word bags to a JournalDetail.
+class JournalWithMediasAndTagWordBagsFlow(
+    private val source: Flow<JournalWithMediasAndTagWordBags?>,
+) : Flow<JournalDetail?> {
+    /**
+     * Each call starts its own collection of the source, wrapping this collector so emissions
+     * arrive already mapped.
+     */
+    override suspend fun collect(
+        collector: FlowCollector<JournalDetail?>,
+    ) {
+        source.collect(JournalWithMediasAndTagWordBagsCollector(collector))
+    }
+}

@@ -1,0 +1,18 @@
+package com.bridaren.app.mvvm.models.repository
+
+import com.bridaren.app.mvvm.models.entity.JIdAndDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Maps every element of each emitted list.
+class JournalsByDateAndSentimentAndActivityFlow(
+    private val source: Flow<List<JIdAndDate>>,
+) : Flow<List<JIdAndDate>> {
+    override suspend fun collect(
+        collector: FlowCollector<List<JIdAndDate>>,
+    ) {
+        // Downstream emits run inline in the source collection, so each source emission waits
+        // until the collector returns.
+        source.collect(JournalsByDateAndSentimentAndActivityCollector(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package com.bridaren.app.mvvm.models.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect wraps the downstream collector in a new PartialJournalsByBoundCollector.
+ */
+class PartialJournalsByBoundFlow(
+    private val source: Flow<Any?>,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect(PartialJournalsByBoundCollector(collector))
+    }
+}

@@ -1,0 +1,28 @@
+package com.bridaren.app.mvvm.models.repository
+
+import com.bridaren.app.mvvm.models.entity.JournalWithMedias
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PartialJournalWithMedias
+import unnamed.PartialMediaMapper
+
+class PartialJournalsCollector2(private val downstream: FlowCollector<List<PartialJournalWithMedias>>) : FlowCollector<List<JournalWithMedias>> {
+    override suspend fun emit(value: List<JournalWithMedias>) {
+        // Keeps input order and size: one partial journal per entry, so empty in gives empty out.
+        val mapped = value.map { journalWithMedias ->
+            val journal = journalWithMedias.journal
+            val medias = journalWithMedias.medias
+            // Sized to the media count; addPartialMedia alone decides which entries the list
+            // receives.
+            val partialMedias = ArrayList<Any?>(medias.size)
+            for (media in medias) {
+                PartialMediaMapper.addPartialMedia(media, null, 2, partialMedias)
+            }
+            PartialJournalWithMedias(
+                journal = journal,
+                medias = partialMedias
+            )
+        }
+        // Exactly one downstream emission for each upstream list.
+        downstream.emit(mapped)
+    }
+}

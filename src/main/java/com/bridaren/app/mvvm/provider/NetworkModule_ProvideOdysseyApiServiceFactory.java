@@ -1,0 +1,39 @@
+package com.bridaren.app.mvvm.provider;
+
+import android.content.Context;
+
+import com.bridaren.app.mvvm.service.OdysseyApiService;
+
+import unnamed.InjectionProvider;
+import unnamed.NullChecks;
+
+/**
+ * Returns a new OdysseyApiService on every get(), with the Context fetched again from
+ * contextProvider each time.
+ */
+public final class NetworkModule_ProvideOdysseyApiServiceFactory implements InjectionProvider {
+  private final InjectionProvider contextProvider;
+
+  private NetworkModule_ProvideOdysseyApiServiceFactory(InjectionProvider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public OdysseyApiService get() {
+    // Throws ClassCastException if contextProvider yields something other than a Context.
+    return provideOdysseyApiService((Context) contextProvider.get());
+  }
+
+  public static NetworkModule_ProvideOdysseyApiServiceFactory create(InjectionProvider contextProvider) {
+    return new NetworkModule_ProvideOdysseyApiServiceFactory(contextProvider);
+  }
+
+  /**
+   * Static path shared with get(), so both routes end in the same module call and null check.
+   */
+  public static OdysseyApiService provideOdysseyApiService(Context context) {
+    OdysseyApiService service = NetworkModule.INSTANCE.provideOdysseyApiService(context);
+    NullChecks.checkNotNull(service);
+    return service;
+  }
+}

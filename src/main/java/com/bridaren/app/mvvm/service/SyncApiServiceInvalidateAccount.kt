@@ -1,0 +1,38 @@
+package com.bridaren.app.mvvm.service
+
+import android.util.Log
+import java.util.HashMap
+import unnamed.awaitResponse
+import unnamed.reportFailure
+
+/**
+ * Unlike the other calls, an empty syncDriveId is still sent; only an empty token stops the
+ * request.
+ */
+suspend fun SyncApiService.invalidateAccount(idToken: String, syncDriveId: String) : Boolean {
+    if(idToken.isEmpty())
+        return false
+
+    val authToken = formatAuthToken(idToken)
+    val params: MutableMap<String, Any> = HashMap()
+    params["syncDriveId"] = syncDriveId
+
+    try {
+        val response = syncService.invalidateAccount(authToken, params).execute()
+        Log.d("SyncApiService", response.toString())
+        // Runs after execute() has already completed, before the success check.
+        awaitResponse(response)
+        if(!response.isSuccessful || response.body() == null) {
+            Log.d("SyncApiService", "Unsuccessful in sync invalidateAccount")
+            return false
+        }
+        val responseGson = response.body()
+        return responseGson?.status == "ok"
+    } catch (e: Exception) {
+        Log.d("SyncApiService", "Exception in sync invalidateAccount", e)
+        // Only this call reports exceptions via reportFailure besides logging them; failures still
+        // return false.
+        reportFailure("invalidateAccount", e)
+    }
+    return false
+}

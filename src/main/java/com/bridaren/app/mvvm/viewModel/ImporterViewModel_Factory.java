@@ -1,0 +1,90 @@
+package com.bridaren.app.mvvm.viewModel;
+
+import com.bridaren.app.mvvm.models.repository.JournalRepository;
+import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2;
+import com.bridaren.app.mvvm.models.repository.MediaRepository;
+import com.bridaren.app.mvvm.models.repository.MediaRepositoryV2;
+import com.bridaren.app.mvvm.models.repository.TagRepository;
+import com.bridaren.app.mvvm.models.repository.TagRepositoryV2;
+import com.bridaren.app.mvvm.models.repository.TagWordBagRepository;
+import com.bridaren.app.mvvm.models.repository.TagWordBagRepositoryV2;
+
+import unnamed.InjectionProvider;
+
+/**
+ * Builds a new ImporterViewModel on each get(). Every repository provider is resolved again at
+ * that moment.
+ */
+public final class ImporterViewModel_Factory implements InjectionProvider {
+    private final InjectionProvider journalRepositoryProvider;
+
+    private final InjectionProvider mediaRepositoryProvider;
+
+    private final InjectionProvider tagRepositoryProvider;
+
+    private final InjectionProvider tagWordBagRepositoryProvider;
+
+    private final InjectionProvider journalRepositoryV2Provider;
+
+    private final InjectionProvider mediaRepositoryV2Provider;
+
+    private final InjectionProvider tagRepositoryV2Provider;
+
+    private final InjectionProvider tagWordBagRepositoryV2Provider;
+
+    /**
+     * All eight parameters share one type, so the compiler cannot catch two swapped providers.
+     * Their order must match the ImporterViewModel constructor's.
+     */
+    private ImporterViewModel_Factory(InjectionProvider journalRepositoryProvider,
+            InjectionProvider mediaRepositoryProvider, InjectionProvider tagRepositoryProvider,
+            InjectionProvider tagWordBagRepositoryProvider,
+            InjectionProvider journalRepositoryV2Provider,
+            InjectionProvider mediaRepositoryV2Provider,
+            InjectionProvider tagRepositoryV2Provider,
+            InjectionProvider tagWordBagRepositoryV2Provider) {
+        this.journalRepositoryProvider = journalRepositoryProvider;
+        this.mediaRepositoryProvider = mediaRepositoryProvider;
+        this.tagRepositoryProvider = tagRepositoryProvider;
+        this.tagWordBagRepositoryProvider = tagWordBagRepositoryProvider;
+        this.journalRepositoryV2Provider = journalRepositoryV2Provider;
+        this.mediaRepositoryV2Provider = mediaRepositoryV2Provider;
+        this.tagRepositoryV2Provider = tagRepositoryV2Provider;
+        this.tagWordBagRepositoryV2Provider = tagWordBagRepositoryV2Provider;
+    }
+
+    /**
+     * Each cast throws ClassCastException if a provider yields the wrong type. A null result makes
+     * the ImporterViewModel constructor throw NullPointerException.
+     */
+    @Override
+    public ImporterViewModel get() {
+        return newInstance((JournalRepository) journalRepositoryProvider.get(), (MediaRepository) mediaRepositoryProvider.get(), (TagRepository) tagRepositoryProvider.get(), (TagWordBagRepository) tagWordBagRepositoryProvider.get(), (JournalRepositoryV2) journalRepositoryV2Provider.get(), (MediaRepositoryV2) mediaRepositoryV2Provider.get(), (TagRepositoryV2) tagRepositoryV2Provider.get(), (TagWordBagRepositoryV2) tagWordBagRepositoryV2Provider.get());
+    }
+
+    /**
+     * The only way to obtain a factory. Providers are stored, not called, so nothing resolves
+     * until get().
+     */
+    public static ImporterViewModel_Factory create(InjectionProvider journalRepositoryProvider,
+            InjectionProvider mediaRepositoryProvider, InjectionProvider tagRepositoryProvider,
+            InjectionProvider tagWordBagRepositoryProvider,
+            InjectionProvider journalRepositoryV2Provider,
+            InjectionProvider mediaRepositoryV2Provider,
+            InjectionProvider tagRepositoryV2Provider,
+            InjectionProvider tagWordBagRepositoryV2Provider) {
+        return new ImporterViewModel_Factory(journalRepositoryProvider, mediaRepositoryProvider, tagRepositoryProvider, tagWordBagRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, tagRepositoryV2Provider, tagWordBagRepositoryV2Provider);
+    }
+
+    /**
+     * Builds directly from ready instances without touching any provider.
+     */
+    public static ImporterViewModel newInstance(JournalRepository journalRepository,
+            MediaRepository mediaRepository, TagRepository tagRepository,
+            TagWordBagRepository tagWordBagRepository,
+            JournalRepositoryV2 journalRepositoryV2, MediaRepositoryV2 mediaRepositoryV2,
+            TagRepositoryV2 tagRepositoryV2,
+            TagWordBagRepositoryV2 tagWordBagRepositoryV2) {
+        return new ImporterViewModel(journalRepository, mediaRepository, tagRepository, tagWordBagRepository, journalRepositoryV2, mediaRepositoryV2, tagRepositoryV2, tagWordBagRepositoryV2);
+    }
+}

@@ -1,0 +1,10 @@
+package com.bridaren.app.mvvm.viewModel;
+
+public final class StoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+   static StoriesViewModel keepFieldType;
+
+   /**
+    * Must equal the view model's fully qualified name for the lazy key to match.
+    */
+   public static String lazyClassKeyName = "com.bridaren.app.mvvm.viewModel.StoriesViewModel";
+}

@@ -1,0 +1,57 @@
+package com.bridaren.app.preference;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.util.AttributeSet;
+
+import androidx.preference.ListPreference;
+
+import com.bridaren.app.R;
+import com.bridaren.app.custom.CustomTypefaceSpan;
+
+import unnamed.FontLoader;
+import unnamed.PrefViewHolder;
+import unnamed.ViewStyler;
+
+public class MaterialListPreference
+  extends ListPreference
+{
+  public MaterialListPreference(Context paramContext) {
+    super(paramContext, null);
+    applyStyle();
+  }
+
+  public MaterialListPreference(Context paramContext, AttributeSet paramAttributeSet) {
+    super(paramContext, paramAttributeSet);
+    applyStyle();
+  }
+
+  public MaterialListPreference(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+    super(paramContext, paramAttributeSet, paramInt, 0);
+    applyStyle();
+  }
+
+  public MaterialListPreference(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2) {
+    super(paramContext, paramAttributeSet, paramInt1, paramInt2);
+    applyStyle();
+  }
+
+  /**
+   * Called from every constructor, so q must already be non-null there or toString throws.
+   * FontLoader runs once for each construction.
+   */
+  public final void applyStyle() {
+    e0 = R.layout.pref_item;
+    SpannableString localSpannableString = new SpannableString(q.toString());
+    // The span covers the whole string. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted
+    // later at either edge is not covered.
+    localSpannableString.setSpan(new CustomTypefaceSpan(FontLoader.load(a.getAssets())), 0, localSpannableString.length(), 33);
+    n0 = localSpannableString;
+  }
+
+  @Override
+  public final void onBindViewHolder(PrefViewHolder holder) {
+    super.onBindViewHolder(holder);
+    ViewStyler.styleItemView(holder.itemView);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base for nodes that paint; adds no members.
+ */
+public abstract class AbstractPaintNode extends AbstractNodeBase {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ActionListener {
+    /**
+     * Called when the action is triggered.
+     */
+    void onAction();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.bridaren.app.StatisticsActivity;
+
+public final class ActivityViewModelSource implements Invokable {
+    public final byte id;
+
+    public final StatisticsActivity activity;
+
+    public ActivityViewModelSource(StatisticsActivity statisticsActivity, byte b) {
+        id = b;
+        this.activity = statisticsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentOwner statisticsActivity = activity;
+        switch ((id)) {
+            case 0:
+                return statisticsActivity.getViewModelStore();
+            default:
+                return statisticsActivity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder that only hands the message to AbstractBuilder.
+ */
+public final class BackupWorkerArgs extends AbstractBuilder {
+   public BackupWorkerArgs(GeneratedMessageBase message) {
+      super(message);
+   }
+}

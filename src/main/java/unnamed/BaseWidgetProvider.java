@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.bridaren.app.EditorActivity;
+import com.bridaren.app.R;
+import com.bridaren.app.WidgetPhotoProvider;
+
+/**
+ * Subclasses override the component, image and intent hooks to reuse this update loop.
+ */
+public abstract class BaseWidgetProvider extends AppWidgetProvider {
+
+    public ComponentName getWidgetComponent(Context context) {
+        return new ComponentName(context, WidgetPhotoProvider.class);
+    }
+
+    public int getDefaultImageResId() {
+        return 2131231563;
+    }
+
+    public Intent createEditorIntent(Context context) {
+        Intent intent = new Intent(context, EditorActivity.class);
+        intent.setAction("ACTION_OPEN_MEDIA");
+        return intent;
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        ComponentName thisWidget = this.getWidgetComponent(context);
+        // Every instance of the component is refreshed, not only the ids passed to onUpdate.
+        int[] allWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget);
+
+        for (int id : allWidgetIds) {
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget);
+            Intent intent = this.createEditorIntent(context);
+
+            PendingIntent editorIntent;
+            if (tg3.needsImmutableFlag()) {
+                // The flags are FLAG_UPDATE_CURRENT, adding FLAG_IMMUTABLE when needImmutableFlag
+                // returns true.
+                editorIntent = PendingIntent.getActivity(context, id, intent, 201326592);
+            } else {
+                editorIntent = PendingIntent.getActivity(context, id, intent, 134217728);
+            }
+
+            remoteViews.setOnClickPendingIntent(R.id.imageView1, editorIntent);
+            remoteViews.setOnClickPendingIntent(R.id.imageView2, editorIntent);
+            remoteViews.setImageViewResource(R.id.imageView2, this.getDefaultImageResId());
+            appWidgetManager.updateAppWidget(id, remoteViews);
+        }
+    }
+}

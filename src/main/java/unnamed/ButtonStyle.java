@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum ButtonStyle {
+    Primary,
+    Secondary,
+    Success,
+    Danger,
+    Warning;
+
+    ButtonStyle() {
+    }
+}

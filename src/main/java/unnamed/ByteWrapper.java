@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ByteWrapper
+{
+    public final byte value;
+
+    public ByteWrapper(final byte value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.bridaren.app.gson.CoachGson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CoachTemplatesLoader(
+    private val coachViewModel: CoachViewModel,
+    private val loading: co5<Boolean>,
+    private val templatesOutput: co5<CoachGson.TemplatesHomepage?>
+) {
+
+    suspend fun load() {
+        loading.value = true
+        // The fetch runs on the IO dispatcher, while the flag updates stay on the calling context.
+        templatesOutput.value = withContext(Dispatchers.IO) {
+            coachViewModel.fetchCoachTemplates(
+                reload = false,
+                cursor = null,
+                sort = null
+            )?.data
+        }
+        // This line is skipped if the fetch throws, so loading can stay true.
+        loading.value = false
+    }
+}

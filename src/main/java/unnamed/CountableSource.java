@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source that reports an element count.
+ */
+public interface CountableSource {
+    int count();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataCallback {
+   void handle(BaseMediaSource source, MediaEvent event);
+}

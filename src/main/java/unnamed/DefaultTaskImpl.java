@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Concrete TaskBase with no added behaviour.
+ */
+public final class DefaultTaskImpl extends TaskBase {
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.seconds
+
+// Each variant updates the flag state, some of them after a delay.
+class DelayedFlagToggle(
+    var delayStarted: Boolean,
+    val flagState: MutableStateHolder,
+    val variant: Byte = 2
+) {
+    constructor(flagState: MutableStateHolder, variant: Byte) : this(false, flagState, variant)
+
+    suspend fun run() {
+        when (variant.toInt()) {
+            0 -> {
+                flagState.value = false
+                // Marked before suspending; if the delay is cancelled, the flag stays false.
+                delayStarted = true
+                delay(3000)
+                flagState.value = true
+            }
+            1 -> {
+                // The 4 s countdown starts only while the flag is true; otherwise nothing changes.
+                if (flagState.value as Boolean) {
+                    delayStarted = true
+                    delay(4000)
+                    flagState.value = false
+                }
+            }
+            2 -> {
+                // Clears the flag only if no run of this instance has started a delay; nothing in
+                // this class sets delayStarted back to false.
+                if (!delayStarted) {
+                    flagState.value = false
+                }
+            }
+            3 -> {
+                // The state holds a callback that is run after the delay
+                delayStarted = true
+                delay(600)
+                (flagState.value as () -> Unit).invoke()
+            }
+            else -> {
+                delayStarted = true
+                delay(1.seconds)
+                flagState.value = true
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DialogState extends DialogStateBase {
+    public DialogOwner owner;
+}

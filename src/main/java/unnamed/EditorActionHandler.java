@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import com.bridaren.app.EditorActivity;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+/**
+ * One class serves three callbacks; kind picks the time-picker result, the editor command or the
+ * top bar content.
+ */
+public final class EditorActionHandler implements Function2 {
+    public final byte kind;
+    public final EditorActivity activity;
+    public final MutableStateHolder state;
+
+    public EditorActionHandler(EditorActivity editorActivity, MutableStateHolder mutableState, byte b) {
+        this.kind = b;
+        this.activity = editorActivity;
+        this.state = mutableState;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        MutableStateHolder mutableState = this.state;
+        EditorActivity editorActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                MutableStateHolder entryState = editorActivity.entryState;
+                Integer hour = (Integer) obj;
+                Integer minute = (Integer) obj2;
+                int marker = EditorActivity.stable;
+                // A null hour or minute means the picker was dismissed; the dialog flag is still
+                // cleared below.
+                if (hour != null && minute != null) {
+                    Calendar calendar = Calendar.getInstance();
+                    MediaListState mediaListState = (MediaListState) ((MutableValueState) entryState).getValue();
+                    Date date = mediaListState != null ? mediaListState.date : null;
+                    // With no entry date yet, the picked time is applied to the current day.
+                    if (date == null) {
+                        date = new Date();
+                    }
+                    calendar.setTime(date);
+                    calendar.set(11, hour.intValue());
+                    calendar.set(12, minute.intValue());
+                    // Seconds and milliseconds are zeroed so the stored time is exactly the picked
+                    // minute.
+                    calendar.set(13, 0);
+                    calendar.set(14, 0);
+                    MutableValueState mutableState2 = (MutableValueState) entryState;
+                    MediaListState mediaListState2 = (MediaListState) mutableState2.getValue();
+                    if (mediaListState2 != null) {
+                        Date date2 = calendar.getTime();
+                        date2.getClass();
+                        mediaListState2.date = date2;
+                        // The entry takes the device's current time zone together with the new
+                        // time.
+                        String id = TimeZone.getDefault().getID();
+                        if (id != null) {
+                            mediaListState2.timeZone = id;
+                        }
+                        mutableState2.setValue(mediaListState2);
+                        editorActivity.onDateChanged();
+                    }
+                }
+                // Cleared on every path, so the dialog closes even when nothing changed.
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 1: {
+                Boolean enabled = (Boolean) obj;
+                String command = (String) obj2;
+                int marker = EditorActivity.stable;
+                if (enabled != null && command != null) {
+                    boolean booleanValue = enabled.booleanValue();
+                    WebView webView = editorActivity.webView;
+                    if (booleanValue) {
+                        if (webView != null) {
+                            // Backslashes are escaped first so the escapes added after them are
+                            // not doubled; carriage returns are dropped, and single quotes are
+                            // escaped last, since the text sits inside a single-quoted JavaScript
+                            // string literal.
+                            String escaped = StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(command, "\\", "\\\\"), "\n", "\\n"), "\t", "\\t"), "\r", "");
+                            String quoted = StringMatchers.replace(escaped, "'", "\\'");
+                            webView.loadUrl("javascript:window.commands.toggle('a', '" + quoted + "');");
+                        }
+                    } else if (webView != null) {
+                        String escaped = StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(command, "\\", "\\\\"), "\n", "\\n"), "\t", "\\t"), "\r", "");
+                        String quoted = StringMatchers.replace(escaped, "'", "\\'");
+                        webView.loadUrl("javascript:window.commands.update('a', '" + quoted + "');");
+                    }
+                }
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                ComposeComposer composeComposer = (ComposeComposer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int marker = EditorActivity.stable;
+                // Low bits of the change mask: the content is skipped only when the parameters are
+                // unchanged and the composer allows skipping.
+                boolean changed = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                Composer composer = (Composer) composeComposer;
+                if (composer.shouldExecute(flags, changed)) {
+                    CompositionLocalKey colorsKey = ThemeColorSupport.localThemeColors;
+                    TextColorState colors = TextDefaults.colors(ThemeColorSupport.elevatedColor((ThemeColors) composer.consume(colorsKey), 2.0f), ThemeColorSupport.elevatedColor((ThemeColors) composer.consume(colorsKey), 2.0f), 0L, 0L, composer, 60);
+                    AppBar.render(ComposeSkipper.composableLambda(1245356268, new EditorToolbarLambda(editorActivity, (byte) 11), composer), null, ComposeSkipper.composableLambda(-1663294294, new EditorToolbarLambda(editorActivity, (byte) 12), composer), ComposeSkipper.composableLambda(800753121, new EditorActionsLambda(editorActivity, mutableState, (byte) 1), composer), 0.0f, null, colors, null, composer, 3462, 178);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

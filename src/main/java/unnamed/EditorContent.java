@@ -1,0 +1,220 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Editable state of one journal entry. equals and hashCode cover every field, so any field added
+ * here must be added to both.
+ */
+public final class EditorContent {
+    public String address;
+    public final String musicArtist;
+    public final String musicTitle;
+    public Pair2 location;
+    public String weatherPlace;
+    public String weatherIcon;
+    public Double weatherDegreeC;
+    public String weatherDescription;
+    public Integer weatherId;
+    public Date dateOfJournal;
+    public final Date dateModified;
+    public final String type;
+    public double sentiment;
+    public int activity;
+    public ArrayList tags;
+    public String text;
+    public final SnapshotStateList scopedImages;
+    public String timezone;
+
+    public EditorContent(String text, String address, String musicTitle, String musicArtist, String timezone, String type, Date dateModified, Date dateOfJournal, int activity, double sentiment, Double weatherDegreeC, String weatherDescription, String weatherPlace, Integer weatherId, String weatherIcon, Pair2 location, SnapshotStateList scopedImages, ArrayList tags) {
+        // These getClass calls throw NullPointerException for a null text, dateModified or
+        // dateOfJournal. Every other reference argument may be null.
+        text.getClass();
+        dateModified.getClass();
+        dateOfJournal.getClass();
+        this.text = text;
+        this.address = address;
+        this.musicTitle = musicTitle;
+        this.musicArtist = musicArtist;
+        this.timezone = timezone;
+        this.type = type;
+        this.dateModified = dateModified;
+        this.dateOfJournal = dateOfJournal;
+        this.activity = activity;
+        this.sentiment = sentiment;
+        this.weatherDegreeC = weatherDegreeC;
+        this.weatherDescription = weatherDescription;
+        this.weatherPlace = weatherPlace;
+        this.weatherId = weatherId;
+        this.weatherIcon = weatherIcon;
+        this.location = location;
+        this.scopedImages = scopedImages;
+        this.tags = tags;
+    }
+
+
+    /**
+     * Valid only when location is present and both coordinates lie within ±360 inclusive. For
+     * example, (359.9, -360) passes and (400, 10) fails. A coordinate that is not a Number throws
+     * ClassCastException.
+     */
+    public final boolean isLocationValid() {
+        return this.location != null && Math.abs(((Number) this.location.first).doubleValue()) <= 360.0 && this.location != null && Math.abs(((Number) this.location.second).doubleValue()) <= 360.0;
+    }
+
+    /**
+     * A null temperature or one with magnitude of 1000 or more is invalid. For example, 999.9
+     * passes and -1000.0 fails.
+     */
+    public final boolean isTemperatureValid() {
+        Number number = this.weatherDegreeC;
+        return number != null && number != null && Math.abs(number.doubleValue()) < 1000.0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EditorContent)) {
+            return false;
+        }
+        EditorContent that = (EditorContent) other;
+        if (!Intrinsics.areEqual(this.text, that.text)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.address, that.address)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.musicTitle, that.musicTitle)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.musicArtist, that.musicArtist)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.timezone, that.timezone)) {
+            return false;
+        }
+        // type is dereferenced directly, so a null type throws here rather than comparing unequal.
+        if (!this.type.equals(that.type)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.dateModified, that.dateModified)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.dateOfJournal, that.dateOfJournal)) {
+            return false;
+        }
+        if (this.activity != that.activity) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which matches
+        // Double.hashCode in hashCode.
+        if (Double.compare(this.sentiment, that.sentiment) != 0) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.weatherDegreeC, that.weatherDegreeC)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.weatherDescription, that.weatherDescription)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.weatherPlace, that.weatherPlace)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.weatherId, that.weatherId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.weatherIcon, that.weatherIcon)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.location, that.location)) {
+            return false;
+        }
+        SnapshotStateList snapshotStateList = this.scopedImages;
+        // scopedImages is compared by reference, so two entries holding separate lists with the
+        // same images are unequal. tags must be non-null here.
+        return  snapshotStateList == that.scopedImages && this.tags.equals(that.tags);
+    }
+
+    /**
+     * Each step adds a field hash and multiplies by 31, in the same field order as equals. A null
+     * field contributes 0.
+     */
+    public final int hashCode() {
+        int hashText = this.text.hashCode() * 31;
+        String addressValue = this.address;
+        int hashAddress = (hashText + (addressValue == null ? 0 : addressValue.hashCode())) * 31;
+        String titleValue = this.musicTitle;
+        int hashMusicTitle = (hashAddress + (titleValue == null ? 0 : titleValue.hashCode())) * 31;
+        String artistValue = this.musicArtist;
+        int hashMusicArtist = (hashMusicTitle + (artistValue == null ? 0 : artistValue.hashCode())) * 31;
+        String timezoneValue = this.timezone;
+        int hashType = NameBuilder.mixHash((hashMusicArtist + (timezoneValue == null ? 0 : timezoneValue.hashCode())) * 31, 31, this.type);
+        int hashDateModified = (this.dateModified.hashCode() + hashType) * 31;
+        int hashDateOfJournal = (this.dateOfJournal.hashCode() + hashDateModified) * 31;
+        int hashActivity = ValueUtils.hashInt(this.activity, hashDateOfJournal, 31);
+        int hashSentiment = (Double.hashCode(this.sentiment) + hashActivity) * 31;
+        Double degree = this.weatherDegreeC;
+        int hashDegree = (hashSentiment + (degree == null ? 0 : degree.hashCode())) * 31;
+        String description = this.weatherDescription;
+        int hashDescription = (hashDegree + (description == null ? 0 : description.hashCode())) * 31;
+        String str = this.weatherPlace;
+        int hashcode = (hashDescription + (str == null ? 0 : str.hashCode())) * 31;
+        Integer num = this.weatherId;
+        int hashCode2 = (hashcode + (num == null ? 0 : num.hashCode())) * 31;
+        String str2 = this.weatherIcon;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Pair2 pair = this.location;
+        return  this.tags.hashCode() + ((this.scopedImages.hashCode() + ((hashCode3 + (pair == null ? 0 : pair.hashCode())) * 31)) * 31);
+    }
+
+    /**
+     * The output is labelled EditorJournal and lists every field in constructor order.
+     */
+    public final String toString() {
+        String str = this.text;
+        String str2 = this.address;
+        String str3 = this.timezone;
+        Date date = this.dateOfJournal;
+        int i = this.activity;
+        double d = this.sentiment;
+        Double d2 = this.weatherDegreeC;
+        String str4 = this.weatherDescription;
+        String str5 = this.weatherPlace;
+        Integer num = this.weatherId;
+        String str6 = this.weatherIcon;
+        Pair2 pair = this.location;
+        ArrayList list = this.tags;
+        StringBuilder s = AlignmentModifiers.builderOf("EditorJournal(text=", str, ", address=", str2, ", musicTitle=");
+        ValueUtils.appendAll(s, this.musicTitle, ", musicArtist=", this.musicArtist, ", timezone=");
+        ValueUtils.appendAll(s, str3, ", type=", this.type, ", dateModified=");
+        s.append(this.dateModified);
+        s.append(", dateOfJournal=");
+        s.append(date);
+        s.append(", activity=");
+        s.append(i);
+        s.append(", sentiment=");
+        s.append(d);
+        s.append(", weatherDegreeC=");
+        s.append(d2);
+        s.append(", weatherDescription=");
+        s.append(str4);
+        s.append(", weatherPlace=");
+        s.append(str5);
+        s.append(", weatherId=");
+        s.append(num);
+        s.append(", weatherIcon=");
+        s.append(str6);
+        s.append(", location=");
+        s.append(pair);
+        s.append(", scopedImages=");
+        s.append(this.scopedImages);
+        s.append(", tags=");
+        s.append(list);
+        s.append(")");
+        return s.toString();
+    }
+}

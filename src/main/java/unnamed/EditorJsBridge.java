@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+
+import com.google.gson.Gson;
+import com.bridaren.app.EditorActivity;
+import com.bridaren.app.custom.LollipopFixedWebView;
+import com.bridaren.app.gson.EditorStatesGson;
+
+import java.io.FileWriter;
+import java.io.Writer;
+
+import org.json.JSONObject;
+
+/**
+ * Entry points called from editor JavaScript. WebView invokes them off the UI thread, so any UI
+ * work is posted to the view.
+ */
+public final class EditorJsBridge {
+   public final EditorBridgeHost holder;
+   public final Gson gson;
+
+   public EditorJsBridge(EditorBridgeHost holder) {
+      this.holder = holder;
+      this.gson = new Gson();
+   }
+
+   @JavascriptInterface
+   public final void receivedFromEditorBoolean(String what, String type, boolean value) {
+      LollipopFixedWebView wv = this.holder.webView;
+      EditorActivity activity = this.holder.activity;
+      Log.d("EditorInterface", "receivedFromEditorBoolean " + what + " " + type + " " + value);
+      // The switch on hashCode is only a shortcut. Each case still checks equals, so a colliding
+      // string does nothing.
+      switch(what.hashCode()) {
+         case -147133105:
+            if(what.equals("textHandled")) {
+               wv.post(new EditorRunnable(activity, wv, (byte) 3));
+            }
+            break;
+         case 95593426:
+            // Only a true dirty flag reports a change; false is ignored.
+            if(what.equals("dirty") && value) {
+               int flag = EditorActivity.sharedFlag;
+               activity.onContentChanged();
+            }
+            break;
+         case 108386723:
+            if(what.equals("ready")) {
+               wv.post(
+                  new EditorReadyTask(wv, this.holder.url, this.holder.lang, this.holder.templates, activity, this.holder.extra1, this.holder.extra2, this.holder.extra3)
+               );
+            }
+      }
+   }
+
+   @JavascriptInterface
+   public final void receivedFromEditorBooleanBoolean(String what, String type, boolean value, String type2, boolean value2) {
+      EditorActivity activity = this.holder.activity;
+      View wv = this.holder.webView;
+      Log.d("EditorInterface", "receivedFromEditorBooleanBoolean " + what + " " + type + " " + value + " " + type2 + " " + value2);
+      if(what.equals("history")) {
+         wv.post(new EditorStateRunnable(activity, value, value2, (byte) 0));
+         return;
+      }
+      if(what.equals("liftSink")) {
+         wv.post(new EditorStateRunnable(activity, value, value2, (byte) 1));
+      }
+   }
+
+   @JavascriptInterface
+   public final void receivedFromEditorNumber(String what, String type, double value) {
+      Log.d("EditorInterface", "receivedFromEditorNumber " + what + " " + type + " " + value);
+   }
+
+   @JavascriptInterface
+   public final void receivedFromEditorNumberNumber(String what, String type, double value, String type2, double value2) {
+      Log.d("EditorInterface", "receivedFromEditorNumberNumber " + what + " " + type + " " + value + " " + type2 + " " + value2);
+      if(what.equals("wordCharCount")) {
+         View wv = this.holder.webView;
+         EditorActivity activity = this.holder.activity;
+         // Counts arrive as JavaScript numbers and are truncated to int.
+         wv.post(new WordCountRunnable(activity, (int)value, (int)value2));
+      }
+   }
+
+   @JavascriptInterface
+   public final void receivedFromEditorObject(String what, String type) {
+      Log.d("EditorInterface", "receivedFromEditorObject " + what + " " + type);
+      if(what.equals("activeStates")) {
+         // The payload is JSON in the type argument and is parsed with Gson before posting.
+         EditorStatesGson.ActiveStates states = this.gson.fromJson(type, EditorStatesGson.ActiveStates.class);
+         View wv = this.holder.webView;
+         EditorActivity activity = this.holder.activity;
+         wv.post(new EditorRunnable(activity, states, (byte) 5));
+      }
+   }
+
+   @JavascriptInterface
+   public final String receivedFromEditorRequest(String request) {
+      Log.d("EditorInterface", "receivedFromEditorRequest " + request);
+      // Returns an empty string for any other request or when no content text is present.
+      if(request.equals("requestText")) {
+         EditorContent content = (EditorContent)((MutableState)this.holder.activity.editorContent).getValue();
+         String t;
+         if(content != null && (t = content.text) != null) {
+            return t;
+         }
+      }
+
+      return "";
+   }
+
+   @JavascriptInterface
+   public final void receivedFromEditorString(String what, String type, String value) {
+      Log.d("EditorInterface", "receivedFromEditorString " + what + " " + type + " " + value);
+      if(what.equals("key")) {
+         View wv = this.holder.webView;
+         EditorActivity activity = this.holder.activity;
+         wv.post(new EditorRunnable(value, activity, (byte) 4));
+         return;
+      }
+      what.equals("open");
+   }
+
+   @JavascriptInterface
+   public final void receivedFromEditorStringString(String what, String type, String value, String value2, String value3) {
+      EditorBridgeHost host = this.holder;
+      EditorActivity activity = host.activity;
+      Log.d("EditorInterface", "receivedFromEditorStringString " + what + " " + type + " " + value + " " + value2 + " " + value3);
+      if(what.equals("open")) {
+         if(value.equals("a")) {
+            host.handler.invoke("link", value3, "");
+            return;
+         }
+         if(value.equals("placeholder") && value3.equals("templates")) {
+            host.webView.post(new ActivityRunnable(activity, (byte) 3));
+            return;
+         }
+      } else if(what.equals("content")) {
+         MutableLiveData2 contentState = activity.editorContent;
+         String saveKey = activity.saveKey;
+         String lengthCheckKey = activity.lengthCheckKey;
+         MutableState state = (MutableState)contentState;
+         EditorContent content = (EditorContent)state.getValue();
+         // Text is stored before the key checks, so every key branch sees the updated content.
+         if(content != null) {
+            content.text = value3;
+            state.setValue(content);
+            activity.onContentChanged();
+         }
+
+         // If the length check fails, content is requested again under the same key rather than
+         // saved.
+         if(value.equals(lengthCheckKey)) {
+            if(!activity.canAcceptLength(value3.length())) {
+               activity.requestContent(lengthCheckKey);
+            }
+         } else if(value.equals(saveKey)) {
+            if(activity.canAcceptLength(value3.length())) {
+               activity.saveEntry(false);
+            } else {
+               activity.requestContent(saveKey);
+            }
+         } else if(value.equals(activity.backupKey)) {
+            MutableState backupState = (MutableState)activity.backupPending;
+            // Backup runs only while pending and when the text is longer than the threshold.
+            if(((Boolean)backupState.getValue()).booleanValue()
+               && value3.length() > activity.backupThreshold) {
+               Log.d("EditorActivity", "Doing a backup!");
+
+               try {
+                  JSONObject json = new JSONObject();
+                  json.put("text", value3);
+                  String path = BackupFiles.getBackupPath(activity);
+                  String data = json.toString();
+                  // Each backup overwrites the previous file at the backup path with a JSON object
+                  // holding the text.
+                  Writer writer = new FileWriter(path);
+                  writer.write(data);
+                  writer.flush();
+                  writer.close();
+               } catch (Exception e) {
+                  e.printStackTrace();
+               }
+
+               // Pending is cleared even when writing failed, so a failed backup is not retried
+               // here.
+               backupState.setValue(Boolean.FALSE);
+            } else {
+               Log.d("EditorActivity", "Not doing a backup!");
+            }
+         }
+      }
+   }
+
+   @JavascriptInterface
+   public final void receivedFromEditorStringStringString(
+      String what, String type, String value, String value2, String value3, String value4, String value5
+   ) {
+      EditorActionHandler handler = this.holder.handler;
+      Log.d("EditorInterface", "receivedFromEditorStringStringString " + what + " " + type + " " + value + " " + value2 + " " + value3 + " " + value4 + " " + value5);
+      if(what.equals("open")) {
+         if(value.equals("img")) {
+            handler.invoke("img", value3, value5);
+            return;
+         }
+         if(value.equals("lang")) {
+            handler.invoke("codeLang", value3, value5);
+         }
+      }
+   }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.bridaren.app.EditorActivity
+import java.util.ArrayList
+import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class EditorPreTextLoader (
+    private val activity: EditorActivity,
+    private val context: Context
+) {
+
+    suspend fun load() {
+        val contentState = activity.contentState
+        val preText = activity.editorPreText
+
+        withContext(Dispatchers.IO) {
+            // The task runs first. Content is built only if contentState is still null afterwards,
+            // so existing content is never overwritten.
+            MultiTaskCoroutine(preText.sourceKey, activity, preText.sourceValue, context).run()
+        }
+
+        if (contentState.value == null) {
+            val format: String
+            val body: String
+            val preText = activity.editorPreText
+            // Non-blank markdown wins over html. When both are blank, the result is an empty html
+            // body.
+            body = when {
+                preText.markdownText.isNullOrBlank().not() -> {
+                    format = "markdown"
+                    preText.markdownText ?: ""
+                }
+
+                preText.htmlText.isNullOrBlank().not() -> {
+                    format = "html"
+                    preText.htmlText ?: ""
+                }
+
+                else -> {
+                    format = "html"
+                    ""
+                }
+            }
+            var formatUpdated = format
+            var bodyUpdated = body
+            val assetFile = activity.editorPreText.assetFile
+            // If an asset file is set and coach content exists, that content replaces the body and
+            // the format becomes markdown.
+            if (assetFile != null) {
+                val coachSource = CoachUtils.getContent(context, true)
+                if (coachSource != null) {
+                    formatUpdated = "markdown"
+                    bodyUpdated = coachSource.second!!
+                }
+            }
+            // The device's default zone is captured when the content is created.
+            val timeZoneId = TimeZone.getDefault().id
+            val viewDate = activity.editorPreText.viewDate ?: Date()
+            val editDate = activity.editorPreText.editDate ?: Date()
+            // Missing dates default to now. A missing or negative weather value becomes 0.0. Tags
+            // are copied into a new list.
+            contentState.value = EditorContent(
+                bodyUpdated,
+                "",
+                null,
+                null,
+                timeZoneId,
+                formatUpdated,
+                editDate,
+                viewDate,
+                0,
+                (activity.editorPreText.weather?.toDouble()?.takeIf { d -> d >= 0 } ?: 0.0),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                SnapshotStateList(),
+                ArrayList(activity.editorPreText.tags),
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to VisitableBase.
+ */
+public final class EmptyAdapter extends VisitableBase {
+}

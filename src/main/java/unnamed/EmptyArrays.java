@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class EmptyArrays {
+   public static final int[] EMPTY_INTS;
+
+   static {
+      new GrowableIntList(0);
+      EMPTY_INTS = new int[0];
+   }
+}

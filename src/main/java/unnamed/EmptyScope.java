@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A ScopeBase with no members of its own.
+ */
+public final class EmptyScope extends ScopeBase {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ExecutionMode {
+
+    BLOCKING,
+    FUTURE,
+    ASYNC
+}

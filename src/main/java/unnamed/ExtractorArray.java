@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ExtractorArray {
+    public final StreamExtractor[] extractors;
+
+    public ExtractorArray(StreamExtractor... extractors) {
+        this.extractors = extractors;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.bridaren.app.giftcard.GiftActivity;
+
+public final class GiftStoreProvider implements Invokable {
+    public final byte kind;
+    public final GiftActivity activity;
+
+    public GiftStoreProvider(GiftActivity giftActivity, byte b) {
+        this.kind = b;
+        this.activity = giftActivity;
+    }
+
+    @Override // unnamed.Invokable
+    public final Object invoke() {
+        byte b = this.kind;
+        GiftActivity giftActivity = this.activity;
+        switch (b) {
+            case 0:
+                return giftActivity.getViewModelStore();
+            default:
+                return giftActivity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

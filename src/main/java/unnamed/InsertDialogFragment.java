@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.bridaren.app.R;
+import com.bridaren.app.custom.CustomTypefaceSpan;
+
+import java.util.Objects;
+
+public final class InsertDialogFragment extends BaseFragment {
+   public Context context;
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.context = context;
+   }
+
+   @Override
+   public final Dialog onCreateDialog() {
+      View container = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.dialog_insert_container, null);
+      ViewGroup fields = (LinearLayout) container.findViewById(R.id.insertLinearLayout);
+
+      // site url field
+      View urlView = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.dialog_insert_textfield, fields, false);
+      TextInputEditText urlText = (TextInputEditText) urlView.findViewById(R.id.insertText);
+      urlText.requestFocus();
+      urlText.setInputType(16);
+      TextInputLayout urlLayout = (TextInputLayout) urlView.findViewById(R.id.insertLayout);
+      urlLayout.setHint(this.context.getResources().getString(R.string.site_url));
+      AssetManager assets = this.context.getAssets();
+      Typeface cachedTypeface = Fonts.cachedTypeface;
+      urlLayout.setTypeface(Typeface.createFromAsset(assets, "typeface/GothamRndSSm-Book.otf"));
+      String placeholderText = this.context.getResources().getString(R.string.https_example);
+      SpannableStringBuilder placeholder = new SpannableStringBuilder(placeholderText);
+      Typeface placeholderTypeface = Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf");
+      placeholder.setSpan(new CustomTypefaceSpan(placeholderTypeface), 0, placeholder.length(), 18);
+      urlLayout.setPlaceholderText(placeholder);
+      fields.addView(urlView);
+
+      // user name field
+      View userView = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.dialog_insert_textfield, fields, false);
+      TextInputEditText userText = (TextInputEditText) userView.findViewById(R.id.insertText);
+      userText.setInputType(1);
+      TextInputLayout userLayout = (TextInputLayout) userView.findViewById(R.id.insertLayout);
+      userLayout.setHint(this.context.getResources().getString(R.string.username));
+      userLayout.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
+      fields.addView(userView);
+
+      // password field
+      View passwordView = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.dialog_insert_textfield, fields, false);
+      TextInputEditText passwordText = (TextInputEditText) passwordView.findViewById(R.id.insertText);
+      passwordText.setInputType(129);
+      TextInputLayout passwordLayout = (TextInputLayout) passwordView.findViewById(R.id.insertLayout);
+      passwordLayout.setHint(this.context.getResources().getString(R.string.password));
+      passwordLayout.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
+      fields.addView(passwordView);
+
+      String titleText = this.context.getResources().getString(R.string.wordpress);
+      SpannableStringBuilder title = new SpannableStringBuilder(titleText);
+      Typeface titleTypeface = Fonts.book(this.context.getAssets());
+      title.setSpan(new CustomTypefaceSpan(titleTypeface), 0, title.length(), 18);
+      AppAlertDialog dialog = new DialogBuilder(Objects.requireNonNull(this.context), 0).setTitle(title).setView(container)
+            .setPositiveButton(android.R.string.ok, null).setOnCancelListener(new PublishCallback(this, (byte) 5)).create();
+      // the positive button stays disabled until the text watcher enables it
+      dialog.getButton(-1).setEnabled(false);
+      TextView positiveButton = dialog.getButton(-1);
+      positiveButton.setTypeface(Fonts.medium(this.context.getAssets()));
+      dialog.getButton(-1).setOnClickListener(new PublishClickListener(this, urlText, urlLayout, userText, passwordText));
+      TextView negativeButton = dialog.getButton(-2);
+      negativeButton.setTypeface(Fonts.medium(this.context.getAssets()));
+      InsertTextWatcher watcher = new InsertTextWatcher(dialog, urlText, userText, passwordText);
+      urlText.addTextChangedListener(watcher);
+      userText.addTextChangedListener(watcher);
+      passwordText.addTextChangedListener(watcher);
+      urlText.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
+      userText.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
+      passwordText.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
+      Window window = dialog.getWindow();
+      if (window != null) {
+         window.setSoftInputMode(5);
+      }
+
+      return dialog;
+   }
+}

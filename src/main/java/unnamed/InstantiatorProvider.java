@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface InstantiatorProvider {
+    /**
+     * This returns a creator that builds instances of the given class.
+     */
+    InstanceCreator newInstantiatorOf(Class cls);
+}

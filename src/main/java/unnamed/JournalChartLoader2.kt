@@ -1,0 +1,10 @@
+package unnamed
+
+import com.github.mikephil.charting.charts.LineChart
+
+private suspend fun ChartHostFragment.loadJournalChart(chart: LineChart, chartType: Int, period: Int) {
+    // Either repository may not be injected yet; drawing is skipped silently rather than throwing.
+    if (!this::journalRepository.isInitialized) return
+    if (!this::journalRepositoryV2.isInitialized) return
+    drawJournalChart(chart, journalRepository, journalRepositoryV2, chartType, period, chartToken)
+}

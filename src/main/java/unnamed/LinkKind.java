@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum LinkKind {
+  URL,
+  EMAIL,
+  WWW;
+  private LinkKind(){}
+}

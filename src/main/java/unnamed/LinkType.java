@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of link text that can be recognised.
+ */
+public enum LinkType {
+   URL,
+   EMAIL,
+   WWW;
+}

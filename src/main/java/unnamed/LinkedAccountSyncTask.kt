@@ -1,0 +1,23 @@
+package unnamed
+
+import com.bridaren.app.mvvm.models.entity.LinkedAccount
+import com.bridaren.app.worker.SyncWorker
+
+internal object LinkedAccountSyncTask {
+
+    suspend fun sync(
+        thresholds: MutableMap<String, Array<Int>>,
+        account: LinkedAccount,
+        worker: SyncWorker,
+        lowValue: Int,
+        highValue: Int
+    ) {
+        // Replaces any earlier entry for this account; the key is the account id as a string.
+        thresholds[account.linkedAccountId.toString()] = arrayOf(lowValue, highValue, 1)
+        val builder = DataBuilder(1)
+        builder.setThresholds(thresholds = thresholds)
+        // The whole map is published, so progress for the other accounts is reported again as
+        // well.
+        worker.setProgress(builder.build())
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SourceBase.
+ */
+public interface MarkerSource extends SourceBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MediaTrack {
+    float getVolume();
+    long getDurationUs();
+    TrackFormat getFormat();
+}

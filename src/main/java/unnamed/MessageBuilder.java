@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageBuilder
+extends eg5,
+Cloneable {
+    PartialMessage buildPartial();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receiver for text messages posted one at a time.
+ */
+public interface MessagePoster {
+    public void postMessage(String message);
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.google.firebase.auth.FirebaseUser;
+import com.bridaren.app.mvvm.service.SyncApiGson;
+
+/**
+ * Checks whether the signed-in user owns the current account. Mode 1 also requires that owner to
+ * be marked primary. Mode 0 and the default branch perform the same check.
+ */
+public final class OwnerMatchCheck implements Invokable {
+    public final byte mode;
+    public final MutableLiveData2 accountState;
+    public final FirebaseUserManager authState;
+
+    public OwnerMatchCheck(FirebaseUserManager firebaseAuthState, MutableLiveData2 accountState, byte mode) {
+        this.mode = mode;
+        this.authState = firebaseAuthState;
+        this.accountState = accountState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte n2 = mode;
+        boolean bl = false;
+        String str = null;
+
+        switch(n2) {
+            case 0: {
+                SyncApiGson.AccountResponseGson account = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+
+                // With no account or no owner, the result is false, even when no user is signed
+                // in.
+                if ((account != null ? account.getOwner() : null) != null) {
+                    SyncApiGson.AccountResponseGson st = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+                    SyncApiGson.UserResponseGson owner;
+                    String string;
+                    if (st != null && (owner = st.getOwner()) != null) {
+                        string = owner.getUid();
+                    } else {
+                        string = null;
+                    }
+                    FirebaseUser user = (FirebaseUser) this.authState.getDisplayNameLiveData().getValue();
+
+                    // Both uids may be null, for example when there is no signed-in user and the
+                    // owner uid is missing. areEqual then reports a match.
+                    if (ObjectChecks.areEqual(string, (user != null ? user.getUid() : str))) {
+                        bl = true;
+                    }
+                }
+
+                break;
+            }
+            case 1: {
+                SyncApiGson.AccountResponseGson account = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+
+                if ((account != null ? account.getOwner() : null) != null) {
+                    SyncApiGson.AccountResponseGson st = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+                    SyncApiGson.UserResponseGson owner;
+                    boolean primary;
+                    if (st != null && (owner = st.getOwner()) != null) {
+                        // A null primary flag counts as not primary.
+                        primary = ObjectChecks.areEqual(owner.getPrimary(), Boolean.TRUE);
+                    } else {
+                        primary = false;
+                    }
+
+                    if (primary) {
+                        SyncApiGson.AccountResponseGson current = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+                        SyncApiGson.UserResponseGson currentOwner;
+                        String uid;
+                        if (current != null && (currentOwner = current.getOwner()) != null) {
+                            uid = currentOwner.getUid();
+                        } else {
+                            uid = null;
+                        }
+                        FirebaseUser user = (FirebaseUser) this.authState.getDisplayNameLiveData().getValue();
+
+                        if (ObjectChecks.areEqual(uid, (user != null ? user.getUid() : str))) {
+                            bl = true;
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                SyncApiGson.AccountResponseGson om = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+
+                if ((om != null ? om.getOwner() : null) != null) {
+                    SyncApiGson.AccountResponseGson sf = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+                    SyncApiGson.UserResponseGson owner;
+                    String string;
+                    if (sf != null && (owner = sf.getOwner()) != null) {
+                        string = owner.getUid();
+                    } else {
+                        string = null;
+                    }
+                    FirebaseUser vn = (FirebaseUser) this.authState.getDisplayNameLiveData().getValue();
+
+                    if (ObjectChecks.areEqual(string, (vn != null ? vn.getUid() : str))) {
+                        bl = true;
+                    }
+                }
+            }
+        }
+
+        return bl;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.bridaren.app.mvvm.viewModel.PalViewModel
+
+/** Deferred call on a [PalViewModel]: send (kind 0) or retry. */
+class PalRetryAction(
+    @JvmField val viewModel: PalViewModel,
+    @JvmField val sendFlag: Boolean,
+    @JvmField val kind: Byte,
+) : Invokable {
+    override fun invoke(): Any? {
+        val kind = this.kind
+        val unit = UnitValue.INSTANCE
+        val sendFlag = this.sendFlag
+        val viewModel = this.viewModel
+        // Kind 0 sends and every other kind retries; both hand over the same sendFlag.
+        when (kind.toInt()) {
+            0 -> {
+                viewModel.send(sendFlag = sendFlag)
+                return unit
+            }
+            else -> {
+                viewModel.retry(sendFlag)
+                return unit
+            }
+        }
+    }
+}

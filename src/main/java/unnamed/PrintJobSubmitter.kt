@@ -1,0 +1,112 @@
+package unnamed
+
+import android.graphics.PointF
+import android.os.LocaleList
+import com.bridaren.app.mvvm.service.SyncApiGson
+import com.bridaren.app.mvvm.service.SyncApiService
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
+
+/**
+ * Submits a print job for the selected date range, after checking the confirmation text when one
+ * is expected.
+ */
+class PrintJobSubmitter(
+    private val expectedText: String?,
+    private val userManager: FirebaseUserManager,
+    private val isLoading: MutableStateValue,
+    private val isEnabled: StateValue,
+    private val confirmField: MutableStateValue,
+    private val showMismatch: MutableStateValue,
+    private val startDate: MutableStateValue,
+    private val endDate: MutableStateValue,
+    private val syncApiService: SyncApiService,
+    private val printType: String,
+    private val selectedTags: TagHead<TagEntry>,
+    private val titleField: MutableStateValue,
+    private val descriptionState: MutableStateValue,
+    private val positionState: MutableStateValue,
+    private val paperSizeState: MutableStateValue
+) {
+    suspend operator fun invoke(): SyncApiGson.GenericResponseGson? {
+        // A submit while loading or disabled is dropped; the flag is still reset so the control is
+        // not left spinning.
+        if (isLoading.getValue() as Boolean || !(isEnabled.getValue() as Boolean)) {
+            isLoading.setValue(false)
+            return null
+        }
+        // A non-null expected text must match the confirmation field exactly, untrimmed, or the
+        // mismatch is shown and nothing is sent.
+        if (expectedText != null && expectedText != (confirmField.getValue() as TextFieldValueWrapper).content.text) {
+            showMismatch.setValue(true)
+            return null
+        }
+
+        isLoading.setValue(true)
+        // Times are sent in UTC, so the X pattern prints "Z", e.g. 2024-03-01T05:00:00.000Z.
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX")
+        
+        // Local midnight is taken in the device zone, then shifted to UTC; in UTC-5 that is 05:00
+        // the same day.
+        val start = (startDate.getValue() as LocalDate)
+            .atStartOfDay(ZoneId.systemDefault())
+            .toInstant()
+            .atOffset(ZoneOffset.UTC)
+            .let { formatter.format(it) }
+
+        // LocalTime.MAX makes the range include the whole end day, down to 23:59:59.999 once
+        // formatted.
+        val end = (endDate.getValue() as LocalDate).atTime(LocalTime.MAX)
+            .atZone(ZoneId.systemDefault())
+            .toInstant()
+            .atOffset(ZoneOffset.UTC)
+            .let { formatter.format(it) }
+
+        var finalResult: SyncApiGson.GenericResponseGson? = null
+        // With no blog URL nothing is sent and null is returned, though loading is still cleared.
+        userManager.getBlogUrl()?.let { blogUrl ->
+            val title = (titleField.getValue() as TextFieldValueWrapper).content.text.trim()
+            val description = descriptionState.getValue() as String
+            val language = LocaleList.getDefault()[0].language
+            val zone = TimeZone.getDefault()?.id
+            val (coord, _) = positionState.getValue() as Pair<PointF, *>
+            val x = coord.x
+            val y = coord.y
+            val paperSize = (paperSizeState.getValue() as Pair<*, *>).first as String
+            // An empty tag selection gives null rather than an empty list; tags without an
+            // external id are dropped.
+            val tagIds = selectedTags.map
+                .takeIf { it.isNotEmpty() }
+                ?.mapNotNull { that -> that.value.wordBag?.externalTId }
+
+            // The confirmation text is sent only when a non-blank expected text was required.
+            val saveInServer = if (expectedText == null || expectedText.isBlank())
+                null
+            else {
+                (confirmField.getValue() as TextFieldValueWrapper).content.text.trim()
+            }
+
+            finalResult = syncApiService.initiatePrintJob(
+                blogUrl,
+                printType,
+                title,
+                description,
+                language,
+                zone,
+                start,
+                end,
+                x,
+                y,
+                paperSize,
+                tagIds,
+                saveInServer
+            )
+        }
+        isLoading.setValue(false)
+        return finalResult
+    }
+}

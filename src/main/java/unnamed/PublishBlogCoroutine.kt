@@ -1,0 +1,26 @@
+package unnamed
+
+import com.bridaren.app.PublishActivity
+import com.bridaren.app.mvvm.service.ApiGson
+import com.bridaren.app.mvvm.service.ApiService
+import kotlinx.coroutines.CoroutineScope
+
+class PublishBlogCoroutine(
+    private val activity: PublishActivity,
+    private val title: String,
+    private val body: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val key = activity.credentialStore.readKey() as String?
+        if (key == null) return
+        val service: ApiService = activity.apiService
+        val response = service.addGhostBlog(key, title, body) as ApiGson.PublishService?
+        if (response != null) {
+            // A non-null response is tracked as event 0 and a null one as event 5.
+            EventTracker.track(activity, 0)
+        } else {
+            EventTracker.track(activity, 5)
+        }
+    }
+}

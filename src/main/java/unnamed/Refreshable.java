@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Refreshable extends Listener2 {
+   void refresh();
+}

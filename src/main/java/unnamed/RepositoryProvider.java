@@ -1,0 +1,123 @@
+package unnamed;
+
+import com.bridaren.app.mvvm.models.database.JourneyDatabase;
+import com.bridaren.app.mvvm.models.repository.JournalRepository;
+import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2;
+import com.bridaren.app.mvvm.models.repository.LinkedAccountRepository;
+import com.bridaren.app.mvvm.models.repository.MediaRepository;
+import com.bridaren.app.mvvm.models.repository.MediaRepositoryV2;
+import com.bridaren.app.mvvm.models.repository.TagRepository;
+import com.bridaren.app.mvvm.models.repository.TagRepositoryV2;
+import com.bridaren.app.mvvm.models.repository.TagWordBagRepository;
+import com.bridaren.app.mvvm.models.repository.TagWordBagRepositoryV2;
+import com.bridaren.app.mvvm.models.repository.TrashRepository;
+import com.bridaren.app.mvvm.models.repository.TrashRepositoryV2;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideJournalDaoFactory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideJournalDaoV2Factory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideLinkedAccountDaoFactory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideMediaDaoFactory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideMediaDaoV2Factory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTagDaoFactory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTagDaoV2Factory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTagWordBagDaoFactory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTagWordBagDaoV2Factory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTrashDaoFactory;
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTrashDaoV2Factory;
+
+/**
+ * Component that builds repositories; every call returns a new repository instance over DAOs from
+ * the single database provider.
+ */
+public final class RepositoryProvider implements uo5, d27, q19, v73, t9, wu7, bd3 {
+    /**
+     * Self reference handed out to factories that need the component.
+     */
+    public final RepositoryProvider component = this;
+    public final kt contextModule;
+    public final o07 databaseProvider;
+    public final o07 singleCheckProvider0;
+    public final o07 apiServiceProvider;
+    public final o07 scopedProvider3;
+    public final o07 syncApiServiceProvider;
+    public final o07 singleCheckProvider2;
+    public final o07 scopedProvider6;
+    public final o07 scopedProvider7;
+    public final o07 scopedProvider8;
+
+    public RepositoryProvider(kt contextModule) {
+        this.contextModule = contextModule;
+        // The number given to each factory selects which binding it builds; the numbers must match
+        // the factory's switch.
+        databaseProvider = ka2.a(new ModuleProviderFactory(this, 1, (byte) 0));
+        // The x58-wrapped providers differ from the ka2-wrapped ones, which are scoped; ordering
+        // follows dependencies, so the database comes first.
+        singleCheckProvider0 = x58.a(new ModuleProviderFactory(this, 0, (byte) 0));
+        apiServiceProvider = ka2.a(new ModuleProviderFactory(this, 4, (byte) 0));
+        scopedProvider3 = ka2.a(new ModuleProviderFactory(this, 3, (byte) 0));
+        syncApiServiceProvider = ka2.a(new ModuleProviderFactory(this, 5, (byte) 0));
+        singleCheckProvider2 = x58.a(new ModuleProviderFactory(this, 2, (byte) 0));
+        scopedProvider6 = ka2.a(new ModuleProviderFactory(this, 6, (byte) 0));
+        scopedProvider7 = ka2.a(new ModuleProviderFactory(this, 7, (byte) 0));
+        scopedProvider8 = ka2.a(new ModuleProviderFactory(this, 8, (byte) 0));
+    }
+
+    /**
+     * Builds new tag, media, trash and word-bag repositories for each call; none is shared with
+     * other callers.
+     */
+    public final JournalRepository journalRepository() {
+        return new JournalRepository(DatabaseModule_ProvideJournalDaoFactory.provideJournalDao((JourneyDatabase) databaseProvider.get()),
+                tagWordBagRepository(), tagRepository(), mediaRepository(), trashRepository());
+    }
+
+    public final JournalRepositoryV2 journalRepositoryV2() {
+        return new JournalRepositoryV2(DatabaseModule_ProvideJournalDaoV2Factory.provideJournalDaoV2((JourneyDatabase) databaseProvider.get()),
+                mediaRepositoryV2(), tagWordBagRepositoryV2(), tagRepositoryV2(), trashRepositoryV2());
+    }
+
+    /**
+     * Needs both the linked-account DAO and the journal DAO from the same database.
+     */
+    public final LinkedAccountRepository linkedAccountRepository() {
+        return new LinkedAccountRepository(DatabaseModule_ProvideLinkedAccountDaoFactory.provideLinkedAccountDao((JourneyDatabase) databaseProvider.get()),
+                DatabaseModule_ProvideJournalDaoFactory.provideJournalDao((JourneyDatabase) databaseProvider.get()));
+    }
+
+    /**
+     * Each media repository gets its own trash repository.
+     */
+    public final MediaRepository mediaRepository() {
+        return new MediaRepository(DatabaseModule_ProvideMediaDaoFactory.provideMediaDao((JourneyDatabase) databaseProvider.get()),
+                trashRepository());
+    }
+
+    public final MediaRepositoryV2 mediaRepositoryV2() {
+        return new MediaRepositoryV2(DatabaseModule_ProvideMediaDaoV2Factory.provideMediaDaoV2((JourneyDatabase) databaseProvider.get()),
+                trashRepositoryV2());
+    }
+
+    public final TagRepository tagRepository() {
+        return new TagRepository(DatabaseModule_ProvideTagDaoFactory.provideTagDao((JourneyDatabase) databaseProvider.get()), tagWordBagRepository());
+    }
+
+    public final TagRepositoryV2 tagRepositoryV2() {
+        return new TagRepositoryV2(DatabaseModule_ProvideTagDaoV2Factory.provideTagDaoV2((JourneyDatabase) databaseProvider.get()),
+                tagWordBagRepositoryV2());
+    }
+
+    public final TagWordBagRepository tagWordBagRepository() {
+        return new TagWordBagRepository(DatabaseModule_ProvideTagWordBagDaoFactory.provideTagWordBagDao((JourneyDatabase) databaseProvider.get()));
+    }
+
+    public final TagWordBagRepositoryV2 tagWordBagRepositoryV2() {
+        return new TagWordBagRepositoryV2(DatabaseModule_ProvideTagWordBagDaoV2Factory.provideTagWordBagDaoV2((JourneyDatabase) databaseProvider.get()));
+    }
+
+    public final TrashRepository trashRepository() {
+        return new TrashRepository(DatabaseModule_ProvideTrashDaoFactory.provideTrashDao((JourneyDatabase) databaseProvider.get()));
+    }
+
+    public final TrashRepositoryV2 trashRepositoryV2() {
+        return new TrashRepositoryV2(DatabaseModule_ProvideTrashDaoV2Factory.provideTrashDaoV2((JourneyDatabase) databaseProvider.get()));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Two scaling modes, FILL and FIT.
+ */
+public enum ScaleMode {
+    FILL,
+
+    FIT;
+
+    ScaleMode() {
+    }
+}

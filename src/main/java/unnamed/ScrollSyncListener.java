@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond MessageReadable.
+ */
+public interface ScrollSyncListener extends MessageReadable {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes only a label; no other member is declared.
+ */
+public interface ShutdownListener {
+    String getLabel();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateException extends IllegalStateException {
+    public StateException() {
+    }
+
+    public StateException(String str) {
+        super(str);
+    }
+}

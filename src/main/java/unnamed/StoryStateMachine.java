@@ -1,0 +1,454 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class StoryStateMachine {
+    public PalMessage currentAction;
+    public String currentActionId;
+    public String fallbackId;
+    public String nextIdleId;
+    public boolean isSkipped;
+    public boolean isThinking;
+    public boolean thinkEnabled;
+    public double mood;
+    public boolean noAction;
+    public String pendingEventId;
+    public boolean processed;
+    public final RandomSource2 random;
+    public final ViewModelAction2 repository;
+    public Mascot scene;
+    public PalPlaybackState state;
+    public final Function1 toChat;
+    public final Invokable toRequest;
+    public final Invokable resetCallback;
+    public final StateListener update;
+    public final LinkedHashSet visitedActions;
+    public final StringDeque thoughtQueue = new StringDeque();
+    public final StringDeque actionQueue = new StringDeque();
+    public final StringDeque tempQueue = new StringDeque();
+
+    public StoryStateMachine(StateListener update, Function1 toChat, Invokable toRequest, Invokable resetCallback, ViewModelAction2 repository) {
+        RandomSource random = RandomSource2.DEFAULT;
+        this.update = update;
+        this.toChat = toChat;
+        this.toRequest = toRequest;
+        this.resetCallback = resetCallback;
+        this.repository = repository;
+        this.random = random;
+        this.state = new PalPlaybackState(0, 63);
+        this.mood = 1.0d;
+        this.visitedActions = new LinkedHashSet();
+    }
+
+    public final void speedUp() {
+        // Speed-up applies only with no event action. A showing think animation is left at normal
+        // speed while thinking is enabled.
+        if (this.currentActionId == null) {
+            if (this.thinkEnabled) {
+                String name = this.state.name;
+                Mascot scene = this.scene;
+                if (ObjectChecks.areEqual(name, scene != null ? JsonUtils.optString(scene.behavior, "think", "") : null)) {
+                    return;
+                }
+            }
+            setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 2.0f, false, 47));
+        }
+    }
+
+    public final void skip() {
+        if (this.currentAction != null) {
+            this.processed = true;
+            this.tempQueue.clear();
+            this.resetCallback.invoke();
+            // While an event action is active the speed stays 2.0; without one, speed returns to
+            // 1.0 and the machine resets.
+            setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, this.currentActionId != null ? 2.0f : 1.0f, false, 39));
+            if (this.currentActionId == null) {
+                reset();
+            }
+        }
+    }
+
+    public final void setThinking(boolean thinking) {
+        // Ignored once the current action was processed or skipped, so a late callback cannot
+        // revive the thinking flag.
+        if (this.currentAction != null && !this.processed) {
+            this.isThinking = thinking;
+            if (this.currentActionId != null) {
+                setState(PalPlaybackState.copy$default(this.state, null, 0, false, !thinking || this.noAction, 0.0f, false, 55));
+            }
+        }
+    }
+
+    /**
+     * An id is enterable only if it is non-blank, not yet visited and present in the scene's
+     * animations. With no scene, nothing is enterable.
+     */
+    public final boolean enter(String str) {
+        if (str != null && !StringChecks.isBlank(str) && !this.visitedActions.contains(str)) {
+            Mascot scene = this.scene;
+            if (scene != null && scene.animations.has(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void setScene(Mascot scene, boolean autoEnter) {
+        JSONObject behavior = scene.behavior;
+        // clearAll() also nulls the scene, so the new scene must be assigned after it, not before.
+        clearAll();
+        this.scene = scene;
+        this.visitedActions.clear();
+        if (autoEnter && enter(JsonUtils.optString(behavior, "initial", ""))) {
+            String key = JsonUtils.optString(behavior, "initial", "");
+            show(key, false);
+            return;
+        }
+        show(getFallbackId(), false);
+    }
+
+    public final void reset() {
+        // The reaction id is captured before the fields are cleared, because reset wipes
+        // currentAction. If it matches, it becomes the fallback and is shown instead of idling.
+        PalMessage curAction = this.currentAction;
+        String save = null;
+        if (curAction != null) {
+            String id = curAction.reactionId;
+            if (hasReactionMatch(id)) {
+                save = id;
+            }
+        }
+        this.resetCallback.invoke();
+        this.currentAction = null;
+        this.currentActionId = null;
+        this.tempQueue.clear();
+        this.noAction = false;
+        this.processed = false;
+        this.isSkipped = false;
+        this.isThinking = false;
+        setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 1.0f, false, 7));
+        if (save != null) {
+            this.fallbackId = save;
+            show(save, false);
+        } else {
+            stop(this.state.name);
+        }
+    }
+
+    public final void show(String id, boolean thinking) {
+        if (enter(id)) {
+            PalPlaybackState state = this.state;
+            // Bumping the id makes each show a new state even when the same animation name
+            // repeats.
+            setState(PalPlaybackState.copy$default(state, id, state.id + 1, thinking, false, 1.0f, false, 32));
+        }
+    }
+
+    public final void stop(String reason) {
+        Mascot scene = this.scene;
+        if (scene != null) {
+            JSONObject scopeId = scene.behavior;
+            String thinkId = JsonUtils.optString(scopeId, "think", "");
+            if (this.thinkEnabled && enter(thinkId)) {
+                show(thinkId, true);
+                return;
+            }
+            if (!play()) {
+                // Queued thoughts are drained until one can still be entered. Entries that fail
+                // enter() are dropped, not kept.
+                while (!this.thoughtQueue.isEmpty()) {
+                    String entry = (String) this.thoughtQueue.removeFirst();
+                    if (enter(entry)) {
+                        show(entry, false);
+                        return;
+                    }
+                }
+                ArrayList stillCandidate = getStillCandidates();
+                String next = getFallbackId();
+                String stillValid = (String) CollectionUtils.getOrNull(1, stillCandidate);
+                if (stillValid == null) {
+                    stillValid = next;
+                }
+                Iterable idleIds = JsonUtils.stringList("idle", scopeId);
+                ArrayList idleCandidate = new ArrayList();
+                for (Object path : idleIds) {
+                    if (enter((String) path)) {
+                        idleCandidate.add(path);
+                    }
+                }
+                // Leaving the initial animation, or a reaction, resets the cycle to the second
+                // still candidate, or to the fallback if fewer than two exist.
+                if (!ObjectChecks.areEqual(reason, JsonUtils.optString(scopeId, "initial", ""))) {
+                    JSONObject reactions = scopeId.optJSONObject("reactions");
+                    List reactionIds;
+                    if (reactions != null) {
+                        Iterator<String> keys = reactions.keys();
+                        reactionIds = SequenceUtils.toList(SequenceUtils.select(SequenceUtils.asSequence(keys), new ReactionSelector(reactions, (byte) 0)));
+                    } else {
+                        reactionIds = null;
+                    }
+                    if (!(reactionIds == null ? EmptyItems.INSTANCE : reactionIds).contains(reason)) {
+                        if (idleCandidate.contains(reason)) {
+                            String nextIdle = this.nextIdleId;
+                            if (nextIdle != null) {
+                                next = nextIdle;
+                            }
+                        } else {
+                            String following;
+                            if (stillCandidate.isEmpty()) {
+                                following = next;
+                            } else {
+                                int index = stillCandidate.indexOf(reason);
+                                // Cycles through still candidates: the entry after the current
+                                // reason, wrapping to index 0 at the end. An unknown reason (index
+                                // -1) is treated as 0, so with [a, b, c] it picks b.
+                                following = (String) stillCandidate.get(((index < 0 ? 0 : index) + 1) % stillCandidate.size());
+                            }
+                            this.nextIdleId = following;
+                            JSONObject sentimentRulesJSON = scene.data.optJSONObject("idleSentimentRules");
+                            ArrayList validTargets = new ArrayList();
+                            for (Object candidate : idleCandidate) {
+                                String idleId = (String) candidate;
+                                if (sentimentRulesJSON != null) {
+                                    JSONObject rule = sentimentRulesJSON.optJSONObject(idleId);
+                                    // An idle only qualifies when it has a rule object and mood
+                                    // lies in [min, maxExclusive). A missing bound leaves that
+                                    // side open, and idles with no rule are never picked at
+                                    // random.
+                                    if (rule != null && (!rule.has("min") || this.mood >= rule.optDouble("min"))
+                                            && (!rule.has("maxExclusive") || this.mood < rule.optDouble("maxExclusive"))) {
+                                        validTargets.add(candidate);
+                                    }
+                                }
+                            }
+                            RandomSource2 random = this.random;
+                            // When idles qualify, a coin flip chooses between a random one and the
+                            // remembered next idle. So the cycled still order is not fully
+                            // replaced by mood-based idles.
+                            if (!validTargets.isEmpty() && random.nextBoolean()) {
+                                if (validTargets.isEmpty()) {
+                                    ErrorLogger.report("Collection is empty.");
+                                    return;
+                                }
+                                next = (String) CollectionUtils.elementAt(random.nextInt(validTargets.size()), validTargets);
+                            } else {
+                                String nextIdle = this.nextIdleId;
+                                if (nextIdle != null) {
+                                    next = nextIdle;
+                                }
+                            }
+                        }
+                    } else {
+                        this.nextIdleId = stillValid;
+                    }
+                } else {
+                    this.nextIdleId = stillValid;
+                }
+                show(next, false);
+            }
+        }
+    }
+
+    public final void listen(String event) {
+        this.currentActionId = event;
+        this.noAction = true;
+        show(event, false);
+        setState(PalPlaybackState.copy$default(this.state, null, 0, false, true, 0.0f, false, 55));
+    }
+
+    public final String getFallbackId() {
+        // Falls back to the first enterable still, then the scene poster. The empty string is
+        // returned when there is no scene.
+        String m = (String) CollectionUtils.firstOrNull(getStillCandidates());
+        if (m == null) {
+            Mascot mascot = this.scene;
+            String poster = mascot != null ? JsonUtils.optString(mascot.behavior, "poster", "") : null;
+            if (poster == null) {
+                return "";
+            }
+            return poster;
+        }
+        return m;
+    }
+
+    public final void enqueueAction(PalMessage action) {
+        String id = action.id;
+        if (action.content != null) {
+            PalMessage curAction = this.currentAction;
+            // Duplicates are ignored: the action already playing, or one with the same id already
+            // queued, is not queued again.
+            if (!ObjectChecks.areEqual(curAction != null ? curAction.id : null, id)) {
+                StringDeque queue = this.actionQueue;
+                if (!queue.isEmpty()) {
+                    Iterator iterator = queue.iterator();
+                    while (iterator.hasNext()) {
+                        if (((PalMessage) iterator.next()).id.equals(id)) {
+                            return;
+                        }
+                    }
+                }
+                queue.addLast(action);
+                // Playback is started right away only when nothing is shown or a think animation
+                // is showing. Otherwise the current animation is sped up so the queue is reached
+                // sooner.
+                if (this.state.name.length() == 0 || this.state.thinking) {
+                    play();
+                }
+                if (!queue.isEmpty()) {
+                    speedUp();
+                }
+            }
+        }
+    }
+
+    public final void clearAll() {
+        this.resetCallback.invoke();
+        this.actionQueue.clear();
+        this.thoughtQueue.clear();
+        this.tempQueue.clear();
+        this.visitedActions.clear();
+        this.currentAction = null;
+        this.currentActionId = null;
+        this.pendingEventId = null;
+        this.fallbackId = null;
+        this.nextIdleId = null;
+        this.processed = false;
+        this.isSkipped = false;
+        this.isThinking = false;
+        this.noAction = false;
+        this.thinkEnabled = false;
+        this.scene = null;
+        // A fresh state with the next id, so listeners see a change even if the name stays the
+        // same.
+        setState(new PalPlaybackState(this.state.id + 1, 61));
+    }
+
+    public final boolean play() {
+        // Playback starts only when nothing is current, no fallback or pending event holds the
+        // stage, and the queue has an action. Otherwise it returns false so callers fall through
+        // to idle selection.
+        if (this.currentAction != null || this.fallbackId != null || this.pendingEventId != null || this.actionQueue.isEmpty()) {
+            return false;
+        }
+        PalMessage item = (PalMessage) this.actionQueue.removeFirst();
+        this.currentAction = item;
+        this.processed = false;
+        this.isSkipped = false;
+        this.isThinking = false;
+        this.noAction = false;
+        setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 0.0f, true, 31));
+        this.toChat.invoke(item);
+        return true;
+    }
+
+    public final ArrayList getStillCandidates() {
+        Iterable it;
+        Mascot mascot = this.scene;
+        if (mascot != null) {
+            it = JsonUtils.stringList("still", mascot.behavior);
+        } else {
+            it = null;
+        }
+        Iterable candidates = it == null ? EmptyItems.INSTANCE : it;
+        ArrayList still = new ArrayList();
+        for (Object path : candidates) {
+            if (enter((String) path)) {
+                still.add(path);
+            }
+        }
+        return still;
+    }
+
+    public final void cancelActions() {
+        // Computed before clearing so stop() only picks a new animation when something was
+        // actually active.
+        boolean wasActive = this.currentAction != null || this.fallbackId != null;
+        this.resetCallback.invoke();
+        this.actionQueue.clear();
+        this.tempQueue.clear();
+        this.currentAction = null;
+        this.currentActionId = null;
+        this.fallbackId = null;
+        this.noAction = false;
+        this.processed = false;
+        this.isSkipped = false;
+        this.isThinking = false;
+        setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 1.0f, false, 7));
+        if (wasActive) {
+            stop(this.state.name);
+        }
+    }
+
+    public final void updateMood(double mood, boolean thinkEnabled) {
+        this.thinkEnabled = thinkEnabled;
+        this.mood = mood;
+        Mascot scene = this.scene;
+        String thinkId = "";
+        String configured;
+        if (scene != null) {
+            configured = JsonUtils.optString(scene.behavior, "think", "");
+        } else {
+            configured = null;
+        }
+        if (configured != null) {
+            thinkId = configured;
+        }
+        StringPredicate predicate = new StringPredicate(thinkId, (byte) 1);
+        StringDeque queue = this.thoughtQueue;
+        // Removes any queued copy of the think id so it is re-added at most once below.
+        CollectionEdits.removeAll(queue, predicate);
+        if (this.currentAction == null && this.fallbackId == null && this.pendingEventId == null) {
+            if (thinkEnabled && enter(thinkId)) {
+                boolean alreadyShown = ObjectChecks.areEqual(this.state.name, thinkId);
+                PalPlaybackState state = this.state;
+                if (alreadyShown) {
+                    setState(PalPlaybackState.copy$default(state, null, 0, true, false, 1.0f, false, 43));
+                    return;
+                }
+                // The think animation replaces the display at once only when the stage is empty or
+                // already thinking. Otherwise it goes to the front of the thought queue.
+                if (state.name.length() == 0 || this.state.thinking) {
+                    show(thinkId, true);
+                    return;
+                }
+                queue.addFirst(thinkId);
+                speedUp();
+                return;
+            }
+            if (ObjectChecks.areEqual(this.state.name, thinkId)) {
+                setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 2.0f, false, 43));
+            }
+        }
+    }
+
+    public final void setState(PalPlaybackState state) {
+        this.state = state;
+        this.update.invoke(state);
+    }
+
+    public final boolean hasReactionMatch(String str) {
+        if (enter(str)) {
+            Mascot scene = this.scene;
+            if (scene != null) {
+                // True only when the id is enterable and an entry in the behavior's "action" list
+                // carries it as "id".
+                List actions = JsonUtils.objectList("action", scene.behavior);
+                if (!actions.isEmpty()) {
+                    Iterator iterator = actions.iterator();
+                    while (iterator.hasNext()) {
+                        if (ObjectChecks.areEqual(JsonUtils.optString((JSONObject) iterator.next(), "id", ""), str)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public interface StreamSource extends SourceBase, ResourceHandle {
+    int getSize();
+
+    InputStream openStream() throws IOException;
+}

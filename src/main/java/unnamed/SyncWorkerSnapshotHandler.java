@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.firebase.storage.UploadTask;
+import com.bridaren.app.worker.SyncWorker;
+
+/**
+ * Kotlin-style lambda that stores each upload progress snapshot on the worker; both kind branches
+ * do the same thing.
+ */
+public final class SyncWorkerSnapshotHandler implements Function1 {
+    public final byte kind;
+    public final SyncWorker worker;
+
+    public SyncWorkerSnapshotHandler(SyncWorker syncWorker, byte kind) {
+        this.kind = kind;
+        this.worker = syncWorker;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SyncWorker syncWorker = this.worker;
+        UploadTask.TaskSnapshot taskSnapshot = (UploadTask.TaskSnapshot) obj;
+        // Any kind value, including unexpected ones, ends up storing the snapshot, so no input is
+        // ignored.
+        switch (kind) {
+            case 0:
+                syncWorker.uploadSnapshot = taskSnapshot;
+                return unit;
+            default:
+                syncWorker.uploadSnapshot = taskSnapshot;
+                return unit;
+        }
+    }
+}

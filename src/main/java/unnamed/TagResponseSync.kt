@@ -1,0 +1,32 @@
+package unnamed
+
+import com.bridaren.app.mvvm.service.SyncApiGson
+
+suspend fun TagResponseSync(
+    context: SyncContext2,
+    bagName: String,
+    responses: List<SyncApiGson.TagResponseGson>
+) {
+    val repo = context.tagWordBagRepository
+    // Progress is reported before the first item so the total is known even for an empty list.
+    context.syncRange(0, responses.size)
+    responses.forEachIndexed { index, tagResponse ->
+        if (tagResponse.getId() != null && tagResponse.getName() != null) {
+            val id = tagResponse.getId()
+            // A match by external id renames the tag; otherwise a tag with the same word gets
+            // linked to the external id.
+            val existing = repo.getTagWordBagByExternalId(bagName, id)
+            if (existing != null) {
+                context.log("Fetch updated tag | Update external id is ${tagResponse.getId()}")
+                repo.updateTagTitleByExternalId(existing.getTWId(), tagResponse.getName())
+            } else {
+                val byWord = repo.getTagWordBagByWord(bagName, tagResponse.getName())
+                if (byWord != null) {
+                    repo.updateTagExternalIdByTWId(byWord.getTWId(), tagResponse.getId())
+                }
+            }
+        }
+        // The reported index is the zero-based position, so the last call passes size minus one.
+        context.syncRange(index, responses.size)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TextFieldFocusState {
+   Focused,
+   UnfocusedEmpty,
+   UnfocusedNotEmpty;
+}

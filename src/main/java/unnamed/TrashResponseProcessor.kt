@@ -1,0 +1,49 @@
+package unnamed
+
+import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2
+import com.bridaren.app.mvvm.models.repository.TagRepositoryV2
+import com.bridaren.app.mvvm.service.SyncApiGson
+
+/**
+ * Applies trash responses from the server to local entries, tags and media for one account.
+ */
+class TrashResponseProcessor(
+    private val owner: SyncContext2,
+    private val accountId: String,
+    private val responses: List<SyncApiGson.TrashResponseGson>
+) {
+    suspend fun run() {
+        val tagRepo: TagRepositoryV2 = owner.tagRepository
+        val journalRepo: JournalRepositoryV2 = owner.journalRepository
+
+        // Progress is reported as index out of size, starting at zero before any item.
+        owner.syncRange(0, responses.size)
+        responses.forEachIndexed { index, response ->
+            val id = response.getObjectId()
+            if (id != null) {
+                // Unknown types and responses without an object id are skipped, but progress still
+                // advances.
+                when (response.getType()) {
+                    "entry" -> {
+                        val journal = journalRepo.getJournalByExternalId(accountId, id)
+                        if (journal != null) {
+                            tagRepo.removeTagsByJId(journal.jId)
+                        }
+                        journalRepo.deleteFromExternal(accountId, id)
+                    }
+                    "tag" -> {
+                        val tagBag = owner.tagWordBagRepository.getTagWordBagByExternalId(accountId, id)
+                        if (tagBag != null) {
+                            tagRepo.removeTagByTWId(tagBag.getTWId())
+                        }
+                    }
+                    "file" -> {
+                        owner.mediaRepository.removeMediaFileFromExternal(accountId, id)
+                    }
+                }
+            }
+            // The last item reports size minus one, never size itself.
+            owner.syncRange(index, responses.size)
+        }
+    }
+}

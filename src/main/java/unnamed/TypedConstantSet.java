@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of ConstantSetBase.
+ */
+public interface TypedConstantSet extends ConstantSetBase {
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.bridaren.app.mvvm.viewModel.PalViewModel
+
+/**
+ * Kinds 2 and 3 both clear care feedback; any kind above 4 runs the playback tick and returns its
+ * result rather than Unit.
+ */
+class ViewModelAction2(@JvmField val viewModel: PalViewModel, @JvmField val kind: Byte) : Function0 {
+    override fun invoke(): Any? {
+        val unit = Unit.INSTANCE
+        return when (kind) {
+            0.toByte() -> {
+                viewModel.loadHistory()
+                unit
+            }
+            1.toByte() -> {
+                viewModel.loadCategory(viewModel.catalogCategory, true)
+                unit
+            }
+            2.toByte() -> {
+                viewModel.setCareFeedback(null)
+                unit
+            }
+            3.toByte() -> {
+                viewModel.setCareFeedback(null)
+                unit
+            }
+            4.toByte() -> {
+                // Flips the current muted value, so each call toggles it.
+                viewModel.updateMuted(!viewModel.muted)
+                unit
+            }
+            else -> return PalViewModel.onPlaybackTick(viewModel)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.bridaren.app.giftcard.GiftActivity;
+
+public final class ViewModelFactorySupplier implements Invokable {
+   public final GiftActivity activity;
+
+   public ViewModelFactorySupplier(GiftActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      return activity.getDefaultViewModelProviderFactory();
+   }
+}

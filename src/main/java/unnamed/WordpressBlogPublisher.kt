@@ -1,0 +1,35 @@
+package unnamed
+
+import com.bridaren.app.PublishActivity
+import com.bridaren.app.mvvm.service.ApiGson
+
+class WordpressBlogPublisher(
+    private val activity: PublishActivity,
+    private val usr: String,
+    private val pw: String,
+    private val uri: String,
+) {
+
+    suspend fun publish() {
+        val userManager = activity.getFirebaseUserManager()
+        // With no blog URL from the repository, nothing is published and no event is tracked.
+        userManager.getBlogUrl()?.let { endpoint ->
+            val service = activity.getApiService()
+            val result = service.addWordpressBlog(endpoint, usr, pw, uri)
+
+            // Only a PublishService result counts as success (code 0). Any other result is tracked
+            // as code 5.
+            when (result) {
+                is ApiGson.PublishService -> {
+                    EventTracker.track(activity, 0)
+                }
+
+                else -> EventTracker.track(activity, 5)
+            }
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedException extends ChainedException {
+  public WrappedException(String message, Exception cause, int code) {
+    super(message, cause, code);
+  }
+}

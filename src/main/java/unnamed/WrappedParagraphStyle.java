@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedParagraphStyle extends ParagraphStyleBase {
+    public WrappedParagraphStyle(ParagraphStyleSpec spec) {
+        super(spec);
+    }
+}

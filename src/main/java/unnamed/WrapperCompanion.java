@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrapperCompanion {
+    public final KSerializer serializer() {
+        return WrapperSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed
+
+import android.util.Log
+import com.bridaren.app.mvvm.models.entity.Journal
+import com.bridaren.app.mvvm.models.entity.Media
+import java.io.File
+import java.io.IOException
+import java.security.PrivateKey
+import java.util.ArrayList
+import java.util.zip.ZipFile
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import org.apache.commons.io.FilenameUtils
+
+class ZipImportCoroutine {
+
+    suspend fun importZipEntries(
+        zipEntries: HashMap<String, ArrayList<String>>,
+        zipFile: ZipFile,
+        ctx: ImportContext,
+        privateKey: PrivateKey?,
+    ) {
+        // Each top-level folder of the archive is one entry: its first ".json" file holds the
+        // entry, and the other files in it are that entry's media.
+        for ((topFolder, files) in zipEntries) {
+            val jsonFile = files.firstOrNull { it.endsWith(".json") }
+            val zipEntryAnchor = zipFile.getEntry(jsonFile)
+            val journalMap = zipFile.getInputStream(zipEntryAnchor).readAll()
+            // A null parse aborts the whole import, not just this entry, so entries already
+            // inserted stay and the rest are never read.
+            val entry = EntryReader.parseEntry(ctx.userId, journalMap, privateKey)
+                ?: throw Exception("invalid_private_key")
+
+            var journal: Journal? = null
+            val journalV2 = entry.journalV2
+            if (journalV2 != null) {
+                // A missing range is stored as Double.MAX_VALUE in both fields, and the same value
+                // marks a missing rating.
+                val range = if (entry.hasRange()) entry.range() else null
+                val text = journalV2.text ?: ""
+                journal = Journal(
+                    JournalUtils.formatDate(entry.created()),
+                    text,
+                    entry.created().time,
+                    entry.modified().time,
+                    0,
+                    "",
+                    -1L,
+                    TextTruncator.truncate(512, text),
+                    entry.location() ?: "",
+                    entry.title(),
+                    entry.subtitle(),
+                    range?.first ?: Double.MAX_VALUE,
+                    range?.second ?: Double.MAX_VALUE,
+                    ctx.userId,
+                    entry.attachmentCount(),
+                    entry.mood()?.toInt() ?: -1,
+                    entry.rating() ?: Double.MAX_VALUE,
+                    entry.weather() ?: "",
+                    entry.place() ?: "",
+                    entry.song() ?: "",
+                    entry.tags() ?: "",
+                    "",
+                    entry.latitude(),
+                    entry.favorite(),
+                    "",
+                    journalV2.formatType ?: "html"
+                )
+            } else {
+                journal = entry.journal
+            }
+
+            if (journal != null) {
+                ctx.journalRepository.insertJournal(journal)
+                val jid = journal.jId
+                // Tags and media are linked by jId, so they are only imported when the inserted
+                // journal has one.
+                if (jid != null) {
+                    val tagNames = entry.tagItems?.mapNotNull { it.name() } ?: emptyList<String>()
+                    for (tag in tagNames) {
+                        val tagId = ctx.tagWordBagRepository.insertIfNotExistTagWordBag(tag, ctx.userId).toInt()
+                        // A negative id from the tag bag means no tag row is linked for that name.
+                        if (tagId >= 0) {
+                            ctx.tagRepository.insertTag(jid, tagId)
+                        }
+                    }
+                    extractEntries(ctx, zipFile, files, jid, ctx.userId, topFolder, privateKey)
+                }
+            }
+        }
+    }
+
+    private suspend fun extractEntries(
+        ctx: ImportContext,
+        zipFile: ZipFile,
+        files: ArrayList<String>,
+        jId: String,
+        userId: String,
+        topFolder: String,
+        privateKey: PrivateKey?,
+    ) {
+        // Skips the entry JSON, the "-key.txt" companions and any path starting with a dot;
+        // everything left is treated as media.
+        files.filterNot { suffix ->
+            suffix.endsWith(".json") ||
+                    suffix.endsWith(".txt") ||
+                    suffix.startsWith(".")
+        }.forEach {
+            val name = FilenameUtils.getName(it)
+            // an optional "<base name>-key.txt" next to the media holds two lines used for decryption
+            val keyPair = files.firstOrNull { file ->
+                file == "$topFolder/${FilenameUtils.getBaseName(it)}-key.txt"
+            }?.let { path ->
+                zipFile.getInputStream(zipFile.getEntry(path)).readAll().trim().split('\n')
+                    .takeIf { lines -> lines.size >= 2 }
+                    ?.let { lines -> lines[0] to lines[1] }
+            }
+
+            val mediaRepository = ctx.mediaRepository
+            val context = ctx.appContext
+            Log.d("Journey2Importer", "Extracting Media: $it")
+            val entry = zipFile.getEntry(it)
+            // Entries of 200 MiB (209,715,200 bytes) or more are skipped with no media row.
+            if (entry.size < 200 * 1024 * 1024) {
+                try {
+                    val inputStream = zipFile.getInputStream(entry)
+
+                    if (keyPair == null) {
+                        val filename = JournalUtils.saveMedia(
+                            context,
+                            jId,
+                            name,
+                            inputStream,
+                            userId
+                        )
+                        // An empty name from saveMedia means nothing was stored, so no media row
+                        // is written.
+                        if (filename.isNotEmpty()) {
+                            mediaRepository.insertMedia(
+                                Media(0, filename, "", jId, userId, -1L, 1)
+                            )
+                        }
+                    } else {
+                        // decrypt media with the private key
+                        val key = privateKey ?: return@forEach
+                        // Without a private key, or if the key text cannot be turned into an AES
+                        // key, this media is skipped and the loop goes on.
+                        val secret = EntryDecryptor.toAesKey(key, keyPair.second) ?: return@forEach
+                        val encMedia =
+                            File(JournalUtils.mediaDir(context), "enc-$name")
+                        val media = File(JournalUtils.mediaDir(context), name)
+                        // The encrypted bytes are written to a temporary "enc-" file first,
+                        // because decryptFile works from file to file.
+                        inputStream.copyToFile(encMedia)
+                        EntryDecryptor.decryptFile(secret, keyPair.first, encMedia, media)
+                        val file = JournalUtils.joinName(jId, media.name)
+                        val target = JournalUtils.targetFile(context, userId, file)
+                        Log.d("", "Save to: $file")
+                        // A failed move yields an empty name, so no media row points at a missing
+                        // file.
+                        val savedName = try {
+                            media.moveFile(target)
+                            target.name
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            ""
+                        }
+                        if (savedName.isNotEmpty()) {
+                            mediaRepository.insertMedia(
+                                Media(0, savedName, "", jId, userId, -1L, 1)
+                            )
+                        }
+                        // Both temporary copies in the media directory are removed once the target
+                        // has been handled.
+                        encMedia.delete()
+                        media.delete()
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    // Registers a handle for the current job, runs the block while holding the lock
+    // and clears the handle again when the block ends.
+    suspend fun <T, R> ImportJob.runImport(
+        mode: ImportMode,
+        receiver: T,
+        block: suspend T.() -> R,
+    ): R = coroutineScope {
+        // coroutineScope always supplies a Job, so the assertion holds.
+        val myJob = coroutineContext[Job]!!
+        val tracked = ImportJobHandle(mode, myJob)
+        attach(tracked)
+        val importLock = lock
+        // The handle is attached before waiting on the lock, so a queued import can already be
+        // seen or cancelled.
+        importLock.acquire()
+        try {
+            try {
+                receiver.block()
+            } finally {
+                // compareAndSet clears the reference only if it still holds this handle, leaving a
+                // newer import's handle in place.
+                reference.compareAndSet(tracked, null)
+            }
+        } finally {
+            // Released in the outer finally so the lock is freed even when the block or the
+            // clearing throws.
+            importLock.release(null)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class jeb extends BaseConfig {
+    public jeb(ConfigSource2 configSource2) {
+        super(configSource2);
+    }
+}
