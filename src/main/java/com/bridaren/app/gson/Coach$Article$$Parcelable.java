@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.bridaren.app.gson.Coach.Article;
 
-import gh.ObjectRegistry;
-import gh.ParcelWrapper;
-import gh.InstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps an Article so it can be written to and restored from a Parcel.
@@ -37,16 +37,16 @@ public class Coach$Article$$Parcelable
     {
         // A fresh registry per top-level write means ids only deduplicate objects within this one
         // write.
-        write(article$$0, parcel, i, new ObjectRegistry());
+        write(article$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Writes an id, then the fields only the first time this registry sees the instance; later
      * occurrences write just the id. Field order must match read exactly.
      */
-    public static void write(Article article$$2, Parcel parcel, int i, ObjectRegistry objectregistry)
+    public static void write(Article article$$2, Parcel parcel, int i, IdentityCollection objectregistry)
     {
-        int identity = objectregistry.getId(article$$2);
+        int identity = objectregistry.getKey(article$$2);
         // -1 means this instance has not been written yet under this registry.
         if(identity != -1)
         {
@@ -54,7 +54,7 @@ public class Coach$Article$$Parcelable
         } else
         {
             // The reserved id goes before the fields so read can recognise later references to it.
-            parcel.writeInt(objectregistry.reserveId(article$$2));
+            parcel.writeInt(objectregistry.put(article$$2));
             parcel.writeString(article$$2.link);
             parcel.writeString(article$$2.title);
             parcel.writeString(article$$2.type);
@@ -64,32 +64,32 @@ public class Coach$Article$$Parcelable
     /**
      * Reads the id, then link, title and type in the order write used them.
      */
-    public static Article read(Parcel parcel, ObjectRegistry objectregistry)
+    public static Article read(Parcel parcel, IdentityCollection objectregistry)
     {
         int identity = parcel.readInt();
 lookup:
         {
             // A known identity refers to an instance already read; a reserved but unfinished one is a loop
-            if(objectregistry.hasId(identity))
+            if(objectregistry.containsKey(identity))
             {
-                if(objectregistry.isLoop(identity))
-                    throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                if(objectregistry.isReserved(identity))
+                    throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 break lookup;
             }
-            int reservation = objectregistry.nextId();
+            int reservation = objectregistry.reserve();
             Article article$$3 = new Article();
             // Registered under a new reservation before any fields are read, so nested reads that
             // reach it again can detect a loop.
-            objectregistry.putInstance(reservation, article$$3);
+            objectregistry.put(reservation, article$$3);
             article$$3.link = parcel.readString();
             article$$3.title = parcel.readString();
             article$$3.type = parcel.readString();
             // Registered under the written id only once all fields are read, so later references
             // to that id return this same instance.
-            objectregistry.putInstance(identity, article$$3);
+            objectregistry.put(identity, article$$3);
             return article$$3;
         }
-        return (Article)objectregistry.getInstance(identity);
+        return (Article)objectregistry.get(identity);
     }
 
     public static final android.os.Parcelable.Creator<Coach$Article$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Coach$Article$$Parcelable>() {
@@ -97,7 +97,7 @@ lookup:
         public Coach$Article$$Parcelable createFromParcel(Parcel parcel)
         {
             // A fresh registry per top-level read pairs with the fresh one used by writeToParcel.
-            return new Coach$Article$$Parcelable(Coach$Article$$Parcelable.read(parcel, new ObjectRegistry()));
+            return new Coach$Article$$Parcelable(Coach$Article$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Coach$Article$$Parcelable[] newArray(int i)

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.bridaren.app.gson.Coach.Category;
 import com.bridaren.app.gson.Coach.Program;
 
-import gh.ObjectRegistry;
-import gh.ParcelWrapper;
-import gh.InstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,21 +39,21 @@ public class Coach$Category$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(category$$0, parcel, i, new ObjectRegistry());
+        write(category$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Order is description, program count and programs, then title; read must follow it exactly.
      */
-    public static void write(Category category$$2, Parcel parcel, int i, ObjectRegistry objectregistry)
+    public static void write(Category category$$2, Parcel parcel, int i, IdentityCollection objectregistry)
     {
-        int identity = objectregistry.getId(category$$2);
+        int identity = objectregistry.getKey(category$$2);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(objectregistry.reserveId(category$$2));
+            parcel.writeInt(objectregistry.put(category$$2));
             parcel.writeString(category$$2.description);
             // -1 marks a null list so read restores null, while 0 restores an empty list.
             if(category$$2.programs == null)
@@ -73,23 +73,23 @@ public class Coach$Category$$Parcelable
         }
     }
 
-    public static Category read(Parcel parcel, ObjectRegistry objectregistry)
+    public static Category read(Parcel parcel, IdentityCollection objectregistry)
     {
         int identity = parcel.readInt();
 lookup:
         {
             // A known identity refers to an instance already read; a reserved but unfinished one is a loop
-            if(objectregistry.hasId(identity))
+            if(objectregistry.containsKey(identity))
             {
-                if(objectregistry.isLoop(identity))
-                    throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                if(objectregistry.isReserved(identity))
+                    throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 break lookup;
             }
-            int reservation = objectregistry.nextId();
+            int reservation = objectregistry.reserve();
             Category category$$3 = new Category();
             // Registered under a new reservation before nested programs are read, so a reference
             // back to this category is caught as a loop.
-            objectregistry.putInstance(reservation, category$$3);
+            objectregistry.put(reservation, category$$3);
             category$$3.description = parcel.readString();
             int size = parcel.readInt();
             ArrayList<Program> arraylist;
@@ -109,10 +109,10 @@ lookup:
             category$$3.programs = arraylist;
             category$$3.title = parcel.readString();
             // Registered under the written id only once the title is read, after all programs.
-            objectregistry.putInstance(identity, category$$3);
+            objectregistry.put(identity, category$$3);
             return category$$3;
         }
-        return (Category)objectregistry.getInstance(identity);
+        return (Category)objectregistry.get(identity);
     }
 
     public static final android.os.Parcelable.Creator<Coach$Category$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Coach$Category$$Parcelable>() {
@@ -120,7 +120,7 @@ lookup:
         public Coach$Category$$Parcelable createFromParcel(Parcel parcel)
         {
             // A fresh registry per top-level read pairs with the one writeToParcel creates.
-            return new Coach$Category$$Parcelable(Coach$Category$$Parcelable.read(parcel, new ObjectRegistry()));
+            return new Coach$Category$$Parcelable(Coach$Category$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Coach$Category$$Parcelable[] newArray(int i)

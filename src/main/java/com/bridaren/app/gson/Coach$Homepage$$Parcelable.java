@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.bridaren.app.gson.Coach.Category;
 import com.bridaren.app.gson.Coach.Homepage;
 
-import gh.ObjectRegistry;
-import gh.ParcelWrapper;
-import gh.InstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,21 +40,21 @@ public class Coach$Homepage$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(homepage$$0, parcel, i, new ObjectRegistry());
+        write(homepage$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Order is featured program, then category count and categories; read must follow it exactly.
      */
-    public static void write(Homepage homepage$$2, Parcel parcel, int i, ObjectRegistry objectregistry)
+    public static void write(Homepage homepage$$2, Parcel parcel, int i, IdentityCollection objectregistry)
     {
-        int identity = objectregistry.getId(homepage$$2);
+        int identity = objectregistry.getKey(homepage$$2);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(objectregistry.reserveId(homepage$$2));
+            parcel.writeInt(objectregistry.put(homepage$$2));
             // Featured is written before the categories with the same registry, so if it also
             // appears in a category that later occurrence writes only its id.
             Coach$Program$$Parcelable.write(homepage$$2.featured, parcel, i, objectregistry);
@@ -73,23 +73,23 @@ public class Coach$Homepage$$Parcelable
         }
     }
 
-    public static Homepage read(Parcel parcel, ObjectRegistry objectregistry)
+    public static Homepage read(Parcel parcel, IdentityCollection objectregistry)
     {
         int identity = parcel.readInt();
 lookup:
         {
             // A known identity refers to an instance already read; a reserved but unfinished one is a loop
-            if(objectregistry.hasId(identity))
+            if(objectregistry.containsKey(identity))
             {
-                if(objectregistry.isLoop(identity))
-                    throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                if(objectregistry.isReserved(identity))
+                    throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 break lookup;
             }
-            int reservation = objectregistry.nextId();
+            int reservation = objectregistry.reserve();
             Homepage homepage$$3 = new Homepage();
             // Registered under a new reservation before nested reads, so a reference back to this
             // homepage is caught as a loop.
-            objectregistry.putInstance(reservation, homepage$$3);
+            objectregistry.put(reservation, homepage$$3);
             // Must be read before the categories, since later references to this program resolve
             // through the id registered here.
             homepage$$3.featured = Coach$Program$$Parcelable.read(parcel, objectregistry);
@@ -108,10 +108,10 @@ lookup:
             }
             homepage$$3.categories = arraylist;
             // Registered under the written id only after every category is read.
-            objectregistry.putInstance(identity, homepage$$3);
+            objectregistry.put(identity, homepage$$3);
             return homepage$$3;
         }
-        return (Homepage)objectregistry.getInstance(identity);
+        return (Homepage)objectregistry.get(identity);
     }
 
     public static final android.os.Parcelable.Creator<Coach$Homepage$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Coach$Homepage$$Parcelable>() {
@@ -119,7 +119,7 @@ lookup:
         public Coach$Homepage$$Parcelable createFromParcel(Parcel parcel)
         {
             // A fresh registry per top-level read pairs with the one writeToParcel creates.
-            return new Coach$Homepage$$Parcelable(Coach$Homepage$$Parcelable.read(parcel, new ObjectRegistry()));
+            return new Coach$Homepage$$Parcelable(Coach$Homepage$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Coach$Homepage$$Parcelable[] newArray(int i)

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.bridaren.app.gson.Coach.Article;
 import com.bridaren.app.gson.Coach.Program;
 
-import gh.ObjectRegistry;
-import gh.ParcelWrapper;
-import gh.InstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,22 +40,22 @@ public class Coach$Program$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(program$$0, parcel, i, new ObjectRegistry());
+        write(program$$0, parcel, i, new IdentityCollection());
     }
 
     /**
      * Fields are written in a fixed order that read mirrors one for one. Adding, removing or
      * reordering a field here without the same change in read shifts every later value.
      */
-    public static void write(Program program$$2, Parcel parcel, int i, ObjectRegistry objectregistry)
+    public static void write(Program program$$2, Parcel parcel, int i, IdentityCollection objectregistry)
     {
-        int identity = objectregistry.getId(program$$2);
+        int identity = objectregistry.getKey(program$$2);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(objectregistry.reserveId(program$$2));
+            parcel.writeInt(objectregistry.put(program$$2));
             parcel.writeString(program$$2.image);
             // Author shares this registry, so an author used by several programs in one write is
             // written in full once.
@@ -90,23 +90,23 @@ public class Coach$Program$$Parcelable
         }
     }
 
-    public static Program read(Parcel parcel, ObjectRegistry objectregistry)
+    public static Program read(Parcel parcel, IdentityCollection objectregistry)
     {
         int identity = parcel.readInt();
 lookup:
         {
             // A known identity refers to an instance already read; a reserved but unfinished one is a loop
-            if(objectregistry.hasId(identity))
+            if(objectregistry.containsKey(identity))
             {
-                if(objectregistry.isLoop(identity))
-                    throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                if(objectregistry.isReserved(identity))
+                    throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
                 break lookup;
             }
-            int reservation = objectregistry.nextId();
+            int reservation = objectregistry.reserve();
             Program program$$3 = new Program();
             // Registered under a new reservation before the author and articles are read, so a
             // reference back to this program is caught as a loop.
-            objectregistry.putInstance(reservation, program$$3);
+            objectregistry.put(reservation, program$$3);
             program$$3.image = parcel.readString();
             program$$3.author = Coach$Author$$Parcelable.read(parcel, objectregistry);
             program$$3.description = parcel.readString();
@@ -140,10 +140,10 @@ lookup:
             program$$3.id = parcel.readString();
             program$$3.tag = parcel.readString();
             // Registered under the written id only after every field is read.
-            objectregistry.putInstance(identity, program$$3);
+            objectregistry.put(identity, program$$3);
             return program$$3;
         }
-        return (Program)objectregistry.getInstance(identity);
+        return (Program)objectregistry.get(identity);
     }
 
     public static final android.os.Parcelable.Creator<Coach$Program$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Coach$Program$$Parcelable>() {
@@ -151,7 +151,7 @@ lookup:
         public Coach$Program$$Parcelable createFromParcel(Parcel parcel)
         {
             // A fresh registry per top-level read pairs with the one writeToParcel creates.
-            return new Coach$Program$$Parcelable(Coach$Program$$Parcelable.read(parcel, new ObjectRegistry()));
+            return new Coach$Program$$Parcelable(Coach$Program$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Coach$Program$$Parcelable[] newArray(int i)
