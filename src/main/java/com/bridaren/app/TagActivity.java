@@ -32,11 +32,14 @@ import com.bridaren.app.mvvm.models.repository.TagWordBagRepository;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import resources.DrawableLoader;
-import ui.ToolbarProvider;
-import utils.FontUtils;
-import utils.KeyboardUtils;
-import utils.Prefs;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.bridaren.app.util.FontUtils;
+import com.bridaren.app.utils.Prefs;
+
+import unnamed.BaseActivity;
+import unnamed.KeyboardUtils;
+import unnamed.ToolbarProvider;
 
 /**
  * Edits a tag list passed in and returned under the "ARG_TAGS" extra. Adapter position 0 is always
@@ -134,20 +137,20 @@ public class TagActivity extends BaseActivity implements ToolbarProvider {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tag);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        P(toolbar);
+        setSupportActionBar(toolbar);
         Prefs.applyActivityStyle(this);
         // mutate() comes before tinting so the tint stays on this instance and doesn't reach other
         // users of the same drawable resource.
-        closeIcon = DrawableLoader.getDrawable(this, R.drawable.ic_close);
+        closeIcon = AppCompatResources.getDrawable(this, R.drawable.ic_close);
         closeIcon.mutate();
         DrawableCompat.setTint(closeIcon, Prefs.getToolbarIconColor(this));
-        checkIcon = DrawableLoader.getDrawable(this, R.drawable.ic_check);
+        checkIcon = AppCompatResources.getDrawable(this, R.drawable.ic_check);
         checkIcon.mutate();
         DrawableCompat.setTint(checkIcon, Prefs.getToolbarIconColor(this));
 
-        Prefs.setActionBarTitle(F(), FontUtils.getTitleTypeface(getAssets()), getTitle().toString());
-        F().v(true);
-        F().z(closeIcon);
+        Prefs.setActionBarTitle(getSupportActionBar(), FontUtils.getTitleTypeface(getAssets()), getTitle().toString());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(closeIcon);
 
         // Suggestions are loaded once for the current word-bag key, and every entry row's dropdown
         // shares this adapter.
@@ -183,8 +186,8 @@ public class TagActivity extends BaseActivity implements ToolbarProvider {
     }
 
     private void updateCheckIcon() {
-        if (F() != null && checkIcon != null) {
-            F().z(checkIcon);
+        if (getSupportActionBar() != null && checkIcon != null) {
+            getSupportActionBar().setHomeAsUpIndicator(checkIcon);
         }
     }
 

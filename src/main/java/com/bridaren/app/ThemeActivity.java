@@ -12,16 +12,18 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.HashMap;
 
-import resources.DrawableLoader;
-import ui.ThemeBaseActivity;
-import ui.ThemeStyle;
-import utils.Prefs;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.bridaren.app.utils.Prefs;
+
+import unnamed.BaseActivity;
+import unnamed.ThemeStyle;
 
 /**
  * Lets the user pick a theme. The choice is saved immediately, and the result code only tells
  * whether it differs from the theme on entry.
  */
-public class ThemeActivity extends ThemeBaseActivity implements View.OnClickListener {
+public class ThemeActivity extends BaseActivity implements View.OnClickListener {
 
     private boolean isUnlocked = false;
     private HashMap<String, ImageView> themeViews = new HashMap<>();
@@ -134,16 +136,16 @@ public class ThemeActivity extends ThemeBaseActivity implements View.OnClickList
         themeViews.put("THEME_13", (ImageView) findViewById(R.id.theme13));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        P(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (F() != null) {
-            F().D("");
-            F().v(true);
-            Drawable backArrow = DrawableLoader.getDrawable(this, R.drawable.ic_close);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            Drawable backArrow = AppCompatResources.getDrawable(this, R.drawable.ic_close);
             backArrow.mutate();
             // Opaque black close icon, whatever theme is selected.
             DrawableCompat.setTint(backArrow, 0xff000000);
-            F().z(backArrow);
+            getSupportActionBar().setHomeAsUpIndicator(backArrow);
         }
 
         highlightTheme(originalTheme);

@@ -1,9 +1,10 @@
 package com.bridaren.app.preference;
 
+import androidx.preference.PreferenceViewHolder;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.PrefViewHolder;
 
 public class MaterialAboutPreference extends MaterialPreference {
   public MaterialAboutPreference(Context context, AttributeSet attrs) {
@@ -11,7 +12,7 @@ public class MaterialAboutPreference extends MaterialPreference {
   }
 
   @Override
-  public final void onBindViewHolder(PrefViewHolder holder) {
+  public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
     // Runs after the super bind, so the row ends up disabled whatever that bind set.
     holder.itemView.setEnabled(false);

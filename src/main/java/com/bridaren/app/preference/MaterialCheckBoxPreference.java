@@ -5,36 +5,36 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.preference.CheckBoxPreference;
+import androidx.preference.PreferenceViewHolder;
 
 import com.bridaren.app.R;
 
-import unnamed.PrefViewHolder;
 import unnamed.ViewStyler;
 
 public class MaterialCheckBoxPreference extends CheckBoxPreference {
   public MaterialCheckBoxPreference(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr, 0);
     // Assigned after super() returns, so it overrides any value the superclass constructors set.
-    e0 = R.layout.pref_item;
+    setLayoutResource(R.layout.pref_item);
   }
 
   public MaterialCheckBoxPreference(Context context, AttributeSet attrs) {
     super(context, attrs);
-    e0 = R.layout.pref_item;
+    setLayoutResource(R.layout.pref_item);
   }
 
   public MaterialCheckBoxPreference(Context context) {
     // Passes null attributes, so only the superclass defaults apply before the assignment below.
     super(context, null);
-    e0 = R.layout.pref_item;
+    setLayoutResource(R.layout.pref_item);
   }
   public MaterialCheckBoxPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    e0 = R.layout.pref_item;
+    setLayoutResource(R.layout.pref_item);
   }
 
   @Override
-  public final void onBindViewHolder(PrefViewHolder holder) {
+  public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
     View view = holder.itemView;
     ViewStyler.styleItemView(view);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import com.bridaren.app.R;
 
-import unnamed.PrefViewHolder;
 import unnamed.ViewStyler;
 
 /**
@@ -19,26 +19,26 @@ public class MaterialColorPreference
 {
   public MaterialColorPreference(Context paramContext) {
     super(paramContext, null);
-    e0 = R.layout.pref_color_item;
+    setLayoutResource(R.layout.pref_color_item);
   }
 
   public MaterialColorPreference(Context paramContext, AttributeSet paramAttributeSet) {
     super(paramContext, paramAttributeSet);
-    e0 = R.layout.pref_color_item;
+    setLayoutResource(R.layout.pref_color_item);
   }
 
   public MaterialColorPreference(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
     super(paramContext, paramAttributeSet, paramInt, 0);
-    e0 = R.layout.pref_color_item;
+    setLayoutResource(R.layout.pref_color_item);
   }
 
   public MaterialColorPreference(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2) {
     super(paramContext, paramAttributeSet, paramInt1, paramInt2);
-    e0 = R.layout.pref_color_item;
+    setLayoutResource(R.layout.pref_color_item);
   }
 
   @Override
-  public final void onBindViewHolder(PrefViewHolder holder) {
+  public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
     // Only the item view is styled here. Unlike the sibling preferences, styleItemDetails is not
     // applied.

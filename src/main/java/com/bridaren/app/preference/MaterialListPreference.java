@@ -5,12 +5,12 @@ import android.text.SpannableString;
 import android.util.AttributeSet;
 
 import androidx.preference.ListPreference;
+import androidx.preference.PreferenceViewHolder;
 
 import com.bridaren.app.R;
+import com.bridaren.app.util.FontUtils;
 import com.bridaren.app.custom.CustomTypefaceSpan;
 
-import unnamed.FontLoader;
-import unnamed.PrefViewHolder;
 import unnamed.ViewStyler;
 
 public class MaterialListPreference
@@ -37,20 +37,20 @@ public class MaterialListPreference
   }
 
   /**
-   * Called from every constructor, so q must already be non-null there or toString throws.
+   * Called from every constructor, so the title must already be non-null there or toString throws.
    * FontLoader runs once for each construction.
    */
   public final void applyStyle() {
-    e0 = R.layout.pref_item;
-    SpannableString localSpannableString = new SpannableString(q.toString());
+    setLayoutResource(R.layout.pref_item);
+    SpannableString localSpannableString = new SpannableString(getTitle().toString());
     // The span covers the whole string. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted
     // later at either edge is not covered.
-    localSpannableString.setSpan(new CustomTypefaceSpan(FontLoader.load(a.getAssets())), 0, localSpannableString.length(), 33);
-    n0 = localSpannableString;
+    localSpannableString.setSpan(new CustomTypefaceSpan(FontUtils.getTitleTypeface(getContext().getAssets())), 0, localSpannableString.length(), 33);
+    setDialogTitle(localSpannableString);
   }
 
   @Override
-  public final void onBindViewHolder(PrefViewHolder holder) {
+  public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
     ViewStyler.styleItemView(holder.itemView);
   }

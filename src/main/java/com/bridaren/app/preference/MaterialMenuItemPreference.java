@@ -7,12 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bridaren.app.R;
 
-import unnamed.DrawableUtils;
-import unnamed.PrefViewHolder;
 import unnamed.ViewStyler;
 
 public class MaterialMenuItemPreference
@@ -25,42 +24,33 @@ public class MaterialMenuItemPreference
 
   public MaterialMenuItemPreference(Context context) {
     super(context, null);
-    e0 = R.layout.pref_menu_item;
+    setLayoutResource(R.layout.pref_menu_item);
   }
 
   public MaterialMenuItemPreference(Context context, AttributeSet attrs) {
     super(context, attrs);
-    e0 = R.layout.pref_menu_item;
+    setLayoutResource(R.layout.pref_menu_item);
   }
 
   public MaterialMenuItemPreference(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr, 0);
-    e0 = R.layout.pref_menu_item;
+    setLayoutResource(R.layout.pref_menu_item);
   }
 
   public MaterialMenuItemPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    e0 = R.layout.pref_menu_item;
+    setLayoutResource(R.layout.pref_menu_item);
   }
 
   @Override
-  public final void onBindViewHolder(PrefViewHolder holder) {
+  public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
     View localView = holder.itemView;
     ViewStyler.styleItemView(localView);
     ShapeableImageView localShapeableImageView = (ShapeableImageView) localView.findViewById(android.R.id.icon);
-    Drawable localDrawable = A;
-    Drawable localObject = localDrawable;
-    // Loads from the resource id only when no drawable is stored and the id is nonzero. It then
-    // keeps the result in A, so later binds reuse it.
-    if (localDrawable == null) {
-      int i = y;
-      localObject = localDrawable;
-      if (i != 0) {
-        localObject = DrawableUtils.getDrawable(a, i);
-        A = localObject;
-      }
-    }
+    // getIcon() loads a set icon id on its first call and keeps the drawable, so later binds
+    // reuse it.
+    Drawable localObject = getIcon();
     // 8 is View.GONE and 0 is View.VISIBLE. The icon is hidden when there is no drawable.
     int k = 8;
     int j;
@@ -72,8 +62,8 @@ public class MaterialMenuItemPreference
     localShapeableImageView.setVisibility(j);
     localShapeableImageView.setBackgroundColor(backgroundColor);
     j = k;
-    // TextUtils.isEmpty treats null as empty, so a null or empty f() hides the summary.
-    if (!TextUtils.isEmpty(f())) {
+    // TextUtils.isEmpty treats null as empty, so a null or empty summary hides the summary.
+    if (!TextUtils.isEmpty(getSummary())) {
       j = 0;
     }
     localView.findViewById(android.R.id.summary).setVisibility(j);

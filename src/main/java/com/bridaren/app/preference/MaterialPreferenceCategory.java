@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceViewHolder;
 
 import com.bridaren.app.R;
+import com.bridaren.app.util.FontUtils;
 
-import unnamed.ColorLoader;
-import unnamed.FontLoader;
-import unnamed.PrefViewHolder;
 import unnamed.ThemeAttrs;
 
 public class MaterialPreferenceCategory
@@ -43,41 +43,41 @@ public class MaterialPreferenceCategory
   }
 
   /**
-   * Runs only in the constructors, so padding reflects q and f() at construction time. Later
+   * Runs only in the constructors, so padding reflects the title and summary at construction time. Later
    * changes do not resize it.
    */
   public final void applyStyle() {
     float pad;
-    Resources res = a.getResources();
+    Resources res = getContext().getResources();
     // A title or a summary, either one, gets the larger vertical margin. With neither, the smaller
     // margin is used.
-    if (!TextUtils.isEmpty(q) || !TextUtils.isEmpty(f())) {
+    if (!TextUtils.isEmpty(getTitle()) || !TextUtils.isEmpty(getSummary())) {
       pad = res.getDimension(R.dimen.activity_vertical_margin);
     } else {
       pad = res.getDimension(R.dimen.margin_small);
     }
     padding = (int) pad;
-    e0 = R.layout.pref_category;
+    setLayoutResource(R.layout.pref_category);
   }
 
   @Override
-  public final  void onBindViewHolder(PrefViewHolder holder) {
+  public final  void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
     View localView = holder.itemView;
     TextView titleTV = (TextView) localView.findViewById(android.R.id.title);
     TextView summaryTV = (TextView) localView.findViewById(android.R.id.summary);
     View divider = localView.findViewById(R.id.divider);
-    Context context = a;
-    titleTV.setTypeface(FontLoader.load(context.getAssets()));
+    Context context = getContext();
+    titleTV.setTypeface(FontUtils.getTitleTypeface(context.getAssets()));
     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the title is 14sp.
     titleTV.setTextSize(2, 14.0F);
-    titleTV.setTextColor(ColorLoader.getColor(titleTV.getContext(), ThemeAttrs.resolveAttribute(titleTV, R.attr.colorPrimary)));
+    titleTV.setTextColor(ContextCompat.getColor(titleTV.getContext(), ThemeAttrs.resolveAttribute(titleTV, R.attr.colorPrimary)));
     // Creates the typeface from assets on every bind. If the asset file is missing,
     // createFromAsset throws.
     summaryTV.setTypeface(Typeface.createFromAsset(context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
     // The divider only shows when the category has neither title nor summary
-    if ((q == null) || (q.length() == 0)) {
-      if ((f() != null) && (f().length() != 0)) {
+    if ((getTitle() == null) || (getTitle().length() == 0)) {
+      if ((getSummary() != null) && (getSummary().length() != 0)) {
         divider.setVisibility(View.GONE);
       } else {
         divider.setVisibility(View.VISIBLE);

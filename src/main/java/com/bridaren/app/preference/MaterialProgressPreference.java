@@ -14,6 +14,6 @@ import com.bridaren.app.R;
 public final class MaterialProgressPreference extends Preference {
   public MaterialProgressPreference(Context paramContext, AttributeSet paramAttributeSet) {
     super( paramContext, paramAttributeSet);
-    e0 = R.layout.pref_progress_item;
+    setLayoutResource(R.layout.pref_progress_item);
   }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.preference.SwitchPreferenceCompat;
+import androidx.preference.PreferenceViewHolder;
 
 import com.bridaren.app.R;
 
-import unnamed.PrefViewHolder;
 import unnamed.ViewStyler;
 
 public class SwitchCompatPreference
@@ -21,37 +21,37 @@ public class SwitchCompatPreference
    */
   public SwitchCompatPreference(Context paramContext) {
     super(paramContext, null);
-    e0 = R.layout.pref_item;
-    f0 = R.layout.pref_widget_switch;
+    setLayoutResource(R.layout.pref_item);
+    setWidgetLayoutResource(R.layout.pref_widget_switch);
   }
 
   public SwitchCompatPreference(Context paramContext, AttributeSet paramAttributeSet) {
     super(paramContext, paramAttributeSet);
-    e0 = R.layout.pref_item;
-    f0 = R.layout.pref_widget_switch;
+    setLayoutResource(R.layout.pref_item);
+    setWidgetLayoutResource(R.layout.pref_widget_switch);
   }
 
   public SwitchCompatPreference(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2) {
     super(paramContext, paramAttributeSet, paramInt1, paramInt2);
-    e0 = R.layout.pref_item;
-    f0 = R.layout.pref_widget_switch;
+    setLayoutResource(R.layout.pref_item);
+    setWidgetLayoutResource(R.layout.pref_widget_switch);
   }
 
   public SwitchCompatPreference(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
     super(paramContext, paramAttributeSet, paramInt, 0);
-    e0 = R.layout.pref_item;
-    f0 = R.layout.pref_widget_switch;
+    setLayoutResource(R.layout.pref_item);
+    setWidgetLayoutResource(R.layout.pref_widget_switch);
   }
 
   @Override
-  public final void onBindViewHolder(PrefViewHolder holder) {
+  public final void onBindViewHolder(PreferenceViewHolder holder) {
     super.onBindViewHolder(holder);
     View localView = holder.itemView;
     ViewStyler.styleItemView(localView);
     ViewStyler.styleItemDetails(localView);
-    // Forced visible after the styling calls. Its checked state is then set from n0, so every bind
+    // Forced visible after the styling calls. Its checked state is then set from isChecked(), so every bind
     // refreshes it.
     localView.findViewById(R.id.switchWidget).setVisibility(View.VISIBLE);
-    ((SwitchCompat) localView.findViewById(R.id.switchWidget)).setChecked(n0);
+    ((SwitchCompat) localView.findViewById(R.id.switchWidget)).setChecked(isChecked());
   }
 }
