@@ -8,12 +8,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import com.bridaren.app.util.Prefs;
+import com.bridaren.app.utils.Prefs;
 
 import java.io.File;
 import java.util.Locale;

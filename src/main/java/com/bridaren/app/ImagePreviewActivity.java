@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.bridaren.app.util.Prefs;
+import com.bridaren.app.utils.Prefs;
 
 import java.io.File;
 import java.util.Locale;
@@ -155,6 +155,11 @@ public class ImagePreviewActivity extends AppCompatActivity {
 
 				@Override
 				public void onTileLoadError(Exception e) {
+
+				}
+
+				@Override
+				public void onPreviewReleased() {
 
 				}
 
