@@ -1,5 +1,6 @@
 package com.bridaren.app.media;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.view.MenuItem;
+import android.view.View;
 
 import com.bridaren.app.ImagePreviewActivity;
 import com.bridaren.app.R;
@@ -64,5 +65,20 @@ public class ImagePreviewTest {
 
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void missingPhotoEndsLoadingWithoutImage() throws Exception {
+        File file = new File(Screen.app().getFilesDir(), "gone.jpg");
+        Activity activity = Screen.start(new Intent(Screen.app(), ImagePreviewActivity.class).putExtra("key", file), 1000);
+        SubsamplingScaleImageView view = activity.findViewById(R.id.imageView1);
+        for (int i = 0; i < 20; i++) {
+            Screen.png(activity, "media-image-missing");
+            Thread.sleep(50);
+            Screen.idle(16);
+        }
+        assertFalse(view.isImageLoaded());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar1).getVisibility());
+        assertFalse(activity.isFinishing());
     }
 }
