@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.bridaren.app.object.MyLocation;
-import com.bridaren.app.util.Prefs;
+import com.bridaren.app.utils.Prefs;
 
 public class MapDialog2Activity extends Activity {
 
@@ -98,11 +98,11 @@ public class MapDialog2Activity extends Activity {
 
 			googleMap = mapFragment.getMap();
 
-			googleMap.e().a(true);
-			googleMap.e().b(false);
+			googleMap.getUiSettings().setZoomControlsEnabled(true);
+			googleMap.getUiSettings().setMapToolbarEnabled(false);
 
 			// Map setup continues in the callback object, which holds this activity.
-			googleMap.a(new MapDialog2MapCallback(this));
+			googleMap.setOnMapLoadedCallback(new MapDialog2MapCallback(this));
 
 		}
 

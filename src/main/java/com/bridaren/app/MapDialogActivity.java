@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.bridaren.app.object.MyLocation;
-import com.bridaren.app.util.Fonts;
-import com.bridaren.app.util.Prefs;
+import com.bridaren.app.util.FontUtils;
+import com.bridaren.app.utils.Prefs;
 
 public class MapDialogActivity extends Activity {
 
@@ -73,7 +73,7 @@ public class MapDialogActivity extends Activity {
 				.replace(R.id.frameLayout1, mapFragment).commit();
 
 		TextView textView = ((TextView) findViewById(R.id.textView1));
-		textView.setTypeface(Fonts.getTextTypeface(getAssets()));
+		textView.setTypeface(FontUtils.getBodyTypeface(getAssets()));
 		// The caption gets the same width as the map so they line up.
 		textView.setLayoutParams(new RelativeLayout.LayoutParams(side,
 				RelativeLayout.LayoutParams.WRAP_CONTENT));
@@ -112,10 +112,10 @@ public class MapDialogActivity extends Activity {
 
 			googleMap = mapFragment.getMap();
 
-			googleMap.e().a(true);
-			googleMap.e().b(false);
+			googleMap.getUiSettings().setZoomControlsEnabled(true);
+			googleMap.getUiSettings().setMapToolbarEnabled(false);
 
-			googleMap.a(new MapDialogMapCallback(this));
+			googleMap.setOnMapLoadedCallback(new MapDialogMapCallback(this));
 
 		}
 

@@ -27,6 +27,18 @@ public final class Prefs {
         }
     }
 
+    /**
+     * The dialog theme of the map and picker dialogs, dark at night.
+     */
+    public static int getDialogTheme(boolean night) {
+        return night ? android.R.style.Theme_Material_Dialog_NoActionBar
+                : android.R.style.Theme_Material_Light_Dialog_NoActionBar;
+    }
+
+    public static boolean isTablet(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
     public static void setActionBarTitle(ActionBar actionBar, AssetManager assets, String title) {
         if (actionBar != null) {
             actionBar.setTitle(title);
