@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The application's dependency graph, held by MyApplication. */
+public interface AppComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An application that holds the app's dependency graph. */
+public interface AppComponentProvider {
+}
