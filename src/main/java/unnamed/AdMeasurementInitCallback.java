@@ -6,7 +6,7 @@ import android.util.Log;
 import com.tiktok.TikTokBusinessSdk;
 
 /**
- * Turns TikTok SDK init callbacks into a TikTokInitResult posted via AdMeasurementBridge. The
+ * Turns TikTok SDK init callbacks into a TikTokInitResult posted via AdMeasurement. The
  * value is false on failure and true on success.
  */
 public final class AdMeasurementInitCallback implements TikTokBusinessSdk.TTInitCallback {
@@ -14,13 +14,13 @@ public final class AdMeasurementInitCallback implements TikTokBusinessSdk.TTInit
     public final void fail(int code, String message) {
         // Only the code is logged. The message text is dropped.
         Log.w("AdMeasurement", "TikTok initialization failed (code: " + code + ").");
-        Handler handler = AdMeasurementBridge.handler;
-        AdMeasurementBridge.post(new TikTokInitResult(false));
+        Handler handler = AdMeasurement.handler;
+        AdMeasurement.post(new TikTokInitResult(false));
     }
 
     @Override // com.tiktok.TikTokBusinessSdk.TTInitCallback
     public final void success() {
-        Handler handler = AdMeasurementBridge.handler;
-        AdMeasurementBridge.post(new TikTokInitResult(true));
+        Handler handler = AdMeasurement.handler;
+        AdMeasurement.post(new TikTokInitResult(true));
     }
 }

@@ -10,9 +10,17 @@ import android.util.Log;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import com.bridaren.app.MyApplication;
+import com.bridaren.app.util.PurchaseUtils;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Static gate that decides whether a new install from a paid ad campaign, with no purchase, must
@@ -27,8 +35,8 @@ public abstract class CampaignTrialGate {
     public static boolean installSourceCheckPending;
     public static boolean trialGateEnabled;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final MutableValueFlow trialGateState = StateSentinels.wrapNullable(PermissionState.CHECKING);
-    public static final FlowSource trialGateStates = SharedHelpers.toResultPair(trialGateState);
+    public static final MutableStateFlow trialGateState = StateFlowKt.MutableStateFlow(PermissionState.CHECKING);
+    public static final StateFlow trialGateStates = FlowKt.asStateFlow(trialGateState);
     public static final PreferenceChangeListener2 gateLock = new PreferenceChangeListener2();
 
     /**
@@ -71,13 +79,13 @@ public abstract class CampaignTrialGate {
 
         // Re-post to the main thread when called from another thread.
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())){
-            mainHandler.post(new BackgroundInitializer((byte) 11));
+            mainHandler.post(new RefreshRunnable((byte) 11));
             return;
         }
 
         // Match the stored install source against the known sources.
         InstallSource source = null;
-        ElementIterator sources = new ElementIterator(InstallSource.entries, (byte) 0);
+        Iterator sources = InstallSource.getEntries().iterator();
         while (sources.hasNext()) {
             InstallSource candidate = (InstallSource) sources.next();
             if (candidate.sourceName.equals(attribution.getString("install_source", (String)null))) {
@@ -116,7 +124,7 @@ public abstract class CampaignTrialGate {
 
         boolean isNewInstall = newInstall;
         boolean requiresTrialGate = preferences.getBoolean("requires_trial_gate", false);
-        boolean purchased = (Units.isBought(application) | Units.hasCloudSync(application));
+        boolean purchased = (PurchaseUtils.isBought(application) | PurchaseUtils.hasCloudSync(application));
         // This becomes true only once the install source is stored while the check is pending;
         // until then an unpaid new install stays CHECKING.
         if (installSourceCheckPending && attribution.contains("install_source")) {
@@ -144,6 +152,6 @@ public abstract class CampaignTrialGate {
             Log.i("CampaignTrialGate", "decision=" + log + " new_install=" + isNewInstall + " source=" + source.sourceName + " enabled=" + lock);
         }
 
-        trialGateState.updateState(null, permissionState);
+        trialGateState.setValue(permissionState);
     }
 }

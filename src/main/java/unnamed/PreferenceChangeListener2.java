@@ -6,6 +6,6 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Every change is posted to the main handler, whatever the key.
-        MainHandler.handler.post(new PreferenceRunnable((byte) 13));
+        CampaignTrialGate.mainHandler.post(new RefreshRunnable((byte) 13));
     }
 }

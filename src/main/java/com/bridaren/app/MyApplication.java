@@ -30,28 +30,28 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.AdEvent;
-import unnamed.AdTracker;
+import unnamed.AdMeasurement;
+import unnamed.AdMeasurementInitCallback;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppUtils;
-import unnamed.AttributionGate;
+import unnamed.CampaignTrialGate;
 import unnamed.BaseApplication;
-import unnamed.CoachHelper;
+import unnamed.CoachUtils;
 import unnamed.ConfigFetchListener;
 import unnamed.ConfigUpdateListener;
 import unnamed.ForegroundObserver;
-import unnamed.PreferenceChangeListener;
+import unnamed.PreferenceChangeListener2;
 import unnamed.ProcessTracker;
 import unnamed.RefreshRunnable;
-import unnamed.RemoteConfigProvider;
 import unnamed.ShortcutFactory;
-import unnamed.TikTokInitListener;
+import unnamed.TikTokInitResult;
 import unnamed.TikTokState;
-import unnamed.o65;
-import unnamed.tj8;
-import unnamed.x96;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class MyApplication extends BaseApplication implements AppComponentProvider {
     public AppComponent appComponent;
@@ -83,73 +83,72 @@ public final class MyApplication extends BaseApplication implements AppComponent
         try {
             super.onCreate();
 
-            Handler handler = AdTracker.handler;
-            AdTracker.context = this;
+            Handler handler = AdMeasurement.handler;
+            AdMeasurement.application = this;
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            AdTracker.firebase = firebaseAnalytics;
+            AdMeasurement.firebase = firebaseAnalytics;
             // Deny all ad consent types
-            x96[] consents = new x96[3];
+            Pair[] consents = new Pair[3];
             FirebaseAnalytics.ConsentStatus denied = FirebaseAnalytics.ConsentStatus.DENIED;
-            consents[0] = new x96(FirebaseAnalytics.ConsentType.AD_STORAGE, denied);
-            consents[1] = new x96(FirebaseAnalytics.ConsentType.AD_USER_DATA, denied);
-            consents[2] = new x96(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, denied);
-            firebaseAnalytics.setConsent(o65.N(consents));
-            AdTracker.firebase.setUserProperty("allow_personalized_ads", "false");
-            AdTracker.firebase.setAnalyticsCollectionEnabled(true);
+            consents[0] = new Pair(FirebaseAnalytics.ConsentType.AD_STORAGE, denied);
+            consents[1] = new Pair(FirebaseAnalytics.ConsentType.AD_USER_DATA, denied);
+            consents[2] = new Pair(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, denied);
+            firebaseAnalytics.setConsent(MapsKt.mapOf(consents));
+            AdMeasurement.firebase.setUserProperty("allow_personalized_ads", "false");
+            AdMeasurement.firebase.setAnalyticsCollectionEnabled(true);
 
             // Meta events
             try {
                 FacebookSdk.setAutoLogAppEventsEnabled(false);
                 FacebookSdk.setAdvertiserIDCollectionEnabled(false);
-                FacebookSdk.setAutoLogMetaDataEnabled(false);
-                FacebookSdk.setAutoLogProductImprovementEnabled(false);
+                // The served Facebook SDK (17.0.0) has no switches for metadata and product-improvement logging.
                 FacebookSdk.setLimitEventAndDataUsage(this, true);
                 AppEventsLogger.Companion companion = AppEventsLogger.Companion;
                 companion.activateApp(this);
-                AdTracker.eventsLogger = companion.newLogger(this);
+                AdMeasurement.eventsLogger = companion.newLogger(this);
             } catch (Exception e) {
                 Log.w("AdMeasurement", "Meta configuration failed.");
             }
 
-            if (!tj8.D0("YOUR_TIKTOK_APP_ID") && !tj8.D0("YOUR_TIKTOK_ACCESS_TOKEN")) {
+            if (!StringsKt.isBlank("YOUR_TIKTOK_APP_ID") && !StringsKt.isBlank("YOUR_TIKTOK_ACCESS_TOKEN")) {
                 try {
                     TikTokBusinessSdk.initializeSdk(new TikTokBusinessSdk.TTConfig(this,
                             "YOUR_TIKTOK_ACCESS_TOKEN").setAppId(getPackageName())
                             .setTTAppId("YOUR_TIKTOK_APP_ID").disableAdvertiserIDCollection()
-                            .disableAutoEnhancedDataPostbackEvent().disableAutoIapTrack(), new TikTokInitListener());
+                            .disableAutoEnhancedDataPostbackEvent().disableAutoIapTrack(), new AdMeasurementInitCallback());
                 } catch (Exception e) {
-                    AdTracker.send(new AdEvent(false));
+                    AdMeasurement.post(new TikTokInitResult(false));
                     Log.w("AdMeasurement", "TikTok initialization failed.");
                 }
             } else {
-                AdTracker.tikTokState = TikTokState.DISABLED;
+                AdMeasurement.tikTokState = TikTokState.DISABLED;
                 Log.w("AdMeasurement", "TikTok disabled: configure Android TIKTOK_APP_ID and TIKTOK_ACCESS_TOKEN.");
             }
 
-            if (!AttributionGate.initialized) {
-                AttributionGate.initialized = true;
-                AttributionGate.context = this;
-                AttributionGate.preferences = getSharedPreferences("campaign_trial_gate", 0);
-                AttributionGate.attribution = getSharedPreferences("install_attribution", 0);
-                if (!AttributionGate.preferences.contains("new_install")) {
+            if (!CampaignTrialGate.trialGateEnabled) {
+                CampaignTrialGate.trialGateEnabled = true;
+                CampaignTrialGate.application = this;
+                CampaignTrialGate.preferences = getSharedPreferences("campaign_trial_gate", 0);
+                CampaignTrialGate.attribution = getSharedPreferences("install_attribution", 0);
+                if (!CampaignTrialGate.preferences.contains("new_install")) {
                     PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                     boolean newUser = AppUtils.isNewUser(this);
-                    boolean hasInstallSource = AttributionGate.attribution.contains("install_source");
+                    boolean hasInstallSource = CampaignTrialGate.attribution.contains("install_source");
                     boolean updated = packageInfo.lastUpdateTime > packageInfo.firstInstallTime;
-                    AttributionGate.isNewInstall = newUser && !hasInstallSource && !updated;
-                    AttributionGate.preferences.edit().putBoolean("new_install", AttributionGate.isNewInstall).apply();
+                    CampaignTrialGate.newInstall = newUser && !hasInstallSource && !updated;
+                    CampaignTrialGate.preferences.edit().putBoolean("new_install", CampaignTrialGate.newInstall).apply();
                 } else {
-                    AttributionGate.isNewInstall = AttributionGate.preferences.getBoolean("new_install", false);
+                    CampaignTrialGate.newInstall = CampaignTrialGate.preferences.getBoolean("new_install", false);
                 }
-                PreferenceChangeListener preferenceListener = AttributionGate.preferenceListener;
-                AttributionGate.attribution.registerOnSharedPreferenceChangeListener(preferenceListener);
+                PreferenceChangeListener2 preferenceListener = CampaignTrialGate.gateLock;
+                CampaignTrialGate.attribution.registerOnSharedPreferenceChangeListener(preferenceListener);
                 PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(preferenceListener);
-                AttributionGate.remote = RemoteConfigProvider.getRemoteConfig();
-                AttributionGate.evaluate();
-                AttributionGate.handler.postDelayed(new RefreshRunnable((byte) 12), 5000L);
-                FirebaseRemoteConfig remote = AttributionGate.remote;
+                CampaignTrialGate.remoteConfig = FirebaseRemoteConfig.getInstance();
+                CampaignTrialGate.updateTrialGate();
+                CampaignTrialGate.mainHandler.postDelayed(new RefreshRunnable((byte) 12), 5000L);
+                FirebaseRemoteConfig remote = CampaignTrialGate.remoteConfig;
                 remote.ensureInitialized().addOnCompleteListener(new ConfigFetchListener((byte) 0));
-                AttributionGate.remote.addOnConfigUpdateListener(new ConfigUpdateListener());
+                CampaignTrialGate.remoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener());
                 ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(new AppLifecycleObserver());
             }
 
@@ -196,13 +195,13 @@ public final class MyApplication extends BaseApplication implements AppComponent
 
             AppUtils.onAppCreate(this);
 
-            CoachGson.Program activeProgram = CoachHelper.getActiveProgram(getApplicationContext());
+            CoachGson.Program activeProgram = CoachUtils.getActiveProgram(getApplicationContext());
             if (activeProgram != null) {
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 long startDate = sharedPreferences.getLong("coach-start-date", 0);
-                int dayNo = CoachHelper.getDayNumber(startDate);
+                int dayNo = CoachUtils.daysSince(startDate);
                 if (dayNo >= activeProgram.duration) {
-                    CoachHelper.finishProgram(getApplicationContext());
+                    CoachUtils.endProgram(getApplicationContext());
                 }
             }
         } catch (Throwable throwable) {

@@ -3,7 +3,6 @@ package com.bridaren.app.gson
 import android.graphics.Color
 import com.google.gson.annotations.SerializedName
 import org.parceler.Parcel
-import unnamed.CollectionUtils
 
 class CoachGson {
 
@@ -225,9 +224,9 @@ class CoachGson {
     ) {
         /**
          * Returns null when the thumbnail list is absent; which element comes back from a present
-         * list is up to CollectionUtils.pickElement.
+         * list is a random one.
          */
-        fun bestImage(): String? = thumbnails?.let { CollectionUtils.pickElement(it) }
+        fun bestImage(): String? = thumbnails?.random()
     }
 
     data class TemplateItem(
@@ -242,7 +241,7 @@ class CoachGson {
             val url: String?,
             @SerializedName("related_articles") val relatedArticles: List<ArticleItem>
     ) {
-        fun bestImage(): String? = thumbnails?.let { CollectionUtils.pickElement(it) }
+        fun bestImage(): String? = thumbnails?.random()
     }
 
     // generic

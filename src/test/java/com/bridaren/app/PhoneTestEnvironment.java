@@ -1,0 +1,30 @@
+package com.bridaren.app;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.ShadowProvider;
+import org.robolectric.pluginapi.Sdk;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Robolectric's test environment, starting the app as a phone does: the manifest's content providers (Firebase's
+ * FirebaseInitProvider among them) are created before Application.onCreate. Chosen by
+ * META-INF/services/org.robolectric.internal.AndroidSandbox$TestEnvironmentSpec.
+ */
+public final class PhoneTestEnvironment extends AndroidTestEnvironment {
+    @Inject
+    public PhoneTestEnvironment(@Named("runtimeSdk") Sdk runtimeSdk, @Named("compileSdk") Sdk compileSdk,
+                                ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
+        super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
+        setInstallContentProviders(true);
+    }
+
+    public static final class Spec extends AndroidSandbox.TestEnvironmentSpec {
+        public Spec() {
+            super(PhoneTestEnvironment.class);
+        }
+    }
+}
