@@ -3,9 +3,9 @@ package com.bridaren.app.mvvm.models.dao;
 import com.bridaren.app.mvvm.models.entity.TagV2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import unnamed.Continuation;
-import unnamed.Unit;
 
 /**
  * Like TagDao, but ids are long instead of int, and tags can be looked up by twId or jId.

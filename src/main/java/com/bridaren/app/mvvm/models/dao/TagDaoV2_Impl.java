@@ -5,33 +5,30 @@ import com.bridaren.app.mvvm.models.entity.TagV2;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ae7;
-import unnamed.by1;
-import unnamed.de4;
-import unnamed.Unit;
-import unnamed.in2;
-import unnamed.jg7;
-import unnamed.js8;
-import unnamed.kn2;
-import unnamed.pg3;
-import unnamed.ri;
-import unnamed.CoroutineSingletons;
-import unnamed.vg3;
-import unnamed.wk2;
-import unnamed.xq8;
-import unnamed.zf7;
-import unnamed.Continuation;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Data access for TagV2 rows. Reads pass true, false to vg3.f0 and writes pass false, true, so a
+ * Data access for TagV2 rows. Reads pass true, false to performSuspending and writes pass false, true, so a
  * new method should copy the flags of its own group.
  */
 public final class TagDaoV2_Impl implements TagDaoV2 {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final ae7 __db;
-    private final kn2 __insertAdapterOfTagV2;
-    private final in2 __deleteAdapterOfTagV2;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter __insertAdapterOfTagV2;
+    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfTagV2;
 
     static {
         $stable = 8;
@@ -40,7 +37,7 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
     /**
      * Both adapters are built once here and reused by every insert and delete on this instance.
      */
-    public TagDaoV2_Impl(ae7 db) {
+    public TagDaoV2_Impl(RoomDatabase db) {
         __db = db;
         __insertAdapterOfTagV2 = new TagV2InsertAdapter();
         __deleteAdapterOfTagV2 = new TagV2DeleteAdapter();
@@ -50,31 +47,31 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
      * The public static entry points supply the fixed SQL text to the private lambdas, so each
      * query string appears only in its wrapper.
      */
-    public static List<TagV2> runGetTagsByTWId(long twId, zf7 connection) throws Exception {
+    public static List<TagV2> runGetTagsByTWId(long twId, SQLiteConnection connection) {
         return getTagsByTWId$lambda$0("SELECT * FROM TagV2 WHERE TWId = ?", twId, connection);
     }
 
-    public static long runInsertTag(TagDaoV2_Impl dao, TagV2 tag, zf7 connection) {
+    public static long runInsertTag(TagDaoV2_Impl dao, TagV2 tag, SQLiteConnection connection) {
         return insertTag$lambda$0(dao, tag, connection);
     }
 
-    public static int runGetTWIdCount(long twId, zf7 connection) throws Exception {
+    public static int runGetTWIdCount(long twId, SQLiteConnection connection) {
         return getTWIdCount$lambda$0("SELECT COUNT(*) FROM TagV2 WHERE TWId = ?", twId, connection);
     }
 
-    public static List<TagV2> runGetTagsByJId(long jId, zf7 connection) throws Exception {
+    public static List<TagV2> runGetTagsByJId(long jId, SQLiteConnection connection) {
         return getTagsByJId$lambda$0("SELECT * FROM TagV2 WHERE JId = ?", jId, connection);
     }
 
     /**
-     * The inner finally closes the statement even when c0 throws, and the outer catch passes the
+     * The inner finally closes the statement even when step throws, and the outer catch passes the
      * throwable on unchanged.
      */
-    private static final Unit deleteAllTags$lambda$0(String sql, zf7 connection) {
+    private static final Unit deleteAllTags$lambda$0(String sql, SQLiteConnection connection) {
         try {
-            jg7 statement = connection.g0(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
-                statement.c0();
+                statement.step();
             } finally {
                 statement.close();
             }
@@ -86,29 +83,29 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
         }
     }
 
-    private static final Unit deleteTag$lambda$0(TagDaoV2_Impl dao, TagV2 tag, zf7 connection) {
+    private static final Unit deleteTag$lambda$0(TagDaoV2_Impl dao, TagV2 tag, SQLiteConnection connection) {
         dao.__deleteAdapterOfTagV2.handle(connection, tag);
         return Unit.INSTANCE;
     }
 
-    public static Unit runDeleteTag(TagDaoV2_Impl dao, TagV2 tag, zf7 connection) {
+    public static Unit runDeleteTag(TagDaoV2_Impl dao, TagV2 tag, SQLiteConnection connection) {
         return deleteTag$lambda$0(dao, tag, connection);
     }
 
-    public static Unit runDeleteAllTags(zf7 connection) {
+    public static Unit runDeleteAllTags(SQLiteConnection connection) {
         // There is no WHERE clause, so every TagV2 row is removed.
         return deleteAllTags$lambda$0("DELETE FROM TagV2", connection);
     }
 
     /**
-     * The count is read from column 0, the only column COUNT(*) yields, and is 0 when c0 returns
+     * The count is read from column 0, the only column COUNT(*) yields, and is 0 when step returns
      * false. The long is narrowed to int.
      */
-    private static final int getTWIdCount$lambda$0(String sql, long twId, zf7 connection) throws Exception {
-        jg7 statement = connection.g0(sql);
+    private static final int getTWIdCount$lambda$0(String sql, long twId, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            statement.c(1, twId);
-            return statement.c0() ? (int) statement.getLong(0) : 0;
+            statement.bindLong(1, twId);
+            return statement.step() ? (int) statement.getLong(0) : 0;
         } finally {
             statement.close();
         }
@@ -118,16 +115,16 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
      * Returns an empty list, never null, when no row matches. The list is declared outside the try
      * so it can be returned after the statement is closed.
      */
-    private static final List<TagV2> getTagsByJId$lambda$0(String sql, long jId, zf7 connection) throws Exception {
-        jg7 statement = connection.g0(sql);
+    private static final List<TagV2> getTagsByJId$lambda$0(String sql, long jId, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare(sql);
         ArrayList<TagV2> result;
         try {
-            statement.c(1, jId);
+            statement.bindLong(1, jId);
             // Both column indexes are computed once, before the loop, and reused for every row.
-            int jIdIndex = pg3.q(statement, "JId");
-            int twIdIndex = pg3.q(statement, "TWId");
+            int jIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JId");
+            int twIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TWId");
             result = new ArrayList<>();
-            while (statement.c0()) {
+            while (statement.step()) {
                 long rowJId = statement.getLong(jIdIndex);
                 long rowTWId = statement.getLong(twIdIndex);
                 result.add(new TagV2(rowJId, rowTWId));
@@ -141,15 +138,15 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
     /**
      * Same shape as getTagsByJId$lambda$0, but filtered on TWId.
      */
-    private static final List<TagV2> getTagsByTWId$lambda$0(String sql, long twId, zf7 connection) throws Exception {
-        jg7 statement = connection.g0(sql);
+    private static final List<TagV2> getTagsByTWId$lambda$0(String sql, long twId, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare(sql);
         ArrayList<TagV2> result;
         try {
-            statement.c(1, twId);
-            int jIdIndex = pg3.q(statement, "JId");
-            int twIdIndex = pg3.q(statement, "TWId");
+            statement.bindLong(1, twId);
+            int jIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "JId");
+            int twIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TWId");
             result = new ArrayList<>();
-            while (statement.c0()) {
+            while (statement.step()) {
                 long rowJId = statement.getLong(jIdIndex);
                 long rowTWId = statement.getLong(twIdIndex);
                 result.add(new TagV2(rowJId, rowTWId));
@@ -160,13 +157,13 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
         return result;
     }
 
-    private static final long insertTag$lambda$0(TagDaoV2_Impl dao, TagV2 tag, zf7 connection) {
+    private static final long insertTag$lambda$0(TagDaoV2_Impl dao, TagV2 tag, SQLiteConnection connection) {
         return dao.__insertAdapterOfTagV2.insertAndReturnId(connection, tag);
     }
 
     @Override
     public Object deleteAllTags(Continuation<? super Unit> continuation) {
-        Object result = vg3.f0(continuation, __db, false, true, new xq8((byte) 1));
+        Object result = DBUtil.performSuspending(__db, false, true, _c -> runDeleteAllTags(_c), continuation);
         // The suspension marker must go back to the caller unchanged; any other result is dropped
         // and Unit returned instead.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -177,7 +174,7 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
 
     @Override
     public Object deleteTag(TagV2 tag, Continuation<? super Unit> continuation) {
-        Object result = vg3.f0(continuation, __db, false, true, new js8(this, tag, (byte) 1));
+        Object result = DBUtil.performSuspending(__db, false, true, _c -> runDeleteTag(this, tag, _c), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -186,25 +183,25 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
 
     @Override
     public Object getTWIdCount(long twId, Continuation<? super Integer> continuation) {
-        // Read results come straight back from vg3.f0 with no mapping.
-        return vg3.f0(continuation, __db, true, false, new ri(twId, (byte) 12));
+        // Read results come straight back from performSuspending with no mapping.
+        return DBUtil.performSuspending(__db, true, false, _c -> runGetTWIdCount(twId, _c), continuation);
     }
 
     @Override
     public Object getTagsByJId(long jId, Continuation<? super List<TagV2>> continuation) {
-        return vg3.f0(continuation, __db, true, false, new ri(jId, (byte) 13));
+        return DBUtil.performSuspending(__db, true, false, _c -> runGetTagsByJId(jId, _c), continuation);
     }
 
     @Override
     public Object getTagsByTWId(long twId, Continuation<? super List<TagV2>> continuation) {
-        return vg3.f0(continuation, __db, true, false, new ri(twId, (byte) 14));
+        return DBUtil.performSuspending(__db, true, false, _c -> runGetTagsByTWId(twId, _c), continuation);
     }
 
     @Override
     public Object insertTag(TagV2 tag, Continuation<? super Long> continuation) {
         // The value from insertAndReturnId is passed back as is, with no Unit mapping as in
         // deleteTag.
-        return vg3.f0(continuation, __db, false, true, new js8(this, tag, (byte) 0));
+        return DBUtil.performSuspending(__db, false, true, _c -> runInsertTag(this, tag, _c), continuation);
     }
 
     // Rethrows any throwable without declaring it as checked.
@@ -217,12 +214,12 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
          * The parameter is ignored. This only exposes the private constructor, and the static
          * field passes null.
          */
-        public Companion(by1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final List<de4> getRequiredConverters() {
-            return wk2.a;
+        public final List<KClass> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {}

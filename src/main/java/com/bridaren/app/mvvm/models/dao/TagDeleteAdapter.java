@@ -1,18 +1,18 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.Tag;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.in2;
-import unnamed.jg7;
 
-public final class TagDeleteAdapter extends in2 {
+public final class TagDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     /**
      * JId fills placeholder 1 and TWId fills placeholder 2, matching the order in the WHERE
      * clause.
      */
-    public void bind(jg7 statement, Tag entity) {
-        statement.p(1, entity.getJId());
-        statement.c(2, entity.getTWId());
+    public void bind(SQLiteStatement statement, Tag entity) {
+        statement.bindText(1, entity.getJId());
+        statement.bindLong(2, entity.getTWId());
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class TagDeleteAdapter extends in2 {
     }
 
     @Override
-    public void bind(jg7 statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (Tag) entity);
     }
 }

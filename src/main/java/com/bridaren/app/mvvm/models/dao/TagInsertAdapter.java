@@ -1,18 +1,18 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.Tag;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.jg7;
-import unnamed.kn2;
 
-public final class TagInsertAdapter extends kn2 {
+public final class TagInsertAdapter extends EntityInsertAdapter {
     /**
      * JId fills placeholder 1 through p and TWId fills placeholder 2 through c, while
      * TagV2InsertAdapter uses c for both.
      */
-    public void bind(jg7 statement, Tag entity) {
-        statement.p(1, entity.getJId());
-        statement.c(2, entity.getTWId());
+    public void bind(SQLiteStatement statement, Tag entity) {
+        statement.bindText(1, entity.getJId());
+        statement.bindLong(2, entity.getTWId());
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class TagInsertAdapter extends kn2 {
     }
 
     @Override
-    public void bind(jg7 statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (Tag) entity);
     }
 }

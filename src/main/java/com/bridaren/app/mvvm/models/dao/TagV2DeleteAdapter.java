@@ -1,17 +1,17 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.TagV2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.in2;
-import unnamed.jg7;
 
 /**
  * Placeholder 1 takes JId and 2 takes TWId; a row is deleted only when both columns match.
  */
-public final class TagV2DeleteAdapter extends in2 {
-    public void bind(jg7 statement, TagV2 entity) {
-        statement.c(1, entity.getJId());
-        statement.c(2, entity.getTWId());
+public final class TagV2DeleteAdapter extends EntityDeleteOrUpdateAdapter {
+    public void bind(SQLiteStatement statement, TagV2 entity) {
+        statement.bindLong(1, entity.getJId());
+        statement.bindLong(2, entity.getTWId());
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class TagV2DeleteAdapter extends in2 {
     }
 
     @Override
-    public void bind(jg7 statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         // The cast fails with ClassCastException for any entity that is not a TagV2.
         bind(statement, (TagV2) entity);
     }

@@ -1,17 +1,17 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.TagV2;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.jg7;
-import unnamed.kn2;
 
 /**
  * Placeholder 1 takes JId and placeholder 2 takes TWId, in the column order used by createQuery.
  */
-public final class TagV2InsertAdapter extends kn2 {
-    public void bind(jg7 statement, TagV2 entity) {
-        statement.c(1, entity.getJId());
-        statement.c(2, entity.getTWId());
+public final class TagV2InsertAdapter extends EntityInsertAdapter {
+    public void bind(SQLiteStatement statement, TagV2 entity) {
+        statement.bindLong(1, entity.getJId());
+        statement.bindLong(2, entity.getTWId());
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class TagV2InsertAdapter extends kn2 {
     }
 
     @Override
-    public void bind(jg7 statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (TagV2) entity);
     }
 }

@@ -13,14 +13,14 @@ import com.bridaren.app.mvvm.models.dao.ToBeDownloadedDao;
 import com.bridaren.app.mvvm.models.dao.TrashDao;
 import com.bridaren.app.mvvm.models.dao.TrashDaoV2;
 
-import unnamed.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database that hands out one DAO per table family. Old-style and V2 accessors sit side
  * by side, so the original tables and their V2 counterparts are both reachable through the same
  * database instance.
  */
-public abstract class JourneyDatabase extends BaseDatabase {
+public abstract class JourneyDatabase extends RoomDatabase {
     public abstract JournalDao journalDao();
 
     public abstract MediaDao mediaDao();

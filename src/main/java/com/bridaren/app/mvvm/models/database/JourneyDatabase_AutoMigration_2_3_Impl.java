@@ -1,8 +1,8 @@
 package com.bridaren.app.mvvm.models.database;
 
-import unnamed.CancellationHelper;
-import unnamed.DaoQueryContext;
-import unnamed.Migration;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves the schema from version 2 to version 3 by adding one nullable LinkedAccount column. No
@@ -14,7 +14,7 @@ public final class JourneyDatabase_AutoMigration_2_3_Impl extends Migration {
   }
 
   @Override
-  public void migrate(final DaoQueryContext database) {
-    CancellationHelper.execSql("ALTER TABLE `LinkedAccount` ADD COLUMN `pageToken4` TEXT DEFAULT NULL", database);
+  public void migrate(final SQLiteConnection database) {
+    SQLite.execSQL(database, "ALTER TABLE `LinkedAccount` ADD COLUMN `pageToken4` TEXT DEFAULT NULL");
   }
 }
