@@ -3,13 +3,13 @@ package com.bridaren.app.mvvm.models.dao;
 import com.bridaren.app.mvvm.models.entity.TagWordBag;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import unnamed.d13;
-import unnamed.Unit;
-import unnamed.Continuation;
 
 /**
- * Each AsFlow method returning d13 has a twin that takes the same parameters plus a Continuation.
+ * Each AsFlow method returning Flow has a twin that takes the same parameters plus a Continuation.
  */
 public interface TagWordBagDao {
    Object insertTagWordBag(TagWordBag tagWordBag, Continuation<? super Long> continuation);
@@ -21,7 +21,7 @@ public interface TagWordBagDao {
    /**
     * excludedIds is passed as a single String, not as a list.
     */
-   d13 getAllTagsFromBagAsFlow(String excludedIds);
+   Flow getAllTagsFromBagAsFlow(String excludedIds);
 
    Object getAllTagsFromBag(String excludedIds, Continuation<? super List<TagWordBag>> continuation);
 
@@ -32,7 +32,7 @@ public interface TagWordBagDao {
 
    Object deleteAllTagWordBags(Continuation<? super Unit> continuation);
 
-   d13 getTagWordBagsFromTitleAsFlow(String currentTagTitles, String title);
+   Flow getTagWordBagsFromTitleAsFlow(String currentTagTitles, String title);
 
    Object getTagWordBagsFromTitle(String currentTagTitles, String title, Continuation<? super List<TagWordBag>> continuation);
 }

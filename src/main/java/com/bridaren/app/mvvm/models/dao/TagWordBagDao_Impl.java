@@ -5,29 +5,24 @@ import com.bridaren.app.mvvm.models.entity.TagWordBag;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
-import unnamed.InsertCallable;
-import unnamed.IntArgCallable;
-import unnamed.KClass;
-import unnamed.NoArgCallable;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.StringArgCallable;
-import unnamed.TwoStringArgCallable;
-import unnamed.Unit;
-import unnamed.kn4;
-import unnamed.pg3;
-import unnamed.vg3;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * DAO for TagWordBag rows. The SQL for each operation lives in the static lambda methods; the
- * public methods hand callables to vg3.f0 or kn4.l.
+ * public methods hand callables to performSuspending or createFlow.
  */
 public final class TagWordBagDao_Impl implements TagWordBagDao {
 
@@ -47,7 +42,7 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
          * required.
          */
         public final List<KClass<?>> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
@@ -93,7 +88,7 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
 
     @Override
     public Object insertTagWordBag(final TagWordBag tagWordBag, Continuation<? super Long> $completion) {
-        return vg3.f0($completion, this.__db, false, true, new InsertCallable(this, tagWordBag, (byte) 3));
+        return DBUtil.performSuspending(this.__db, false, true, _c -> runInsertTagWordBag(this, tagWordBag, _c), $completion);
     }
 
     public static long runInsertTagWordBag(TagWordBagDao_Impl this$0, TagWordBag $tagWordBag, SQLiteConnection it) {
@@ -106,23 +101,23 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
 
     @Override
     public Object getAllTagsFromBag(final String linkedAccountId, Continuation<? super List<TagWordBag>> $completion) {
-        return vg3.f0($completion, this.__db, true, false, new StringArgCallable(linkedAccountId, (byte) 10));
+        return DBUtil.performSuspending(this.__db, true, false, _c -> runGetAllTagsFromBag(linkedAccountId, _c), (Continuation) $completion);
     }
 
-    public static List runGetAllTagsFromBag(String $linkedAccountId, SQLiteConnection _connection) throws Exception {
+    public static List runGetAllTagsFromBag(String $linkedAccountId, SQLiteConnection _connection) {
         return getAllTagsFromBag$lambda$0($linkedAccountId, _connection);
     }
 
-    private static final List getAllTagsFromBag$lambda$0(String $linkedAccountId, SQLiteConnection _connection) throws Exception {
+    private static final List getAllTagsFromBag$lambda$0(String $linkedAccountId, SQLiteConnection _connection) {
         // Rows whose LinkedAccountId is NULL never match `=`. In SQLite, ascending order puts NULL
         // titles first.
         String _sql = "SELECT * FROM tagWordBag WHERE LinkedAccountId = ? ORDER BY Title ASC";
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindText(1, $linkedAccountId);
-            int _columnIndexOfTWId = pg3.q(_stmt, "TWId");
-            int _columnIndexOfLinkedAccountId = pg3.q(_stmt, "LinkedAccountId");
-            int _columnIndexOfTitle = pg3.q(_stmt, "Title");
+            int _columnIndexOfTWId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "TWId");
+            int _columnIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Title");
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {
                 // The (int) cast keeps only the low 32 bits, so a TWId above 2,147,483,647 comes
@@ -139,23 +134,23 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
 
     @Override
     public Flow<List<TagWordBag>> getAllTagsFromBagAsFlow(final String linkedAccountId) {
-        return kn4.l(this.__db, false, new String[]{"tagWordBag"}, new StringArgCallable(linkedAccountId, (byte) 9));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"tagWordBag"}, _c -> runGetAllTagsFromBagAsFlow(linkedAccountId, _c));
     }
 
-    public static List runGetAllTagsFromBagAsFlow(String $linkedAccountId, SQLiteConnection _connection) throws Exception {
+    public static List runGetAllTagsFromBagAsFlow(String $linkedAccountId, SQLiteConnection _connection) {
         return getAllTagsFromBagAsFlow$lambda$0($linkedAccountId, _connection);
     }
 
-    private static final List getAllTagsFromBagAsFlow$lambda$0(String $linkedAccountId, SQLiteConnection _connection) throws Exception {
+    private static final List getAllTagsFromBagAsFlow$lambda$0(String $linkedAccountId, SQLiteConnection _connection) {
         // Same query and row mapping as getAllTagsFromBag$lambda$0; a change to one must be made
         // to both.
         String _sql = "SELECT * FROM tagWordBag WHERE LinkedAccountId = ? ORDER BY Title ASC";
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindText(1, $linkedAccountId);
-            int _columnIndexOfTWId = pg3.q(_stmt, "TWId");
-            int _columnIndexOfLinkedAccountId = pg3.q(_stmt, "LinkedAccountId");
-            int _columnIndexOfTitle = pg3.q(_stmt, "Title");
+            int _columnIndexOfTWId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "TWId");
+            int _columnIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Title");
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {
                 TagWordBag _item = new TagWordBag((int) _stmt.getLong(_columnIndexOfTWId), _stmt.isNull(_columnIndexOfLinkedAccountId) ? null : _stmt.getText(_columnIndexOfLinkedAccountId), _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle));
@@ -169,7 +164,7 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
 
     @Override
     public Object getTagWordBagsFromTitle(final String title, final String linkedAccountId, Continuation<? super List<TagWordBag>> $completion) {
-        return vg3.f0($completion, this.__db, true, false, new TwoStringArgCallable(title, linkedAccountId, (byte) 21));
+        return DBUtil.performSuspending(this.__db, true, false, _c -> runGetTagWordBagsFromTitle(title, linkedAccountId, _c), (Continuation) $completion);
     }
 
     public static List runGetTagWordBagsFromTitle(String $title, String $linkedAccountId, SQLiteConnection _connection) {
@@ -185,9 +180,9 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
             try {
                 _stmt.bindText(1, $title);
                 _stmt.bindText(2, $linkedAccountId);
-                int _columnIndexOfTWId = pg3.q(_stmt, "TWId");
-                int _columnIndexOfLinkedAccountId = pg3.q(_stmt, "LinkedAccountId");
-                int _columnIndexOfTitle = pg3.q(_stmt, "Title");
+                int _columnIndexOfTWId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "TWId");
+                int _columnIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+                int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Title");
                 ArrayList _result = new ArrayList();
                 while (_stmt.step()) {
                     TagWordBag _item = new TagWordBag((int) _stmt.getLong(_columnIndexOfTWId), _stmt.isNull(_columnIndexOfLinkedAccountId) ? null : _stmt.getText(_columnIndexOfLinkedAccountId), _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle));
@@ -206,7 +201,7 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
 
     @Override
     public Flow<Integer> getTagWordBagsFromTitleAsFlow(final String title, final String linkedAccountId) {
-        return kn4.l(this.__db, false, new String[]{"TagWordBag"}, new TwoStringArgCallable(title, linkedAccountId, (byte) 20));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"TagWordBag"}, _c -> runGetTagWordBagsFromTitleAsFlow(title, linkedAccountId, _c));
     }
 
     public static Integer runGetTagWordBagsFromTitleAsFlow(String $title, String $linkedAccountId, SQLiteConnection _connection) {
@@ -238,7 +233,7 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
 
     @Override
     public Object removeTagWordFromBag(final int tagWordId, Continuation<? super Unit> $completion) {
-        Object objF0 = vg3.f0($completion, this.__db, false, true, new IntArgCallable((byte) 11, tagWordId));
+        Object objF0 = DBUtil.performSuspending(this.__db, false, true, _c -> runRemoveTagWordFromBag(tagWordId, _c), $completion);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends; any other
         // result is dropped and Unit returned.
         return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
@@ -267,7 +262,7 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
 
     @Override
     public Object deleteAllTagWordBags(Continuation<? super Unit> $completion) {
-        Object objF0 = vg3.f0($completion, this.__db, false, true, new NoArgCallable((byte) 5));
+        Object objF0 = DBUtil.performSuspending(this.__db, false, true, _c -> runDeleteAllTagWordBags(_c), $completion);
         return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
     }
 
@@ -293,15 +288,15 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
 
     @Override
     public Object updateDefaultTagWordBagLinkedAccountId(final String newLinkedAccountId, Continuation<? super Unit> $completion) {
-        Object objF0 = vg3.f0($completion, this.__db, false, true, new StringArgCallable(newLinkedAccountId, (byte) 11));
+        Object objF0 = DBUtil.performSuspending(this.__db, false, true, _c -> runUpdateDefaultTagWordBagLinkedAccountId(newLinkedAccountId, _c), $completion);
         return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
     }
 
-    public static Unit runUpdateDefaultTagWordBagLinkedAccountId(String $newLinkedAccountId, SQLiteConnection _connection) throws Exception {
+    public static Unit runUpdateDefaultTagWordBagLinkedAccountId(String $newLinkedAccountId, SQLiteConnection _connection) {
         return updateDefaultTagWordBagLinkedAccountId$lambda$0($newLinkedAccountId, _connection);
     }
 
-    private static final Unit updateDefaultTagWordBagLinkedAccountId$lambda$0(String $newLinkedAccountId, SQLiteConnection _connection) throws Exception {
+    private static final Unit updateDefaultTagWordBagLinkedAccountId$lambda$0(String $newLinkedAccountId, SQLiteConnection _connection) {
         // Lower-case linkedAccountId names the same column as LinkedAccountId, since SQLite
         // identifiers are case-insensitive. Only rows holding '' are reassigned; rows with NULL
         // are not matched.
@@ -318,7 +313,7 @@ public final class TagWordBagDao_Impl implements TagWordBagDao {
 
     @Override
     public Object deleteDefaultTagWordBagLinkedAccountId(Continuation<? super Unit> $completion) {
-        Object objF0 = vg3.f0($completion, this.__db, false, true, new NoArgCallable((byte) 4));
+        Object objF0 = DBUtil.performSuspending(this.__db, false, true, _c -> runDeleteDefaultTagWordBagLinkedAccountId(_c), $completion);
         return objF0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objF0 : Unit.INSTANCE;
     }
 

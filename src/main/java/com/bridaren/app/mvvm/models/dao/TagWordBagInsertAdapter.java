@@ -1,11 +1,11 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.TagWordBagV2;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.jg7;
-import unnamed.kn2;
 
-public final class TagWordBagInsertAdapter extends kn2<TagWordBagV2> {
+public final class TagWordBagInsertAdapter extends EntityInsertAdapter<TagWordBagV2> {
   @Override
   public String createQuery() {
     // The TWId placeholder passes through nullif(?, 0), so an entity whose TWId is 0 inserts NULL
@@ -14,25 +14,25 @@ public final class TagWordBagInsertAdapter extends kn2<TagWordBagV2> {
   }
 
   @Override
-  public void bind(final jg7 statement, final TagWordBagV2 entity) {
+  public void bind(final SQLiteStatement statement, final TagWordBagV2 entity) {
     // TWId is bound even when it is 0; the SQL turns 0 into NULL so a new row is created.
-    statement.c(1, entity.getTWId());
+    statement.bindLong(1, entity.getTWId());
     // Null text fields are bound as SQL NULL, because the string binder is used only for values
     // that are present.
     if (entity.getLinkedAccountId() == null) {
-      statement.e(2);
+      statement.bindNull(2);
     } else {
-      statement.p(2, entity.getLinkedAccountId());
+      statement.bindText(2, entity.getLinkedAccountId());
     }
     if (entity.getExternalTId() == null) {
-      statement.e(3);
+      statement.bindNull(3);
     } else {
-      statement.p(3, entity.getExternalTId());
+      statement.bindText(3, entity.getExternalTId());
     }
     if (entity.getTitle() == null) {
-      statement.e(4);
+      statement.bindNull(4);
     } else {
-      statement.p(4, entity.getTitle());
+      statement.bindText(4, entity.getTitle());
     }
   }
 }

@@ -3,9 +3,9 @@ package com.bridaren.app.mvvm.models.dao;
 import com.bridaren.app.mvvm.models.entity.ToBeDownloaded;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import unnamed.Continuation;
-import unnamed.Unit;
 
 /**
  * Suspending access to ToBeDownloaded rows. Each result comes back through the Continuation, and

@@ -5,21 +5,18 @@ import com.bridaren.app.mvvm.models.entity.ToBeDownloaded;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.EntityInsertAdapter;
-import unnamed.InsertCallable;
-import unnamed.KClass;
-import unnamed.NoArgDaoCallable;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.StringArgCallable;
-import unnamed.Unit;
-import unnamed.pg3;
-import unnamed.vg3;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class ToBeDownloadedDao_Impl implements com.bridaren.app.mvvm.models.dao.ToBeDownloadedDao {
    private final RoomDatabase __db;
@@ -96,30 +93,30 @@ public final class ToBeDownloadedDao_Impl implements com.bridaren.app.mvvm.model
 
    @Override
    public Object insertToBeDownloaded(final ToBeDownloaded toBeDownloaded, Continuation<? super Long> $completion) {
-      return vg3.f0($completion, this.__db, false, true, new InsertCallable(this, toBeDownloaded, (byte) 13));
+      return DBUtil.performSuspending(this.__db, false, true, _c -> runInsertToBeDownloaded(this, toBeDownloaded, _c), $completion);
    }
 
    @Override
    public Object getAllToBeDownloadedsFromLinkedAccountId(final String linkedAccountId, Continuation<? super List<ToBeDownloaded>> $completion) {
-      return vg3.f0($completion, this.__db, true, false, new StringArgCallable(linkedAccountId, (byte) 18));
+      return DBUtil.performSuspending(this.__db, true, false, _c -> runGetAllToBeDownloadedsFromLinkedAccountId(linkedAccountId, _c), (Continuation) $completion);
    }
 
    @Override
    public Object updateDefaultToBeDownloadedLinkedAccountId(final String newLinkedAccountId, Continuation<? super Unit> $completion) {
-      Object result = vg3.f0($completion, this.__db, false, true, new StringArgCallable(newLinkedAccountId, (byte) 17));
+      Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runUpdateDefaultToBeDownloadedLinkedAccountId(newLinkedAccountId, _c), $completion);
       // The suspension marker is passed back unchanged; any other result is replaced by Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public Object removeToBeDownloaded(final String googleFId, Continuation<? super Unit> $completion) {
-      Object result = vg3.f0($completion, this.__db, false, true, new StringArgCallable(googleFId, (byte) 19));
+      Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runRemoveToBeDownloaded(googleFId, _c), $completion);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public Object deleteAllToBeDownloadeds(Continuation<? super Unit> $completion) {
-      Object result = vg3.f0($completion, this.__db, false, true, new NoArgDaoCallable((byte) 14));
+      Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runDeleteAllToBeDownloadeds(_c), $completion);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
@@ -131,11 +128,11 @@ public final class ToBeDownloadedDao_Impl implements com.bridaren.app.mvvm.model
       return this$0.__insertAdapterOfToBeDownloaded.insertAndReturnId(it, $toBeDownloaded);
    }
 
-   public static List runGetAllToBeDownloadedsFromLinkedAccountId(String $linkedAccountId, SQLiteConnection _connection) throws Exception {
+   public static List runGetAllToBeDownloadedsFromLinkedAccountId(String $linkedAccountId, SQLiteConnection _connection) {
       return getAllToBeDownloadedsFromLinkedAccountId$lambda$0($linkedAccountId, _connection);
    }
 
-   private static final List getAllToBeDownloadedsFromLinkedAccountId$lambda$0(String $linkedAccountId, SQLiteConnection _connection) throws Exception {
+   private static final List getAllToBeDownloadedsFromLinkedAccountId$lambda$0(String $linkedAccountId, SQLiteConnection _connection) {
       // No ORDER BY, so list order is whatever SQLite yields and may differ between calls. Rows
       // with a NULL LinkedAccountId never match.
       String _sql = "SELECT * FROM toBeDownloaded WHERE LinkedAccountId = ?";
@@ -144,13 +141,13 @@ public final class ToBeDownloadedDao_Impl implements com.bridaren.app.mvvm.model
       List _list;
       try {
          _stmt.bindText(1, $linkedAccountId);
-         int _columnIndexOfGoogleFId = pg3.q(_stmt, "GoogleFId");
-         int _columnIndexOfDateCreated = pg3.q(_stmt, "DateCreated");
-         int _columnIndexOfFilename = pg3.q(_stmt, "Filename");
-         int _columnIndexOfHasThumbnail = pg3.q(_stmt, "HasThumbnail");
-         int _columnIndexOfLinkedAccountId = pg3.q(_stmt, "LinkedAccountId");
-         int _columnIndexOfMimeType = pg3.q(_stmt, "MimeType");
-         int _columnIndexOfVersion = pg3.q(_stmt, "Version");
+         int _columnIndexOfGoogleFId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "GoogleFId");
+         int _columnIndexOfDateCreated = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateCreated");
+         int _columnIndexOfFilename = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Filename");
+         int _columnIndexOfHasThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "HasThumbnail");
+         int _columnIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+         int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MimeType");
+         int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Version");
          ArrayList _result = new ArrayList();
 
          while(_stmt.step()) {
@@ -179,11 +176,11 @@ public final class ToBeDownloadedDao_Impl implements com.bridaren.app.mvvm.model
       return _list;
    }
 
-   public static Unit runUpdateDefaultToBeDownloadedLinkedAccountId(String $newLinkedAccountId, SQLiteConnection _connection) throws Exception {
+   public static Unit runUpdateDefaultToBeDownloadedLinkedAccountId(String $newLinkedAccountId, SQLiteConnection _connection) {
       return updateDefaultToBeDownloadedLinkedAccountId$lambda$0($newLinkedAccountId, _connection);
    }
 
-   private static final Unit updateDefaultToBeDownloadedLinkedAccountId$lambda$0(String $newLinkedAccountId, SQLiteConnection _connection) throws Exception {
+   private static final Unit updateDefaultToBeDownloadedLinkedAccountId$lambda$0(String $newLinkedAccountId, SQLiteConnection _connection) {
       // Only rows whose linkedAccountId is '' are reassigned; NULL rows are not matched. The
       // lower-case name refers to the same column as LinkedAccountId.
       String _sql = "UPDATE ToBeDownloaded SET linkedAccountId = ? WHERE linkedAccountId = ''";
@@ -201,11 +198,11 @@ public final class ToBeDownloadedDao_Impl implements com.bridaren.app.mvvm.model
       return _unit;
    }
 
-   public static Unit runRemoveToBeDownloaded(String $googleFId, SQLiteConnection _connection) throws Exception {
+   public static Unit runRemoveToBeDownloaded(String $googleFId, SQLiteConnection _connection) {
       return removeToBeDownloaded$lambda$0($googleFId, _connection);
    }
 
-   private static final Unit removeToBeDownloaded$lambda$0(String $googleFId, SQLiteConnection _connection) throws Exception {
+   private static final Unit removeToBeDownloaded$lambda$0(String $googleFId, SQLiteConnection _connection) {
       // Removes every row with this GoogleFId; an unknown id deletes nothing.
       String _sql = "DELETE FROM toBeDownloaded WHERE GoogleFId = ?";
       SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -258,7 +255,7 @@ public final class ToBeDownloadedDao_Impl implements com.bridaren.app.mvvm.model
       public final List<KClass<?>> getRequiredConverters() {
          // Empty because each column maps directly to long, int or text, so no type converter is
          // needed.
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
 
       public Companion(DefaultConstructorMarker $constructor_marker) {

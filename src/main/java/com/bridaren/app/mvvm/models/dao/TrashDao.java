@@ -3,9 +3,9 @@ package com.bridaren.app.mvvm.models.dao;
 import com.bridaren.app.mvvm.models.entity.Trash;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import unnamed.Continuation;
-import unnamed.Unit;
 
 /**
  * Suspending access to Trash rows filtered by linked account. Each method delivers its result

@@ -3,9 +3,9 @@ package com.bridaren.app.mvvm.models.dao;
 import com.bridaren.app.mvvm.models.entity.TrashV2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import unnamed.Continuation;
-import unnamed.Unit;
 
 /**
  * Trash rows here also carry an int type. Lookups go by account and type, by jId and type, or by

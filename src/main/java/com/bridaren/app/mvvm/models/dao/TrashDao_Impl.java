@@ -5,42 +5,39 @@ import com.bridaren.app.mvvm.models.entity.Trash;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.DaoQueryContext;
-import unnamed.DaoStatement;
-import unnamed.DefaultMarker;
-import unnamed.Database;
-import unnamed.InsertionAdapter;
-import unnamed.ThinkFilter;
-import unnamed.CoroutineStep;
-import unnamed.FunctionDispatcher;
-import unnamed.StreamCopier;
-import unnamed.TypeConverter;
-import unnamed.Unit;
-import unnamed.EmptyList;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
- * Database access for the older Trash table, keyed by GoogleFId and optionally scoped to a linked
+ * RoomDatabase access for the older Trash table, keyed by GoogleFId and optionally scoped to a linked
  * account.
  */
 public final class TrashDao_Impl implements TrashDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final Database __db;
-    private final InsertionAdapter<Trash> __insertAdapterOfTrash;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<Trash> __insertAdapterOfTrash;
 
     static {
         $stable = 8;
     }
 
-    public TrashDao_Impl(Database database) {
+    public TrashDao_Impl(RoomDatabase database) {
         super();
         this.__db = database;
-        this.__insertAdapterOfTrash = new InsertionAdapter<Trash>() {
+        this.__insertAdapterOfTrash = new EntityInsertAdapter<Trash>() {
             @Override
-            public void bind(DaoStatement daoStatement, Trash trash) {
+            public void bind(SQLiteStatement daoStatement, Trash trash) {
                 daoStatement.bindText(1, trash.getGoogleFId());
                 // JId here is text and may be null, unlike the long JId in TrashV2.
                 String jId = trash.getJId();
@@ -66,34 +63,34 @@ public final class TrashDao_Impl implements TrashDao {
         };
     }
 
-    public static Unit runRemoveTrash(String googleFId, DaoQueryContext _connection) throws Exception {
+    public static Unit runRemoveTrash(String googleFId, SQLiteConnection _connection) {
         return removeTrash$lambda$0(googleFId, _connection);
     }
 
-    public static Unit runUpdateDefaultTrashLinkedAccountId(String linkedAccountId, DaoQueryContext _connection) throws Exception {
+    public static Unit runUpdateDefaultTrashLinkedAccountId(String linkedAccountId, SQLiteConnection _connection) {
         return updateDefaultTrashLinkedAccountId$lambda$0(linkedAccountId, _connection);
     }
 
-    public static Unit runDeleteAllTrashes(DaoQueryContext _connection) {
+    public static Unit runDeleteAllTrashes(SQLiteConnection _connection) {
         return deleteAllTrashes$lambda$0(_connection);
     }
 
-    public static long runInsertTrash(TrashDao_Impl trashDao_Impl, Trash trash, DaoQueryContext _connection) {
+    public static long runInsertTrash(TrashDao_Impl trashDao_Impl, Trash trash, SQLiteConnection _connection) {
         return insertTrash$lambda$0(trashDao_Impl, trash, _connection);
     }
 
-    public static List runGetAllTrashes(String linkedAccountId, DaoQueryContext _connection) throws Exception {
+    public static List runGetAllTrashes(String linkedAccountId, SQLiteConnection _connection) {
         return getAllTrashes$lambda$0(linkedAccountId, _connection);
     }
 
-    private static final List getAllTrashes$lambda$0(String linkedAccountId, DaoQueryContext daoQueryContext) throws Exception {
+    private static final List getAllTrashes$lambda$0(String linkedAccountId, SQLiteConnection daoQueryContext) {
         // A null linkedAccountId matches no rows, because "= NULL" is never true in SQL.
-        DaoStatement statement = daoQueryContext.prepare("SELECT * FROM trash WHERE LinkedAccountId = ?");
+        SQLiteStatement statement = daoQueryContext.prepare("SELECT * FROM trash WHERE LinkedAccountId = ?");
         try {
             statement.bindText(1, linkedAccountId);
-            int googleFIdIndex = CoroutineBuilders.getColumnIndex(statement, "GoogleFId");
-            int jIdIndex = CoroutineBuilders.getColumnIndex(statement, "JId");
-            int linkedAccountIdIndex = CoroutineBuilders.getColumnIndex(statement, "LinkedAccountId");
+            int googleFIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "GoogleFId");
+            int jIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "JId");
+            int linkedAccountIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "LinkedAccountId");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 arrayList.add(new Trash(statement.getText(googleFIdIndex), statement.isNull(jIdIndex) ? null : statement.getText(jIdIndex), statement.isNull(linkedAccountIdIndex) ? null : statement.getText(linkedAccountIdIndex)));
@@ -104,9 +101,9 @@ public final class TrashDao_Impl implements TrashDao {
         }
     }
 
-    private static final Unit deleteAllTrashes$lambda$0(DaoQueryContext daoQueryContext) {
+    private static final Unit deleteAllTrashes$lambda$0(SQLiteConnection daoQueryContext) {
         try {
-            DaoStatement statement = daoQueryContext.prepare("DELETE FROM trash");
+            SQLiteStatement statement = daoQueryContext.prepare("DELETE FROM trash");
             try {
                 statement.step();
                 return Unit.INSTANCE;
@@ -118,15 +115,15 @@ public final class TrashDao_Impl implements TrashDao {
         }
     }
 
-    private static final long insertTrash$lambda$0(TrashDao_Impl trashDao_Impl, Trash trash, DaoQueryContext daoQueryContext) {
+    private static final long insertTrash$lambda$0(TrashDao_Impl trashDao_Impl, Trash trash, SQLiteConnection daoQueryContext) {
         return trashDao_Impl.__insertAdapterOfTrash.insertAndReturnId(daoQueryContext, trash);
     }
 
     /**
      * Deletes by GoogleFId alone, across all linked accounts; no row matching is not an error.
      */
-    private static final Unit removeTrash$lambda$0(String googleFId, DaoQueryContext daoQueryContext) throws Exception {
-        DaoStatement statement = daoQueryContext.prepare("DELETE FROM trash WHERE GoogleFId = ?");
+    private static final Unit removeTrash$lambda$0(String googleFId, SQLiteConnection daoQueryContext) {
+        SQLiteStatement statement = daoQueryContext.prepare("DELETE FROM trash WHERE GoogleFId = ?");
         try {
             statement.bindText(1, googleFId);
             statement.step();
@@ -136,10 +133,10 @@ public final class TrashDao_Impl implements TrashDao {
         }
     }
 
-    private static final Unit updateDefaultTrashLinkedAccountId$lambda$0(String linkedAccountId, DaoQueryContext daoQueryContext) throws Exception {
+    private static final Unit updateDefaultTrashLinkedAccountId$lambda$0(String linkedAccountId, SQLiteConnection daoQueryContext) {
         // Only rows whose linkedAccountId is the empty string are reassigned; rows holding NULL
         // are left unchanged.
-        DaoStatement statement = daoQueryContext.prepare("UPDATE trash SET linkedAccountId = ? WHERE linkedAccountId = ''");
+        SQLiteStatement statement = daoQueryContext.prepare("UPDATE trash SET linkedAccountId = ? WHERE linkedAccountId = ''");
         try {
             statement.bindText(1, linkedAccountId);
             statement.step();
@@ -151,7 +148,7 @@ public final class TrashDao_Impl implements TrashDao {
 
     @Override
     public Object deleteAllTrashes(Continuation<? super Unit> continuation) {
-        Object result = StreamCopier.performSuspending(continuation, this.__db, false, true, new FunctionDispatcher((byte) 19));
+        Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runDeleteAllTrashes(_c), continuation);
         // Passes the suspension marker through; otherwise the deletion has completed and Unit is
         // returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -161,23 +158,23 @@ public final class TrashDao_Impl implements TrashDao {
     public Object getAllTrashes(String linkedAccountId, Continuation<? super List<Trash>> continuation) {
         // The same callable class with a different trailing byte serves getAllTrashes (20),
         // updateDefaultTrashLinkedAccountId (21) and removeTrash (22).
-        return StreamCopier.performSuspending(continuation, this.__db, true, false, new ThinkFilter(linkedAccountId, (byte) 20));
+        return DBUtil.performSuspending(this.__db, true, false, _c -> runGetAllTrashes(linkedAccountId, _c), (Continuation) continuation);
     }
 
     @Override
     public Object insertTrash(Trash trash, Continuation<? super Long> continuation) {
-        return StreamCopier.performSuspending(continuation, this.__db, false, true, new CoroutineStep(this, trash, (byte) 24));
+        return DBUtil.performSuspending(this.__db, false, true, _c -> runInsertTrash(this, trash, _c), continuation);
     }
 
     @Override
     public Object removeTrash(String googleFId, Continuation<? super Unit> continuation) {
-        Object result = StreamCopier.performSuspending(continuation, this.__db, false, true, new ThinkFilter(googleFId, (byte) 22));
+        Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runRemoveTrash(googleFId, _c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object updateDefaultTrashLinkedAccountId(String linkedAccountId, Continuation<? super Unit> continuation) {
-        Object result = StreamCopier.performSuspending(continuation, this.__db, false, true, new ThinkFilter(linkedAccountId, (byte) 21));
+        Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runUpdateDefaultTrashLinkedAccountId(linkedAccountId, _c), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -187,12 +184,12 @@ public final class TrashDao_Impl implements TrashDao {
     }
 
     public static final class Companion {
-        public Companion(DefaultMarker defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
 
-        public final List<TypeConverter> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {
