@@ -7,20 +7,20 @@ import com.bridaren.app.mvvm.models.entity.LinkedAccountUpdateMigration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DBUtil;
-import unnamed.EmptyList;
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
-import unnamed.FlowUtil;
-import unnamed.KClass;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.SQLiteStatementUtil;
-import unnamed.Unit;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Room DAO for the linkedAccount table. Writes pass isReadOnly false and inTransaction true to
@@ -90,7 +90,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object insertAllLinkedAccounts(final List<LinkedAccount> linkedAccounts,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeInsertAll(linkedAccounts, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeInsertAll(linkedAccounts, it), $completion);
     // performSuspending may return the suspension marker. It must be passed back unchanged so the
     // coroutine can resume later. Any other result is the lambda's Unit, which is replaced by
     // Unit.INSTANCE. The same rule holds in every write method below.
@@ -107,7 +107,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object insertLinkedAccount(final LinkedAccount linkedAccount,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeInsertLinkedAccount(linkedAccount, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeInsertLinkedAccount(linkedAccount, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -121,7 +121,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object updateLinkedAccount(final LinkedAccount linkedAccount,
       final Continuation<? super Integer> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeUpdateLinkedAccount(linkedAccount, it));
+    return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeUpdateLinkedAccount(linkedAccount, it), $completion);
   }
 
   /**
@@ -131,7 +131,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object updatePartialLinkedAccount(final LinkedAccountUpdate linkedAccountUpdate,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePartialUpdate(linkedAccountUpdate, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePartialUpdate(linkedAccountUpdate, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -144,7 +144,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object updateLinkedAccountMigration(final LinkedAccountUpdateMigration linkedAccount,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeMigrationUpdate(linkedAccount, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeMigrationUpdate(linkedAccount, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -157,7 +157,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object deleteLinkedAccount(final LinkedAccount linkedAccount,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeDelete(linkedAccount, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeDelete(linkedAccount, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -169,7 +169,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
    */
   @Override
   public Object deleteAllLinkedAccounts(final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeDeleteAll(it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeDeleteAll(it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -182,7 +182,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
    */
   @Override
   public Object getAllLinkedAccounts(final Continuation<? super List<LinkedAccount>> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryAllLinkedAccounts(it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryAllLinkedAccounts(it), (Continuation) $completion);
   }
 
   /**
@@ -190,7 +190,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
    */
   @Override
   public Object getAllLinkedAccountIds(final Continuation<? super List<String>> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryAllLinkedAccountIds(it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryAllLinkedAccountIds(it), (Continuation) $completion);
   }
 
   /**
@@ -211,7 +211,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
    */
   @Override
   public Object getFirstLinkedAccount(final Continuation<? super LinkedAccount> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryFirstLinkedAccount(it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryFirstLinkedAccount(it), $completion);
   }
 
   /**
@@ -219,7 +219,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
    */
   @Override
   public Object getLinkedAccountCount(final Continuation<? super Integer> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLinkedAccountCount(it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLinkedAccountCount(it), $completion);
   }
 
   /**
@@ -229,7 +229,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object getLinkedAccount(final String linkedAccountId,
       final Continuation<? super LinkedAccount> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLinkedAccount(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLinkedAccount(linkedAccountId, it), $completion);
   }
 
   /**
@@ -250,19 +250,19 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object getPassphrase(final String linkedAccountId,
       final Continuation<? super String> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPassphrase(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPassphrase(linkedAccountId, it), $completion);
   }
 
   @Override
   public Object getEmailLower(final String linkedAccountId,
       final Continuation<? super String> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryEmailLower(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryEmailLower(linkedAccountId, it), $completion);
   }
 
   @Override
   public Object getLastSyncStatus(final String linkedAccountId,
       final Continuation<? super String> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLastSyncStatus(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLastSyncStatus(linkedAccountId, it), $completion);
   }
 
   /**
@@ -272,19 +272,19 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object getFirstTimeSynced(final String linkedAccountId,
       final Continuation<? super Boolean> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryFirstTimeSynced(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryFirstTimeSynced(linkedAccountId, it), $completion);
   }
 
   @Override
   public Object getPageToken2(final String linkedAccountId,
       final Continuation<? super String> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPageToken2(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPageToken2(linkedAccountId, it), $completion);
   }
 
   @Override
   public Object getPageToken(final String linkedAccountId,
       final Continuation<? super String> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPageToken(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPageToken(linkedAccountId, it), $completion);
   }
 
   /**
@@ -294,19 +294,19 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object getLinkedAccountFromEmail(final String emailLower,
       final Continuation<? super LinkedAccount> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLinkedAccountFromEmail(emailLower, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLinkedAccountFromEmail(emailLower, it), $completion);
   }
 
   @Override
   public Object getPageToken3(final String linkedAccountId,
       final Continuation<? super String> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPageToken3(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPageToken3(linkedAccountId, it), $completion);
   }
 
   @Override
   public Object getPageToken4(final String linkedAccountId,
       final Continuation<? super String> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPageToken4(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryPageToken4(linkedAccountId, it), $completion);
   }
 
   /**
@@ -315,7 +315,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object getLastSyncDate(final String linkedAccountId,
       final Continuation<? super Long> $completion) {
-    return DBUtil.performSuspending($completion, this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLastSyncDate(linkedAccountId, it));
+    return DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.queryLastSyncDate(linkedAccountId, it), $completion);
   }
 
   /**
@@ -325,7 +325,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object setPassphrase(final String passphrase, final String linkedAccountId,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePassphraseUpdate(passphrase, linkedAccountId, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePassphraseUpdate(passphrase, linkedAccountId, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -339,7 +339,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object setFirstTimeSynced(final String linkedAccountId,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeFirstTimeSyncedUpdate(linkedAccountId, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeFirstTimeSyncedUpdate(linkedAccountId, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -349,7 +349,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object setLastSyncDate(final long lastSyncDate, final String linkedAccountId,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeLastSyncDateUpdate(lastSyncDate, linkedAccountId, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeLastSyncDateUpdate(lastSyncDate, linkedAccountId, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -359,7 +359,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object setLastSyncStatus(final String lastSyncStatus, final String linkedAccountId,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeLastSyncStatusUpdate(lastSyncStatus, linkedAccountId, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executeLastSyncStatusUpdate(lastSyncStatus, linkedAccountId, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -369,7 +369,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object setPageToken(final String pageToken, final String linkedAccountId,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePageTokenUpdate(pageToken, linkedAccountId, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePageTokenUpdate(pageToken, linkedAccountId, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -382,7 +382,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object setPauseSync(final boolean pauseSync, final String linkedAccountId,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePauseSyncUpdate(pauseSync, linkedAccountId, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePauseSyncUpdate(pauseSync, linkedAccountId, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -392,7 +392,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object setPageToken2(final String pageToken2, final String linkedAccountId,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePageToken2Update(pageToken2, linkedAccountId, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePageToken2Update(pageToken2, linkedAccountId, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -402,7 +402,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object setPageToken3(final String pageToken3, final String linkedAccountId,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePageToken3Update(pageToken3, linkedAccountId, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePageToken3Update(pageToken3, linkedAccountId, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -412,7 +412,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
   @Override
   public Object setPageToken4(final String pageToken4, final String linkedAccountId,
       final Continuation<? super Unit> $completion) {
-    final Object _result = DBUtil.performSuspending($completion, this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePageToken4Update(pageToken4, linkedAccountId, it));
+    final Object _result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection it) -> LinkedAccountDao_Impl.this.executePageToken4Update(pageToken4, linkedAccountId, it), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -1788,7 +1788,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
     }
 
     public final List<KClass> getRequiredConverters() {
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
     }
   }
 }

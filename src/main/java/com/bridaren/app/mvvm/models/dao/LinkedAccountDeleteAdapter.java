@@ -1,9 +1,9 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.LinkedAccount;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.SQLiteStatement;
 
 /**
  * Deletes the row whose id equals the entity's id. No other field of the entity is read.

@@ -1,9 +1,9 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.LinkedAccount;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.SQLiteStatement;
 
 /**
  * On a key or unique conflict, IGNORE skips this row without an error and the stored row keeps all

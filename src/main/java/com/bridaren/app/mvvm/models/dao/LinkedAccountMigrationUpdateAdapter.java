@@ -1,9 +1,9 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.LinkedAccountUpdateMigration;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.SQLiteStatement;
 
 /**
  * Writes only pageToken, lastSyncStatus and lastSyncDate, plus the unchanged id. All other columns

@@ -4,10 +4,10 @@ import com.bridaren.app.mvvm.models.entity.Media;
 import com.bridaren.app.mvvm.models.entity.MediaWithDateOfJournal;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.Unit;
 
 /**
  * Every call takes a Continuation for its result, except the Flow query, which returns a Flow in

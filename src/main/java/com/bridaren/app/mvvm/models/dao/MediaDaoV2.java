@@ -3,10 +3,10 @@ package com.bridaren.app.mvvm.models.dao;
 import com.bridaren.app.mvvm.models.entity.MediaFileV2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.Unit;
 
 public interface MediaDaoV2 {
 

@@ -8,27 +8,20 @@ import com.bridaren.app.mvvm.models.entity.MediaFileV2;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RoomDatabase;
-import unnamed.Flow;
-import unnamed.TypeConverter;
-import unnamed.DeleteAllAction;
-import unnamed.Unit;
-import unnamed.EntityUpdateAdapter;
-import unnamed.SQLiteStatement;
-import unnamed.EntityInsertAdapter;
-import unnamed.DaoJvmKt;
-import unnamed.StringPairAction;
-import unnamed.UpdateUploadedAction;
-import unnamed.CoroutineBuilders;
-import unnamed.LongAction;
-import unnamed.CoroutineSingletons;
-import unnamed.EntityAction;
-import unnamed.StreamCopier;
-import unnamed.UpdateExternalIdAction;
-import unnamed.EmptyList;
-import unnamed.DaoQueryAction;
-import unnamed.DaoQueryContext;
-import unnamed.Continuation;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unchecked", "deprecation", "UnnecessaryLocalVariable"})
 public final class MediaDaoV2_Impl implements MediaDaoV2 {
@@ -39,7 +32,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
     private final EntityInsertAdapter<MediaFileV2> __insertAdapterOfMediaFileV2;
 
-    private final EntityUpdateAdapter<MediaFileV2> __updateAdapterOfMediaFileV2;
+    private final EntityDeleteOrUpdateAdapter<MediaFileV2> __updateAdapterOfMediaFileV2;
 
     // Both adapters bind all twelve columns in the same order as their SQL. Adding or moving a
     // column means changing every bind index and both queries together.
@@ -119,7 +112,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
                 return "INSERT OR REPLACE INTO `MediaFileV2` (`MId`,`ExternalId`,`LinkedAccountId`,`JId`,`FileMetadataDate`,`CreatedAt`,`FileName`,`MimeType`,`Ext`,`Position`,`Alias`,`Uploaded`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__updateAdapterOfMediaFileV2 = new EntityUpdateAdapter<MediaFileV2>() {
+        this.__updateAdapterOfMediaFileV2 = new EntityDeleteOrUpdateAdapter<MediaFileV2>() {
             @Override
             public void bind(@NonNull final SQLiteStatement statement,
                     @NonNull final MediaFileV2 entity) {
@@ -202,7 +195,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     public Object insertMediaFile(@NonNull final MediaFileV2 mediaFile,
             @NonNull final Continuation<? super Long> $completion) {
         // Resolves to the id reported by the insert adapter for the inserted or replacing row.
-        return StreamCopier.performSuspending($completion, this.__db, false, true, new EntityAction(this, mediaFile, (byte) 1));
+        return DBUtil.performSuspending(this.__db, false, true, _c -> runInsertMediaFile(this, mediaFile, _c), $completion);
     }
 
     @Override
@@ -210,13 +203,13 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     public Object updateMediaFile(@NonNull final MediaFileV2 mediaFile,
             @NonNull final Continuation<? super Integer> $completion) {
         // Resolves to the count from the update adapter, so 0 means no row had this MId.
-        return StreamCopier.performSuspending($completion, this.__db, false, true, new EntityAction(this, mediaFile, (byte) 0));
+        return DBUtil.performSuspending(this.__db, false, true, _c -> runUpdateMediaFile(this, mediaFile, _c), $completion);
     }
 
     @Override
     @NonNull
     public Object removeMediaFileByMId(final long mId, @NonNull final Continuation<? super Unit> $completion) {
-        final Object _result = StreamCopier.performSuspending($completion, this.__db, false, true, new LongAction(mId, (byte) 9));
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, _c -> runRemoveMediaFileByMId(mId, _c), $completion);
         // When the call suspends, the marker is handed straight back to the coroutine machinery.
         // Only a finished call returns Unit.
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -229,7 +222,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     @NonNull
     public Object removeMediaFileByJId(final long jid,
             @NonNull final Continuation<? super Unit> $completion) {
-        final Object _result = StreamCopier.performSuspending($completion, this.__db, false, true, new LongAction(jid, (byte) 10));
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, _c -> runRemoveMediaFileByJId(jid, _c), $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
         }
@@ -242,8 +235,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
             @NonNull final String linkedAccountId, @NonNull final Continuation<? super Unit> $completion) {
         // The action receives linkedAccountId before externalId. The run method takes them the
         // other way round, so the action must keep the two apart by position.
-        final Object _result = StreamCopier.performSuspending($completion, this.__db, false, true, new StringPairAction(linkedAccountId,
-                externalId, (byte) 12));
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, _c -> runRemoveMediaFileByExternalId(externalId, linkedAccountId, _c), $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
         }
@@ -253,7 +245,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     @Override
     @NonNull
     public Object deleteAllMediaFiles(@NonNull final Continuation<? super Unit> $completion) {
-        final Object _result = StreamCopier.performSuspending($completion, this.__db, false, true, new DeleteAllAction((byte) 11));
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, _c -> runDeleteAllMediaFiles(_c), $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
         }
@@ -264,14 +256,14 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     @NonNull
     public Object getMediaFileByMId(final long mId,
             @NonNull final Continuation<? super MediaFileV2> $completion) {
-        return StreamCopier.performSuspending($completion, this.__db, true, false, new LongAction(mId, (byte) 11));
+        return DBUtil.performSuspending(this.__db, true, false, _c -> runGetMediaFileByMId(mId, _c), $completion);
     }
 
     @Override
     @NonNull
     public Object getUploadedMediaFilesWithoutExternalId(@NonNull final String linkedAccountId,
             @NonNull final Continuation<? super List<MediaFileV2>> $completion) {
-        return StreamCopier.performSuspending($completion, this.__db, true, false, new DaoQueryAction(linkedAccountId, (byte) 22));
+        return DBUtil.performSuspending(this.__db, true, false, _c -> runGetUploadedMediaFilesWithoutExternalId(linkedAccountId, _c), $completion);
     }
 
     @Override
@@ -279,8 +271,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     public Object getMediaFilesByExternalId(@NonNull final String externalId,
             @NonNull final String linkedAccountId, @NonNull final Continuation<? super List<MediaFileV2>> $completion) {
         // Same argument order as the removal: linkedAccountId first, then externalId.
-        return StreamCopier.performSuspending($completion, this.__db, true, false, new StringPairAction(linkedAccountId,
-                externalId, (byte) 14));
+        return DBUtil.performSuspending(this.__db, true, false, _c -> runGetMediaFilesByExternalId(externalId, linkedAccountId, _c), $completion);
     }
 
     @Override
@@ -288,8 +279,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     public Object getMediaFilesByAlias(@NonNull final String alias,
             @NonNull final String linkedAccountId, @NonNull final Continuation<? super List<MediaFileV2>> $completion) {
         // linkedAccountId is passed first and alias second.
-        return StreamCopier.performSuspending($completion, this.__db, true, false, new StringPairAction(linkedAccountId,
-                alias, (byte) 13));
+        return DBUtil.performSuspending(this.__db, true, false, _c -> runGetMediaFilesByAlias(alias, linkedAccountId, _c), $completion);
     }
 
     @Override
@@ -297,8 +287,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     public Object updateMediaFileExternalId(final long mId,
             @NonNull final String externalId, @NonNull final String fileMetadataDate,
             @NonNull final Continuation<? super Unit> $completion) {
-        final Object _result = StreamCopier.performSuspending($completion, this.__db, false, true, new UpdateExternalIdAction(externalId,
-                fileMetadataDate, mId));
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, _c -> runUpdateMediaFileExternalId(externalId, fileMetadataDate, mId, _c), $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
         }
@@ -310,11 +299,9 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     public Object updateUploadedMediaFile(final long mId, @NonNull final String externalId,
             @NonNull final String alias, final boolean uploaded,
             @NonNull final Continuation<? super Unit> $completion) {
-        // This overload also writes ExternalId. The lambda casts the connection it receives to
-        // DaoQueryContext, which the run method needs.
-        final Object _result = StreamCopier.performSuspending($completion, this.__db, false, true,
-                _connection -> runUpdateUploadedMediaFileWithExternalId(alias, externalId, uploaded, mId,
-                        (DaoQueryContext) _connection));
+        // This overload also writes ExternalId.
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, _connection -> runUpdateUploadedMediaFileWithExternalId(alias, externalId, uploaded, mId,
+                        _connection), $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
         }
@@ -327,8 +314,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
             @NonNull final String alias, final boolean uploaded,
             @NonNull final Continuation<? super Unit> $completion) {
         // This overload leaves ExternalId as it is and writes only Alias and Uploaded.
-        final Object _result = StreamCopier.performSuspending($completion, this.__db, false, true, new UpdateUploadedAction(alias,
-                uploaded, mId));
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, _c -> runUpdateUploadedMediaFile(alias, uploaded, mId, _c), $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
         }
@@ -339,7 +325,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     @NonNull
     public Object updateDefaultMediaLinkedAccountId(
             @NonNull final String linkedAccountId, @NonNull final Continuation<? super Unit> $completion) {
-        final Object _result = StreamCopier.performSuspending($completion, this.__db, false, true, new DaoQueryAction(linkedAccountId, (byte) 23));
+        final Object _result = DBUtil.performSuspending(this.__db, false, true, _c -> runUpdateDefaultMediaLinkedAccountId(linkedAccountId, _c), $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
         }
@@ -352,39 +338,39 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
             @NonNull final String linkedAccountId) {
         // The table name given here decides which table's changes this flow depends on. A query
         // that reads another table would have to list that table too.
-        return DaoJvmKt.createFlow(this.__db, true, new String[] {"MediaFileV2"}, new DaoQueryAction(linkedAccountId, (byte) 24));
+        return FlowUtil.createFlow(this.__db, true, new String[] {"MediaFileV2"}, _c -> runGetExtMediaFilesAsFlow(linkedAccountId, _c));
     }
 
     // Entry points invoked by the database callbacks; each supplies the SQL for its operation.
 
-    public static Unit runRemoveMediaFileByJId(long jid, DaoQueryContext _connection) throws Exception {
+    public static Unit runRemoveMediaFileByJId(long jid, SQLiteConnection _connection) {
         // Deletes every row linked to this JId. Rows whose JId is NULL never match.
         return executeRemoveMediaFileByJId("DELETE FROM MediaFileV2 WHERE JId = ?", jid, _connection);
     }
 
-    public static Unit runDeleteAllMediaFiles(DaoQueryContext _connection) {
+    public static Unit runDeleteAllMediaFiles(SQLiteConnection _connection) {
         // Deletes every row in the table and has no filter.
         return executeDeleteAllMediaFiles("DELETE FROM MediaFileV2", _connection);
     }
 
-    public static MediaFileV2 runGetMediaFileByMId(long mId, DaoQueryContext _connection) throws Exception {
+    public static MediaFileV2 runGetMediaFileByMId(long mId, SQLiteConnection _connection) {
         // LIMIT 1 stops after the first match. The caller gets null when no row has this MId.
         return queryMediaFileByMId("SELECT * FROM MediaFileV2 WHERE MId = ? LIMIT 1", mId, _connection);
     }
 
-    public static List<MediaFileV2> runGetExtMediaFilesAsFlow(String linkedAccountId, DaoQueryContext _connection) {
+    public static List<MediaFileV2> runGetExtMediaFilesAsFlow(String linkedAccountId, SQLiteConnection _connection) {
         // Newest first by FileMetadataDate. The column is compared as text, so the order is only
         // chronological if the stored strings sort that way.
         return queryExtMediaFiles("SELECT * FROM MediaFileV2 WHERE LinkedAccountId = ? ORDER BY FileMetadataDate DESC",
                 linkedAccountId, _connection);
     }
 
-    public static int runUpdateMediaFile(MediaDaoV2_Impl _this, MediaFileV2 mediaFile, DaoQueryContext _connection) {
+    public static int runUpdateMediaFile(MediaDaoV2_Impl _this, MediaFileV2 mediaFile, SQLiteConnection _connection) {
         return executeUpdateMediaFile(_this, mediaFile, _connection);
     }
 
     public static Unit runRemoveMediaFileByExternalId(String externalId, String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         // Both the ExternalId and the LinkedAccountId must match, so the same external id under
         // another account is not removed.
         return executeRemoveMediaFileByExternalId("DELETE FROM MediaFileV2 WHERE ExternalId = ? AND LinkedAccountId = ?",
@@ -392,13 +378,13 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     }
 
     public static List<MediaFileV2> runGetMediaFilesByExternalId(String externalId, String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         return queryMediaFilesByExternalId("SELECT * FROM MediaFileV2 WHERE ExternalId = ? AND LinkedAccountId = ?",
                 externalId, linkedAccountId, _connection);
     }
 
     public static Unit runUpdateMediaFileExternalId(String externalId, String fileMetadataDate, long mId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         // Only ExternalId and FileMetadataDate are changed. No error is raised when no row has
         // this MId.
         return executeUpdateMediaFileExternalId("UPDATE MediaFileV2 SET ExternalId = ?, FileMetadataDate = ? WHERE MId = ?",
@@ -406,23 +392,23 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     }
 
     public static List<MediaFileV2> runGetMediaFilesByAlias(String alias, String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         // Uploaded = 1 leaves out rows where Uploaded is NULL, 0 or any other value, even though
         // such values read back as true.
         return queryMediaFilesByAlias("SELECT * FROM MediaFileV2 WHERE Alias = ? AND Uploaded = 1 AND LinkedAccountId = ?",
                 alias, linkedAccountId, _connection);
     }
 
-    public static long runInsertMediaFile(MediaDaoV2_Impl _this, MediaFileV2 mediaFile, DaoQueryContext _connection) {
+    public static long runInsertMediaFile(MediaDaoV2_Impl _this, MediaFileV2 mediaFile, SQLiteConnection _connection) {
         return executeInsertMediaFile(_this, mediaFile, _connection);
     }
 
-    public static Unit runRemoveMediaFileByMId(long mId, DaoQueryContext _connection) throws Exception {
+    public static Unit runRemoveMediaFileByMId(long mId, SQLiteConnection _connection) {
         return executeRemoveMediaFileByMId("DELETE FROM MediaFileV2 WHERE MId = ?", mId, _connection);
     }
 
     public static Unit runUpdateUploadedMediaFileWithExternalId(String alias, String externalId, boolean uploaded,
-            long mId, DaoQueryContext _connection) {
+            long mId, SQLiteConnection _connection) {
         // Sets Alias, ExternalId and Uploaded in one statement, so the three values are changed
         // together.
         return executeUpdateUploadedMediaFileWithExternalId("UPDATE MediaFileV2 SET Alias = ?, ExternalId = ?, Uploaded = ? WHERE MId = ?",
@@ -430,12 +416,12 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     }
 
     public static Unit runUpdateUploadedMediaFile(String alias, boolean uploaded, long mId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         return executeUpdateUploadedMediaFile("UPDATE MediaFileV2 SET Alias = ?, Uploaded = ? WHERE MId = ?",
                 alias, uploaded, mId, _connection);
     }
 
-    public static Unit runUpdateDefaultMediaLinkedAccountId(String linkedAccountId, DaoQueryContext _connection) {
+    public static Unit runUpdateDefaultMediaLinkedAccountId(String linkedAccountId, SQLiteConnection _connection) {
         // Only rows whose LinkedAccountId is exactly the empty string are moved to the given
         // account. Rows with a NULL LinkedAccountId do not match this comparison and stay
         // unchanged.
@@ -444,28 +430,28 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     }
 
     public static List<MediaFileV2> runGetUploadedMediaFilesWithoutExternalId(String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         // A NULL and an empty ExternalId both count as missing. Rows whose Uploaded is NULL or 0
         // are left out.
         return queryUploadedMediaFilesWithoutExternalId("SELECT * FROM MediaFileV2 WHERE (ExternalId IS NULL OR ExternalId = '') AND Uploaded = 1 AND LinkedAccountId = ?",
                 linkedAccountId, _connection);
     }
 
-    private static long executeInsertMediaFile(MediaDaoV2_Impl _this, MediaFileV2 mediaFile, DaoQueryContext _connection) {
+    private static long executeInsertMediaFile(MediaDaoV2_Impl _this, MediaFileV2 mediaFile, SQLiteConnection _connection) {
         // Binds through the insert adapter, so the null handling and the MId rule of its query
         // apply here.
         return _this.__insertAdapterOfMediaFileV2.insertAndReturnId(_connection, mediaFile);
     }
 
 
-    private static int executeUpdateMediaFile(MediaDaoV2_Impl _this, MediaFileV2 mediaFile, DaoQueryContext _connection) {
+    private static int executeUpdateMediaFile(MediaDaoV2_Impl _this, MediaFileV2 mediaFile, SQLiteConnection _connection) {
         // Changes at most the row whose MId matches the entity and returns that count.
         return _this.__updateAdapterOfMediaFileV2.handle(_connection, mediaFile);
     }
 
 
     private static Unit executeUpdateDefaultMediaLinkedAccountId(String _sql, String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         // Each statement is closed in finally, so it is closed even when a bind or a step throws.
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
@@ -479,7 +465,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     }
 
 
-    private static Unit executeDeleteAllMediaFiles(String _sql, DaoQueryContext _connection) {
+    private static Unit executeDeleteAllMediaFiles(String _sql, SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
@@ -490,7 +476,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     }
 
 
-    private static Unit executeRemoveMediaFileByJId(String _sql, long jid, DaoQueryContext _connection) throws Exception {
+    private static Unit executeRemoveMediaFileByJId(String _sql, long jid, SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindLong(1, jid);
@@ -502,7 +488,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     }
 
 
-    private static Unit executeRemoveMediaFileByMId(String _sql, long mId, DaoQueryContext _connection) throws Exception {
+    private static Unit executeRemoveMediaFileByMId(String _sql, long mId, SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindLong(1, mId);
@@ -515,7 +501,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
 
     private static Unit executeRemoveMediaFileByExternalId(String _sql, String externalId, String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindText(1, externalId);
@@ -528,25 +514,25 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     }
 
 
-    private static MediaFileV2 queryMediaFileByMId(String _sql, long mId, DaoQueryContext _connection) throws Exception {
+    private static MediaFileV2 queryMediaFileByMId(String _sql, long mId, SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         MediaFileV2 _result;
         try {
             _stmt.bindLong(1, mId);
             // Columns are looked up by name, so the SELECT * column order does not matter. A
             // missing column throws here, before any row is read.
-            final int _columnIndexOfMId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MId");
-            final int _columnIndexOfExternalId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "ExternalId");
-            final int _columnIndexOfLinkedAccountId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
-            final int _columnIndexOfJId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "JId");
-            final int _columnIndexOfFileMetadataDate = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
-            final int _columnIndexOfCreatedAt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "CreatedAt");
-            final int _columnIndexOfFileName = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileName");
-            final int _columnIndexOfMimeType = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MimeType");
-            final int _columnIndexOfExt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Ext");
-            final int _columnIndexOfPosition = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Position");
-            final int _columnIndexOfAlias = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Alias");
-            final int _columnIndexOfUploaded = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Uploaded");
+            final int _columnIndexOfMId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MId");
+            final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+            final int _columnIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+            final int _columnIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+            final int _columnIndexOfFileMetadataDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CreatedAt");
+            final int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileName");
+            final int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MimeType");
+            final int _columnIndexOfExt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Ext");
+            final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Position");
+            final int _columnIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
+            final int _columnIndexOfUploaded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Uploaded");
             // Starts as null so that an empty result returns null instead of an entity.
             _result = null;
             if (_stmt.step()) {
@@ -634,23 +620,23 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
 
     private static List<MediaFileV2> queryExtMediaFiles(String _sql, String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         final List<MediaFileV2> _result;
         try {
             _stmt.bindText(1, linkedAccountId);
-            final int _columnIndexOfMId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MId");
-            final int _columnIndexOfExternalId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "ExternalId");
-            final int _columnIndexOfLinkedAccountId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
-            final int _columnIndexOfJId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "JId");
-            final int _columnIndexOfFileMetadataDate = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
-            final int _columnIndexOfCreatedAt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "CreatedAt");
-            final int _columnIndexOfFileName = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileName");
-            final int _columnIndexOfMimeType = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MimeType");
-            final int _columnIndexOfExt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Ext");
-            final int _columnIndexOfPosition = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Position");
-            final int _columnIndexOfAlias = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Alias");
-            final int _columnIndexOfUploaded = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Uploaded");
+            final int _columnIndexOfMId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MId");
+            final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+            final int _columnIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+            final int _columnIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+            final int _columnIndexOfFileMetadataDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CreatedAt");
+            final int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileName");
+            final int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MimeType");
+            final int _columnIndexOfExt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Ext");
+            final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Position");
+            final int _columnIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
+            final int _columnIndexOfUploaded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Uploaded");
             _result = new ArrayList<MediaFileV2>();
             // Each step gives one row. No match leaves the list empty, not null.
             while (_stmt.step()) {
@@ -736,23 +722,23 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
 
     private static List<MediaFileV2> queryUploadedMediaFilesWithoutExternalId(String _sql, String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         final List<MediaFileV2> _result;
         try {
             _stmt.bindText(1, linkedAccountId);
-            final int _columnIndexOfMId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MId");
-            final int _columnIndexOfExternalId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "ExternalId");
-            final int _columnIndexOfLinkedAccountId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
-            final int _columnIndexOfJId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "JId");
-            final int _columnIndexOfFileMetadataDate = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
-            final int _columnIndexOfCreatedAt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "CreatedAt");
-            final int _columnIndexOfFileName = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileName");
-            final int _columnIndexOfMimeType = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MimeType");
-            final int _columnIndexOfExt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Ext");
-            final int _columnIndexOfPosition = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Position");
-            final int _columnIndexOfAlias = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Alias");
-            final int _columnIndexOfUploaded = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Uploaded");
+            final int _columnIndexOfMId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MId");
+            final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+            final int _columnIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+            final int _columnIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+            final int _columnIndexOfFileMetadataDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CreatedAt");
+            final int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileName");
+            final int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MimeType");
+            final int _columnIndexOfExt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Ext");
+            final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Position");
+            final int _columnIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
+            final int _columnIndexOfUploaded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Uploaded");
             _result = new ArrayList<MediaFileV2>();
             while (_stmt.step()) {
                 final MediaFileV2 _item;
@@ -837,24 +823,24 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
 
     private static List<MediaFileV2> queryMediaFilesByAlias(String _sql, String alias, String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         final List<MediaFileV2> _result;
         try {
             _stmt.bindText(1, alias);
             _stmt.bindText(2, linkedAccountId);
-            final int _columnIndexOfMId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MId");
-            final int _columnIndexOfExternalId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "ExternalId");
-            final int _columnIndexOfLinkedAccountId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
-            final int _columnIndexOfJId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "JId");
-            final int _columnIndexOfFileMetadataDate = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
-            final int _columnIndexOfCreatedAt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "CreatedAt");
-            final int _columnIndexOfFileName = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileName");
-            final int _columnIndexOfMimeType = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MimeType");
-            final int _columnIndexOfExt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Ext");
-            final int _columnIndexOfPosition = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Position");
-            final int _columnIndexOfAlias = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Alias");
-            final int _columnIndexOfUploaded = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Uploaded");
+            final int _columnIndexOfMId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MId");
+            final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+            final int _columnIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+            final int _columnIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+            final int _columnIndexOfFileMetadataDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CreatedAt");
+            final int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileName");
+            final int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MimeType");
+            final int _columnIndexOfExt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Ext");
+            final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Position");
+            final int _columnIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
+            final int _columnIndexOfUploaded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Uploaded");
             _result = new ArrayList<MediaFileV2>();
             while (_stmt.step()) {
                 final MediaFileV2 _item;
@@ -939,24 +925,24 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
 
     private static List<MediaFileV2> queryMediaFilesByExternalId(String _sql, String externalId, String linkedAccountId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         final List<MediaFileV2> _result;
         try {
             _stmt.bindText(1, externalId);
             _stmt.bindText(2, linkedAccountId);
-            final int _columnIndexOfMId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MId");
-            final int _columnIndexOfExternalId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "ExternalId");
-            final int _columnIndexOfLinkedAccountId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
-            final int _columnIndexOfJId = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "JId");
-            final int _columnIndexOfFileMetadataDate = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
-            final int _columnIndexOfCreatedAt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "CreatedAt");
-            final int _columnIndexOfFileName = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "FileName");
-            final int _columnIndexOfMimeType = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "MimeType");
-            final int _columnIndexOfExt = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Ext");
-            final int _columnIndexOfPosition = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Position");
-            final int _columnIndexOfAlias = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Alias");
-            final int _columnIndexOfUploaded = CoroutineBuilders.getColumnIndexOrThrow(_stmt, "Uploaded");
+            final int _columnIndexOfMId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MId");
+            final int _columnIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+            final int _columnIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+            final int _columnIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+            final int _columnIndexOfFileMetadataDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileMetadataDate");
+            final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CreatedAt");
+            final int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FileName");
+            final int _columnIndexOfMimeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MimeType");
+            final int _columnIndexOfExt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Ext");
+            final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Position");
+            final int _columnIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
+            final int _columnIndexOfUploaded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Uploaded");
             _result = new ArrayList<MediaFileV2>();
             while (_stmt.step()) {
                 final MediaFileV2 _item;
@@ -1041,7 +1027,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
 
     private static Unit executeUpdateMediaFileExternalId(String _sql, String externalId, String fileMetadataDate,
-            long mId, DaoQueryContext _connection) {
+            long mId, SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindText(1, externalId);
@@ -1056,7 +1042,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
 
     private static Unit executeUpdateUploadedMediaFile(String _sql, String alias, boolean uploaded, long mId,
-            DaoQueryContext _connection) {
+            SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindText(1, alias);
@@ -1073,7 +1059,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
 
     private static Unit executeUpdateUploadedMediaFileWithExternalId(String _sql, String alias, String externalId,
-            boolean uploaded, long mId, DaoQueryContext _connection) {
+            boolean uploaded, long mId, SQLiteConnection _connection) {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindText(1, alias);
@@ -1095,8 +1081,8 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
          * No type converters are needed. Every column maps to a String, a Long, an Integer or a
          * Boolean stored as an integer.
          */
-        public final List<TypeConverter> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+        public final List<KClass> getRequiredConverters() {
+            return CollectionsKt.emptyList();
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.Media;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.SQLiteStatement;
 
 /**
  * Binds a Media in the exact column order of createQuery: MId, FileName, GoogleFId, JId,

@@ -1,9 +1,9 @@
 package com.bridaren.app.mvvm.models.dao;
 
 import com.bridaren.app.mvvm.models.entity.Media;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.SQLiteStatement;
 
 /**
  * Binds all seven columns in createQuery's SET order, then the MId again for the WHERE clause.

@@ -6,21 +6,21 @@ import com.bridaren.app.mvvm.models.entity.MediaWithDateOfJournal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorFactory;
-import unnamed.Continuation;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Delays;
-import unnamed.EmptyList;
-import unnamed.EntityDeleteOrUpdateAdapter;
-import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
-import unnamed.KClass;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.Unit;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Room-style MediaDao over the media table. Reads build Media rows column by column, and writes go
@@ -47,7 +47,7 @@ public final class MediaDao_Impl implements MediaDao {
          * long or null calls.
          */
         public final List<KClass> getRequiredConverters() {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {
@@ -68,7 +68,7 @@ public final class MediaDao_Impl implements MediaDao {
     public Object deleteAllMedias(Continuation<? super Unit> continuation) {
         // The call either finishes at once or returns COROUTINE_SUSPENDED. A suspended marker must
         // be passed back unchanged; any finished result is dropped and replaced by Unit.
-        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runDeleteAllMedias(connection));
+        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runDeleteAllMedias(connection), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -77,7 +77,7 @@ public final class MediaDao_Impl implements MediaDao {
 
     @Override
     public Object deleteDefaultMediaLinkedAccountId(Continuation<? super Unit> continuation) {
-        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runDeleteDefaultMediaLinkedAccountId(connection));
+        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runDeleteDefaultMediaLinkedAccountId(connection), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -86,48 +86,48 @@ public final class MediaDao_Impl implements MediaDao {
 
     @Override
     public Object getExtMediaAndDate(String linkedAccountId, Continuation<? super List<MediaWithDateOfJournal>> continuation) {
-        return ColorFactory.performSuspending(continuation, this.__db, true, true, connection -> queryExtMediaAndDate(linkedAccountId, connection));
+        return DBUtil.performSuspending(this.__db, true, true, connection -> queryExtMediaAndDate(linkedAccountId, connection), continuation);
     }
 
     @Override
     public Flow getExtMediaAndDateAsFlow(final String linkedAccountId) {
         // The array names both tables the query reads. If the SQL starts reading another table,
         // add it here too.
-        return Delays.createFlow(this.__db, true, new String[]{"media", "Journal"}, connection -> queryExtMediaAndDateAsFlow(linkedAccountId, connection));
+        return FlowUtil.createFlow(this.__db, true, new String[]{"media", "Journal"}, connection -> queryExtMediaAndDateAsFlow(linkedAccountId, connection));
     }
 
     @Override
     public Object getExtMediaAndDate(long limit, long offset, String linkedAccountId, Continuation<? super List<MediaWithDateOfJournal>> continuation) {
         // The lambda passes linkedAccountId first, while the method takes limit and offset first.
         // Keep the two orders in step with queryExtMediaAndDatePaged.
-        return ColorFactory.performSuspending(continuation, this.__db, true, true, connection -> queryExtMediaAndDatePaged(linkedAccountId, limit, offset, connection));
+        return DBUtil.performSuspending(this.__db, true, true, connection -> queryExtMediaAndDatePaged(linkedAccountId, limit, offset, connection), continuation);
     }
 
     @Override
     public Object getMediaByMId(final int mId, Continuation<? super Media> continuation) {
-        return ColorFactory.performSuspending(continuation, this.__db, true, false, connection -> queryMediaByMId(mId, connection));
+        return DBUtil.performSuspending(this.__db, true, false, connection -> queryMediaByMId(mId, connection), continuation);
     }
 
     @Override
     public Object getMediasByFileName(final String fileName, final String linkedAccountId, Continuation<? super List<Media>> continuation) {
-        return ColorFactory.performSuspending(continuation, this.__db, true, false, connection -> queryMediasByFileName(fileName, linkedAccountId, connection));
+        return DBUtil.performSuspending(this.__db, true, false, connection -> queryMediasByFileName(fileName, linkedAccountId, connection), continuation);
     }
 
     @Override
     public Object getMediasByGoogleFId(final String googleFId, final String linkedAccountId, Continuation<? super List<Media>> continuation) {
-        return ColorFactory.performSuspending(continuation, this.__db, true, false, connection -> queryMediasByGoogleFId(googleFId, linkedAccountId, connection));
+        return DBUtil.performSuspending(this.__db, true, false, connection -> queryMediasByGoogleFId(googleFId, linkedAccountId, connection), continuation);
     }
 
     @Override
     public Object insertMedia(final Media media, Continuation<? super Long> continuation) {
         // Returns the row id reported by the insert adapter, so the caller can learn the key
         // picked for a new row.
-        return ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runInsertMedia$lambda$0(this, media, connection));
+        return DBUtil.performSuspending(this.__db, false, true, connection -> runInsertMedia$lambda$0(this, media, connection), continuation);
     }
 
     @Override
     public Object removeMediaByMId(final int mId, Continuation<? super Unit> continuation) {
-        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runRemoveMediaByMId(mId, connection));
+        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runRemoveMediaByMId(mId, connection), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -136,7 +136,7 @@ public final class MediaDao_Impl implements MediaDao {
 
     @Override
     public Object updateDefaultMediaLinkedAccountId(final String linkedAccountId, Continuation<? super Unit> continuation) {
-        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runUpdateDefaultMediaLinkedAccountId(linkedAccountId, connection));
+        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runUpdateDefaultMediaLinkedAccountId(linkedAccountId, connection), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -145,7 +145,7 @@ public final class MediaDao_Impl implements MediaDao {
 
     @Override
     public Object updateMedia(final Media media, Continuation<? super Unit> continuation) {
-        Object result = ColorFactory.performSuspending(continuation, this.__db, false, true, connection -> runUpdateMedia$lambda$1(this, media, connection));
+        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runUpdateMedia$lambda$1(this, media, connection), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -196,14 +196,14 @@ public final class MediaDao_Impl implements MediaDao {
                 statementPrepare.bindText(1, linkedAccountId);
                 // Indexes are resolved once before stepping. SELECT * returns JId from both sides,
                 // but the ON clause makes the two equal, so either match gives the same value.
-                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
-                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
-                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
-                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
-                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
-                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
-                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
-                int iColumnIndex8 = CoroutineLauncher.columnIndex(statementPrepare, "DateOfJournal");
+                int iColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "MId");
+                int iColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "FileName");
+                int iColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "JId");
+                int iColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "Compressed");
+                int iColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "DateOfJournal");
                 arrayList = new ArrayList<>();
                 while (statementPrepare.step()) {
                     // A NULL DateOfJournal stays null here. Under ORDER BY ... DESC, SQLite puts
@@ -240,14 +240,14 @@ public final class MediaDao_Impl implements MediaDao {
             ArrayList<MediaWithDateOfJournal> arrayList;
             try {
                 statementPrepare.bindText(1, linkedAccountId);
-                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
-                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
-                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
-                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
-                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
-                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
-                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
-                int iColumnIndex8 = CoroutineLauncher.columnIndex(statementPrepare, "DateOfJournal");
+                int iColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "MId");
+                int iColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "FileName");
+                int iColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "JId");
+                int iColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "Compressed");
+                int iColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "DateOfJournal");
                 arrayList = new ArrayList<>();
                 while (statementPrepare.step()) {
                     Long lValueOf = statementPrepare.isNull(iColumnIndex8) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex8));
@@ -282,14 +282,14 @@ public final class MediaDao_Impl implements MediaDao {
                 // Placeholders are numbered from 1 in SQL order: account, then limit, then offset.
                 statementPrepare.bindLong(2, limit);
                 statementPrepare.bindLong(3, offset);
-                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
-                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
-                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
-                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
-                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
-                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
-                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
-                int iColumnIndex8 = CoroutineLauncher.columnIndex(statementPrepare, "DateOfJournal");
+                int iColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "MId");
+                int iColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "FileName");
+                int iColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "JId");
+                int iColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "Compressed");
+                int iColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "DateOfJournal");
                 arrayList = new ArrayList<>();
                 while (statementPrepare.step()) {
                     Long lValueOf = statementPrepare.isNull(iColumnIndex8) ? null : Long.valueOf(statementPrepare.getLong(iColumnIndex8));
@@ -326,13 +326,13 @@ public final class MediaDao_Impl implements MediaDao {
             SQLiteStatement statementPrepare = _connection.prepare("SELECT * FROM media WHERE MId = ? LIMIT 1");
             try {
                 statementPrepare.bindLong(1, mId);
-                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
-                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
-                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
-                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
-                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
-                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
-                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
+                int iColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "MId");
+                int iColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "FileName");
+                int iColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "JId");
+                int iColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "Compressed");
                 // With LIMIT 1 there is at most one row, so a single step replaces the loop used
                 // elsewhere.
                 if (statementPrepare.step()) {
@@ -385,13 +385,13 @@ public final class MediaDao_Impl implements MediaDao {
             try {
                 statementPrepare.bindText(1, fileName);
                 statementPrepare.bindText(2, linkedAccountId);
-                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
-                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
-                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
-                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
-                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
-                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
-                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
+                int iColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "MId");
+                int iColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "FileName");
+                int iColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "JId");
+                int iColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "Compressed");
                 arrayList = new ArrayList<>();
                 while (statementPrepare.step()) {
                     int i = (int) statementPrepare.getLong(iColumnIndex);
@@ -423,13 +423,13 @@ public final class MediaDao_Impl implements MediaDao {
             try {
                 statementPrepare.bindText(1, googleFId);
                 statementPrepare.bindText(2, linkedAccountId);
-                int iColumnIndex = CoroutineLauncher.columnIndex(statementPrepare, "MId");
-                int iColumnIndex2 = CoroutineLauncher.columnIndex(statementPrepare, "FileName");
-                int iColumnIndex3 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleFId");
-                int iColumnIndex4 = CoroutineLauncher.columnIndex(statementPrepare, "JId");
-                int iColumnIndex5 = CoroutineLauncher.columnIndex(statementPrepare, "LinkedAccountId");
-                int iColumnIndex6 = CoroutineLauncher.columnIndex(statementPrepare, "GoogleVersion");
-                int iColumnIndex7 = CoroutineLauncher.columnIndex(statementPrepare, "Compressed");
+                int iColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "MId");
+                int iColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "FileName");
+                int iColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleFId");
+                int iColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "JId");
+                int iColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "LinkedAccountId");
+                int iColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "GoogleVersion");
+                int iColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "Compressed");
                 arrayList = new ArrayList<>();
                 while (statementPrepare.step()) {
                     int i = (int) statementPrepare.getLong(iColumnIndex);

@@ -3,10 +3,10 @@ package com.bridaren.app.mvvm.models.dao;
 import com.bridaren.app.mvvm.models.entity.TagWordBagV2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import unnamed.d13;
-import unnamed.Unit;
-import unnamed.Continuation;
 
 /**
  * Unlike TagWordBagDao, this has no deleteDefaultTagWordBagLinkedAccountId, and its bag ids are
@@ -17,7 +17,7 @@ public interface TagWordBagDaoV2 {
 
    Object updateDefaultTagWordBagLinkedAccountId(String defaultLinkedAccountId, Continuation<? super Unit> continuation);
 
-   d13 getAllTagsFromBagAsFlow(String excludedIds);
+   Flow getAllTagsFromBagAsFlow(String excludedIds);
 
    Object getAllTagsFromBag(String excludedIds, Continuation<? super List<TagWordBagV2>> continuation);
 
@@ -32,7 +32,7 @@ public interface TagWordBagDaoV2 {
 
    Object deleteAllTagWordBags(Continuation<? super Unit> continuation);
 
-   d13 getTagWordBagsFromTitleAsFlow(String currentTagTitles, String title);
+   Flow getTagWordBagsFromTitleAsFlow(String currentTagTitles, String title);
 
    Object getTagWordBagsFromTitle(String currentTagTitles, String title, Continuation<? super List<TagWordBagV2>> continuation);
 
