@@ -1,12 +1,23 @@
 package com.bridaren.app.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetManager;
+import android.graphics.Color;
+import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+
+import com.bridaren.app.util.PurchaseUtils;
+
+import unnamed.StringKeys;
+import unnamed.ThemeStyle;
+import unnamed.ToolbarProvider;
 
 /**
  * Window and action bar styling shared by the screens.
@@ -43,5 +54,69 @@ public final class Prefs {
         if (actionBar != null) {
             actionBar.setTitle(title);
         }
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()));
+    }
+
+    /**
+     * The theme chosen in the theme picker, "default" until one is chosen. It is kept under the
+     * obscured "theme" key that the settings read.
+     */
+    public static String getThemeName(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(StringKeys.resolve("theme"), "default");
+    }
+
+    public static void setThemeName(Context context, String name) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(StringKeys.resolve("theme"), name).apply();
+    }
+
+    /**
+     * Whether the paid themes are unlocked: they come with a purchase.
+     */
+    public static boolean isUnlocked(Context context) {
+        return PurchaseUtils.isBought(context);
+    }
+
+    /**
+     * Opens the paywall, where the locked themes are bought.
+     */
+    public static void showUnlockPrompt(Activity activity) {
+        activity.startActivity(new Intent().setClassName(activity, "com.bridaren.app.PayWallActivity"));
+    }
+
+    /**
+     * Draws the screen under a transparent status bar when translucent, else colours the bar as
+     * styleWindow does.
+     */
+    public static void setupWindow(Activity activity, boolean translucent) {
+        if (translucent) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        } else {
+            styleWindow(activity.getWindow(), activity);
+        }
+    }
+
+    /**
+     * Gives the screen the chosen theme: its toolbar and status bar take the theme's colour.
+     */
+    public static void applyActivityStyle(Activity activity) {
+        int color = ContextCompat.getColor(activity, ThemeStyle.forName(getThemeName(activity)).colorRes);
+        if (activity instanceof ToolbarProvider && ((ToolbarProvider) activity).getToolbar() != null) {
+            ((ToolbarProvider) activity).getToolbar().setBackgroundColor(color);
+        }
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(color);
+    }
+
+    /**
+     * The colour of the toolbar's icons: light on a dark theme colour, dark on a light one.
+     */
+    public static int getToolbarIconColor(Context context) {
+        int color = ContextCompat.getColor(context, ThemeStyle.forName(getThemeName(context)).colorRes);
+        return Color.luminance(color) < 0.5f ? Color.WHITE : Color.argb(222, 0, 0, 0);
     }
 }
