@@ -1,12 +1,13 @@
 #!/usr/bin/env bash
-# R.java for the app and for every AAR package (same ids: one merged, non-namespaced resource table),
-# plus target/resources.ap_ (the resource package Robolectric loads).
+# R for the app and for every AAR package with resources (same ids: one merged, non-namespaced resource table),
+# compiled once into target/classes, plus target/resources.ap_ (the resource package Robolectric loads).
 # usage: aapt.sh <target dir> <framework to link against: apk, jar or dir with resources.arsc>
 set -euo pipefail
 T=${1:?target dir}
 FW=${2:?framework resources (apk or android-all jar)}
 BASE=$(cd "$(dirname "$0")/../.." && pwd)
 GEN=$T/generated-sources/r
+CLASSES=$T/classes
 mkdir -p "$BASE/src/main/assets"
 # skip the link when nothing it reads has changed since the last one
 stamp=$( (cd "$BASE" && find src/main/res src/main/assets src/main/AndroidManifest.xml src/build -type f -printf '%p %s %T@\n' | sort; \
@@ -16,11 +17,8 @@ rm -rf "$GEN" && mkdir -p "$GEN"
 args=(-S "$BASE/src/main/res")
 pkgs=()
 for d in "$T"/aar/main/*/; do
-  [ -f "$d/AndroidManifest.xml" ] || continue
-  pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   [ -d "$d/res" ] && args+=(-S "$d/res")
 done
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 # android:lStar (API 31) is declared in androidx.core's ColorStateListItem styleable. A framework without it
 # (Debian's API-29 framework-res.apk) fails the link: drop it there and put it back into the R classes after.
 lstar_fix=0
@@ -30,8 +28,13 @@ arsc | grep -ac lStar >/dev/null || lstar_fix=1
 python3 "$BASE/src/build/aar_res_fix.py" "$T"/aar/main/*/res $([ $lstar_fix = 1 ] && echo --no-lstar)
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FW" \
-  "${args[@]}" -A "$BASE/src/main/assets" --extra-packages "$extra" \
+  "${args[@]}" -A "$BASE/src/main/assets" --output-text-symbols "$T" \
   -J "$GEN" -F "$T/resources.ap_"
+python3 "$BASE/src/build/r_classes.py" "$T/R.txt" "$GEN" "$T"/aar/main/*/
 [ $lstar_fix = 1 ] && python3 "$BASE/src/build/lstar_patch.py" "$GEN"
+# compiled here, once per change of resources: the sources' compile then reads them from the class path; the
+# compiler's record of compiled sources goes, so that all sources take the new ids
+mkdir -p "$CLASSES" && javac -nowarn -d "$CLASSES" $(find "$GEN" -name R.java)
+rm -rf "$T/maven-status"
 echo "$stamp" > "$T/aapt.stamp"
-echo "aapt (lStar workaround: $lstar_fix): R for com.bridaren.app + ${#pkgs[@]} library packages, $T/resources.ap_"
+echo "aapt (lStar workaround: $lstar_fix): R for com.bridaren.app + $(($(find "$GEN" -name R.java | wc -l) - 1)) library packages, $T/resources.ap_"
