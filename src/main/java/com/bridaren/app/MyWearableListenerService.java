@@ -11,6 +11,9 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.wearable.Asset;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.PutDataRequest;
 import com.bridaren.app.custom.ScopedImage;
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -41,12 +44,9 @@ import utils.FileUtils;
 import utils.JournalWriter;
 import utils.MimeFileUtils;
 
-import wearable.MessageEvent;
-import wearable.Node;
-import wearable.PutDataMapRequest;
 import wearable.Wearable;
 
-public class MyWearableListenerService extends BaseWearableListenerService implements GoogleApiClient.b_2, GoogleApiClient.c_2 {
+public class MyWearableListenerService extends BaseWearableListenerService implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
    // Connected nodes by id =====
    private HashMap nodes;
 
@@ -72,8 +72,8 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
       // Connect to the data layer
       googleApiClient = new GoogleApiClient.Builder(this)
           .addApi(Wearable.API)
-          .b(this)
-          .c(this)
+          .addConnectionCallbacks(this)
+          .addOnConnectionFailedListener(this)
           .build();
 
       googleApiClient.connect();
@@ -98,8 +98,8 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
       if (googleApiClient == null) {
          googleApiClient = new GoogleApiClient.Builder(this)
              .addApi(Wearable.API)
-             .b(this)
-             .c(this)
+             .addConnectionCallbacks(this)
+             .addOnConnectionFailedListener(this)
              .build();
       }
 
@@ -190,7 +190,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
       if (nodes.isEmpty()) {
          Log.d("JourneyWear", "NODE STATUS: First time to fetch nodes");
          for (Node node : Wearable.NodeApi
-             .a(googleApiClient)
+             .getConnectedNodes(googleApiClient)
              .await().getNodes()) {
             Log.d("JourneyWear", node.getId());
             nodes.put(node.getId(), node);
@@ -219,7 +219,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
       }
       if (jo != null) {
          // Generate the Request
-         PutDataMapRequest putDataMapReq = PutDataMapRequest.b("/JOURNEY/v1/SEND_JOURNAL");
+         PutDataMapRequest putDataMapReq = PutDataMapRequest.create("/JOURNEY/v1/SEND_JOURNAL");
          putDataMapReq.getDataMap().putString("json", jo.toString());
          putDataMapReq.getDataMap().putLong("timestamp", new Date().getTime());
          PutDataRequest putDataReq = putDataMapReq.asPutDataRequest();
@@ -315,7 +315,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
          Asset asset = Asset.createFromBytes(bos.toByteArray());
 
          // Generate the request
-         PutDataMapRequest putDataMapReq = PutDataMapRequest.b(path);
+         PutDataMapRequest putDataMapReq = PutDataMapRequest.create(path);
          putDataMapReq.getDataMap().putAsset("image", asset);
          putDataMapReq.getDataMap().putString("name", f.getName());
          putDataMapReq.getDataMap().putString("jid", journalId);
@@ -327,7 +327,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
 
          if (googleApiClient != null) {
             // Send the bmp
-            Wearable.DataApi.b(googleApiClient, putDataReq.getUri());
+            Wearable.DataApi.deleteDataItems(googleApiClient, putDataReq.getUri());
             Wearable.DataApi.putDataItem(googleApiClient, putDataReq).await();
             Log.d("JourneyWear", "Sent bmp " + f.getName());
          } else {
@@ -364,7 +364,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
       if (nodes.isEmpty()) {
          Log.d("JourneyWear", "NODE STATUS: First time to fetch nodes");
          for (Node node : Wearable.NodeApi
-             .a(googleApiClient)
+             .getConnectedNodes(googleApiClient)
              .await().getNodes()) {
             Log.d("JourneyWear", node.getId());
             nodes.put(node.getId(), node);
@@ -420,7 +420,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
    private void dispatchJournal(PutDataRequest req, int offset) {
       if (googleApiClient != null) {
          // Send the journal
-         Wearable.DataApi.b(googleApiClient, req.getUri());
+         Wearable.DataApi.deleteDataItems(googleApiClient, req.getUri());
          Wearable.DataApi.putDataItem(
              googleApiClient,
              req
