@@ -10,10 +10,10 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
+
 import unnamed.AppUtils;
-import unnamed.BackStackBuilder;
-import unnamed.NotificationBuilder;
-import unnamed.TextStyle;
 import unnamed.UserStatus;
 
 /**
@@ -44,8 +44,8 @@ public class RadicalReceiver extends BroadcastReceiver {
                     // doing it on every broadcast is harmless.
                     notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getResources().getString(R.string.fire_sale), NotificationManager.IMPORTANCE_HIGH));
 
-                    BackStackBuilder builder = new BackStackBuilder(context);
-                    builder.addParentStack(new ComponentName((Context) builder.context, MainActivity.class));
+                    TaskStackBuilder builder = TaskStackBuilder.create(context);
+                    builder.addParentStack(new ComponentName(context, MainActivity.class));
                     Intent home = new Intent(context, MainActivity.class);
                     // The home intent goes on the stack before the upgrade intent, so going back
                     // from the upgrade screen lands in MainActivity.
@@ -58,18 +58,18 @@ public class RadicalReceiver extends BroadcastReceiver {
                             " " + context.getResources().getString(R.string.limited_time_offer);
 
                     builder.addNextIntent(upgradeIntent);
-                    PendingIntent upgradePendingIntent = (AppUtils.requiresMutabilityFlag() ? builder.getPendingIntent(PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : builder.getPendingIntent(PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent upgradePendingIntent = (AppUtils.requiresMutabilityFlag() ? builder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : builder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
                     // With no pending intent, nothing is posted at all.
                     if(upgradePendingIntent != null) {
-                        NotificationBuilder notificationBuilder = new NotificationBuilder(context, CHANNEL_ID);
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
                         notificationBuilder.setAutoCancel(true);
-                        notificationBuilder.contentTitle = NotificationBuilder.limitLength(context.getResources().getString(R.string.fire_sale).toUpperCase() + "!");
-                        notificationBuilder.contentText = NotificationBuilder.limitLength(offer);
-                        notificationBuilder.contentIntent = upgradePendingIntent;
-                        notificationBuilder.color = context.getResources().getColor(R.color.base);
-                        notificationBuilder.notification.icon = R.drawable.notification;
-                        TextStyle style = new TextStyle((byte) 8, false);
-                        style.bigText = NotificationBuilder.limitLength(offer);
+                        notificationBuilder.setContentTitle(context.getResources().getString(R.string.fire_sale).toUpperCase() + "!");
+                        notificationBuilder.setContentText(offer);
+                        notificationBuilder.setContentIntent(upgradePendingIntent);
+                        notificationBuilder.setColor(context.getResources().getColor(R.color.base));
+                        notificationBuilder.setSmallIcon(R.drawable.notification);
+                        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                        style.bigText(offer);
                         notificationBuilder.setStyle(style);
                         // The fixed id means a later sale notification replaces the earlier one
                         // instead of stacking.

@@ -15,22 +15,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashSet;
 import java.util.TreeSet;
 
-import unnamed.ActionApi24;
-import unnamed.ActionApi31;
 import unnamed.AppUtils;
 import unnamed.BroadcastIntents;
-import unnamed.CompatUtils;
-import unnamed.NotificationAction;
-import unnamed.NotificationBuilder;
-import unnamed.ReplyInput;
-import unnamed.TextStyle;
 
 /**
  * Alarm receiver that posts the writing reminder, but only on the weekdays the user selected.
@@ -75,55 +68,58 @@ public class ReminderReceiver extends BroadcastReceiver {
         PendingIntent quickWritePendingIntent = BroadcastIntents.createPendingIntent(context, quickWriteIntent, true);
 
         String title = context.getResources().getString(R.string.title_reminder);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, CHANNEL_ID);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
         notificationBuilder.setAutoCancel(true);
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(context.getResources().getString(R.string.notification_text));
-        notificationBuilder.contentIntent = rIntent;
-        notificationBuilder.color = context.getResources().getColor(R.color.base);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(context.getResources().getString(R.string.notification_text));
+        notificationBuilder.setContentIntent(rIntent);
+        notificationBuilder.setColor(context.getResources().getColor(R.color.base));
 
         String action = context.getResources().getString(R.string.notification_new);
         // The action reuses the content intent, so tapping the body and tapping the button both
         // open the editor.
-        NotificationAction actionNew = new NotificationAction(R.drawable.notification_new, action, rIntent);
-        notificationBuilder.actions.add(actionNew);
+        NotificationCompat.Action actionNew = new NotificationCompat.Action(R.drawable.notification_new, action, rIntent);
+        notificationBuilder.addAction(actionNew);
         // 2 equals Notification.PRIORITY_MAX. On systems with channels, the channel importance
         // governs instead.
-        notificationBuilder.priority = 2;
+        notificationBuilder.setPriority(2);
 
-        notificationBuilder.notification.defaults = Notification.DEFAULT_VIBRATE;
-        notificationBuilder.notification.icon = R.drawable.notification;
-        TextStyle style = new TextStyle((byte)8, false);
-        style.bigText = NotificationBuilder.limitLength(context.getResources().getString(R.string.notification_text));
+        notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
+        notificationBuilder.setSmallIcon(R.drawable.notification);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(context.getResources().getString(R.string.notification_text));
         notificationBuilder.setStyle(style);
 
         //Quick write
         String replyText = context.getResources().getString(R.string.notification_quick_write);
-        HashSet<String> _choices = new HashSet<>();
-        Bundle results = new Bundle();
-        ReplyInput remoteInput = new ReplyInput(replyText, results, _choices);
+        // QuickWriteBroadcastReceiver reads the typed text under this key.
+        androidx.core.app.RemoteInput remoteInput = new androidx.core.app.RemoteInput.Builder("RESULT_KEY_REPLY").setLabel(replyText).build();
 
-        IconCompat icon = IconCompat.a(R.drawable.notification_new);
+        IconCompat icon = IconCompat.createWithResource(context, R.drawable.notification_new);
         Bundle _extras = new Bundle();
-        CharSequence replyTitle = NotificationBuilder.limitLength(replyText);
-        ArrayList<ReplyInput> remoteInputs = new ArrayList<>();
+        CharSequence replyTitle = replyText;
+        ArrayList<androidx.core.app.RemoteInput> remoteInputs = new ArrayList<>();
         remoteInputs.add(remoteInput);
-        ArrayList<ReplyInput> dataOnlyInputs = new ArrayList<>();
-        ArrayList<ReplyInput> textInputs = new ArrayList<>();
+        ArrayList<androidx.core.app.RemoteInput> dataOnlyInputs = new ArrayList<>();
+        ArrayList<androidx.core.app.RemoteInput> textInputs = new ArrayList<>();
         int inputCount = remoteInputs.size();
         // Every input is copied into textInputs, so dataOnlyInputs stays empty.
         for (int index = 0; index < inputCount; index++) {
             textInputs.add(remoteInputs.get(index));
         }
         if (!dataOnlyInputs.isEmpty()) {
-            ReplyInput[] dataOnlyArray = dataOnlyInputs.toArray(new ReplyInput[dataOnlyInputs.size()]);
+            androidx.core.app.RemoteInput[] dataOnlyArray = dataOnlyInputs.toArray(new androidx.core.app.RemoteInput[dataOnlyInputs.size()]);
         }
         // This is null only when there are no inputs. Here it always holds the single quick-write
         // input.
-        ReplyInput[] replyInputs = textInputs.isEmpty() ? null : textInputs.toArray(new ReplyInput[textInputs.size()]);
-        notificationBuilder.actions.add(new NotificationAction(icon, replyTitle, quickWritePendingIntent, _extras, replyInputs));
+        androidx.core.app.RemoteInput[] replyInputs = textInputs.isEmpty() ? null : textInputs.toArray(new androidx.core.app.RemoteInput[textInputs.size()]);
+        NotificationCompat.Action.Builder replyAction = new NotificationCompat.Action.Builder(icon, replyTitle, quickWritePendingIntent).addExtras(_extras);
+        for (androidx.core.app.RemoteInput replyInput : replyInputs) {
+            replyAction.addRemoteInput(replyInput);
+        }
+        notificationBuilder.addAction(replyAction.build());
 
-        ArrayList<NotificationAction> wearActions = new ArrayList<>();
+        ArrayList<NotificationCompat.Action> wearActions = new ArrayList<>();
         ArrayList<Notification> wearPages = new ArrayList<>();
 
         //Background image
@@ -156,7 +152,7 @@ public class ReminderReceiver extends BroadcastReceiver {
         }
 
         //Wearable actions
-        wearActions.add(new NotificationAction(R.drawable.notification_new_big, context.getResources().getString(R.string.notification_new), rIntent));
+        wearActions.add(new NotificationCompat.Action(R.drawable.notification_new_big, context.getResources().getString(R.string.notification_new), rIntent));
 
         // This bundle is attached under "android.wearable.EXTENSIONS" with the keys "actions",
         // "pages" and "background".
@@ -165,12 +161,12 @@ public class ReminderReceiver extends BroadcastReceiver {
             ArrayList<Notification.Action> actions =
                     new ArrayList<>(wearActions.size());
             // Each action is converted to a platform Notification.Action for the wearable.
-            for (NotificationAction action2 : wearActions) {
-                IconCompat actionIcon = action2.getIcon();
-                boolean allowGeneratedReplies = action2.allowGeneratedReplies;
-                Bundle actionExtras = action2.extras;
+            for (NotificationCompat.Action action2 : wearActions) {
+                IconCompat actionIcon = action2.getIconCompat();
+                boolean allowGeneratedReplies = action2.getAllowGeneratedReplies();
+                Bundle actionExtras = action2.getExtras();
                 Notification.Action.Builder actionBuilder = new Notification.Action.Builder(actionIcon == null ? null
-                        : CompatUtils.toIcon(actionIcon, null), action2.title, action2.actionIntent);
+                        : actionIcon.toIcon(context), action2.getTitle(), action2.getActionIntent());
                 Bundle builderExtras;
                 if (actionExtras != null) {
                     // Copying keeps the action's own extras bundle unchanged when the flag is
@@ -180,17 +176,16 @@ public class ReminderReceiver extends BroadcastReceiver {
                     builderExtras = new Bundle();
                 }
                 builderExtras.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
-                ActionApi24.setAllowGeneratedReplies(actionBuilder, allowGeneratedReplies);
+                actionBuilder.setAllowGeneratedReplies(allowGeneratedReplies);
                 // setAuthenticationRequired exists only from API 31.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    ActionApi31.setAuthenticationRequired(actionBuilder, false);
+                    actionBuilder.setAuthenticationRequired(false);
                 }
                 actionBuilder.addExtras(builderExtras);
-                ReplyInput[] actionInputs = action2.remoteInputs;
+                androidx.core.app.RemoteInput[] actionInputs = action2.getRemoteInputs();
                 if (actionInputs != null) {
-                    RemoteInput[] platformInputs = ReplyInput.toPlatform(actionInputs);
-                    for (RemoteInput platformInput : platformInputs) {
-                        actionBuilder.addRemoteInput(platformInput);
+                    for (androidx.core.app.RemoteInput actionInput : actionInputs) {
+                        actionBuilder.addRemoteInput(new RemoteInput.Builder(actionInput.getResultKey()).setLabel(actionInput.getLabel()).build());
                     }
                 }
                 actions.add(actionBuilder.build());
@@ -208,12 +203,8 @@ public class ReminderReceiver extends BroadcastReceiver {
             wearExtender.putParcelable("background", img);
         }
 
-        Bundle bundle = notificationBuilder.extras;
-        // The bundle is created when missing, so the wearable extension is never dropped.
-        if(bundle == null) {
-            bundle = new Bundle();
-            notificationBuilder.extras = bundle;
-        }
+        // getExtras creates the bundle when missing, so the wearable extension is never dropped.
+        Bundle bundle = notificationBuilder.getExtras();
         bundle.putBundle("android.wearable.EXTENSIONS", wearExtender);
 
         // The fixed id makes each day's reminder replace the previous one.
