@@ -2,8 +2,6 @@ package unnamed
 
 import android.util.Log
 
-import com.bridaren.app.worker.CompressWorker
-
 import java.io.File
 import java.util.HashMap
 
@@ -19,7 +17,6 @@ class WorkDispatchCoroutine(private val kind: Byte, private val payload: Any) {
     suspend fun run(): Any? {
         return when (kind) {
             0.toByte() -> runFloatAnimation(payload as FloatAnimation)
-            1.toByte() -> runCompress(payload as CompressWorker)
             2.toByte() -> runSignOut(payload as FirebaseUserManager)
             3.toByte() -> runBilling(payload as BillingConnectionTask)
             4.toByte() -> runMagnifier(payload as MagnifierNode)
@@ -32,36 +29,10 @@ class WorkDispatchCoroutine(private val kind: Byte, private val payload: Any) {
         return Unit
     }
 
-    private suspend fun runCompress(worker: CompressWorker): Any {
-        val context = worker.context
-        val workerParams = worker.workerParams
-        val tag = worker.tag
-        Log.d(tag, "Compress worker starts")
-        // Without "MID", the default of -1 means every media item is compressed for the linked
-        // account. A missing "LINKEDACCOUNTID" becomes an empty string.
-        val singleMediaId = workerParams.inputData.getInt("MID", -1)
-        val linkedAccountId = workerParams.inputData.getString("LINKEDACCOUNTID") ?: ""
-        if (singleMediaId != -1) {
-            Log.d(tag, "Compress worker: Compressing one")
-            CoroutineLauncher.withContext(
-                BackgroundDispatcher.instance,
-                ImageCompressionTask(worker, singleMediaId, context, null)
-            )
-        } else {
-            Log.d(tag, "Compress worker: Compressing all")
-            CoroutineLauncher.withContext(
-                BackgroundDispatcher.instance,
-                SyncAllTask(worker, linkedAccountId, context, null)
-            )
-        }
-        Log.d(tag, "Compress worker ends")
-        return SuccessResult()
-    }
-
     private suspend fun runSignOut(manager: FirebaseUserManager): Any {
         val firebaseAuth = manager.auth
         val context = manager.context
-        SyncCompressScheduler.current
+        SyncCompressScheduler.scheduler
         ServiceLocator.get()
         // Scheduled compress work is cancelled before the local data is wiped, so no job runs
         // against deleted data.
