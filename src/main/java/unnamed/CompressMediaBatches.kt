@@ -32,7 +32,7 @@ internal suspend fun compressMediaBatches(
             // only images that produced a result.
             if (result != null) {
                 Log.d(
-                    worker.logTag,
+                    worker.TAG,
                     String.format(
                         "Processing image count %d: in %s out %s | Saved %.2f%%",
                         ++count,

@@ -13,13 +13,13 @@ class ImageCompressionTask {
      */
     suspend fun compressImage(worker: CompressWorker, mediaId: Int, context: Context) {
         GsonBuilder().create()
-        val mediaObj: Media? = worker.repository.getMediaFromMId(mediaId)
+        val mediaObj: Media? = worker.mediaRepository.getMediaFromMId(mediaId)
         if (mediaObj == null) {
             // A missing media row is not an error; there is nothing to compress.
             return
         }
         val result = CoroutineLauncher.withContext(IoDispatcher.instance) {
-            val option = worker.repository.getOption().firstOrNull()
+            val option = worker.mediaRepository.getOption().firstOrNull()
             // When no option row is stored, a null is passed and the defaults from CompressOption
             // are used.
             val techOptions = CompressOption.fromRaw(option?.techOptions)
@@ -41,7 +41,7 @@ class ImageCompressionTask {
 
         if (result != null) {
             Log.d(
-                worker.logTag, String.format(
+                worker.TAG, String.format(
                     "Processing image: in %s out %s | Saved %.2f%% ",
                     SizeFormatter.formatSize(result.inputSize.toLong()),
                     SizeFormatter.formatSize(result.outputSize.toLong()),

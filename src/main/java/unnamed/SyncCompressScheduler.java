@@ -2,51 +2,50 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
+
 import com.bridaren.app.worker.CompressWorker;
 import com.bridaren.app.worker.SyncWorker;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Runs sync then compress as one uniquely named chain.
  */
 public final class SyncCompressScheduler {
 
-	public static final WidgetUpdater updater;
+	public static final Lazy<SyncCompressScheduler> scheduler = LazyKt.lazy(SyncCompressScheduler::new);
 
-	static {
-		WorkerConfigBuilder ap = new WorkerConfigBuilder((byte)23);
-		updater = new WidgetUpdater(ap);
-	}
+	public static void schedule(final Context context) {
+		final WorkManager workManager = WorkManager.getInstance(context);
+		OneTimeWorkRequest.Builder syncBuilder = new OneTimeWorkRequest.Builder(SyncWorker.class);
+		syncBuilder.addTag("sync");
+		final OneTimeWorkRequest sync = syncBuilder.build();
 
-	public static void scheduleSyncAndCompress(final Context context) {
-		final WorkManagerHolder workManager = WorkManagerHolder.getInstance(context);
-		ReflectionMethod syncBuilder = new ReflectionMethod(SyncWorker.class);
-		((Set) syncBuilder.tags).add("sync");
-		final QueuedWork sync = syncBuilder.build();
-
-		ReflectionMethod compressBuilder = new ReflectionMethod( CompressWorker.class );
-		((Set) compressBuilder.tags).add("compress");
-		final QueuedWork compress = compressBuilder.build();
-		final List list = ListFactory.listOf(sync);
+		OneTimeWorkRequest.Builder compressBuilder = new OneTimeWorkRequest.Builder( CompressWorker.class );
+		compressBuilder.addTag("compress");
+		final OneTimeWorkRequest compress = compressBuilder.build();
+		final List<OneTimeWorkRequest> list = Collections.singletonList(sync);
 		// The chain needs at least one request; otherwise only an error is logged.
 		if( !list.isEmpty() ){
-			ChainedWork syncWork = new ChainedWork( workManager, "syncCompressChain", list, null );
-			final List list1 = Collections.singletonList(compress);
+			WorkContinuation syncWork = workManager.beginUniqueWork( "syncCompressChain", ExistingWorkPolicy.KEEP, list );
+			final List<OneTimeWorkRequest> list1 = Collections.singletonList(compress);
 
-			(!list1.isEmpty() ? new ChainedWork( workManager, "syncCompressChain", list1, Collections.singletonList(syncWork) ) : syncWork).enqueue();
+			(!list1.isEmpty() ? syncWork.then( list1 ) : syncWork).enqueue();
 		} else {
-			ErrorLogger.error("beginUniqueWork needs at least one OneTimeWorkRequest.");
+			android.util.Log.e("SyncCompressScheduler", "beginUniqueWork needs at least one OneTimeWorkRequest.");
 		}
 	}
 
-	public static void cancelSyncAndCompress(final Context context) {
-		WorkManagerHolder workManager = WorkManagerHolder.getInstance(context);
-		PalMessageHolder tracer = (PalMessageHolder) workManager.config.tracer;
-		WorkCanceller executor = (WorkCanceller) workManager.executors.serialExecutor;
-		// Cancels the whole chain by its name on the serial executor.
-		PreconditionUtil.launchOperation(tracer, "CancelWorkByName_syncCompressChain", executor, new CancelWorkLambda(workManager, (byte)0));
+	public static void cancelAll(final Context context) {
+		// Cancels the whole chain by its name.
+		WorkManager.getInstance(context).cancelUniqueWork("syncCompressChain");
 	}
 }

@@ -10,6 +10,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ImageCompressionTask
+import unnamed.compressMediaBatches
 
 /**
  * Context and params come from WorkManager. The repository comes from the Hilt graph, so this
@@ -19,15 +21,28 @@ import kotlinx.coroutines.withContext
 class CompressWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted params: WorkerParameters,
-    private val mediaRepository: MediaRepository
+    val mediaRepository: MediaRepository
 ) : CoroutineWorker(context, params) {
     val TAG = "CompressWorker"
     /**
-     * Only logs and reports success, so WorkManager counts every run as done.
+     * Compresses the one media item given as "MID", or every stored media item of the linked
+     * account given as "LINKEDACCOUNTID".
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         try {
-            Log.d(TAG, "CompressWorker doWork() called")
+            Log.d(TAG, "Compress worker starts")
+            // Without "MID", the default of -1 means every media item is compressed for the linked
+            // account. A missing "LINKEDACCOUNTID" becomes an empty string.
+            val singleMediaId = inputData.getInt("MID", -1)
+            val linkedAccountId = inputData.getString("LINKEDACCOUNTID") ?: ""
+            if (singleMediaId != -1) {
+                Log.d(TAG, "Compress worker: Compressing one")
+                ImageCompressionTask().compressImage(this@CompressWorker, singleMediaId, applicationContext)
+            } else {
+                Log.d(TAG, "Compress worker: Compressing all")
+                compressMediaBatches(this@CompressWorker, linkedAccountId, applicationContext)
+            }
+            Log.d(TAG, "Compress worker ends")
             Result.success()
         } catch (e: Exception) {
             // A failure result is final; WorkManager does not retry it.
