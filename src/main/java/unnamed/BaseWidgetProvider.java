@@ -17,15 +17,15 @@ import com.bridaren.app.WidgetPhotoProvider;
  */
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
-    public ComponentName getWidgetComponent(Context context) {
+    public ComponentName getComponentName(Context context) {
         return new ComponentName(context, WidgetPhotoProvider.class);
     }
 
-    public int getDefaultImageResId() {
+    public int getIconResource() {
         return 2131231563;
     }
 
-    public Intent createEditorIntent(Context context) {
+    public Intent createLaunchIntent(Context context) {
         Intent intent = new Intent(context, EditorActivity.class);
         intent.setAction("ACTION_OPEN_MEDIA");
         return intent;
@@ -33,16 +33,16 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        ComponentName thisWidget = this.getWidgetComponent(context);
+        ComponentName thisWidget = this.getComponentName(context);
         // Every instance of the component is refreshed, not only the ids passed to onUpdate.
         int[] allWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget);
 
         for (int id : allWidgetIds) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget);
-            Intent intent = this.createEditorIntent(context);
+            Intent intent = this.createLaunchIntent(context);
 
             PendingIntent editorIntent;
-            if (tg3.needsImmutableFlag()) {
+            if (AppUtils.requiresMutabilityFlag()) {
                 // The flags are FLAG_UPDATE_CURRENT, adding FLAG_IMMUTABLE when needImmutableFlag
                 // returns true.
                 editorIntent = PendingIntent.getActivity(context, id, intent, 201326592);
@@ -52,7 +52,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
             remoteViews.setOnClickPendingIntent(R.id.imageView1, editorIntent);
             remoteViews.setOnClickPendingIntent(R.id.imageView2, editorIntent);
-            remoteViews.setImageViewResource(R.id.imageView2, this.getDefaultImageResId());
+            remoteViews.setImageViewResource(R.id.imageView2, this.getIconResource());
             appWidgetManager.updateAppWidget(id, remoteViews);
         }
     }

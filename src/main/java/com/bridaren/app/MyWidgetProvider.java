@@ -26,7 +26,7 @@ public class MyWidgetProvider extends AppWidgetProvider
 
 			Intent intent = new Intent(context,EditorActivity.class);
 			// PendingIntent will execute an intent on some circumstance
-			PendingIntent pendingIntent = PendingIntent.getActivity(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			// Both images open the editor with the same intent.
 			rv.setOnClickPendingIntent(R.id.imageView1, pendingIntent);
 		  rv.setOnClickPendingIntent(R.id.imageView2, pendingIntent);
