@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.bridaren.app.R;
 
-public class SuggestAutoCompleteTextView extends androidx.appcompat.widget.c_2 {
+public class SuggestAutoCompleteTextView extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
     private int lastDropDownHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int dropDownMaxHeight = 0;
 
