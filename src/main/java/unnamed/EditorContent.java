@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 /**
@@ -13,7 +15,7 @@ public final class EditorContent {
     public String address;
     public final String musicArtist;
     public final String musicTitle;
-    public Pair2 location;
+    public Pair location;
     public String weatherPlace;
     public String weatherIcon;
     public Double weatherDegreeC;
@@ -29,7 +31,7 @@ public final class EditorContent {
     public final SnapshotStateList scopedImages;
     public String timezone;
 
-    public EditorContent(String text, String address, String musicTitle, String musicArtist, String timezone, String type, Date dateModified, Date dateOfJournal, int activity, double sentiment, Double weatherDegreeC, String weatherDescription, String weatherPlace, Integer weatherId, String weatherIcon, Pair2 location, SnapshotStateList scopedImages, ArrayList tags) {
+    public EditorContent(String text, String address, String musicTitle, String musicArtist, String timezone, String type, Date dateModified, Date dateOfJournal, int activity, double sentiment, Double weatherDegreeC, String weatherDescription, String weatherPlace, Integer weatherId, String weatherIcon, Pair location, SnapshotStateList scopedImages, ArrayList tags) {
         // These getClass calls throw NullPointerException for a null text, dateModified or
         // dateOfJournal. Every other reference argument may be null.
         text.getClass();
@@ -62,7 +64,7 @@ public final class EditorContent {
      * ClassCastException.
      */
     public final boolean isLocationValid() {
-        return this.location != null && Math.abs(((Number) this.location.first).doubleValue()) <= 360.0 && this.location != null && Math.abs(((Number) this.location.second).doubleValue()) <= 360.0;
+        return this.location != null && Math.abs(((Number) this.location.getFirst()).doubleValue()) <= 360.0 && this.location != null && Math.abs(((Number) this.location.getSecond()).doubleValue()) <= 360.0;
     }
 
     /**
@@ -152,10 +154,10 @@ public final class EditorContent {
         String artistValue = this.musicArtist;
         int hashMusicArtist = (hashMusicTitle + (artistValue == null ? 0 : artistValue.hashCode())) * 31;
         String timezoneValue = this.timezone;
-        int hashType = NameBuilder.mixHash((hashMusicArtist + (timezoneValue == null ? 0 : timezoneValue.hashCode())) * 31, 31, this.type);
+        int hashType = (this.type.hashCode() + (hashMusicArtist + (timezoneValue == null ? 0 : timezoneValue.hashCode())) * 31) * 31;
         int hashDateModified = (this.dateModified.hashCode() + hashType) * 31;
         int hashDateOfJournal = (this.dateOfJournal.hashCode() + hashDateModified) * 31;
-        int hashActivity = ValueUtils.hashInt(this.activity, hashDateOfJournal, 31);
+        int hashActivity = (Integer.hashCode(this.activity) + hashDateOfJournal) * 31;
         int hashSentiment = (Double.hashCode(this.sentiment) + hashActivity) * 31;
         Double degree = this.weatherDegreeC;
         int hashDegree = (hashSentiment + (degree == null ? 0 : degree.hashCode())) * 31;
@@ -167,7 +169,7 @@ public final class EditorContent {
         int hashCode2 = (hashcode + (num == null ? 0 : num.hashCode())) * 31;
         String str2 = this.weatherIcon;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Pair2 pair = this.location;
+        Pair pair = this.location;
         return  this.tags.hashCode() + ((this.scopedImages.hashCode() + ((hashCode3 + (pair == null ? 0 : pair.hashCode())) * 31)) * 31);
     }
 
@@ -186,11 +188,11 @@ public final class EditorContent {
         String str5 = this.weatherPlace;
         Integer num = this.weatherId;
         String str6 = this.weatherIcon;
-        Pair2 pair = this.location;
+        Pair pair = this.location;
         ArrayList list = this.tags;
-        StringBuilder s = AlignmentModifiers.builderOf("EditorJournal(text=", str, ", address=", str2, ", musicTitle=");
-        ValueUtils.appendAll(s, this.musicTitle, ", musicArtist=", this.musicArtist, ", timezone=");
-        ValueUtils.appendAll(s, str3, ", type=", this.type, ", dateModified=");
+        StringBuilder s = new StringBuilder("EditorJournal(text=").append(str).append(", address=").append(str2).append(", musicTitle=");
+        s.append(this.musicTitle).append(", musicArtist=").append(this.musicArtist).append(", timezone=");
+        s.append(str3).append(", type=").append(this.type).append(", dateModified=");
         s.append(this.dateModified);
         s.append(", dateOfJournal=");
         s.append(date);

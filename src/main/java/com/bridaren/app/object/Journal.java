@@ -12,12 +12,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.KeepClass;
+import androidx.annotation.Keep;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ParcelCreator;
-import unnamed.StringChecks;
 import unnamed.Weather;
 
-@KeepClass
+@Keep
 public final class Journal
   implements Parcelable, Cloneable
 {
@@ -45,6 +47,42 @@ public final class Journal
   public String label;
   public String timezone;
   public String type;
+
+  public Journal() {
+  }
+
+  /**
+   * The journal object the repository builds from a journal row; photos and tags start empty and
+   * are filled by the caller. extraNumber holds the sync state, extraText the drive file id and
+   * extraValue the drive version.
+   */
+  public Journal(String id, String text, long dateModified, long dateJournal, String timezone, int synced,
+      String googleFId, long googleVersion, String address, String musicArtist, String musicTitle, MyLocation location,
+      int mood, double sentiment, String label, String folder, boolean favourite, Weather weather, String type,
+      String linkedAccountId) {
+    this.id = id;
+    this.text = text;
+    this.dateModified = new Date(dateModified);
+    this.dateJournal = new Date(dateJournal);
+    this.timezone = timezone;
+    this.extraNumber = synced;
+    this.extraText = googleFId;
+    this.extraValue = googleVersion;
+    this.address = address;
+    this.musicArtist = musicArtist;
+    this.musicTitle = musicTitle;
+    this.location = location;
+    this.mood = mood;
+    this.sentiment = sentiment;
+    this.label = label;
+    this.folder = folder;
+    this.favourite = favourite;
+    this.weather = weather;
+    this.type = type;
+    this.linkedAccountId = linkedAccountId;
+    this.photos = new ArrayList();
+    this.tags = new ArrayList();
+  }
 
   /**
    * Every object field read here must be non-null: dateModified, dateJournal, location, weather,
@@ -106,7 +144,7 @@ public final class Journal
    * TextUtils.isEmpty treats null as empty, so a null or empty type counts as markdown.
    */
   public final boolean isMarkdown() {
-    return TextUtils.isEmpty(type) || StringChecks.areEqual(type, "markdown");
+    return TextUtils.isEmpty(type) || Intrinsics.areEqual(type, "markdown");
   }
 
   /**
