@@ -1,5 +1,24 @@
 package com.bridaren.app;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -60,47 +79,37 @@ import org.json.JSONObject;
 
 import unnamed.ActivityLambda;
 import unnamed.ActivityTask;
-import unnamed.AndroidLocals;
 import unnamed.ApiClient;
 import unnamed.ApiOptions;
 import unnamed.ApiSettings;
 import unnamed.AppCoroutines;
 import unnamed.AppTracker;
 import unnamed.AppUtils;
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.BackgroundDispatchers;
 import unnamed.BackgroundJobs;
 import unnamed.BaseActivity;
 import unnamed.BaseModifier;
 import unnamed.BottomBarContent;
-import unnamed.BoxAlign;
-import unnamed.BoxPolicy;
-import unnamed.BoxScopes;
-import unnamed.Boxes;
+import unnamed.Alignment;
+import unnamed.MeasurePolicy;
 import unnamed.Checks;
-import unnamed.ClassRefs;
 import unnamed.CoachResult;
 import unnamed.ColorMath;
 import unnamed.ColorValue;
-import unnamed.ColumnPolicy;
-import unnamed.Columns;
+import unnamed.MeasurePolicy;
 import unnamed.CommandEffect;
 import unnamed.CommonUtils;
 import unnamed.ComposableBlock;
 import unnamed.ComposeEffects;
-import unnamed.ComposeHost;
-import unnamed.ComposeHostImpl;
+import unnamed.Composer;
+import unnamed.Composer;
 import unnamed.ComposeKit;
 import unnamed.ComposeUtils;
-import unnamed.ComposerConstants;
 import unnamed.Connectivity;
 import unnamed.ContentHost;
 import unnamed.DerivedLambda;
 import unnamed.DerivedStates;
 import unnamed.Dialogs;
 import unnamed.DirectExecutor;
-import unnamed.Direction;
 import unnamed.DismissCallback;
 import unnamed.DispatcherBase;
 import unnamed.DispatcherHolder;
@@ -117,14 +126,14 @@ import unnamed.EditorStateCallback;
 import unnamed.EditorVmFactory;
 import unnamed.EditorWebClient;
 import unnamed.EffectLambda;
-import unnamed.EmptyMarker;
+import unnamed.Object;
 import unnamed.Errors;
 import unnamed.FileEffect;
 import unnamed.FirebaseHelper;
-import unnamed.Fn0;
-import unnamed.Fn1;
-import unnamed.Fn2;
-import unnamed.Fn3;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.Function3;
 import unnamed.FormatMenuHandler;
 import unnamed.GeocodeTask;
 import unnamed.Gradients;
@@ -136,8 +145,7 @@ import unnamed.JsBridge;
 import unnamed.LaunchArgs;
 import unnamed.LauncherCallback;
 import unnamed.LayoutKit;
-import unnamed.LayoutLocals;
-import unnamed.LazyValue;
+import unnamed.Lazy;
 import unnamed.LinkDialogs;
 import unnamed.ListKit;
 import unnamed.ListScrollState;
@@ -145,8 +153,8 @@ import unnamed.ListScrollStates;
 import unnamed.ListenerHandle;
 import unnamed.ListenerKey;
 import unnamed.Lists;
-import unnamed.LocalKey;
-import unnamed.LocalMap;
+import unnamed.CompositionLocal;
+import unnamed.CompositionLocalMap;
 import unnamed.LocationClient;
 import unnamed.LocationRegistrar;
 import unnamed.LocationServicesInit;
@@ -166,11 +174,11 @@ import unnamed.ModifierKit;
 import unnamed.ModifierLambda;
 import unnamed.MultiPickContract;
 import unnamed.NoItems;
-import unnamed.NodeFactory;
+import unnamed.Function0;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
+import unnamed.Function2;
 import unnamed.NodeUpdater;
-import unnamed.ObservableState;
+import unnamed.MutableState;
 import unnamed.PackedValue;
 import unnamed.PaddingSpec;
 import unnamed.Painters;
@@ -184,18 +192,17 @@ import unnamed.ProgressContent;
 import unnamed.ProgressOverlay;
 import unnamed.ProgressState;
 import unnamed.ProgressStates;
-import unnamed.ReadState;
+import unnamed.State;
 import unnamed.RegisterLambda;
 import unnamed.RegistrationBuilder;
 import unnamed.RecordDialogFragment;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 import unnamed.ResultLaunchers;
-import unnamed.ResumeHandle;
-import unnamed.RowPolicy;
-import unnamed.Rows;
+import unnamed.Continuation;
+import unnamed.MeasurePolicy;
 import unnamed.Scaffolds;
 import unnamed.ScrollCheck;
 import unnamed.ScrollLambda;
@@ -207,14 +214,13 @@ import unnamed.SnackbarState;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
 import unnamed.StateSwitchCallback;
-import unnamed.StateValue;
+import unnamed.MutableState;
 import unnamed.StringJoin;
-import unnamed.SuspendMarker;
 import unnamed.SyncState;
 import unnamed.SystemBars;
 import unnamed.SystemBarsColors;
 import unnamed.SystemBarsController;
-import unnamed.TaskScope;
+import unnamed.CoroutineScope;
 import unnamed.TextChecks;
 import unnamed.TextJoin;
 import unnamed.TextMatch;
@@ -224,15 +230,12 @@ import unnamed.ThemeWidgets;
 import unnamed.TopBarContent;
 import unnamed.TripleStateCallback;
 import unnamed.UiKit;
-import unnamed.UiModifier;
-import unnamed.UiNodeFactory;
-import unnamed.UiStatics;
-import unnamed.UnitValue;
+import unnamed.Modifier;
 import unnamed.Unreachable;
 import unnamed.UpgradeMessage;
 import unnamed.UpgradeSheets;
 import unnamed.ValuePair;
-import unnamed.VerticalAlign;
+import unnamed.Alignment.Vertical;
 import unnamed.VmOwnerLambda;
 import unnamed.VoidContinuation;
 import unnamed.WeatherTask;
@@ -257,26 +260,26 @@ public final class EditorActivity extends BaseActivity {
     public FirebaseHelper firebaseHelper;
     public LaunchArgs launchArgs;
     public LollipopFixedWebView webView;
-    public final StateValue extraValue = e.g(null);
-    public final StateValue editorState = e.f(null, UiStatics.STATE_POLICY);
-    public final StateValue extraFlag;
-    public final StateValue webReady;
-    public final StateValue isPowerUser;
-    public final StateValue busy;
-    public final StateValue isDirty;
-    public final StateValue notSaved;
-    public final StateValue locationUpdatesActive;
-    public final StateValue weatherLoading;
-    public final StateValue command;
-    public final StateValue message;
-    public final StateValue mediaMetadata;
-    public final StateValue firstCounter;
-    public final StateValue secondCounter;
-    public final StateValue tooBigFileSize;
-    public final StateValue showDatePicker;
-    public final StateValue showUpgrade;
-    public final StateValue activeStates;
-    public final StateValue actionStates;
+    public final MutableState extraValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState editorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState extraFlag;
+    public final MutableState webReady;
+    public final MutableState isPowerUser;
+    public final MutableState busy;
+    public final MutableState isDirty;
+    public final MutableState notSaved;
+    public final MutableState locationUpdatesActive;
+    public final MutableState weatherLoading;
+    public final MutableState command;
+    public final MutableState message;
+    public final MutableState mediaMetadata;
+    public final MutableState firstCounter;
+    public final MutableState secondCounter;
+    public final MutableState tooBigFileSize;
+    public final MutableState showDatePicker;
+    public final MutableState showUpgrade;
+    public final MutableState activeStates;
+    public final MutableState actionStates;
     public final ArrayList tempFiles;
     public final ViewModelLazy editorViewModel;
     public final ViewModelLazy sharedViewModel;
@@ -303,32 +306,32 @@ public final class EditorActivity extends BaseActivity {
      */
     public EditorActivity() {
         Boolean b = Boolean.FALSE;
-        extraFlag = e.g(b);
-        webReady = e.g(b);
-        isPowerUser = e.g(b);
-        busy = e.g(b);
-        isDirty = e.g(b);
-        notSaved = e.g(b);
-        locationUpdatesActive = e.g(b);
-        weatherLoading = e.g(b);
-        command = e.g("");
-        message = e.g(null);
-        mediaMetadata = e.g(null);
+        extraFlag = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        webReady = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        isPowerUser = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        busy = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        isDirty = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        notSaved = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        locationUpdatesActive = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        weatherLoading = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        command = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        mediaMetadata = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Integer integer = 0;
-        firstCounter = e.g(integer);
-        secondCounter = e.g(integer);
+        firstCounter = SnapshotStateKt.mutableStateOf(integer, SnapshotStateKt.structuralEqualityPolicy());
+        secondCounter = SnapshotStateKt.mutableStateOf(integer, SnapshotStateKt.structuralEqualityPolicy());
         // -1 means no oversized file is pending, so the too-big dialog stays hidden.
-        tooBigFileSize = e.g(-1L);
-        showDatePicker = e.g(b);
-        showUpgrade = e.g(b);
-        activeStates = e.g(null);
-        actionStates = e.g(new EditorStatesGson.ActionStates(false, false, false, false, true, true, true, true, true, true));
+        tooBigFileSize = SnapshotStateKt.mutableStateOf(-1L, SnapshotStateKt.structuralEqualityPolicy());
+        showDatePicker = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        showUpgrade = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        activeStates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        actionStates = SnapshotStateKt.mutableStateOf(new EditorStatesGson.ActionStates(false, false, false, false, true, true, true, true, true, true), SnapshotStateKt.structuralEqualityPolicy());
         tempFiles = new ArrayList<>();
         EditorVmFactory editorFactory = new EditorVmFactory(this);
-        editorViewModel = new ViewModelLazy<>(ClassRefs.of(EditorViewModel.class), new VmOwnerLambda(this, (byte) 0),
+        editorViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditorViewModel.class), new VmOwnerLambda(this, (byte) 0),
                 editorFactory, new VmOwnerLambda(this, (byte) 1));
         SharedVmFactory sharedFactory = new SharedVmFactory(this);
-        sharedViewModel = new ViewModelLazy<>(ClassRefs.of(SharedViewModel.class), new VmOwnerLambda(this, (byte) 2),
+        sharedViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new VmOwnerLambda(this, (byte) 2),
                 sharedFactory, new VmOwnerLambda(this, (byte) 3));
         // The main-looper handler runs the auto-save task on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -351,8 +354,8 @@ public final class EditorActivity extends BaseActivity {
      * Does nothing when no entry is loaded. Otherwise the update mutates the current entry in
      * place, the same object is written back to the state, and the entry is marked dirty.
      */
-    public static void updateEditorState(EditorActivity activity, Fn1 update) {
-        ObservableState stateHolder = (ObservableState) activity.editorState;
+    public static void updateEditorState(EditorActivity activity, Function1 update) {
+        MutableState stateHolder = (MutableState) activity.editorState;
         EditorEntry value = (EditorEntry) stateHolder.getValue();
         if (value != null) {
             update.invoke(value);
@@ -367,30 +370,30 @@ public final class EditorActivity extends BaseActivity {
      * overlay. After that it shows at most one menu dialog, at most one further dialog and at most
      * one permission rationale, each chosen by a fixed priority chain.
      */
-    public static final void EditorContent(EditorActivity activity, ComposeHost host, int changed) {
-        StateValue metadataState = activity.mediaMetadata;
-        StateValue tooBigState = activity.tooBigFileSize;
-        StateValue upgradeState = activity.showUpgrade;
-        LazyValue sharedModel = activity.sharedViewModel;
+    public static final void EditorContent(EditorActivity activity, Composer host, int changed) {
+        MutableState metadataState = activity.mediaMetadata;
+        MutableState tooBigState = activity.tooBigFileSize;
+        MutableState upgradeState = activity.showUpgrade;
+        Lazy sharedModel = activity.sharedViewModel;
         // changed carries the caller's change bits. When the composer reports that nothing needs
         // to run, the whole body is bypassed through skipToGroupEnd at the end.
         boolean shouldRender = (changed & 3) != 2;
         int changedBits = changed & 1;
-        ComposeHostImpl composer = (ComposeHostImpl) host;
-        if (composer.shouldExecute(changedBits, shouldRender)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        Composer composer = (Composer) host;
+        if (composer.shouldExecute(shouldRender, changedBits)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue/updateRememberedValue pair reads and writes the next slot of
             // this group in order. The remember blocks below must therefore run in the same
             // sequence on every composition: adding, removing or reordering one shifts every later
             // slot onto a value of the wrong type. The same rule holds inside each replace group
             // further down.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeUtils.createScope(composer);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
-            TaskScope scope = (TaskScope) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             SystemBarsController barsController = SystemBars.remember(composer);
             boolean isLight = !ThemeWidgets.isDarkTheme(composer);
             remembered = composer.rememberedValue();
@@ -400,11 +403,11 @@ public final class EditorActivity extends BaseActivity {
             }
             SnackbarState snackbarHostState = (SnackbarState) remembered;
             SharedViewModel shared = (SharedViewModel) sharedModel.getValue();
-            StateValue editorStateRef = activity.editorState;
-            StateValue actionStatesRef = activity.actionStates;
-            StateValue activeStatesRef = activity.activeStates;
-            StateValue primaryFlagState = CommonUtils.collectState(shared.primaryFlag, composer);
-            StateValue secondaryFlagState = CommonUtils.collectState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, composer);
+            MutableState editorStateRef = activity.editorState;
+            MutableState actionStatesRef = activity.actionStates;
+            MutableState activeStatesRef = activity.activeStates;
+            MutableState primaryFlagState = CommonUtils.collectState(shared.primaryFlag, composer);
+            MutableState secondaryFlagState = CommonUtils.collectState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Derived from the two shared view-model flags. The derived state is created once
@@ -413,7 +416,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = DerivedStates.derived(new DerivedLambda(primaryFlagState, secondaryFlagState, (byte) 1));
                 composer.updateRememberedValue(remembered);
             }
-            ReadState accessState = (ReadState) remembered;
+            State accessState = (State) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Derived from the activity and accessState. Its value picks single or multiple
@@ -421,160 +424,160 @@ public final class EditorActivity extends BaseActivity {
                 remembered = DerivedStates.derived(new ActivityLambda(activity, accessState, (byte) 27));
                 composer.updateRememberedValue(remembered);
             }
-            ReadState mediaLimitState = (ReadState) remembered;
+            State mediaLimitState = (State) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue mediaDialogOpen = (StateValue) remembered;
+            MutableState mediaDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue placeDialogOpen = (StateValue) remembered;
+            MutableState placeDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue mapDialogOpen = (StateValue) remembered;
+            MutableState mapDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue weatherDialogOpen = (StateValue) remembered;
+            MutableState weatherDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue formatDialogOpen = (StateValue) remembered;
+            MutableState formatDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue insertDialogOpen = (StateValue) remembered;
+            MutableState insertDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue timePickerOpen = (StateValue) remembered;
+            MutableState timePickerOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue lockDialogOpen = (StateValue) remembered;
+            MutableState lockDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue imageUrlDialogOpen = (StateValue) remembered;
+            MutableState imageUrlDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue linkDialogOpen = (StateValue) remembered;
+            MutableState linkDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue messageDialogOpen = (StateValue) remembered;
+            MutableState messageDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue busyState = (StateValue) remembered;
+            MutableState busyState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(new PackedValue(0L));
+                remembered = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue progressBefore = (StateValue) remembered;
+            MutableState progressBefore = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(new PackedValue(0L));
+                remembered = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue progressAfter = (StateValue) remembered;
+            MutableState progressAfter = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue loadingState = (StateValue) remembered;
+            MutableState loadingState = (MutableState) remembered;
             // The progress indicator is shown while either busyState or loadingState is true.
             ProgressState showProgress = ProgressStates.remember(
                     (Boolean) busyState.getValue() || (Boolean) loadingState.getValue(), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue tagsDialogOpen = (StateValue) remembered;
+            MutableState tagsDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue renameDialogOpen = (StateValue) remembered;
+            MutableState renameDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue mediaListOpen = (StateValue) remembered;
+            MutableState mediaListOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue deleteDialogOpen = (StateValue) remembered;
+            MutableState deleteDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue fineLocationState = (StateValue) remembered;
+            MutableState fineLocationState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue mediaPermissionState = (StateValue) remembered;
+            MutableState mediaPermissionState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue audioPermissionState = (StateValue) remembered;
+            MutableState audioPermissionState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue promptVisible = (StateValue) remembered;
+            MutableState promptVisible = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g("");
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue promptValue = (StateValue) remembered;
+            MutableState promptValue = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g("");
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue promptSecondary = (StateValue) remembered;
+            MutableState promptSecondary = (MutableState) remembered;
             PickContract galleryContract = new PickContract((byte) 5);
             // Result handlers are rebuilt whenever the scope or activity instance changes, so a
             // launcher never keeps a callback that points at an older activity.
@@ -584,7 +587,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher galleryLauncher = ResultLaunchers.remember(galleryContract, (Fn1) remembered, composer, 0);
+            ResultLauncher galleryLauncher = ResultLaunchers.remember(galleryContract, (Function1) remembered, composer, 0);
             PickContract photoPickerContract = new PickContract((byte) 5);
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -592,7 +595,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher photoPickerLauncher = ResultLaunchers.remember(photoPickerContract, (Fn1) remembered, composer, 0);
+            ResultLauncher photoPickerLauncher = ResultLaunchers.remember(photoPickerContract, (Function1) remembered, composer, 0);
             PickContract fileContract = new PickContract((byte) 5);
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -600,7 +603,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher fileLauncher = ResultLaunchers.remember(fileContract, (Fn1) remembered, composer, 0);
+            ResultLauncher fileLauncher = ResultLaunchers.remember(fileContract, (Function1) remembered, composer, 0);
             ResultLauncher openMediaLauncher;
             // A limit above 1 uses the multi-picker with that many items at most, and any other
             // value uses the single picker. Each branch has its own replace group, so switching
@@ -616,7 +619,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new MediaResultHandler(scope, context, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                openMediaLauncher = ResultLaunchers.remember(multiContract, (Fn1) remembered, composer, 0);
+                openMediaLauncher = ResultLaunchers.remember(multiContract, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1362000223);
@@ -627,7 +630,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new MediaResultHandler(context, scope, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                openMediaLauncher = ResultLaunchers.remember(singleContract, (Fn1) remembered, composer, 0);
+                openMediaLauncher = ResultLaunchers.remember(singleContract, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             }
             PickContract cameraContract = new PickContract((byte) 4);
@@ -637,7 +640,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new EditorStateCallback(activity, fineLocationState, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher locationLauncher = ResultLaunchers.remember(cameraContract, (Fn1) remembered, composer, 0);
+            ResultLauncher locationLauncher = ResultLaunchers.remember(cameraContract, (Function1) remembered, composer, 0);
             PickContract videoContract = new PickContract((byte) 3);
             invalid = composer.changedInstance(context) | composer.changedInstance(activity) | composer.changedInstance(fileLauncher);
             remembered = composer.rememberedValue();
@@ -645,7 +648,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new LauncherCallback(context, activity, fileLauncher, mediaPermissionState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher videoLauncher = ResultLaunchers.remember(videoContract, (Fn1) remembered, composer, 0);
+            ResultLauncher videoLauncher = ResultLaunchers.remember(videoContract, (Function1) remembered, composer, 0);
             PickContract audioContract = new PickContract((byte) 4);
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -653,21 +656,21 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new ResultCallback(activity, accessState, audioPermissionState, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher audioLauncher = ResultLaunchers.remember(audioContract, (Fn1) remembered, composer, 0);
-            LocalKey paletteKey = ThemeColors.PALETTE;
+            ResultLauncher audioLauncher = ResultLaunchers.remember(audioContract, (Function1) remembered, composer, 0);
+            CompositionLocal paletteKey = ThemeColors.PALETTE;
             SystemBarsColors.setStatusBar(barsController, ThemeColors.surfaceAt((Palette) composer.consume(paletteKey), 2.0F), isLight);
             SystemBarsColors.setNavigationBar(barsController, ((Palette) composer.consume(paletteKey)).surface, isLight);
             // Back handling is disabled while the activity is busy or the upgrade sheet is
             // requested.
-            boolean backEnabled = !(Boolean) ((ObservableState) activity.busy).getValue()
-                    && !(Boolean) ((ObservableState) upgradeState).getValue();
+            boolean backEnabled = !(Boolean) ((MutableState) activity.busy).getValue()
+                    && !(Boolean) ((MutableState) upgradeState).getValue();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new ActivityLambda(snackbarHostState, activity, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeEffects.backHandler(0, 0, composer, (Fn0) remembered, backEnabled);
+            ComposeEffects.backHandler(0, 0, composer, (Function0) remembered, backEnabled);
             // FileProcessingEffect is composed before the effects below, so its launch is
             // registered first.
             activity.FileProcessingEffect(composer, 0);
@@ -680,8 +683,8 @@ public final class EditorActivity extends BaseActivity {
             // Keyed by Unit: it starts once when this content enters composition, and
             // recomposition does not restart it. A new instance is remembered only if the activity
             // or scope instance changes.
-            ComposeUtils.launchedEffect(composer, (Fn2) remembered, UnitValue.INSTANCE);
-            Object commandKey = ((ObservableState) activity.command).getValue();
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composer, 0);
+            Object commandKey = ((MutableState) activity.command).getValue();
             invalid = composer.changedInstance(activity) | composer.changedInstance(context) | composer.changedInstance(locationLauncher);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -694,8 +697,8 @@ public final class EditorActivity extends BaseActivity {
             // Keyed by the current command value. Each change of command cancels the running
             // effect and starts it again with the new value, while setting the same value again
             // does not restart it.
-            ComposeUtils.launchedEffect(composer, (Fn2) remembered, commandKey);
-            Object messageKey = ((ObservableState) activity.message).getValue();
+            EffectsKt.LaunchedEffect(commandKey, (Function2) remembered, composer, 0);
+            Object messageKey = ((MutableState) activity.message).getValue();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -704,22 +707,22 @@ public final class EditorActivity extends BaseActivity {
             }
             // Keyed by the current message, so each distinct message object restarts this effect
             // once.
-            ComposeUtils.launchedEffect(composer, (Fn2) remembered, messageKey);
-            UiModifier fillModifier = Sizing.fillMaxSize(BaseModifier.INSTANCE);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(ComposeEffects.compositeKeyHash(composer));
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materialize(composer, fillModifier);
+            EffectsKt.LaunchedEffect(messageKey, (Function2) remembered, composer, 0);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiStatics.SET_MEASURE_POLICY, boxPolicy);
-            NodeHelpers.applyLocals(composer, locals, UiStatics.SET_LOCALS, hashCode, composer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeHelpers.applyLocals(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composer);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(composer, UiStatics.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Scaffolds.scaffold(ProgressStates.modifier(showProgress),
                     ComposeKit.composable(576502769, new StateSwitchCallback(activity, deleteDialogOpen, (byte) 2), composer),
                     ComposeKit.composable(-1921014064, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer),
@@ -737,25 +740,25 @@ public final class EditorActivity extends BaseActivity {
             // drawn until every flag above it is closed.
             if ((Boolean) mediaDialogOpen.getValue()) {
                 composer.startReplaceGroup(1383310460);
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_add_media);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_add_media, composer, 0);
                 MenuItem[] items = new MenuItem[6];
-                String galleryLabel = String.format(ComposeUtils.stringRes(composer, com.bridaren.app.R.string.select_from_x),
-                        Arrays.copyOf(new Object[]{ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_gallery)}, 1));
+                String galleryLabel = String.format(StringResources_androidKt.stringResource(com.bridaren.app.R.string.select_from_x, composer, 0),
+                        Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_gallery, composer, 0)}, 1));
                 items[0] = new MenuItem("gallery", com.bridaren.app.R.drawable.camera_dialog_gallery, galleryLabel, true, false, false);
-                String pickerLabel = String.format(ComposeUtils.stringRes(composer, com.bridaren.app.R.string.select_from_x),
-                        Arrays.copyOf(new Object[]{ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_photo_picker)}, 1));
+                String pickerLabel = String.format(StringResources_androidKt.stringResource(com.bridaren.app.R.string.select_from_x, composer, 0),
+                        Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_photo_picker, composer, 0)}, 1));
                 // Only the photo-picker entry depends on device support; every other media source
                 // is always built with true in that position.
                 boolean photosAvailable = PhotoPickerSupport.isAvailable(context);
                 items[1] = new MenuItem("photoPicker", com.bridaren.app.R.drawable.photo_dialog_gallery, pickerLabel, photosAvailable, false, false);
-                String fileLabel = String.format(ComposeUtils.stringRes(composer, com.bridaren.app.R.string.select_from_x),
-                        Arrays.copyOf(new Object[]{ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_file)}, 1));
+                String fileLabel = String.format(StringResources_androidKt.stringResource(com.bridaren.app.R.string.select_from_x, composer, 0),
+                        Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_file, composer, 0)}, 1));
                 items[2] = new MenuItem("file", com.bridaren.app.R.drawable.camera_dialog_file, fileLabel, true, false, false);
-                String photoLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.take_a_photo);
+                String photoLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.take_a_photo, composer, 0);
                 items[3] = new MenuItem("picture", com.bridaren.app.R.drawable.camera_dialog_camera, photoLabel, true, false, false);
-                String videoLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.record_a_video);
+                String videoLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.record_a_video, composer, 0);
                 items[4] = new MenuItem("video", com.bridaren.app.R.drawable.camera_dialog_vid, videoLabel, true, false, false);
-                String micLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.record_voice_note);
+                String micLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.record_voice_note, composer, 0);
                 items[5] = new MenuItem("mic", com.bridaren.app.R.drawable.camera_dialog_audio, micLabel, true, false, false);
                 List list = Lists.listOf(items);
                 invalid = composer.changedInstance(context) | composer.changedInstance(videoLauncher) | composer.changedInstance(activity)
@@ -768,21 +771,21 @@ public final class EditorActivity extends BaseActivity {
                             audioLauncher, fileLauncher, photoPickerLauncher, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                MenuDialogs.show(mediaDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(mediaDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) placeDialogOpen.getValue()) {
                 composer.startReplaceGroup(1392641584);
                 MenuItem[] items = new MenuItem[1];
-                String pickLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_place_pick);
+                String pickLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_place_pick, composer, 0);
                 items[0] = new MenuItem("places", com.bridaren.app.R.drawable.places_manual, pickLabel, true, false, false);
                 ArrayList list = Lists.arrayListOf(items);
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
                 // Rename and remove are offered only when the entry already has a location.
                 if (entry != null && entry.hasLocation()) {
                     composer.startReplaceGroup(1393050288);
-                    String renameLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_place_rename);
+                    String renameLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_place_rename, composer, 0);
                     list.add(new MenuItem("rename", com.bridaren.app.R.drawable.places_rename, renameLabel, true, false, false));
-                    String removeLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_gps_remove);
+                    String removeLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_gps_remove, composer, 0);
                     list.add(new MenuItem("remove", com.bridaren.app.R.drawable.places_remove, removeLabel, true, false, false));
                     composer.endReplaceGroup();
                 } else {
@@ -803,7 +806,7 @@ public final class EditorActivity extends BaseActivity {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1394199520);
-                    String settingsLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_gps_settings);
+                    String settingsLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_gps_settings, composer, 0);
                     list.add(new MenuItem("gps", com.bridaren.app.R.drawable.places_settings, settingsLabel, true, false, false));
                     composer.endReplaceGroup();
                 }
@@ -812,7 +815,7 @@ public final class EditorActivity extends BaseActivity {
                 String title = activity.getLocationText();
                 if (title == null) {
                     composer.startReplaceGroup(44994973);
-                    title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_gps);
+                    title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_gps, composer, 0);
                 } else {
                     composer.startReplaceGroup(44994384);
                 }
@@ -825,11 +828,11 @@ public final class EditorActivity extends BaseActivity {
                     composer.updateRememberedValue(placeHandler);
                     remembered = placeHandler;
                 }
-                MenuDialogs.show(placeDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(placeDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) mapDialogOpen.getValue()) {
                 composer.startReplaceGroup(1396309597);
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
                 // Latitude and longitude each default to 0.0 when there is no entry or no
                 // coordinates, so the map then opens at 0, 0.
                 double lng = 0.0;
@@ -853,19 +856,19 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new MapCallback(activity, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                MapDialogs.show(mapDialogOpen, lat, lng, label, (Fn3) remembered, composer, 6);
+                MapDialogs.show(mapDialogOpen, lat, lng, label, (Function3) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) weatherDialogOpen.getValue()) {
                 composer.startReplaceGroup(1397444073);
                 String title = activity.getWeatherText();
                 if (title == null) {
                     composer.startReplaceGroup(45083713);
-                    title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_weather);
+                    title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_weather, composer, 0);
                 } else {
                     composer.startReplaceGroup(45082690);
                 }
                 composer.endReplaceGroup();
-                String removeLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_weather_remove);
+                String removeLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_weather_remove, composer, 0);
                 List list = Lists.singletonList(new MenuItem("remove", com.bridaren.app.R.drawable.weather_remove, removeLabel, true, false, false));
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
@@ -873,13 +876,13 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorCallback(activity, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                MenuDialogs.show(weatherDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(weatherDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) formatDialogOpen.getValue()) {
                 composer.startReplaceGroup(1398905723);
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.paragraph_styles);
-                String bodyLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.body);
-                ObservableState activeHolder = (ObservableState) activeStatesRef;
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.paragraph_styles, composer, 0);
+                String bodyLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.body, composer, 0);
+                MutableState activeHolder = (MutableState) activeStatesRef;
                 EditorStatesGson.ActiveStates states = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean bodyActive;
                 // Body counts as active only when the paragraph flag is set and none of
@@ -911,8 +914,8 @@ public final class EditorActivity extends BaseActivity {
                     bodyActive = false;
                 }
                 MenuItem bodyItem = new MenuItem("body", com.bridaren.app.R.drawable.ic_text, bodyLabel, true, bodyActive, true);
-                String h1Label = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.header_1);
-                ObservableState actionHolder = (ObservableState) actionStatesRef;
+                String h1Label = StringResources_androidKt.stringResource(com.bridaren.app.R.string.header_1, composer, 0);
+                MutableState actionHolder = (MutableState) actionStatesRef;
                 boolean canBeHeader = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeHeader();
                 EditorStatesGson.ActiveStates h1States = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 EditorStatesGson.HeadingState heading;
@@ -930,7 +933,7 @@ public final class EditorActivity extends BaseActivity {
                     h1Active = false;
                 }
                 MenuItem h1Item = new MenuItem("h1", com.bridaren.app.R.drawable.ic_h1, h1Label, canBeHeader, h1Active, true);
-                String h2Label = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.header_2);
+                String h2Label = StringResources_androidKt.stringResource(com.bridaren.app.R.string.header_2, composer, 0);
                 boolean canBeHeader1 = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeHeader();
                 EditorStatesGson.ActiveStates h2States = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 EditorStatesGson.HeadingState heading2;
@@ -945,7 +948,7 @@ public final class EditorActivity extends BaseActivity {
                     h2Active = false;
                 }
                 MenuItem h2Item = new MenuItem("h2", com.bridaren.app.R.drawable.ic_h2, h2Label, canBeHeader1, h2Active, true);
-                String h3Label = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.header_3);
+                String h3Label = StringResources_androidKt.stringResource(com.bridaren.app.R.string.header_3, composer, 0);
                 boolean canBeHeader2 = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeHeader();
                 EditorStatesGson.ActiveStates h3States = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 EditorStatesGson.HeadingState heading4;
@@ -960,32 +963,32 @@ public final class EditorActivity extends BaseActivity {
                     h3Active = false;
                 }
                 MenuItem h3Item = new MenuItem("h3", com.bridaren.app.R.drawable.ic_h3, h3Label, canBeHeader2, h3Active, true);
-                String quoteLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.blockquote);
+                String quoteLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.blockquote, composer, 0);
                 boolean canBeBlockQuote = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeBlockQuote();
                 EditorStatesGson.ActiveStates quoteStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean quoteActive = quoteStates != null && quoteStates.getBlockquote();
                 MenuItem quoteItem = new MenuItem("blockquote", com.bridaren.app.R.drawable.ic_blockquote, quoteLabel,
                         canBeBlockQuote, quoteActive, true);
-                String olLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.ordered_list);
+                String olLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.ordered_list, composer, 0);
                 boolean canBeList = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeList();
                 EditorStatesGson.ActiveStates olStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean olActive = olStates != null && olStates.getOrderedList();
                 MenuItem olItem = new MenuItem("ol", com.bridaren.app.R.drawable.ic_ordered_list, olLabel, canBeList, olActive, true);
-                String ulLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.unordered_list);
+                String ulLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.unordered_list, composer, 0);
                 boolean canBeList1 = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeList();
                 EditorStatesGson.ActiveStates ulStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean ulActive = ulStates != null && ulStates.getBulletList();
                 MenuItem ulItem = new MenuItem("ul", com.bridaren.app.R.drawable.ic_unordered_list, ulLabel, canBeList1, ulActive, true);
-                String taskLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.task_list);
+                String taskLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.task_list, composer, 0);
                 boolean canBeList2 = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeList();
                 EditorStatesGson.ActiveStates taskStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean taskActive = taskStates != null && taskStates.getTaskList();
                 MenuItem taskItem = new MenuItem("task", com.bridaren.app.R.drawable.ic_task, taskLabel, canBeList2, taskActive, true);
-                String tableLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.table);
+                String tableLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.table, composer, 0);
                 EditorStatesGson.ActiveStates tableStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean tableActive = tableStates != null && tableStates.getTable();
                 MenuItem tableItem = new MenuItem("table", com.bridaren.app.R.drawable.ic_table, tableLabel, false, tableActive, true);
-                String preLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.pre);
+                String preLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.pre, composer, 0);
                 EditorStatesGson.ActiveStates codeStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean codeActive = codeStates != null && codeStates.getCodeBlock();
                 // The list order is fixed by index, not by build order: table goes in slot 8 and
@@ -1009,21 +1012,21 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new FormatMenuHandler(activity, accessState, (byte) 25);
                     composer.updateRememberedValue(remembered);
                 }
-                MenuDialogs.show(formatDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(formatDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) insertDialogOpen.getValue()) {
                 composer.startReplaceGroup(1404825793);
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.insert);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.insert, composer, 0);
                 MenuItem[] items = new MenuItem[5];
-                String linkLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.link);
+                String linkLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.link, composer, 0);
                 items[0] = new MenuItem("link", com.bridaren.app.R.drawable.ic_link, linkLabel, true, false, true);
-                String imageLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.image_from_url);
+                String imageLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.image_from_url, composer, 0);
                 items[1] = new MenuItem("img", com.bridaren.app.R.drawable.ic_image, imageLabel, true, false, true);
-                String preLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.pre);
+                String preLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.pre, composer, 0);
                 items[2] = new MenuItem("pre", com.bridaren.app.R.drawable.ic_data_object, preLabel, true, false, true);
-                String tableLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.table);
+                String tableLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.table, composer, 0);
                 items[3] = new MenuItem("table", com.bridaren.app.R.drawable.ic_table, tableLabel, true, false, true);
-                String dividerLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.divider);
+                String dividerLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.divider, composer, 0);
                 items[4] = new MenuItem("hr", com.bridaren.app.R.drawable.ic_horizontal_rule, dividerLabel, true, false, true);
                 List list = Lists.listOf(items);
                 invalid = composer.changedInstance(activity);
@@ -1033,7 +1036,7 @@ public final class EditorActivity extends BaseActivity {
                             imageUrlDialogOpen, linkDialogOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                MenuDialogs.show(insertDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(insertDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1408521799);
@@ -1045,7 +1048,7 @@ public final class EditorActivity extends BaseActivity {
             // screen together.
             if (activity.isDatePickerShown()) {
                 composer.startReplaceGroup(1408604011);
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
                 Date date;
                 // The picker opens on the entry date, or on the current time when there is no
                 // entry or no date.
@@ -1059,12 +1062,12 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorStateCallback(activity, timePickerOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.datePicker(time, (Fn1) remembered, composer, 0);
+                Dialogs.datePicker(time, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isTimePickerOpen(timePickerOpen)) {
                 composer.startReplaceGroup(1410050595);
                 Calendar calendar = Calendar.getInstance();
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
                 Date date;
                 if (entry == null || (date = entry.date) == null) {
                     date = new Date();
@@ -1088,7 +1091,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new StateSwitchCallback(activity, timePickerOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.timePicker(hour, minute, is24HourFormat, (Fn2) remembered, composer, 384);
+                Dialogs.timePicker(hour, minute, is24HourFormat, (Function2) remembered, composer, 384);
                 composer.endReplaceGroup();
             } else if (isLockDialogOpen(lockDialogOpen)) {
                 composer.startReplaceGroup(1411372714);
@@ -1099,7 +1102,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new LockDialogHandler(activity, accessState, lockDialogOpen, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                LayoutKit.lockDialog(access, (Fn2) remembered, composer, 0);
+                LayoutKit.lockDialog(access, (Function2) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isImageUrlDialogOpen(imageUrlDialogOpen)) {
                 composer.startReplaceGroup(1412367690);
@@ -1111,7 +1114,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new StateSwitchCallback(activity, imageUrlDialogOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                AppCoroutines.imageUrlDialog(visible, value, (Fn2) remembered, composer, 0);
+                AppCoroutines.imageUrlDialog(visible, value, (Function2) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isLinkDialogOpen(linkDialogOpen)) {
                 composer.startReplaceGroup(1412998633);
@@ -1124,7 +1127,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new TripleStateCallback(activity, linkDialogOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                LinkDialogs.show(visible, value, secondary, (Fn3) remembered, composer, 0);
+                LinkDialogs.show(visible, value, secondary, (Function3) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isMessageOpen(messageDialogOpen)) {
                 composer.startReplaceGroup(1413741610);
@@ -1135,12 +1138,12 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new DismissCallback(messageDialogOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.messageDialog(value, secondary, (Fn0) remembered, composer, 384);
+                Dialogs.messageDialog(value, secondary, (Function0) remembered, composer, 384);
                 composer.endReplaceGroup();
             } else if (isTagsOpen(tagsDialogOpen)) {
                 composer.startReplaceGroup(1414025818);
                 EditorViewModel model = activity.getViewModel();
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
                 // A missing entry gives the tags dialog a fresh empty list.
                 ArrayList list = entry != null ? entry.tags : new ArrayList<>();
                 invalid = composer.changedInstance(activity);
@@ -1149,7 +1152,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorStateCallback(activity, tagsDialogOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeKit.tagsDialog(model, list, (Fn1) remembered, composer, EditorViewModel.$stable);
+                ComposeKit.tagsDialog(model, list, (Function1) remembered, composer, EditorViewModel.$stable);
                 composer.endReplaceGroup();
             } else if (isRenameOpen(renameDialogOpen)) {
                 composer.startReplaceGroup(1414549036);
@@ -1160,13 +1163,13 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorStateCallback(activity, renameDialogOpen, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                AppCoroutines.renameDialog(value, (Fn1) remembered, composer, 0);
+                AppCoroutines.renameDialog(value, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isDeleteOpen(deleteDialogOpen)) {
                 composer.startReplaceGroup(1415243529);
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_delete);
-                String text = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_delete_msg);
-                String confirm = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_delete);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_delete, composer, 0);
+                String text = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_delete_msg, composer, 0);
+                String confirm = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_delete, composer, 0);
                 IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_trash_outline, 6, composer);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
@@ -1174,12 +1177,12 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorStateCallback(activity, deleteDialogOpen, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.confirmDialog(title, text, confirm, icon, (Fn1) remembered, composer, 0);
+                Dialogs.confirmDialog(title, text, confirm, icon, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isMediaListOpen(mediaListOpen)) {
                 composer.startReplaceGroup(1415915454);
                 EditorViewModel model = activity.getViewModel();
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
                 // A missing entry gives the media list dialog the shared empty list.
                 List list = entry != null ? entry.media : NoItems.LIST;
                 invalid = composer.changedInstance(activity);
@@ -1189,28 +1192,28 @@ public final class EditorActivity extends BaseActivity {
                     composer.updateRememberedValue(mediaHandler);
                     remembered = mediaHandler;
                 }
-                Fn0 onAdd = (Fn0) remembered;
+                Function0 onAdd = (Function0) remembered;
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new EditorCallback(activity, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Fn1 onRemove = (Fn1) remembered;
+                Function1 onRemove = (Function1) remembered;
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DismissCallback(mediaListOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                UiKit.mediaListDialog(model, list, onAdd, onRemove, (Fn0) remembered, composer, EditorViewModel.$stable | 0x6000);
+                UiKit.mediaListDialog(model, list, onAdd, onRemove, (Function0) remembered, composer, EditorViewModel.$stable | 0x6000);
                 composer.endReplaceGroup();
-            } else if (((Number) ((ObservableState) tooBigState).getValue()).longValue() > 0L) {
+            } else if (((Number) ((MutableState) tooBigState).getValue()).longValue() > 0L) {
                 composer.startReplaceGroup(1416712278);
-                Object[] args = {AppUtils.formatSize(((Number) ((ObservableState) tooBigState).getValue()).longValue())};
+                Object[] args = {AppUtils.formatSize(((Number) ((MutableState) tooBigState).getValue()).longValue())};
                 String template = activity.getString(com.bridaren.app.R.string.text_too_big);
                 String text = String.format(template, Arrays.copyOf(args, 1));
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_too_big);
-                String confirm = ComposeUtils.stringRes(composer, android.R.string.ok);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_too_big, composer, 0);
+                String confirm = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
                 IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_error, 6, composer);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
@@ -1218,20 +1221,20 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorCallback(activity, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.alertDialog(title, text, confirm, null, icon, (Fn1) remembered, composer, 3072);
+                Dialogs.alertDialog(title, text, confirm, null, icon, (Function1) remembered, composer, 3072);
                 composer.endReplaceGroup();
-            } else if ((MediaMetadata) ((ObservableState) metadataState).getValue() != null) {
+            } else if ((MediaMetadata) ((MutableState) metadataState).getValue() != null) {
                 composer.startReplaceGroup(1417406895);
                 // The metadata text is formatted once when the dialog first shows. A later change
                 // to mediaMetadata while it stays open is not reflected.
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = activity.getMediaDateText((MediaMetadata) ((ObservableState) metadataState).getValue());
+                    remembered = activity.getMediaDateText((MediaMetadata) ((MutableState) metadataState).getValue());
                     composer.updateRememberedValue(remembered);
                 }
                 String text = (String) remembered;
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_modify_metadata);
-                String confirm = ComposeUtils.stringRes(composer, android.R.string.ok);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_modify_metadata, composer, 0);
+                String confirm = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
                 IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_metadata, 6, composer);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
@@ -1239,9 +1242,9 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorCallback(activity, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.confirmDialog(title, text, confirm, icon, (Fn1) remembered, composer, 48);
+                Dialogs.confirmDialog(title, text, confirm, icon, (Function1) remembered, composer, 48);
                 composer.endReplaceGroup();
-            } else if ((Boolean) ((ObservableState) upgradeState).getValue()) {
+            } else if ((Boolean) ((MutableState) upgradeState).getValue()) {
                 composer.startReplaceGroup(1418432685);
                 // firebaseHelper must be assigned before showUpgrade becomes true; otherwise this
                 // throws.
@@ -1260,7 +1263,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorBlock(activity, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
-                UpgradeSheets.show(helper, service, flagSet, sharedValue, (Fn2) remembered, composer, ApiService.$stable << 3 | 0x1008);
+                UpgradeSheets.show(helper, service, flagSet, sharedValue, (Function2) remembered, composer, ApiService.$stable << 3 | 0x1008);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1419041959);
@@ -1276,7 +1279,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new DismissCallback(fineLocationState, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.permissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION", (Fn0) remembered, composer, 432);
+                Dialogs.permissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION", (Function0) remembered, composer, 432);
                 composer.endReplaceGroup();
                 return;
             }
@@ -1291,7 +1294,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new DismissCallback(mediaPermissionState, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.permissionRationale(activity, permission, (Fn0) remembered, composer, 384);
+                Dialogs.permissionRationale(activity, permission, (Function0) remembered, composer, 384);
                 composer.endReplaceGroup();
                 return;
             }
@@ -1302,7 +1305,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new DismissCallback(audioPermissionState, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.permissionRationale(activity, "android.permission.RECORD_AUDIO", (Fn0) remembered, composer, 432);
+                Dialogs.permissionRationale(activity, "android.permission.RECORD_AUDIO", (Function0) remembered, composer, 432);
                 composer.endReplaceGroup();
                 return;
             }
@@ -1313,59 +1316,59 @@ public final class EditorActivity extends BaseActivity {
         composer.skipToGroupEnd();
     }
 
-    public static final Boolean primaryFlagValue(StateValue state) {
+    public static final Boolean primaryFlagValue(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isTimePickerOpen(StateValue state) {
+    public static final boolean isTimePickerOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isLockDialogOpen(StateValue state) {
+    public static final boolean isLockDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isImageUrlDialogOpen(StateValue state) {
+    public static final boolean isImageUrlDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isLinkDialogOpen(StateValue state) {
+    public static final boolean isLinkDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMessageOpen(StateValue state) {
+    public static final boolean isMessageOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean accessValue(ReadState state) {
+    public static final boolean accessValue(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isTagsOpen(StateValue state) {
+    public static final boolean isTagsOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isRenameOpen(StateValue state) {
+    public static final boolean isRenameOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMediaListOpen(StateValue state) {
+    public static final boolean isMediaListOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteOpen(StateValue state) {
+    public static final boolean isDeleteOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isLocationPermissionOpen(StateValue state) {
+    public static final boolean isLocationPermissionOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMediaPermissionOpen(StateValue state) {
+    public static final boolean isMediaPermissionOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAudioPermissionOpen(StateValue state) {
+    public static final boolean isAudioPermissionOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1375,8 +1378,8 @@ public final class EditorActivity extends BaseActivity {
      * forced-dark feature is reported as supported but neither the framework nor the WebView
      * package implements it, so callers must handle a null result.
      */
-    public static final LollipopFixedWebView createWebView(EditorActivity activity, long color, StateValue first,
-            StateValue second, StateValue third, StateValue fourth, StateValue fifth, StateValue sixth, Context context) {
+    public static final LollipopFixedWebView createWebView(EditorActivity activity, long color, MutableState first,
+            MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, Context context) {
         LollipopFixedWebView view = new LollipopFixedWebView(context);
         // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -1548,15 +1551,15 @@ public final class EditorActivity extends BaseActivity {
             AppTracker.getInstance();
             WidgetSync.refresh(this);
             Intent intent = new Intent();
-            intent.putExtra("IS_POWER_USER", ((Boolean) ((ObservableState) isPowerUser).getValue()).booleanValue());
+            intent.putExtra("IS_POWER_USER", ((Boolean) ((MutableState) isPowerUser).getValue()).booleanValue());
             setResult(-1, intent);
         }
         // Both flags are cleared before finish(). Finishing runs onPause, which calls
         // saveAndClose(false), and with isDirty still true that call would post another content
         // request to a page that is being torn down.
         Boolean b = Boolean.FALSE;
-        ((ObservableState) isDirty).setValue(b);
-        ((ObservableState) notSaved).setValue(b);
+        ((MutableState) isDirty).setValue(b);
+        ((MutableState) notSaved).setValue(b);
         finish();
     }
 
@@ -1565,14 +1568,14 @@ public final class EditorActivity extends BaseActivity {
      * suspended marker is returned while the work is pending, and Unit is returned once it has
      * completed.
      */
-    public final Object processIncomingMedia(List mediaUris, boolean startLocationNeeded, ResumeHandle continuation) {
+    public final Object processIncomingMedia(List mediaUris, boolean startLocationNeeded, Continuation continuation) {
         DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        Object result = AppCoroutines.withContext(BackgroundDispatchers.IO,
+        Object result = AppCoroutines.withContext(Dispatchers.getIO(),
                 new ImportTask(mediaUris, this, startLocationNeeded, null), continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1609,7 +1612,7 @@ public final class EditorActivity extends BaseActivity {
         if (fileSize > 209715200L) {
             // 200 × 1024 × 1024 = 209 715 200 bytes. A file of exactly that size is still allowed.
             Long size = fileSize;
-            ((ObservableState) tooBigFileSize).setValue(size);
+            ((MutableState) tooBigFileSize).setValue(size);
             return false;
         }
         return true;
@@ -1621,8 +1624,8 @@ public final class EditorActivity extends BaseActivity {
      */
     public final void markDirty() {
         Boolean b = Boolean.TRUE;
-        ((ObservableState) isDirty).setValue(b);
-        ((ObservableState) notSaved).setValue(b);
+        ((MutableState) isDirty).setValue(b);
+        ((MutableState) notSaved).setValue(b);
     }
 
     public final ApiService getApiService() {
@@ -1639,7 +1642,7 @@ public final class EditorActivity extends BaseActivity {
     }
 
     public final boolean isDatePickerShown() {
-        return (Boolean) ((ObservableState) showDatePicker).getValue();
+        return (Boolean) ((MutableState) showDatePicker).getValue();
     }
 
     /**
@@ -1647,7 +1650,7 @@ public final class EditorActivity extends BaseActivity {
      * media.
      */
     public final boolean isListEmpty(int count) {
-        EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+        EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
         List list = value != null ? value.media : NoItems.LIST;
         return count == 0 && list.isEmpty();
     }
@@ -1659,8 +1662,8 @@ public final class EditorActivity extends BaseActivity {
      * a name nor a location is available.
      */
     public final String getLocationText() {
-        StateValue state = editorState;
-        EditorEntry value = (EditorEntry) ((ObservableState) state).getValue();
+        MutableState state = editorState;
+        EditorEntry value = (EditorEntry) ((MutableState) state).getValue();
         if (value != null) {
             String name = value.placeName;
             if (name != null) {
@@ -1672,11 +1675,11 @@ public final class EditorActivity extends BaseActivity {
                 }
             }
         }
-        EditorEntry value1 = (EditorEntry) ((ObservableState) state).getValue();
+        EditorEntry value1 = (EditorEntry) ((MutableState) state).getValue();
         if (value1 != null) {
             ValuePair coordinates = value1.coordinates;
             if (coordinates != null) {
-                EditorEntry value2 = (EditorEntry) ((ObservableState) state).getValue();
+                EditorEntry value2 = (EditorEntry) ((MutableState) state).getValue();
                 if (value2 != null && value2.hasLocation()) {
                     DecimalFormat format = new DecimalFormat("#.###");
                     format.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.ENGLISH));
@@ -1721,13 +1724,13 @@ public final class EditorActivity extends BaseActivity {
      * null when there is no temperature or the entry reports no weather.
      */
     public final String getTemperatureText() {
-        StateValue state = editorState;
-        EditorEntry value = (EditorEntry) ((ObservableState) state).getValue();
+        MutableState state = editorState;
+        EditorEntry value = (EditorEntry) ((MutableState) state).getValue();
         if (value != null) {
             Number temperature = value.temperature;
             if (temperature != null) {
                 double degrees = temperature.doubleValue();
-                EditorEntry value1 = (EditorEntry) ((ObservableState) state).getValue();
+                EditorEntry value1 = (EditorEntry) ((MutableState) state).getValue();
                 if (value1 != null && value1.hasWeather()) {
                     if (AppUtils.temperatureUnit(this) == 1) {
                         return TextJoin.joinParts(ListKit.formatNumber(AppUtils.toFahrenheit(degrees)), "", "\u00b0F");
@@ -1744,10 +1747,10 @@ public final class EditorActivity extends BaseActivity {
      * weather.
      */
     public final String getWeatherText() {
-        StateValue state = editorState;
-        EditorEntry value = (EditorEntry) ((ObservableState) state).getValue();
+        MutableState state = editorState;
+        EditorEntry value = (EditorEntry) ((MutableState) state).getValue();
         if (value != null && value.hasWeather()) {
-            EditorEntry value1 = (EditorEntry) ((ObservableState) state).getValue();
+            EditorEntry value1 = (EditorEntry) ((MutableState) state).getValue();
             String condition;
             if (value1 == null || (condition = value1.weatherCondition) == null) {
                 condition = "";
@@ -1764,7 +1767,7 @@ public final class EditorActivity extends BaseActivity {
      * finishes at once through finishWithResult(false), so no OK result is set.
      */
     public final void saveAndClose(boolean close) {
-        ObservableState dirtyHolder = (ObservableState) isDirty;
+        MutableState dirtyHolder = (MutableState) isDirty;
         if ((Boolean) dirtyHolder.getValue()) {
             String action = close ? actionSaveThenClose : actionSave;
             if ((Boolean) dirtyHolder.getValue()) {
@@ -1784,7 +1787,7 @@ public final class EditorActivity extends BaseActivity {
      * The text is dropped, not queued, while the page is not ready.
      */
     public final void sendTextToWeb(String text) {
-        if ((Boolean) ((ObservableState) webReady).getValue()) {
+        if ((Boolean) ((MutableState) webReady).getValue()) {
             AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SendTextTask(this, text, null), 3);
         }
     }
@@ -1830,7 +1833,7 @@ public final class EditorActivity extends BaseActivity {
             Log.d("EditorActivity", "GPS : Destroyed");
         }
         Boolean b = Boolean.FALSE;
-        ((ObservableState) locationUpdatesActive).setValue(b);
+        ((MutableState) locationUpdatesActive).setValue(b);
     }
 
     /**
@@ -2030,7 +2033,7 @@ public final class EditorActivity extends BaseActivity {
             return true;
         }
         Boolean b = Boolean.TRUE;
-        ((ObservableState) showDatePicker).setValue(b);
+        ((MutableState) showDatePicker).setValue(b);
         return true;
     }
 
@@ -2058,28 +2061,28 @@ public final class EditorActivity extends BaseActivity {
      * with a preview picture. When the scroll check is false, an end-edge fade with a scroll
      * button is added. The restart scope re-runs this with the same arguments.
      */
-    public final void MediaBar(boolean enabled, Fn1 firstAction, Fn1 secondAction, Fn1 thirdAction, ComposeHost host, int changed) {
-        NodeSetter setModifier = UiStatics.SET_MODIFIER;
-        NodeSetter setLocals = UiStatics.SET_LOCALS;
-        NodeSetter setPolicy = UiStatics.SET_MEASURE_POLICY;
-        ComposeHostImpl composer = (ComposeHostImpl) host;
+    public final void MediaBar(boolean enabled, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Composer host, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer composer = (Composer) host;
         composer.startRestartGroup(54749391);
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
                 | (composer.changedInstance(this) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ListScrollState listState = ListScrollStates.remember(0, composer, 0, 3);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeUtils.createScope(composer);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
-            TaskScope scope = (TaskScope) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             // The private key is collected from the view model; a new key makes the row content
             // rebuild.
             PrivateKey privateKey = (PrivateKey) Checks.collect(getViewModel().getLinkedAccountPrivateKey(), composer, 0).getValue();
             boolean rtl;
-            if (composer.consume(LayoutLocals.DIRECTION) == Direction.Rtl) {
+            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -2089,16 +2092,16 @@ public final class EditorActivity extends BaseActivity {
                 scrollRemembered = DerivedStates.derived(new ScrollCheck(listState, (byte) 3));
                 composer.updateRememberedValue(scrollRemembered);
             }
-            ReadState scrollState = (ReadState) scrollRemembered;
-            BaseModifier root = BaseModifier.INSTANCE;
-            UiModifier columnModifier = UiKit.systemBarsPadding(UiKit.imePadding(Sizing.fillMaxWidth(root, 1.0F)));
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.localMap();
-            UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+            State scrollState = (State) scrollRemembered;
+            BaseModifier root = Modifier.Companion;
+            Modifier columnModifier = UiKit.systemBarsPadding(UiKit.imePadding(SizeKt.fillMaxWidth(root, 1.0F)));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = UiNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2109,13 +2112,13 @@ public final class EditorActivity extends BaseActivity {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-            UiModifier boxModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0F), 48.0F);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.localMap();
-            UiModifier boxMaterialized = ComposeUtils.materialize(composer, boxModifier);
+            Modifier boxModifier = Sizing.height(SizeKt.fillMaxWidth(root, 1.0F), 48.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2124,7 +2127,7 @@ public final class EditorActivity extends BaseActivity {
             NodeHelpers.applyLocals(composer, boxLocals, setLocals, boxHash, composer);
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, setModifier, boxMaterialized);
-            EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+            EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
             List media;
             if (value != null) {
                 media = value.media;
@@ -2159,26 +2162,26 @@ public final class EditorActivity extends BaseActivity {
                 // image stays null when no attachment has a .jpg, .jpeg, .png or .gif name.
                 image = null;
             }
-            UiModifier heightModifier = Sizing.fillMaxHeight(root, 1.0F);
+            Modifier heightModifier = SizeKt.fillMaxHeight(root, 1.0F);
             Object modifierRemembered = composer.rememberedValue();
             if (modifierRemembered == empty) {
                 modifierRemembered = new ModifierLambda((byte) 22);
                 composer.updateRememberedValue(modifierRemembered);
             }
-            UiModifier layoutModifier = ModifierKit.layoutBlock(heightModifier, (Fn1) modifierRemembered);
+            Modifier layoutModifier = ModifierKit.layoutBlock(heightModifier, (Function1) modifierRemembered);
             Object pointerRemembered = composer.rememberedValue();
             if (pointerRemembered == empty) {
                 pointerRemembered = new ModifierLambda((byte) 23);
                 composer.updateRememberedValue(pointerRemembered);
             }
-            UiModifier rowModifier = ComposeEffects.pointerBlock(layoutModifier, (Fn1) pointerRemembered);
+            Modifier rowModifier = ComposeEffects.pointerBlock(layoutModifier, (Function1) pointerRemembered);
             PaddingSpec contentPadding = LayoutKit.paddingValues(0.0F, 0.0F, 16.0F, 0.0F, 11);
-            VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18));
             // The row content is rebuilt when enabled changes (dirty bit 4 from the enabled
             // check), when thirdAction changes (bit 2048), or when the image, the activity or the
             // private key instance differs.
-            boolean invalid = (dirty & 0xe) == 4 | (composer.changedObject(image) | composer.changedInstance(this)
+            boolean invalid = (dirty & 0xe) == 4 | (composer.changed(image) | composer.changedInstance(this)
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(privateKey));
             Object rowRemembered = composer.rememberedValue();
             if (invalid || rowRemembered == empty) {
@@ -2187,12 +2190,12 @@ public final class EditorActivity extends BaseActivity {
                 rowRemembered = rowContent;
             }
             ListKit.lazyRow(rowModifier, listState, contentPadding, arrangement, verticalAlign, null, false, null,
-                    (Fn1) rowRemembered, composer, 221568, 456);
+                    (Function1) rowRemembered, composer, 221568, 456);
             // The fade and scroll button are shown only while the scroll check reads false.
             if (!(Boolean) scrollState.getValue()) {
                 composer.startReplaceGroup(-1485933971);
-                BoxAlign endAlign = Alignments.CENTER_END;
-                UiModifier aligned = BoxScopes.INSTANCE.align(root, endAlign);
+                Alignment endAlign = Alignment.Companion.getCenterEnd();
+                Modifier aligned = BoxScopeInstance.INSTANCE.align(root, endAlign);
                 long startColor;
                 // The gradient runs transparent to surface in left-to-right layouts and surface to
                 // transparent in right-to-left ones, so the opaque side is always at the end edge
@@ -2200,14 +2203,14 @@ public final class EditorActivity extends BaseActivity {
                 if (rtl) {
                     composer.startReplaceGroup(-1156301894);
                     startColor = ((Palette) composer.consume(ThemeColors.PALETTE)).surface;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1156301282);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     startColor = ColorValue.TRANSPARENT;
                 }
                 ColorValue color1 = new ColorValue(startColor);
-                LocalKey paletteKey = ThemeColors.PALETTE;
+                CompositionLocal paletteKey = ThemeColors.PALETTE;
                 long middle1 = ((Palette) composer.consume(paletteKey)).surface;
                 ColorValue color2 = new ColorValue(middle1);
                 long middle2 = ((Palette) composer.consume(paletteKey)).surface;
@@ -2215,23 +2218,23 @@ public final class EditorActivity extends BaseActivity {
                 long endColor;
                 if (rtl) {
                     composer.startReplaceGroup(-1156294242);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     endColor = ColorValue.TRANSPARENT;
                 } else {
                     composer.startReplaceGroup(-1156292870);
                     endColor = ((Palette) composer.consume(paletteKey)).surface;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                UiModifier fadeModifier = LayoutKit.padding(ComposeUtils.background(aligned,
+                Modifier fadeModifier = LayoutKit.padding(ComposeUtils.background(aligned,
                         Gradients.horizontal(Lists.listOf(new ColorValue[]{color1, color2, color3, new ColorValue(endColor)}), 0.0F, 0.0F, 14)),
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
-                RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18)),
-                        Alignments.CENTER_VERTICALLY_ROW, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.localMap();
-                UiModifier rowMaterialized = ComposeUtils.materialize(composer, fadeModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18)),
+                        Alignment.Companion.getCenterVertically(), composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fadeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2241,27 +2244,27 @@ public final class EditorActivity extends BaseActivity {
                 NodeUpdater.applyPending(composer);
                 NodeUpdater.set(composer, setModifier, rowMaterialized);
                 // The scroll action is rebuilt when the scope or the list state changes.
-                boolean scrollInvalid = composer.changedInstance(scope) | composer.changedObject(listState);
+                boolean scrollInvalid = composer.changedInstance(scope) | composer.changed(listState);
                 Object scrollLambda = composer.rememberedValue();
                 if (scrollInvalid || scrollLambda == empty) {
                     scrollLambda = new ScrollLambda(scope, listState, (byte) 2);
                     composer.updateRememberedValue(scrollLambda);
                 }
-                ThemeWidgets.iconButton((Fn0) scrollLambda, null, false, null, null, EditorComposables.SCROLL_ICON, composer, 1572864, 62);
-                composer.end(true);
-                composer.end(false);
+                ThemeWidgets.iconButton((Function0) scrollLambda, null, false, null, null, EditorComposables.SCROLL_ICON, composer, 1572864, 62);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1484455953);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(this, enabled, firstAction, secondAction, thirdAction, changed);
+            restartScope.updateScope(new RestartLambda(this, enabled, firstAction, secondAction, thirdAction, changed));
         }
     }
 
@@ -2269,25 +2272,25 @@ public final class EditorActivity extends BaseActivity {
      * Starts the file-processing effect once per composition lifetime. The effect is rebuilt only
      * when the activity or context instance changes.
      */
-    public final void FileProcessingEffect(ComposeHost host, int changed) {
-        ComposeHostImpl composer = (ComposeHostImpl) host;
+    public final void FileProcessingEffect(Composer host, int changed) {
+        Composer composer = (Composer) host;
         composer.startRestartGroup(-1635987091);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = composer.changedInstance(this) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FileEffect(this, context, null);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeUtils.launchedEffect(composer, (Fn2) remembered, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EditorBlock(this, changed);
+            restartScope.updateScope(new EditorBlock(this, changed));
         }
     }
 
@@ -2296,7 +2299,7 @@ public final class EditorActivity extends BaseActivity {
      * lookup runs in the lifecycle scope, so it ends with the activity.
      */
     public final void reverseGeocode() {
-        EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+        EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
         if (value != null) {
             ValuePair coordinates = value.coordinates;
             if (coordinates != null) {
@@ -2341,7 +2344,7 @@ public final class EditorActivity extends BaseActivity {
                 // The active flag is set whenever location permission is held, even when no client
                 // exists.
                 Boolean b = Boolean.TRUE;
-                ((ObservableState) locationUpdatesActive).setValue(b);
+                ((MutableState) locationUpdatesActive).setValue(b);
             }
         }
     }
@@ -2358,10 +2361,10 @@ public final class EditorActivity extends BaseActivity {
                 return;
             }
         } else {
-            EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+            EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
             if (value != null) {
                 ValuePair coordinates = value.coordinates;
-                if (value.hasLocation() && coordinates != null && !(Boolean) ((ObservableState) weatherLoading).getValue()) {
+                if (value.hasLocation() && coordinates != null && !(Boolean) ((MutableState) weatherLoading).getValue()) {
                     // value.date must be non-null here. The task gets its own Date copy.
                     Date date = new Date(value.date.getTime());
                     String zone = value.timeZone;
@@ -2382,7 +2385,7 @@ public final class EditorActivity extends BaseActivity {
         ScopedImage.External external = new ScopedImage.External(uri, name);
         external.metadata = metadata;
         int result = validateMedia(external, isPremium);
-        StateValue messageState = message;
+        MutableState messageState = message;
         switch (result) {
             case -6:
                 {
@@ -2390,14 +2393,14 @@ public final class EditorActivity extends BaseActivity {
                     String text = String.format(template,
                             Arrays.copyOf(new Object[]{getString(com.bridaren.app.R.string.record_voice_note)}, 1));
                     UpgradeMessage upgradeMessage = new UpgradeMessage(text);
-                    ((ObservableState) messageState).setValue(upgradeMessage);
+                    ((MutableState) messageState).setValue(upgradeMessage);
                     return result;
                 }
             case -5:
                 {
                     String text = getString(com.bridaren.app.R.string.toast_media_type_error_2);
                     TextMessage textMessage = new TextMessage(Objects.requireNonNull(text), (byte) 0);
-                    ((ObservableState) messageState).setValue(textMessage);
+                    ((MutableState) messageState).setValue(textMessage);
                     return result;
                 }
             case -4:
@@ -2410,12 +2413,12 @@ public final class EditorActivity extends BaseActivity {
                     // validateMedia checks.
                     String text = String.format(template, Arrays.copyOf(new Object[]{Integer.valueOf(isPremium ? 20 : 4)}, 1));
                     TextMessage textMessage = new TextMessage(text, (byte) 0);
-                    ((ObservableState) messageState).setValue(textMessage);
+                    ((MutableState) messageState).setValue(textMessage);
                     return result;
                 }
             case 1:
                 {
-                    EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+                    EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
                     (value != null ? value.media : new SnapshotStateList<>()).add(external);
                     markDirty();
                     return result;
@@ -2459,7 +2462,7 @@ public final class EditorActivity extends BaseActivity {
         if (!isPremium && TextMatch.endsWith(lower, ".mp3", false)) {
             return -6;
         }
-        EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+        EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
         List media;
         if (value != null) {
             media = value.media;
