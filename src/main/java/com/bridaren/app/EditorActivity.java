@@ -31,7 +31,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
-import android.os.WorkSource;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -44,12 +43,19 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import androidx.compose.runtime.e;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ApiHelperForQ;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.bridaren.app.custom.LollipopFixedWebView;
 import com.bridaren.app.custom.ScopedImage;
 import com.bridaren.app.gson.EditorStatesGson;
@@ -79,9 +85,6 @@ import org.json.JSONObject;
 
 import unnamed.ActivityLambda;
 import unnamed.ActivityTask;
-import unnamed.ApiClient;
-import unnamed.ApiOptions;
-import unnamed.ApiSettings;
 import unnamed.AppCoroutines;
 import unnamed.AppTracker;
 import unnamed.AppUtils;
@@ -109,7 +112,6 @@ import unnamed.ContentHost;
 import unnamed.DerivedLambda;
 import unnamed.DerivedStates;
 import unnamed.Dialogs;
-import unnamed.DirectExecutor;
 import unnamed.DismissCallback;
 import unnamed.DispatcherBase;
 import unnamed.DispatcherHolder;
@@ -127,7 +129,6 @@ import unnamed.EditorVmFactory;
 import unnamed.EditorWebClient;
 import unnamed.EffectLambda;
 import unnamed.Object;
-import unnamed.Errors;
 import unnamed.FileEffect;
 import unnamed.FirebaseHelper;
 import unnamed.Function0;
@@ -137,7 +138,6 @@ import unnamed.Function3;
 import unnamed.FormatMenuHandler;
 import unnamed.GeocodeTask;
 import unnamed.Gradients;
-import unnamed.Guard;
 import unnamed.IconPainter;
 import unnamed.ImportTask;
 import unnamed.InsertMenuHandler;
@@ -150,15 +150,9 @@ import unnamed.LinkDialogs;
 import unnamed.ListKit;
 import unnamed.ListScrollState;
 import unnamed.ListScrollStates;
-import unnamed.ListenerHandle;
-import unnamed.ListenerKey;
 import unnamed.Lists;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocalMap;
-import unnamed.LocationClient;
-import unnamed.LocationRegistrar;
-import unnamed.LocationServicesInit;
-import unnamed.LocationUpdateListener;
 import unnamed.LockDialogHandler;
 import unnamed.MapCallback;
 import unnamed.MapDialogs;
@@ -187,14 +181,11 @@ import unnamed.PhotoPickerSupport;
 import unnamed.PickContract;
 import unnamed.PickResultHandler;
 import unnamed.PlaceMenuHandler;
-import unnamed.Priorities;
 import unnamed.ProgressContent;
 import unnamed.ProgressOverlay;
 import unnamed.ProgressState;
 import unnamed.ProgressStates;
 import unnamed.State;
-import unnamed.RegisterLambda;
-import unnamed.RegistrationBuilder;
 import unnamed.RecordDialogFragment;
 import unnamed.RestartLambda;
 import unnamed.ScopeUpdateScope;
@@ -237,12 +228,7 @@ import unnamed.UpgradeSheets;
 import unnamed.ValuePair;
 import unnamed.Alignment.Vertical;
 import unnamed.VmOwnerLambda;
-import unnamed.VoidContinuation;
 import unnamed.WeatherTask;
-import unnamed.WebFeature;
-import unnamed.WebFeatures;
-import unnamed.WebSettingsAdapters;
-import unnamed.WebSettingsApi;
 import unnamed.WebStateCallback;
 import unnamed.WidgetSync;
 
@@ -254,7 +240,7 @@ import unnamed.WidgetSync;
 public final class EditorActivity extends BaseActivity {
     public static final int $stable;
     public File mediaFile;
-    public LocationClient locationClient;
+    public FusedLocationProviderClient locationClient;
     public ApiService apiService;
     public EditorLocationCallback locationCallback;
     public FirebaseHelper firebaseHelper;
@@ -1374,9 +1360,9 @@ public final class EditorActivity extends BaseActivity {
 
     /**
      * Builds the editor WebView, stores it in activity.webView, applies the settings and forced
-     * dark mode, registers the "Native" bridge and loads the editor page. Returns null when a
+     * dark mode, registers the "Native" bridge and loads the editor page. Throws when a
      * forced-dark feature is reported as supported but neither the framework nor the WebView
-     * package implements it, so callers must handle a null result.
+     * package implements it.
      */
     public static final LollipopFixedWebView createWebView(EditorActivity activity, long color, MutableState first,
             MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, Context context) {
@@ -1408,30 +1394,29 @@ public final class EditorActivity extends BaseActivity {
         if ((view.getContext().getResources().getConfiguration().uiMode & 0x30) == 32) {
             // uiMode & 0x30 selects the night bits, and 32 (0x20) means night mode is on. Forced
             // dark goes through the framework API when it is available and through the WebView
-            // adapter otherwise; when neither offers it, the method returns null.
-            if (WebFeatures.isSupported("FORCE_DARK")) {
+            // adapter otherwise; when neither offers it, the method throws.
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 WebSettings darkSettings = view.getSettings();
-                WebFeature feature = WebFeatures.FORCE_DARK;
-                if (feature.isFrameworkSupported()) {
-                    WebSettingsApi.forceDarkOn(darkSettings);
+                ApiFeature.Q feature = WebViewFeatureInternal.FORCE_DARK;
+                if (feature.isSupportedByFramework()) {
+                    ApiHelperForQ.setForceDark(darkSettings, WebSettingsCompat.FORCE_DARK_ON);
                 } else {
-                    if (!feature.isWebViewSupported()) {
-                        Errors.unsupported("This method is not supported by the current version of the framework and the current WebView APK");
-                        return null;
+                    if (!feature.isSupportedByWebView()) {
+                        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     }
-                    WebSettingsAdapters.of(darkSettings).enableForceDark();
+                    WebViewGlueCommunicator.getCompatConverter().convertSettings(darkSettings).setForceDark(WebSettingsCompat.FORCE_DARK_ON);
                 }
                 darkApplied = true;
             }
             // The dark strategy setting is applied only through the WebView adapter, and it
-            // returns null when the feature is reported but the adapter does not support it.
-            if (WebFeatures.isSupported("FORCE_DARK_STRATEGY")) {
+            // throws when the feature is reported but the adapter does not support it.
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
                 WebSettings darkSettings = view.getSettings();
-                if (!WebFeatures.FORCE_DARK_STRATEGY.isWebViewSupported()) {
-                    Errors.unsupported("This method is not supported by the current version of the framework and the current WebView APK");
-                    return null;
+                if (!WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
+                    throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                 }
-                WebSettingsAdapters.of(darkSettings).setDarkStrategy();
+                WebViewGlueCommunicator.getCompatConverter().convertSettings(darkSettings)
+                        .setForceDarkStrategy(WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING);
                 darkApplied = true;
             }
             // Fallback when neither feature was applied: platform forced dark, where 2 is
@@ -1815,19 +1800,16 @@ public final class EditorActivity extends BaseActivity {
     }
 
     /**
-     * Listener removal is requested only with location permission and an existing callback and
+     * Update removal is requested only with location permission and an existing callback and
      * client. The active flag is cleared in every case.
      */
     public final void stopLocationUpdates() {
         if (AppUtils.hasLocationPermission(this)) {
             EditorLocationCallback callback = locationCallback;
             if (callback != null) {
-                ApiClient client = this.locationClient;
+                FusedLocationProviderClient client = this.locationClient;
                 if (client != null) {
-                    String simpleName = LocationUpdateListener.class.getSimpleName();
-                    Guard.notEmpty(simpleName, "Listener type must not be empty");
-                    client.unregisterListener(new ListenerKey(callback, simpleName), 2418)
-                            .continueWith(DirectExecutor.INSTANCE, VoidContinuation.INSTANCE);
+                    client.removeLocationUpdates(callback);
                 }
             }
             Log.d("EditorActivity", "GPS : Destroyed");
@@ -1987,10 +1969,9 @@ public final class EditorActivity extends BaseActivity {
         if (notificationManager1 != null) {
             notificationManager1.cancel(com.bridaren.app.R.string.throwback);
         }
-        int servicesValue = LocationServicesInit.VALUE;
         // A new location client and callback are built on every create. Updates are not started
         // here.
-        locationClient = new LocationClient(this, this, LocationClient.API, ApiOptions.NONE, ApiSettings.DEFAULT);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
         locationCallback = new EditorLocationCallback(this);
         EditorBlock content = new EditorBlock(this, (byte) 0);
         // The setContent call comes last, so launchArgs, the location client and the callback are
@@ -2311,35 +2292,18 @@ public final class EditorActivity extends BaseActivity {
     }
 
     /**
-     * Priority 100 is high accuracy and the interval is 5000 ms. Math.min(-1, 5000) gives -1 and
-     * Math.max(0, 5000) gives 5000. Callbacks are delivered on the main looper.
+     * Priority 100 is high accuracy and the interval is 5000 ms. Callbacks are delivered on the main
+     * looper.
      */
     public final void startLocationUpdates() {
         EditorLocationCallback callback = locationCallback;
         if (callback != null) {
-            Priorities.validate(100);
-            LocationRequest request = new LocationRequest(100, 5000L, Math.min(-1L, 5000L), Math.max(0L, 5000L),
-                    Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, -1L, 0, 0, false,
-                    new WorkSource(null), null);
+            LocationRequest request = new LocationRequest.Builder(100, 5000L).build();
             if (AppUtils.hasLocationPermission(this)) {
-                LocationClient client = this.locationClient;
+                FusedLocationProviderClient client = this.locationClient;
                 if (client != null) {
                     Looper mainLooper = Looper.getMainLooper();
-                    if (mainLooper == null) {
-                        mainLooper = Looper.myLooper();
-                        Guard.notNull(mainLooper, "invalid null looper");
-                    }
-                    String simpleName = LocationUpdateListener.class.getSimpleName();
-                    ListenerHandle listenerHandle = new ListenerHandle(mainLooper, callback, simpleName);
-                    LocationRegistrar registrar = new LocationRegistrar(client, listenerHandle);
-                    RegisterLambda register = new RegisterLambda(registrar, request, (byte) 12);
-                    RegistrationBuilder builder = new RegistrationBuilder();
-                    builder.autoResolve = true;
-                    builder.register = register;
-                    builder.unregister = registrar;
-                    builder.holder = listenerHandle;
-                    builder.methodKey = 2436;
-                    client.registerListener(builder.build());
+                    client.requestLocationUpdates(request, callback, mainLooper);
                 }
                 // The active flag is set whenever location permission is held, even when no client
                 // exists.
