@@ -1,5 +1,14 @@
 package com.bridaren.app;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -95,33 +104,28 @@ import unnamed.BottomBarContent;
 import unnamed.Alignment;
 import unnamed.MeasurePolicy;
 import unnamed.Checks;
-import unnamed.CoachResult;
 import unnamed.ColorMath;
 import unnamed.ColorValue;
 import unnamed.MeasurePolicy;
 import unnamed.CommandEffect;
 import unnamed.CommonUtils;
-import unnamed.ComposableBlock;
 import unnamed.ComposeEffects;
 import unnamed.Composer;
 import unnamed.Composer;
 import unnamed.ComposeKit;
 import unnamed.ComposeUtils;
 import unnamed.Connectivity;
-import unnamed.ContentHost;
 import unnamed.DerivedLambda;
 import unnamed.DerivedStates;
 import unnamed.Dialogs;
 import unnamed.DismissCallback;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherHolder;
+import unnamed.CoroutineDispatcher;
 import unnamed.Dividers;
 import unnamed.EditorBlock;
 import unnamed.EditorBodyContent;
 import unnamed.EditorCallback;
 import unnamed.EditorChromeClient;
 import unnamed.EditorComposables;
-import unnamed.EditorEntry;
 import unnamed.EditorJsHandler;
 import unnamed.EditorLocationCallback;
 import unnamed.EditorStateCallback;
@@ -138,7 +142,7 @@ import unnamed.Function3;
 import unnamed.FormatMenuHandler;
 import unnamed.GeocodeTask;
 import unnamed.Gradients;
-import unnamed.IconPainter;
+import unnamed.Painter;
 import unnamed.ImportTask;
 import unnamed.InsertMenuHandler;
 import unnamed.JsBridge;
@@ -150,7 +154,6 @@ import unnamed.LinkDialogs;
 import unnamed.ListKit;
 import unnamed.ListScrollState;
 import unnamed.ListScrollStates;
-import unnamed.Lists;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocalMap;
 import unnamed.LockDialogHandler;
@@ -158,7 +161,8 @@ import unnamed.MapCallback;
 import unnamed.MapDialogs;
 import unnamed.MediaDialogHandler;
 import unnamed.MediaMenuHandler;
-import unnamed.MediaMetadata;
+import unnamed.PhotoMetadata;
+import unnamed.EditorContent;
 import unnamed.MediaResultHandler;
 import unnamed.MediaRowContent;
 import unnamed.MenuDialogs;
@@ -167,7 +171,6 @@ import unnamed.MessageEffect;
 import unnamed.ModifierKit;
 import unnamed.ModifierLambda;
 import unnamed.MultiPickContract;
-import unnamed.NoItems;
 import unnamed.Function0;
 import unnamed.NodeHelpers;
 import unnamed.Function2;
@@ -175,9 +178,7 @@ import unnamed.NodeUpdater;
 import unnamed.MutableState;
 import unnamed.PackedValue;
 import unnamed.PaddingSpec;
-import unnamed.Painters;
 import unnamed.Palette;
-import unnamed.PhotoPickerSupport;
 import unnamed.PickContract;
 import unnamed.PickResultHandler;
 import unnamed.PlaceMenuHandler;
@@ -201,20 +202,16 @@ import unnamed.SendTextTask;
 import unnamed.SharedViewModel;
 import unnamed.SharedVmFactory;
 import unnamed.Sizing;
-import unnamed.SnackbarState;
+import unnamed.SnackbarHostState;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
 import unnamed.StateSwitchCallback;
 import unnamed.MutableState;
-import unnamed.StringJoin;
 import unnamed.SyncState;
 import unnamed.SystemBars;
 import unnamed.SystemBarsColors;
 import unnamed.SystemBarsController;
 import unnamed.CoroutineScope;
-import unnamed.TextChecks;
-import unnamed.TextJoin;
-import unnamed.TextMatch;
 import unnamed.TextMessage;
 import unnamed.ThemeColors;
 import unnamed.ThemeWidgets;
@@ -222,10 +219,9 @@ import unnamed.TopBarContent;
 import unnamed.TripleStateCallback;
 import unnamed.UiKit;
 import unnamed.Modifier;
-import unnamed.Unreachable;
 import unnamed.UpgradeMessage;
 import unnamed.UpgradeSheets;
-import unnamed.ValuePair;
+import kotlin.Pair;
 import unnamed.Alignment.Vertical;
 import unnamed.VmOwnerLambda;
 import unnamed.WeatherTask;
@@ -322,7 +318,7 @@ public final class EditorActivity extends BaseActivity {
         // The main-looper handler runs the auto-save task on the UI thread.
         handler = new Handler(Looper.getMainLooper());
         String[] availableIDs = TimeZone.getAvailableIDs();
-        timeZoneIds = Lists.listOf(Arrays.copyOf(availableIDs, availableIDs.length));
+        timeZoneIds = CollectionsKt.listOf(Arrays.copyOf(availableIDs, availableIDs.length));
         formatHtml = "html";
         actionSave = "save";
         actionSaveThenClose = "save_then_close";
@@ -342,7 +338,7 @@ public final class EditorActivity extends BaseActivity {
      */
     public static void updateEditorState(EditorActivity activity, Function1 update) {
         MutableState stateHolder = (MutableState) activity.editorState;
-        EditorEntry value = (EditorEntry) stateHolder.getValue();
+        EditorContent value = (EditorContent) stateHolder.getValue();
         if (value != null) {
             update.invoke(value);
             stateHolder.setValue(value);
@@ -384,10 +380,10 @@ public final class EditorActivity extends BaseActivity {
             boolean isLight = !ThemeWidgets.isDarkTheme(composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            SnackbarState snackbarHostState = (SnackbarState) remembered;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             SharedViewModel shared = (SharedViewModel) sharedModel.getValue();
             MutableState editorStateRef = activity.editorState;
             MutableState actionStatesRef = activity.actionStates;
@@ -710,15 +706,15 @@ public final class EditorActivity extends BaseActivity {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Scaffolds.scaffold(ProgressStates.modifier(showProgress),
-                    ComposeKit.composable(576502769, new StateSwitchCallback(activity, deleteDialogOpen, (byte) 2), composer),
-                    ComposeKit.composable(-1921014064, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer),
-                    ComposeKit.composable(-123563601, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer),
+                    ComposableLambdaKt.rememberComposableLambda(576502769, true, new StateSwitchCallback(activity, deleteDialogOpen, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1921014064, true, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-123563601, true, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer, 54),
                     EditorComposables.SCAFFOLD_SLOT, 0, 0L, 0L, null,
-                    ComposeKit.composable(1450243782, new EditorBodyContent(activity, promptVisible, promptValue,
-                            imageUrlDialogOpen, promptSecondary, linkDialogOpen, messageDialogOpen, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1450243782, true, new EditorBodyContent(activity, promptVisible, promptValue,
+                            imageUrlDialogOpen, promptSecondary, linkDialogOpen, messageDialogOpen, (byte) 0), composer, 54),
                     composer, 805334448, 480);
             ProgressOverlay.show(ProgressStates.INDICATOR.visibility(showProgress),
-                    ComposeKit.composable(-1011025803, new ProgressContent(activity, busyState, progressBefore, loadingState, progressAfter), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1011025803, true, new ProgressContent(activity, busyState, progressBefore, loadingState, progressAfter), composer, 54),
                     composer, 56);
             composer.endNode();
             // Menu chain: only the first open flag in this order gets a dialog: media, place, map,
@@ -735,7 +731,7 @@ public final class EditorActivity extends BaseActivity {
                         Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_photo_picker, composer, 0)}, 1));
                 // Only the photo-picker entry depends on device support; every other media source
                 // is always built with true in that position.
-                boolean photosAvailable = PhotoPickerSupport.isAvailable(context);
+                boolean photosAvailable = ActivityResultContracts.PickVisualMedia.Companion.isPhotoPickerAvailable(context);
                 items[1] = new MenuItem("photoPicker", com.bridaren.app.R.drawable.photo_dialog_gallery, pickerLabel, photosAvailable, false, false);
                 String fileLabel = String.format(StringResources_androidKt.stringResource(com.bridaren.app.R.string.select_from_x, composer, 0),
                         Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_file, composer, 0)}, 1));
@@ -746,7 +742,7 @@ public final class EditorActivity extends BaseActivity {
                 items[4] = new MenuItem("video", com.bridaren.app.R.drawable.camera_dialog_vid, videoLabel, true, false, false);
                 String micLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.record_voice_note, composer, 0);
                 items[5] = new MenuItem("mic", com.bridaren.app.R.drawable.camera_dialog_audio, micLabel, true, false, false);
-                List list = Lists.listOf(items);
+                List list = CollectionsKt.listOf(items);
                 invalid = composer.changedInstance(context) | composer.changedInstance(videoLauncher) | composer.changedInstance(activity)
                         | composer.changedInstance(fileLauncher) | composer.changedInstance(openMediaLauncher)
                         | composer.changedInstance(galleryLauncher) | composer.changedInstance(photoPickerLauncher)
@@ -764,10 +760,10 @@ public final class EditorActivity extends BaseActivity {
                 MenuItem[] items = new MenuItem[1];
                 String pickLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_place_pick, composer, 0);
                 items[0] = new MenuItem("places", com.bridaren.app.R.drawable.places_manual, pickLabel, true, false, false);
-                ArrayList list = Lists.arrayListOf(items);
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                ArrayList list = CollectionsKt.arrayListOf(items);
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // Rename and remove are offered only when the entry already has a location.
-                if (entry != null && entry.hasLocation()) {
+                if (entry != null && entry.isLocationValid()) {
                     composer.startReplaceGroup(1393050288);
                     String renameLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_place_rename, composer, 0);
                     list.add(new MenuItem("rename", com.bridaren.app.R.drawable.places_rename, renameLabel, true, false, false));
@@ -818,24 +814,24 @@ public final class EditorActivity extends BaseActivity {
                 composer.endReplaceGroup();
             } else if ((Boolean) mapDialogOpen.getValue()) {
                 composer.startReplaceGroup(1396309597);
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // Latitude and longitude each default to 0.0 when there is no entry or no
                 // coordinates, so the map then opens at 0, 0.
                 double lng = 0.0;
-                ValuePair coordinates;
+                Pair coordinates;
                 double lat;
-                if (entry != null && (coordinates = entry.coordinates) != null) {
-                    lat = ((Number) coordinates.first).doubleValue();
+                if (entry != null && (coordinates = entry.location) != null) {
+                    lat = ((Number) coordinates.getFirst()).doubleValue();
                 } else {
                     lat = 0.0;
                 }
                 if (entry != null) {
-                    ValuePair coordinates2 = entry.coordinates;
+                    Pair coordinates2 = entry.location;
                     if (coordinates2 != null) {
-                        lng = ((Number) coordinates2.second).doubleValue();
+                        lng = ((Number) coordinates2.getSecond()).doubleValue();
                     }
                 }
-                String label = entry != null ? entry.placeName : null;
+                String label = entry != null ? entry.address : null;
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -855,7 +851,7 @@ public final class EditorActivity extends BaseActivity {
                 }
                 composer.endReplaceGroup();
                 String removeLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_weather_remove, composer, 0);
-                List list = Lists.singletonList(new MenuItem("remove", com.bridaren.app.R.drawable.weather_remove, removeLabel, true, false, false));
+                List list = CollectionsKt.listOf(new MenuItem("remove", com.bridaren.app.R.drawable.weather_remove, removeLabel, true, false, false));
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -991,7 +987,7 @@ public final class EditorActivity extends BaseActivity {
                 MenuItem codeItem = new MenuItem("codeBlock", com.bridaren.app.R.drawable.ic_data_object, preLabel, false, codeActive, true);
                 items[8] = tableItem;
                 items[9] = codeItem;
-                List list = Lists.listOf(items);
+                List list = CollectionsKt.listOf(items);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1014,7 +1010,7 @@ public final class EditorActivity extends BaseActivity {
                 items[3] = new MenuItem("table", com.bridaren.app.R.drawable.ic_table, tableLabel, true, false, true);
                 String dividerLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.divider, composer, 0);
                 items[4] = new MenuItem("hr", com.bridaren.app.R.drawable.ic_horizontal_rule, dividerLabel, true, false, true);
-                List list = Lists.listOf(items);
+                List list = CollectionsKt.listOf(items);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1034,11 +1030,11 @@ public final class EditorActivity extends BaseActivity {
             // screen together.
             if (activity.isDatePickerShown()) {
                 composer.startReplaceGroup(1408604011);
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 Date date;
                 // The picker opens on the entry date, or on the current time when there is no
                 // entry or no date.
-                if (entry == null || (date = entry.date) == null) {
+                if (entry == null || (date = entry.dateOfJournal) == null) {
                     date = new Date();
                 }
                 long time = date.getTime();
@@ -1053,9 +1049,9 @@ public final class EditorActivity extends BaseActivity {
             } else if (isTimePickerOpen(timePickerOpen)) {
                 composer.startReplaceGroup(1410050595);
                 Calendar calendar = Calendar.getInstance();
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 Date date;
-                if (entry == null || (date = entry.date) == null) {
+                if (entry == null || (date = entry.dateOfJournal) == null) {
                     date = new Date();
                 }
                 calendar.setTime(date);
@@ -1129,7 +1125,7 @@ public final class EditorActivity extends BaseActivity {
             } else if (isTagsOpen(tagsDialogOpen)) {
                 composer.startReplaceGroup(1414025818);
                 EditorViewModel model = activity.getViewModel();
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // A missing entry gives the tags dialog a fresh empty list.
                 ArrayList list = entry != null ? entry.tags : new ArrayList<>();
                 invalid = composer.changedInstance(activity);
@@ -1156,7 +1152,7 @@ public final class EditorActivity extends BaseActivity {
                 String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_delete, composer, 0);
                 String text = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_delete_msg, composer, 0);
                 String confirm = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_delete, composer, 0);
-                IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_trash_outline, 6, composer);
+                Painter icon = PainterResources_androidKt.painterResource(com.bridaren.app.R.drawable.ic_trash_outline, composer, 6);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1168,9 +1164,9 @@ public final class EditorActivity extends BaseActivity {
             } else if (isMediaListOpen(mediaListOpen)) {
                 composer.startReplaceGroup(1415915454);
                 EditorViewModel model = activity.getViewModel();
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // A missing entry gives the media list dialog the shared empty list.
-                List list = entry != null ? entry.media : NoItems.LIST;
+                List list = entry != null ? entry.scopedImages : CollectionsKt.emptyList();
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1200,7 +1196,7 @@ public final class EditorActivity extends BaseActivity {
                 String text = String.format(template, Arrays.copyOf(args, 1));
                 String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_too_big, composer, 0);
                 String confirm = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
-                IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_error, 6, composer);
+                Painter icon = PainterResources_androidKt.painterResource(com.bridaren.app.R.drawable.ic_error, composer, 6);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1209,19 +1205,19 @@ public final class EditorActivity extends BaseActivity {
                 }
                 Dialogs.alertDialog(title, text, confirm, null, icon, (Function1) remembered, composer, 3072);
                 composer.endReplaceGroup();
-            } else if ((MediaMetadata) ((MutableState) metadataState).getValue() != null) {
+            } else if ((PhotoMetadata) ((MutableState) metadataState).getValue() != null) {
                 composer.startReplaceGroup(1417406895);
                 // The metadata text is formatted once when the dialog first shows. A later change
                 // to mediaMetadata while it stays open is not reflected.
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = activity.getMediaDateText((MediaMetadata) ((MutableState) metadataState).getValue());
+                    remembered = activity.getMediaDateText((PhotoMetadata) ((MutableState) metadataState).getValue());
                     composer.updateRememberedValue(remembered);
                 }
                 String text = (String) remembered;
                 String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_modify_metadata, composer, 0);
                 String confirm = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
-                IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_metadata, 6, composer);
+                Painter icon = PainterResources_androidKt.painterResource(com.bridaren.app.R.drawable.ic_metadata, composer, 6);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1236,7 +1232,7 @@ public final class EditorActivity extends BaseActivity {
                 // throws.
                 FirebaseHelper helper = activity.firebaseHelper;
                 if (helper == null) {
-                    Checks.uninitialized("firebaseHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseHelper");
                     throw null;
                 }
                 ApiService service = activity.getApiService();
@@ -1453,10 +1449,10 @@ public final class EditorActivity extends BaseActivity {
     public static boolean is24Hour(Context context) {
         String format = AppUtils.timeFormat(context);
         boolean is24HourFormat = DateFormat.is24HourFormat(context);
-        if (Checks.equal(format, "12")) {
+        if (Intrinsics.areEqual(format, "12")) {
             return false;
         }
-        return Checks.equal(format, "24") ? true : is24HourFormat;
+        return Intrinsics.areEqual(format, "24") ? true : is24HourFormat;
     }
 
     /**
@@ -1554,9 +1550,8 @@ public final class EditorActivity extends BaseActivity {
      * completed.
      */
     public final Object processIncomingMedia(List mediaUris, boolean startLocationNeeded, Continuation continuation) {
-        DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        Object result = AppCoroutines.withContext(Dispatchers.getIO(),
-                new ImportTask(mediaUris, this, startLocationNeeded, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ImportTask(mediaUris, this, startLocationNeeded, null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -1616,7 +1611,7 @@ public final class EditorActivity extends BaseActivity {
     public final ApiService getApiService() {
         ApiService service = this.apiService;
         if (service == null) {
-            Checks.uninitialized("apiService");
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
             throw null;
         }
         return service;
@@ -1635,24 +1630,24 @@ public final class EditorActivity extends BaseActivity {
      * media.
      */
     public final boolean isListEmpty(int count) {
-        EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
-        List list = value != null ? value.media : NoItems.LIST;
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+        List list = value != null ? value.scopedImages : CollectionsKt.emptyList();
         return count == 0 && list.isEmpty();
     }
 
     /**
-     * A blank place name counts as missing. The fallback needs both coordinates and hasLocation(),
+     * A blank place name counts as missing. The fallback needs both coordinates and isLocationValid(),
      * and it formats up to three decimals with English symbols so the separator is always a dot.
      * For example, 48.85661, 2.35222 becomes "Lat: 48.857, Lng: 2.352". Returns null when neither
      * a name nor a location is available.
      */
     public final String getLocationText() {
         MutableState state = editorState;
-        EditorEntry value = (EditorEntry) ((MutableState) state).getValue();
+        EditorContent value = (EditorContent) ((MutableState) state).getValue();
         if (value != null) {
-            String name = value.placeName;
+            String name = value.address;
             if (name != null) {
-                if (TextChecks.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name != null) {
@@ -1660,16 +1655,15 @@ public final class EditorActivity extends BaseActivity {
                 }
             }
         }
-        EditorEntry value1 = (EditorEntry) ((MutableState) state).getValue();
+        EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
         if (value1 != null) {
-            ValuePair coordinates = value1.coordinates;
+            Pair coordinates = value1.location;
             if (coordinates != null) {
-                EditorEntry value2 = (EditorEntry) ((MutableState) state).getValue();
-                if (value2 != null && value2.hasLocation()) {
+                EditorContent value2 = (EditorContent) ((MutableState) state).getValue();
+                if (value2 != null && value2.isLocationValid()) {
                     DecimalFormat format = new DecimalFormat("#.###");
                     format.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.ENGLISH));
-                    return TextJoin.concat4("Lat: ", format.format(((Number) coordinates.first).doubleValue()), ", Lng: ",
-                            format.format(((Number) coordinates.second).doubleValue()));
+                    return "Lat: " + format.format(((Number) coordinates.getFirst()).doubleValue()) + ", Lng: " + format.format(((Number) coordinates.getSecond()).doubleValue());
                 }
             }
         }
@@ -1680,25 +1674,23 @@ public final class EditorActivity extends BaseActivity {
      * Returns "" when there is no metadata or no date. Coordinates are added only when the
      * location has them, formatted with up to three decimals using US symbols.
      */
-    public final String getMediaDateText(MediaMetadata metadata) {
+    public final String getMediaDateText(PhotoMetadata metadata) {
         if (metadata != null) {
             Date date = metadata.date;
             if (date != null) {
                 MyLocation location = metadata.location;
-                if (location != null && location.hasCoordinates()) {
+                if (location != null && location.isValid()) {
                     String template = getString(com.bridaren.app.R.string.text_media_date_loc);
                     Object[] args = new Object[3];
                     DecimalFormat format = new DecimalFormat("#.###");
                     format.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.US));
-                    args[0] = StringJoin.join3(AppUtils.formatDate(date, null), " ",
-                            AppUtils.formatTime(date, AppUtils.timeFormat(this), null));
+                    args[0] = AppUtils.formatDate(date, null) + " " + AppUtils.formatTime(date, AppUtils.timeFormat(this), null);
                     args[1] = format.format(location.latitude);
                     args[2] = format.format(location.longitude);
                     return String.format(template, Arrays.copyOf(args, 3));
                 }
                 String template = getString(com.bridaren.app.R.string.text_media_date);
-                return String.format(template, Arrays.copyOf(new Object[]{StringJoin.join3(AppUtils.formatDate(date, null), " ",
-                        AppUtils.formatTime(date, AppUtils.timeFormat(this), null))}, 1));
+                return String.format(template, Arrays.copyOf(new Object[]{AppUtils.formatDate(date, null) + " " + AppUtils.formatTime(date, AppUtils.timeFormat(this), null)}, 1));
             }
         }
         return "";
@@ -1710,17 +1702,17 @@ public final class EditorActivity extends BaseActivity {
      */
     public final String getTemperatureText() {
         MutableState state = editorState;
-        EditorEntry value = (EditorEntry) ((MutableState) state).getValue();
+        EditorContent value = (EditorContent) ((MutableState) state).getValue();
         if (value != null) {
-            Number temperature = value.temperature;
+            Number temperature = value.weatherDegreeC;
             if (temperature != null) {
                 double degrees = temperature.doubleValue();
-                EditorEntry value1 = (EditorEntry) ((MutableState) state).getValue();
-                if (value1 != null && value1.hasWeather()) {
+                EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
+                if (value1 != null && value1.isTemperatureValid()) {
                     if (AppUtils.temperatureUnit(this) == 1) {
-                        return TextJoin.joinParts(ListKit.formatNumber(AppUtils.toFahrenheit(degrees)), "", "\u00b0F");
+                        return ListKit.formatNumber(AppUtils.toFahrenheit(degrees)) + "" + "\u00b0F";
                     }
-                    return TextJoin.joinParts(ListKit.formatNumber(degrees), "", "\u00b0C");
+                    return ListKit.formatNumber(degrees) + "" + "\u00b0C";
                 }
             }
         }
@@ -1733,14 +1725,14 @@ public final class EditorActivity extends BaseActivity {
      */
     public final String getWeatherText() {
         MutableState state = editorState;
-        EditorEntry value = (EditorEntry) ((MutableState) state).getValue();
-        if (value != null && value.hasWeather()) {
-            EditorEntry value1 = (EditorEntry) ((MutableState) state).getValue();
+        EditorContent value = (EditorContent) ((MutableState) state).getValue();
+        if (value != null && value.isTemperatureValid()) {
+            EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
             String condition;
-            if (value1 == null || (condition = value1.weatherCondition) == null) {
+            if (value1 == null || (condition = value1.weatherIcon) == null) {
                 condition = "";
             }
-            return StringJoin.join3(AppUtils.weatherDescription(condition), ", ", getTemperatureText());
+            return AppUtils.weatherDescription(condition) + ", " + getTemperatureText();
         }
         return null;
     }
@@ -1758,7 +1750,7 @@ public final class EditorActivity extends BaseActivity {
             if ((Boolean) dirtyHolder.getValue()) {
                 WebView view = this.webView;
                 if (view != null) {
-                    view.loadUrl(StringJoin.join5("javascript:window.commands.content('", action, "', '", formatHtml, "');"));
+                    view.loadUrl("javascript:window.commands.content('" + action + "', '" + formatHtml + "');");
                 }
             }
             return;
@@ -1773,7 +1765,7 @@ public final class EditorActivity extends BaseActivity {
      */
     public final void sendTextToWeb(String text) {
         if ((Boolean) ((MutableState) webReady).getValue()) {
-            AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SendTextTask(this, text, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTextTask(this, text, null));
         }
     }
 
@@ -1786,7 +1778,7 @@ public final class EditorActivity extends BaseActivity {
             if (AppUtils.hasPermission(this, "android.permission.RECORD_AUDIO")) {
                 // Locale.ENGLISH keeps the digits ASCII. Names follow yyyyMMdd_HHmmss.mp3, so two
                 // recordings started in the same second get the same file name.
-                String fileName = StringJoin.join2(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), ".mp3");
+                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()) + ".mp3";
                 File file = new File(AppUtils.audioFolder(this), fileName);
                 RecordDialogFragment dialog = new RecordDialogFragment();
                 Bundle bundle = new Bundle();
@@ -1876,15 +1868,15 @@ public final class EditorActivity extends BaseActivity {
             String videoType;
             // A single image or video share is used only when the stream is a Uri. A text/ share
             // reads EXTRA_TEXT, and null text leaves text empty.
-            if ((type != null && TextMatch.startsWith(type, "image/", false))
-                    || ((videoType = intent.getType()) != null && TextMatch.startsWith(videoType, "video/", false))) {
+            if ((type != null && StringsKt.startsWith(type, "image/", false))
+                    || ((videoType = intent.getType()) != null && StringsKt.startsWith(videoType, "video/", false))) {
                 Parcelable stream = intent.getParcelableExtra("android.intent.extra.STREAM");
                 if (stream instanceof Uri) {
                     uris.add(stream);
                 }
             }
             String textType = intent.getType();
-            if (textType != null && TextMatch.startsWith(textType, "text/", false)) {
+            if (textType != null && StringsKt.startsWith(textType, "text/", false)) {
                 CharSequence sharedText = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                 if (sharedText == null) {
                     sharedText = intent.getCharSequenceExtra("android.intent.extra.TEXT");
@@ -1906,14 +1898,12 @@ public final class EditorActivity extends BaseActivity {
             }
         } else if (intent.hasExtra("COACH_KEY_BUNDLE")) {
             Parcelable coachResult = intent.getParcelableExtra("COACH_KEY_BUNDLE");
-            int resultCode = CoachResult.CODE;
-            Unreachable.fail();
-            return;
+            throw null;
         } else if (intent.hasExtra("SENTIMENT_KEY_BUNDLE")) {
             sentiment = intent.getDoubleExtra("SENTIMENT_KEY_BUNDLE", 0.0);
-        } else if (intent.getAction() != null && Checks.equal(intent.getAction(), "ACTION_OPEN_MEDIA")) {
+        } else if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "ACTION_OPEN_MEDIA")) {
             isOpenMedia = true;
-        } else if (intent.getAction() != null && Checks.equal(intent.getAction(), "ACTION_OPEN_GALLERY")) {
+        } else if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "ACTION_OPEN_GALLERY")) {
             isOpenGallery = true;
         } else if (intent.hasExtra("DATE_KEY_BUNDLE")) {
             // The extra replaces the current date. If the extra holds null, entryDate becomes
@@ -1976,7 +1966,7 @@ public final class EditorActivity extends BaseActivity {
         EditorBlock content = new EditorBlock(this, (byte) 0);
         // The setContent call comes last, so launchArgs, the location client and the callback are
         // already set when the content first composes.
-        ContentHost.setContent(this, new ComposableBlock(content, -1985863382, true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1985863382, true, content));
     }
 
     @Override
@@ -2108,12 +2098,12 @@ public final class EditorActivity extends BaseActivity {
             NodeHelpers.applyLocals(composer, boxLocals, setLocals, boxHash, composer);
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, setModifier, boxMaterialized);
-            EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
+            EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
             List media;
             if (value != null) {
-                media = value.media;
+                media = value.scopedImages;
             } else {
-                media = NoItems.LIST;
+                media = CollectionsKt.emptyList();
             }
             // First attached picture, used as the strip preview
             ScopedImage image;
@@ -2134,8 +2124,8 @@ public final class EditorActivity extends BaseActivity {
                         // extensions such as ".JPG" still match. An unrecognised image type is
                         // named "unknown.jpg" and therefore counts as a picture.
                         String lower = name.toLowerCase(Locale.ROOT);
-                        if (TextMatch.endsWith(lower, ".jpg", false) || TextMatch.endsWith(lower, ".jpeg", false)
-                                || TextMatch.endsWith(lower, ".png", false) || TextMatch.endsWith(lower, ".gif", false)) {
+                        if (StringsKt.endsWith(lower, ".jpg", false) || StringsKt.endsWith(lower, ".jpeg", false)
+                                || StringsKt.endsWith(lower, ".png", false) || StringsKt.endsWith(lower, ".gif", false)) {
                             break search;
                         }
                     }
@@ -2207,7 +2197,7 @@ public final class EditorActivity extends BaseActivity {
                     composer.endReplaceGroup();
                 }
                 Modifier fadeModifier = LayoutKit.padding(ComposeUtils.background(aligned,
-                        Gradients.horizontal(Lists.listOf(new ColorValue[]{color1, color2, color3, new ColorValue(endColor)}), 0.0F, 0.0F, 14)),
+                        Gradients.horizontal(CollectionsKt.listOf(new ColorValue[]{color1, color2, color3, new ColorValue(endColor)}), 0.0F, 0.0F, 14)),
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18)),
                         Alignment.Companion.getCenterVertically(), composer, 6);
@@ -2280,13 +2270,12 @@ public final class EditorActivity extends BaseActivity {
      * lookup runs in the lifecycle scope, so it ends with the activity.
      */
     public final void reverseGeocode() {
-        EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
         if (value != null) {
-            ValuePair coordinates = value.coordinates;
+            Pair coordinates = value.location;
             if (coordinates != null) {
                 Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-                AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                        new GeocodeTask(this, geocoder, coordinates, null, (byte) 2), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeocodeTask(this, geocoder, coordinates, null, (byte) 2));
             }
         }
     }
@@ -2325,15 +2314,14 @@ public final class EditorActivity extends BaseActivity {
                 return;
             }
         } else {
-            EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
+            EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
             if (value != null) {
-                ValuePair coordinates = value.coordinates;
-                if (value.hasLocation() && coordinates != null && !(Boolean) ((MutableState) weatherLoading).getValue()) {
-                    // value.date must be non-null here. The task gets its own Date copy.
-                    Date date = new Date(value.date.getTime());
-                    String zone = value.timeZone;
-                    AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                            new WeatherTask(this, date, coordinates, zone, value, null, (byte) 5), 3);
+                Pair coordinates = value.location;
+                if (value.isLocationValid() && coordinates != null && !(Boolean) ((MutableState) weatherLoading).getValue()) {
+                    // value.dateOfJournal must be non-null here. The task gets its own Date copy.
+                    Date date = new Date(value.dateOfJournal.getTime());
+                    String zone = value.timezone;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherTask(this, date, coordinates, zone, value, null, (byte) 5));
                 }
             }
         }
@@ -2344,7 +2332,7 @@ public final class EditorActivity extends BaseActivity {
      * message, -4 to -1 the count-limit message, and 1 adds the item and marks the entry dirty.
      * Any other code, such as -7 for a missing name, is returned without a message.
      */
-    public final int addMediaUri(Uri uri, MediaMetadata metadata, boolean isPremium) {
+    public final int addMediaUri(Uri uri, PhotoMetadata metadata, boolean isPremium) {
         String name = CommonUtils.fileName(this, uri);
         ScopedImage.External external = new ScopedImage.External(uri, name);
         external.metadata = metadata;
@@ -2382,8 +2370,8 @@ public final class EditorActivity extends BaseActivity {
                 }
             case 1:
                 {
-                    EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
-                    (value != null ? value.media : new SnapshotStateList<>()).add(external);
+                    EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+                    (value != null ? value.scopedImages : new SnapshotStateList<>()).add(external);
                     markDirty();
                     return result;
                 }
@@ -2406,7 +2394,7 @@ public final class EditorActivity extends BaseActivity {
             name = ((ScopedImage.Internal) image).file.getName();
         } else if (image instanceof ScopedImage.SyncDriveExternal) {
             ScopedImage.SyncDriveExternal external = (ScopedImage.SyncDriveExternal) image;
-            name = StringJoin.join2(external.baseName, external.extension);
+            name = external.baseName + external.extension;
         } else {
             name = null;
         }
@@ -2423,15 +2411,15 @@ public final class EditorActivity extends BaseActivity {
         if (!list.contains("." + extension)) {
             return -5;
         }
-        if (!isPremium && TextMatch.endsWith(lower, ".mp3", false)) {
+        if (!isPremium && StringsKt.endsWith(lower, ".mp3", false)) {
             return -6;
         }
-        EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
         List media;
         if (value != null) {
-            media = value.media;
+            media = value.scopedImages;
         } else {
-            media = NoItems.LIST;
+            media = CollectionsKt.emptyList();
         }
         // The check is size >= limit. Without premium, an entry with 0–3 items accepts one more
         // and an entry with 4 refuses, so 4 is the most it holds; with premium the most is 20.
