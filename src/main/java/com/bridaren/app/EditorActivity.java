@@ -1,5 +1,33 @@
 package com.bridaren.app;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -12,7 +40,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
-import android.os.WorkSource;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -25,12 +52,19 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import androidx.compose.runtime.e;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ApiHelperForQ;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.bridaren.app.custom.LollipopFixedWebView;
 import com.bridaren.app.custom.ScopedImage;
 import com.bridaren.app.gson.EditorStatesGson;
@@ -60,103 +94,75 @@ import org.json.JSONObject;
 
 import unnamed.ActivityLambda;
 import unnamed.ActivityTask;
-import unnamed.AndroidLocals;
-import unnamed.ApiClient;
-import unnamed.ApiOptions;
-import unnamed.ApiSettings;
 import unnamed.AppCoroutines;
 import unnamed.AppTracker;
 import unnamed.AppUtils;
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.BackgroundDispatchers;
 import unnamed.BackgroundJobs;
 import unnamed.BaseActivity;
 import unnamed.BaseModifier;
 import unnamed.BottomBarContent;
-import unnamed.BoxAlign;
-import unnamed.BoxPolicy;
-import unnamed.BoxScopes;
-import unnamed.Boxes;
+import unnamed.Alignment;
+import unnamed.MeasurePolicy;
 import unnamed.Checks;
-import unnamed.ClassRefs;
-import unnamed.CoachResult;
 import unnamed.ColorMath;
 import unnamed.ColorValue;
-import unnamed.ColumnPolicy;
-import unnamed.Columns;
+import unnamed.MeasurePolicy;
 import unnamed.CommandEffect;
 import unnamed.CommonUtils;
-import unnamed.ComposableBlock;
 import unnamed.ComposeEffects;
-import unnamed.ComposeHost;
-import unnamed.ComposeHostImpl;
+import unnamed.Composer;
+import unnamed.Composer;
 import unnamed.ComposeKit;
 import unnamed.ComposeUtils;
-import unnamed.ComposerConstants;
 import unnamed.Connectivity;
-import unnamed.ContentHost;
 import unnamed.DerivedLambda;
 import unnamed.DerivedStates;
 import unnamed.Dialogs;
-import unnamed.DirectExecutor;
-import unnamed.Direction;
 import unnamed.DismissCallback;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherHolder;
+import unnamed.CoroutineDispatcher;
 import unnamed.Dividers;
 import unnamed.EditorBlock;
 import unnamed.EditorBodyContent;
 import unnamed.EditorCallback;
 import unnamed.EditorChromeClient;
 import unnamed.EditorComposables;
-import unnamed.EditorEntry;
 import unnamed.EditorJsHandler;
 import unnamed.EditorLocationCallback;
 import unnamed.EditorStateCallback;
 import unnamed.EditorVmFactory;
 import unnamed.EditorWebClient;
 import unnamed.EffectLambda;
-import unnamed.EmptyMarker;
-import unnamed.Errors;
+import unnamed.Object;
 import unnamed.FileEffect;
 import unnamed.FirebaseHelper;
-import unnamed.Fn0;
-import unnamed.Fn1;
-import unnamed.Fn2;
-import unnamed.Fn3;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.Function3;
 import unnamed.FormatMenuHandler;
 import unnamed.GeocodeTask;
 import unnamed.Gradients;
-import unnamed.Guard;
-import unnamed.IconPainter;
+import unnamed.Painter;
 import unnamed.ImportTask;
 import unnamed.InsertMenuHandler;
 import unnamed.JsBridge;
 import unnamed.LaunchArgs;
 import unnamed.LauncherCallback;
 import unnamed.LayoutKit;
-import unnamed.LayoutLocals;
-import unnamed.LazyValue;
+import unnamed.Lazy;
 import unnamed.LinkDialogs;
 import unnamed.ListKit;
 import unnamed.ListScrollState;
 import unnamed.ListScrollStates;
-import unnamed.ListenerHandle;
-import unnamed.ListenerKey;
-import unnamed.Lists;
-import unnamed.LocalKey;
-import unnamed.LocalMap;
-import unnamed.LocationClient;
-import unnamed.LocationRegistrar;
-import unnamed.LocationServicesInit;
-import unnamed.LocationUpdateListener;
+import unnamed.CompositionLocal;
+import unnamed.CompositionLocalMap;
 import unnamed.LockDialogHandler;
 import unnamed.MapCallback;
 import unnamed.MapDialogs;
 import unnamed.MediaDialogHandler;
 import unnamed.MediaMenuHandler;
-import unnamed.MediaMetadata;
+import unnamed.PhotoMetadata;
+import unnamed.EditorContent;
 import unnamed.MediaResultHandler;
 import unnamed.MediaRowContent;
 import unnamed.MenuDialogs;
@@ -165,37 +171,30 @@ import unnamed.MessageEffect;
 import unnamed.ModifierKit;
 import unnamed.ModifierLambda;
 import unnamed.MultiPickContract;
-import unnamed.NoItems;
-import unnamed.NodeFactory;
+import unnamed.Function0;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
+import unnamed.Function2;
 import unnamed.NodeUpdater;
-import unnamed.ObservableState;
+import unnamed.MutableState;
 import unnamed.PackedValue;
 import unnamed.PaddingSpec;
-import unnamed.Painters;
 import unnamed.Palette;
-import unnamed.PhotoPickerSupport;
 import unnamed.PickContract;
 import unnamed.PickResultHandler;
 import unnamed.PlaceMenuHandler;
-import unnamed.Priorities;
 import unnamed.ProgressContent;
 import unnamed.ProgressOverlay;
 import unnamed.ProgressState;
 import unnamed.ProgressStates;
-import unnamed.ReadState;
-import unnamed.RegisterLambda;
-import unnamed.RegistrationBuilder;
+import unnamed.State;
 import unnamed.RecordDialogFragment;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 import unnamed.ResultLaunchers;
-import unnamed.ResumeHandle;
-import unnamed.RowPolicy;
-import unnamed.Rows;
+import unnamed.Continuation;
+import unnamed.MeasurePolicy;
 import unnamed.Scaffolds;
 import unnamed.ScrollCheck;
 import unnamed.ScrollLambda;
@@ -203,43 +202,29 @@ import unnamed.SendTextTask;
 import unnamed.SharedViewModel;
 import unnamed.SharedVmFactory;
 import unnamed.Sizing;
-import unnamed.SnackbarState;
+import unnamed.SnackbarHostState;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
 import unnamed.StateSwitchCallback;
-import unnamed.StateValue;
-import unnamed.StringJoin;
-import unnamed.SuspendMarker;
+import unnamed.MutableState;
 import unnamed.SyncState;
 import unnamed.SystemBars;
 import unnamed.SystemBarsColors;
 import unnamed.SystemBarsController;
-import unnamed.TaskScope;
-import unnamed.TextChecks;
-import unnamed.TextJoin;
-import unnamed.TextMatch;
+import unnamed.CoroutineScope;
 import unnamed.TextMessage;
 import unnamed.ThemeColors;
 import unnamed.ThemeWidgets;
 import unnamed.TopBarContent;
 import unnamed.TripleStateCallback;
 import unnamed.UiKit;
-import unnamed.UiModifier;
-import unnamed.UiNodeFactory;
-import unnamed.UiStatics;
-import unnamed.UnitValue;
-import unnamed.Unreachable;
+import unnamed.Modifier;
 import unnamed.UpgradeMessage;
 import unnamed.UpgradeSheets;
-import unnamed.ValuePair;
-import unnamed.VerticalAlign;
+import kotlin.Pair;
+import unnamed.Alignment.Vertical;
 import unnamed.VmOwnerLambda;
-import unnamed.VoidContinuation;
 import unnamed.WeatherTask;
-import unnamed.WebFeature;
-import unnamed.WebFeatures;
-import unnamed.WebSettingsAdapters;
-import unnamed.WebSettingsApi;
 import unnamed.WebStateCallback;
 import unnamed.WidgetSync;
 
@@ -251,32 +236,32 @@ import unnamed.WidgetSync;
 public final class EditorActivity extends BaseActivity {
     public static final int $stable;
     public File mediaFile;
-    public LocationClient locationClient;
+    public FusedLocationProviderClient locationClient;
     public ApiService apiService;
     public EditorLocationCallback locationCallback;
     public FirebaseHelper firebaseHelper;
     public LaunchArgs launchArgs;
     public LollipopFixedWebView webView;
-    public final StateValue extraValue = e.g(null);
-    public final StateValue editorState = e.f(null, UiStatics.STATE_POLICY);
-    public final StateValue extraFlag;
-    public final StateValue webReady;
-    public final StateValue isPowerUser;
-    public final StateValue busy;
-    public final StateValue isDirty;
-    public final StateValue notSaved;
-    public final StateValue locationUpdatesActive;
-    public final StateValue weatherLoading;
-    public final StateValue command;
-    public final StateValue message;
-    public final StateValue mediaMetadata;
-    public final StateValue firstCounter;
-    public final StateValue secondCounter;
-    public final StateValue tooBigFileSize;
-    public final StateValue showDatePicker;
-    public final StateValue showUpgrade;
-    public final StateValue activeStates;
-    public final StateValue actionStates;
+    public final MutableState extraValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState editorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+    public final MutableState extraFlag;
+    public final MutableState webReady;
+    public final MutableState isPowerUser;
+    public final MutableState busy;
+    public final MutableState isDirty;
+    public final MutableState notSaved;
+    public final MutableState locationUpdatesActive;
+    public final MutableState weatherLoading;
+    public final MutableState command;
+    public final MutableState message;
+    public final MutableState mediaMetadata;
+    public final MutableState firstCounter;
+    public final MutableState secondCounter;
+    public final MutableState tooBigFileSize;
+    public final MutableState showDatePicker;
+    public final MutableState showUpgrade;
+    public final MutableState activeStates;
+    public final MutableState actionStates;
     public final ArrayList tempFiles;
     public final ViewModelLazy editorViewModel;
     public final ViewModelLazy sharedViewModel;
@@ -303,37 +288,37 @@ public final class EditorActivity extends BaseActivity {
      */
     public EditorActivity() {
         Boolean b = Boolean.FALSE;
-        extraFlag = e.g(b);
-        webReady = e.g(b);
-        isPowerUser = e.g(b);
-        busy = e.g(b);
-        isDirty = e.g(b);
-        notSaved = e.g(b);
-        locationUpdatesActive = e.g(b);
-        weatherLoading = e.g(b);
-        command = e.g("");
-        message = e.g(null);
-        mediaMetadata = e.g(null);
+        extraFlag = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        webReady = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        isPowerUser = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        busy = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        isDirty = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        notSaved = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        locationUpdatesActive = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        weatherLoading = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        command = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        mediaMetadata = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Integer integer = 0;
-        firstCounter = e.g(integer);
-        secondCounter = e.g(integer);
+        firstCounter = SnapshotStateKt.mutableStateOf(integer, SnapshotStateKt.structuralEqualityPolicy());
+        secondCounter = SnapshotStateKt.mutableStateOf(integer, SnapshotStateKt.structuralEqualityPolicy());
         // -1 means no oversized file is pending, so the too-big dialog stays hidden.
-        tooBigFileSize = e.g(-1L);
-        showDatePicker = e.g(b);
-        showUpgrade = e.g(b);
-        activeStates = e.g(null);
-        actionStates = e.g(new EditorStatesGson.ActionStates(false, false, false, false, true, true, true, true, true, true));
+        tooBigFileSize = SnapshotStateKt.mutableStateOf(-1L, SnapshotStateKt.structuralEqualityPolicy());
+        showDatePicker = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        showUpgrade = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        activeStates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        actionStates = SnapshotStateKt.mutableStateOf(new EditorStatesGson.ActionStates(false, false, false, false, true, true, true, true, true, true), SnapshotStateKt.structuralEqualityPolicy());
         tempFiles = new ArrayList<>();
         EditorVmFactory editorFactory = new EditorVmFactory(this);
-        editorViewModel = new ViewModelLazy<>(ClassRefs.of(EditorViewModel.class), new VmOwnerLambda(this, (byte) 0),
+        editorViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditorViewModel.class), new VmOwnerLambda(this, (byte) 0),
                 editorFactory, new VmOwnerLambda(this, (byte) 1));
         SharedVmFactory sharedFactory = new SharedVmFactory(this);
-        sharedViewModel = new ViewModelLazy<>(ClassRefs.of(SharedViewModel.class), new VmOwnerLambda(this, (byte) 2),
+        sharedViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new VmOwnerLambda(this, (byte) 2),
                 sharedFactory, new VmOwnerLambda(this, (byte) 3));
         // The main-looper handler runs the auto-save task on the UI thread.
         handler = new Handler(Looper.getMainLooper());
         String[] availableIDs = TimeZone.getAvailableIDs();
-        timeZoneIds = Lists.listOf(Arrays.copyOf(availableIDs, availableIDs.length));
+        timeZoneIds = CollectionsKt.listOf(Arrays.copyOf(availableIDs, availableIDs.length));
         formatHtml = "html";
         actionSave = "save";
         actionSaveThenClose = "save_then_close";
@@ -351,9 +336,9 @@ public final class EditorActivity extends BaseActivity {
      * Does nothing when no entry is loaded. Otherwise the update mutates the current entry in
      * place, the same object is written back to the state, and the entry is marked dirty.
      */
-    public static void updateEditorState(EditorActivity activity, Fn1 update) {
-        ObservableState stateHolder = (ObservableState) activity.editorState;
-        EditorEntry value = (EditorEntry) stateHolder.getValue();
+    public static void updateEditorState(EditorActivity activity, Function1 update) {
+        MutableState stateHolder = (MutableState) activity.editorState;
+        EditorContent value = (EditorContent) stateHolder.getValue();
         if (value != null) {
             update.invoke(value);
             stateHolder.setValue(value);
@@ -367,44 +352,44 @@ public final class EditorActivity extends BaseActivity {
      * overlay. After that it shows at most one menu dialog, at most one further dialog and at most
      * one permission rationale, each chosen by a fixed priority chain.
      */
-    public static final void EditorContent(EditorActivity activity, ComposeHost host, int changed) {
-        StateValue metadataState = activity.mediaMetadata;
-        StateValue tooBigState = activity.tooBigFileSize;
-        StateValue upgradeState = activity.showUpgrade;
-        LazyValue sharedModel = activity.sharedViewModel;
+    public static final void EditorContent(EditorActivity activity, Composer host, int changed) {
+        MutableState metadataState = activity.mediaMetadata;
+        MutableState tooBigState = activity.tooBigFileSize;
+        MutableState upgradeState = activity.showUpgrade;
+        Lazy sharedModel = activity.sharedViewModel;
         // changed carries the caller's change bits. When the composer reports that nothing needs
         // to run, the whole body is bypassed through skipToGroupEnd at the end.
         boolean shouldRender = (changed & 3) != 2;
         int changedBits = changed & 1;
-        ComposeHostImpl composer = (ComposeHostImpl) host;
-        if (composer.shouldExecute(changedBits, shouldRender)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        Composer composer = (Composer) host;
+        if (composer.shouldExecute(shouldRender, changedBits)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue/updateRememberedValue pair reads and writes the next slot of
             // this group in order. The remember blocks below must therefore run in the same
             // sequence on every composition: adding, removing or reordering one shifts every later
             // slot onto a value of the wrong type. The same rule holds inside each replace group
             // further down.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeUtils.createScope(composer);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
-            TaskScope scope = (TaskScope) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             SystemBarsController barsController = SystemBars.remember(composer);
             boolean isLight = !ThemeWidgets.isDarkTheme(composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            SnackbarState snackbarHostState = (SnackbarState) remembered;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             SharedViewModel shared = (SharedViewModel) sharedModel.getValue();
-            StateValue editorStateRef = activity.editorState;
-            StateValue actionStatesRef = activity.actionStates;
-            StateValue activeStatesRef = activity.activeStates;
-            StateValue primaryFlagState = CommonUtils.collectState(shared.primaryFlag, composer);
-            StateValue secondaryFlagState = CommonUtils.collectState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, composer);
+            MutableState editorStateRef = activity.editorState;
+            MutableState actionStatesRef = activity.actionStates;
+            MutableState activeStatesRef = activity.activeStates;
+            MutableState primaryFlagState = CommonUtils.collectState(shared.primaryFlag, composer);
+            MutableState secondaryFlagState = CommonUtils.collectState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Derived from the two shared view-model flags. The derived state is created once
@@ -413,7 +398,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = DerivedStates.derived(new DerivedLambda(primaryFlagState, secondaryFlagState, (byte) 1));
                 composer.updateRememberedValue(remembered);
             }
-            ReadState accessState = (ReadState) remembered;
+            State accessState = (State) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Derived from the activity and accessState. Its value picks single or multiple
@@ -421,160 +406,160 @@ public final class EditorActivity extends BaseActivity {
                 remembered = DerivedStates.derived(new ActivityLambda(activity, accessState, (byte) 27));
                 composer.updateRememberedValue(remembered);
             }
-            ReadState mediaLimitState = (ReadState) remembered;
+            State mediaLimitState = (State) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue mediaDialogOpen = (StateValue) remembered;
+            MutableState mediaDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue placeDialogOpen = (StateValue) remembered;
+            MutableState placeDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue mapDialogOpen = (StateValue) remembered;
+            MutableState mapDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue weatherDialogOpen = (StateValue) remembered;
+            MutableState weatherDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue formatDialogOpen = (StateValue) remembered;
+            MutableState formatDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue insertDialogOpen = (StateValue) remembered;
+            MutableState insertDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue timePickerOpen = (StateValue) remembered;
+            MutableState timePickerOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue lockDialogOpen = (StateValue) remembered;
+            MutableState lockDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue imageUrlDialogOpen = (StateValue) remembered;
+            MutableState imageUrlDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue linkDialogOpen = (StateValue) remembered;
+            MutableState linkDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue messageDialogOpen = (StateValue) remembered;
+            MutableState messageDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue busyState = (StateValue) remembered;
+            MutableState busyState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(new PackedValue(0L));
+                remembered = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue progressBefore = (StateValue) remembered;
+            MutableState progressBefore = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(new PackedValue(0L));
+                remembered = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue progressAfter = (StateValue) remembered;
+            MutableState progressAfter = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue loadingState = (StateValue) remembered;
+            MutableState loadingState = (MutableState) remembered;
             // The progress indicator is shown while either busyState or loadingState is true.
             ProgressState showProgress = ProgressStates.remember(
                     (Boolean) busyState.getValue() || (Boolean) loadingState.getValue(), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue tagsDialogOpen = (StateValue) remembered;
+            MutableState tagsDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue renameDialogOpen = (StateValue) remembered;
+            MutableState renameDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue mediaListOpen = (StateValue) remembered;
+            MutableState mediaListOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue deleteDialogOpen = (StateValue) remembered;
+            MutableState deleteDialogOpen = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue fineLocationState = (StateValue) remembered;
+            MutableState fineLocationState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue mediaPermissionState = (StateValue) remembered;
+            MutableState mediaPermissionState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue audioPermissionState = (StateValue) remembered;
+            MutableState audioPermissionState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue promptVisible = (StateValue) remembered;
+            MutableState promptVisible = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g("");
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue promptValue = (StateValue) remembered;
+            MutableState promptValue = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = e.g("");
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue promptSecondary = (StateValue) remembered;
+            MutableState promptSecondary = (MutableState) remembered;
             PickContract galleryContract = new PickContract((byte) 5);
             // Result handlers are rebuilt whenever the scope or activity instance changes, so a
             // launcher never keeps a callback that points at an older activity.
@@ -584,7 +569,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher galleryLauncher = ResultLaunchers.remember(galleryContract, (Fn1) remembered, composer, 0);
+            ResultLauncher galleryLauncher = ResultLaunchers.remember(galleryContract, (Function1) remembered, composer, 0);
             PickContract photoPickerContract = new PickContract((byte) 5);
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -592,7 +577,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher photoPickerLauncher = ResultLaunchers.remember(photoPickerContract, (Fn1) remembered, composer, 0);
+            ResultLauncher photoPickerLauncher = ResultLaunchers.remember(photoPickerContract, (Function1) remembered, composer, 0);
             PickContract fileContract = new PickContract((byte) 5);
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -600,7 +585,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher fileLauncher = ResultLaunchers.remember(fileContract, (Fn1) remembered, composer, 0);
+            ResultLauncher fileLauncher = ResultLaunchers.remember(fileContract, (Function1) remembered, composer, 0);
             ResultLauncher openMediaLauncher;
             // A limit above 1 uses the multi-picker with that many items at most, and any other
             // value uses the single picker. Each branch has its own replace group, so switching
@@ -616,7 +601,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new MediaResultHandler(scope, context, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                openMediaLauncher = ResultLaunchers.remember(multiContract, (Fn1) remembered, composer, 0);
+                openMediaLauncher = ResultLaunchers.remember(multiContract, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1362000223);
@@ -627,7 +612,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new MediaResultHandler(context, scope, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                openMediaLauncher = ResultLaunchers.remember(singleContract, (Fn1) remembered, composer, 0);
+                openMediaLauncher = ResultLaunchers.remember(singleContract, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             }
             PickContract cameraContract = new PickContract((byte) 4);
@@ -637,7 +622,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new EditorStateCallback(activity, fineLocationState, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher locationLauncher = ResultLaunchers.remember(cameraContract, (Fn1) remembered, composer, 0);
+            ResultLauncher locationLauncher = ResultLaunchers.remember(cameraContract, (Function1) remembered, composer, 0);
             PickContract videoContract = new PickContract((byte) 3);
             invalid = composer.changedInstance(context) | composer.changedInstance(activity) | composer.changedInstance(fileLauncher);
             remembered = composer.rememberedValue();
@@ -645,7 +630,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new LauncherCallback(context, activity, fileLauncher, mediaPermissionState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher videoLauncher = ResultLaunchers.remember(videoContract, (Fn1) remembered, composer, 0);
+            ResultLauncher videoLauncher = ResultLaunchers.remember(videoContract, (Function1) remembered, composer, 0);
             PickContract audioContract = new PickContract((byte) 4);
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -653,21 +638,21 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new ResultCallback(activity, accessState, audioPermissionState, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher audioLauncher = ResultLaunchers.remember(audioContract, (Fn1) remembered, composer, 0);
-            LocalKey paletteKey = ThemeColors.PALETTE;
+            ResultLauncher audioLauncher = ResultLaunchers.remember(audioContract, (Function1) remembered, composer, 0);
+            CompositionLocal paletteKey = ThemeColors.PALETTE;
             SystemBarsColors.setStatusBar(barsController, ThemeColors.surfaceAt((Palette) composer.consume(paletteKey), 2.0F), isLight);
             SystemBarsColors.setNavigationBar(barsController, ((Palette) composer.consume(paletteKey)).surface, isLight);
             // Back handling is disabled while the activity is busy or the upgrade sheet is
             // requested.
-            boolean backEnabled = !(Boolean) ((ObservableState) activity.busy).getValue()
-                    && !(Boolean) ((ObservableState) upgradeState).getValue();
+            boolean backEnabled = !(Boolean) ((MutableState) activity.busy).getValue()
+                    && !(Boolean) ((MutableState) upgradeState).getValue();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new ActivityLambda(snackbarHostState, activity, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeEffects.backHandler(0, 0, composer, (Fn0) remembered, backEnabled);
+            ComposeEffects.backHandler(0, 0, composer, (Function0) remembered, backEnabled);
             // FileProcessingEffect is composed before the effects below, so its launch is
             // registered first.
             activity.FileProcessingEffect(composer, 0);
@@ -680,8 +665,8 @@ public final class EditorActivity extends BaseActivity {
             // Keyed by Unit: it starts once when this content enters composition, and
             // recomposition does not restart it. A new instance is remembered only if the activity
             // or scope instance changes.
-            ComposeUtils.launchedEffect(composer, (Fn2) remembered, UnitValue.INSTANCE);
-            Object commandKey = ((ObservableState) activity.command).getValue();
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composer, 0);
+            Object commandKey = ((MutableState) activity.command).getValue();
             invalid = composer.changedInstance(activity) | composer.changedInstance(context) | composer.changedInstance(locationLauncher);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -694,8 +679,8 @@ public final class EditorActivity extends BaseActivity {
             // Keyed by the current command value. Each change of command cancels the running
             // effect and starts it again with the new value, while setting the same value again
             // does not restart it.
-            ComposeUtils.launchedEffect(composer, (Fn2) remembered, commandKey);
-            Object messageKey = ((ObservableState) activity.message).getValue();
+            EffectsKt.LaunchedEffect(commandKey, (Function2) remembered, composer, 0);
+            Object messageKey = ((MutableState) activity.message).getValue();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -704,32 +689,32 @@ public final class EditorActivity extends BaseActivity {
             }
             // Keyed by the current message, so each distinct message object restarts this effect
             // once.
-            ComposeUtils.launchedEffect(composer, (Fn2) remembered, messageKey);
-            UiModifier fillModifier = Sizing.fillMaxSize(BaseModifier.INSTANCE);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(ComposeEffects.compositeKeyHash(composer));
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materialize(composer, fillModifier);
+            EffectsKt.LaunchedEffect(messageKey, (Function2) remembered, composer, 0);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiStatics.SET_MEASURE_POLICY, boxPolicy);
-            NodeHelpers.applyLocals(composer, locals, UiStatics.SET_LOCALS, hashCode, composer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeHelpers.applyLocals(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashCode, composer);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(composer, UiStatics.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Scaffolds.scaffold(ProgressStates.modifier(showProgress),
-                    ComposeKit.composable(576502769, new StateSwitchCallback(activity, deleteDialogOpen, (byte) 2), composer),
-                    ComposeKit.composable(-1921014064, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer),
-                    ComposeKit.composable(-123563601, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer),
+                    ComposableLambdaKt.rememberComposableLambda(576502769, true, new StateSwitchCallback(activity, deleteDialogOpen, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1921014064, true, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-123563601, true, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer, 54),
                     EditorComposables.SCAFFOLD_SLOT, 0, 0L, 0L, null,
-                    ComposeKit.composable(1450243782, new EditorBodyContent(activity, promptVisible, promptValue,
-                            imageUrlDialogOpen, promptSecondary, linkDialogOpen, messageDialogOpen, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1450243782, true, new EditorBodyContent(activity, promptVisible, promptValue,
+                            imageUrlDialogOpen, promptSecondary, linkDialogOpen, messageDialogOpen, (byte) 0), composer, 54),
                     composer, 805334448, 480);
             ProgressOverlay.show(ProgressStates.INDICATOR.visibility(showProgress),
-                    ComposeKit.composable(-1011025803, new ProgressContent(activity, busyState, progressBefore, loadingState, progressAfter), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1011025803, true, new ProgressContent(activity, busyState, progressBefore, loadingState, progressAfter), composer, 54),
                     composer, 56);
             composer.endNode();
             // Menu chain: only the first open flag in this order gets a dialog: media, place, map,
@@ -737,27 +722,27 @@ public final class EditorActivity extends BaseActivity {
             // drawn until every flag above it is closed.
             if ((Boolean) mediaDialogOpen.getValue()) {
                 composer.startReplaceGroup(1383310460);
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_add_media);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_add_media, composer, 0);
                 MenuItem[] items = new MenuItem[6];
-                String galleryLabel = String.format(ComposeUtils.stringRes(composer, com.bridaren.app.R.string.select_from_x),
-                        Arrays.copyOf(new Object[]{ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_gallery)}, 1));
+                String galleryLabel = String.format(StringResources_androidKt.stringResource(com.bridaren.app.R.string.select_from_x, composer, 0),
+                        Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_gallery, composer, 0)}, 1));
                 items[0] = new MenuItem("gallery", com.bridaren.app.R.drawable.camera_dialog_gallery, galleryLabel, true, false, false);
-                String pickerLabel = String.format(ComposeUtils.stringRes(composer, com.bridaren.app.R.string.select_from_x),
-                        Arrays.copyOf(new Object[]{ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_photo_picker)}, 1));
+                String pickerLabel = String.format(StringResources_androidKt.stringResource(com.bridaren.app.R.string.select_from_x, composer, 0),
+                        Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_photo_picker, composer, 0)}, 1));
                 // Only the photo-picker entry depends on device support; every other media source
                 // is always built with true in that position.
-                boolean photosAvailable = PhotoPickerSupport.isAvailable(context);
+                boolean photosAvailable = ActivityResultContracts.PickVisualMedia.Companion.isPhotoPickerAvailable(context);
                 items[1] = new MenuItem("photoPicker", com.bridaren.app.R.drawable.photo_dialog_gallery, pickerLabel, photosAvailable, false, false);
-                String fileLabel = String.format(ComposeUtils.stringRes(composer, com.bridaren.app.R.string.select_from_x),
-                        Arrays.copyOf(new Object[]{ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_file)}, 1));
+                String fileLabel = String.format(StringResources_androidKt.stringResource(com.bridaren.app.R.string.select_from_x, composer, 0),
+                        Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_file, composer, 0)}, 1));
                 items[2] = new MenuItem("file", com.bridaren.app.R.drawable.camera_dialog_file, fileLabel, true, false, false);
-                String photoLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.take_a_photo);
+                String photoLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.take_a_photo, composer, 0);
                 items[3] = new MenuItem("picture", com.bridaren.app.R.drawable.camera_dialog_camera, photoLabel, true, false, false);
-                String videoLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.record_a_video);
+                String videoLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.record_a_video, composer, 0);
                 items[4] = new MenuItem("video", com.bridaren.app.R.drawable.camera_dialog_vid, videoLabel, true, false, false);
-                String micLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.record_voice_note);
+                String micLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.record_voice_note, composer, 0);
                 items[5] = new MenuItem("mic", com.bridaren.app.R.drawable.camera_dialog_audio, micLabel, true, false, false);
-                List list = Lists.listOf(items);
+                List list = CollectionsKt.listOf(items);
                 invalid = composer.changedInstance(context) | composer.changedInstance(videoLauncher) | composer.changedInstance(activity)
                         | composer.changedInstance(fileLauncher) | composer.changedInstance(openMediaLauncher)
                         | composer.changedInstance(galleryLauncher) | composer.changedInstance(photoPickerLauncher)
@@ -768,21 +753,21 @@ public final class EditorActivity extends BaseActivity {
                             audioLauncher, fileLauncher, photoPickerLauncher, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                MenuDialogs.show(mediaDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(mediaDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) placeDialogOpen.getValue()) {
                 composer.startReplaceGroup(1392641584);
                 MenuItem[] items = new MenuItem[1];
-                String pickLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_place_pick);
+                String pickLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_place_pick, composer, 0);
                 items[0] = new MenuItem("places", com.bridaren.app.R.drawable.places_manual, pickLabel, true, false, false);
-                ArrayList list = Lists.arrayListOf(items);
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                ArrayList list = CollectionsKt.arrayListOf(items);
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // Rename and remove are offered only when the entry already has a location.
-                if (entry != null && entry.hasLocation()) {
+                if (entry != null && entry.isLocationValid()) {
                     composer.startReplaceGroup(1393050288);
-                    String renameLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_place_rename);
+                    String renameLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_place_rename, composer, 0);
                     list.add(new MenuItem("rename", com.bridaren.app.R.drawable.places_rename, renameLabel, true, false, false));
-                    String removeLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_gps_remove);
+                    String removeLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_gps_remove, composer, 0);
                     list.add(new MenuItem("remove", com.bridaren.app.R.drawable.places_remove, removeLabel, true, false, false));
                     composer.endReplaceGroup();
                 } else {
@@ -803,7 +788,7 @@ public final class EditorActivity extends BaseActivity {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1394199520);
-                    String settingsLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_gps_settings);
+                    String settingsLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_gps_settings, composer, 0);
                     list.add(new MenuItem("gps", com.bridaren.app.R.drawable.places_settings, settingsLabel, true, false, false));
                     composer.endReplaceGroup();
                 }
@@ -812,7 +797,7 @@ public final class EditorActivity extends BaseActivity {
                 String title = activity.getLocationText();
                 if (title == null) {
                     composer.startReplaceGroup(44994973);
-                    title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_gps);
+                    title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_gps, composer, 0);
                 } else {
                     composer.startReplaceGroup(44994384);
                 }
@@ -825,61 +810,61 @@ public final class EditorActivity extends BaseActivity {
                     composer.updateRememberedValue(placeHandler);
                     remembered = placeHandler;
                 }
-                MenuDialogs.show(placeDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(placeDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) mapDialogOpen.getValue()) {
                 composer.startReplaceGroup(1396309597);
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // Latitude and longitude each default to 0.0 when there is no entry or no
                 // coordinates, so the map then opens at 0, 0.
                 double lng = 0.0;
-                ValuePair coordinates;
+                Pair coordinates;
                 double lat;
-                if (entry != null && (coordinates = entry.coordinates) != null) {
-                    lat = ((Number) coordinates.first).doubleValue();
+                if (entry != null && (coordinates = entry.location) != null) {
+                    lat = ((Number) coordinates.getFirst()).doubleValue();
                 } else {
                     lat = 0.0;
                 }
                 if (entry != null) {
-                    ValuePair coordinates2 = entry.coordinates;
+                    Pair coordinates2 = entry.location;
                     if (coordinates2 != null) {
-                        lng = ((Number) coordinates2.second).doubleValue();
+                        lng = ((Number) coordinates2.getSecond()).doubleValue();
                     }
                 }
-                String label = entry != null ? entry.placeName : null;
+                String label = entry != null ? entry.address : null;
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new MapCallback(activity, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                MapDialogs.show(mapDialogOpen, lat, lng, label, (Fn3) remembered, composer, 6);
+                MapDialogs.show(mapDialogOpen, lat, lng, label, (Function3) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) weatherDialogOpen.getValue()) {
                 composer.startReplaceGroup(1397444073);
                 String title = activity.getWeatherText();
                 if (title == null) {
                     composer.startReplaceGroup(45083713);
-                    title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_weather);
+                    title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_weather, composer, 0);
                 } else {
                     composer.startReplaceGroup(45082690);
                 }
                 composer.endReplaceGroup();
-                String removeLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_weather_remove);
-                List list = Lists.singletonList(new MenuItem("remove", com.bridaren.app.R.drawable.weather_remove, removeLabel, true, false, false));
+                String removeLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_weather_remove, composer, 0);
+                List list = CollectionsKt.listOf(new MenuItem("remove", com.bridaren.app.R.drawable.weather_remove, removeLabel, true, false, false));
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new EditorCallback(activity, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                MenuDialogs.show(weatherDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(weatherDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) formatDialogOpen.getValue()) {
                 composer.startReplaceGroup(1398905723);
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.paragraph_styles);
-                String bodyLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.body);
-                ObservableState activeHolder = (ObservableState) activeStatesRef;
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.paragraph_styles, composer, 0);
+                String bodyLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.body, composer, 0);
+                MutableState activeHolder = (MutableState) activeStatesRef;
                 EditorStatesGson.ActiveStates states = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean bodyActive;
                 // Body counts as active only when the paragraph flag is set and none of
@@ -911,8 +896,8 @@ public final class EditorActivity extends BaseActivity {
                     bodyActive = false;
                 }
                 MenuItem bodyItem = new MenuItem("body", com.bridaren.app.R.drawable.ic_text, bodyLabel, true, bodyActive, true);
-                String h1Label = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.header_1);
-                ObservableState actionHolder = (ObservableState) actionStatesRef;
+                String h1Label = StringResources_androidKt.stringResource(com.bridaren.app.R.string.header_1, composer, 0);
+                MutableState actionHolder = (MutableState) actionStatesRef;
                 boolean canBeHeader = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeHeader();
                 EditorStatesGson.ActiveStates h1States = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 EditorStatesGson.HeadingState heading;
@@ -930,7 +915,7 @@ public final class EditorActivity extends BaseActivity {
                     h1Active = false;
                 }
                 MenuItem h1Item = new MenuItem("h1", com.bridaren.app.R.drawable.ic_h1, h1Label, canBeHeader, h1Active, true);
-                String h2Label = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.header_2);
+                String h2Label = StringResources_androidKt.stringResource(com.bridaren.app.R.string.header_2, composer, 0);
                 boolean canBeHeader1 = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeHeader();
                 EditorStatesGson.ActiveStates h2States = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 EditorStatesGson.HeadingState heading2;
@@ -945,7 +930,7 @@ public final class EditorActivity extends BaseActivity {
                     h2Active = false;
                 }
                 MenuItem h2Item = new MenuItem("h2", com.bridaren.app.R.drawable.ic_h2, h2Label, canBeHeader1, h2Active, true);
-                String h3Label = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.header_3);
+                String h3Label = StringResources_androidKt.stringResource(com.bridaren.app.R.string.header_3, composer, 0);
                 boolean canBeHeader2 = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeHeader();
                 EditorStatesGson.ActiveStates h3States = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 EditorStatesGson.HeadingState heading4;
@@ -960,32 +945,32 @@ public final class EditorActivity extends BaseActivity {
                     h3Active = false;
                 }
                 MenuItem h3Item = new MenuItem("h3", com.bridaren.app.R.drawable.ic_h3, h3Label, canBeHeader2, h3Active, true);
-                String quoteLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.blockquote);
+                String quoteLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.blockquote, composer, 0);
                 boolean canBeBlockQuote = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeBlockQuote();
                 EditorStatesGson.ActiveStates quoteStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean quoteActive = quoteStates != null && quoteStates.getBlockquote();
                 MenuItem quoteItem = new MenuItem("blockquote", com.bridaren.app.R.drawable.ic_blockquote, quoteLabel,
                         canBeBlockQuote, quoteActive, true);
-                String olLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.ordered_list);
+                String olLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.ordered_list, composer, 0);
                 boolean canBeList = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeList();
                 EditorStatesGson.ActiveStates olStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean olActive = olStates != null && olStates.getOrderedList();
                 MenuItem olItem = new MenuItem("ol", com.bridaren.app.R.drawable.ic_ordered_list, olLabel, canBeList, olActive, true);
-                String ulLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.unordered_list);
+                String ulLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.unordered_list, composer, 0);
                 boolean canBeList1 = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeList();
                 EditorStatesGson.ActiveStates ulStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean ulActive = ulStates != null && ulStates.getBulletList();
                 MenuItem ulItem = new MenuItem("ul", com.bridaren.app.R.drawable.ic_unordered_list, ulLabel, canBeList1, ulActive, true);
-                String taskLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.task_list);
+                String taskLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.task_list, composer, 0);
                 boolean canBeList2 = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeList();
                 EditorStatesGson.ActiveStates taskStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean taskActive = taskStates != null && taskStates.getTaskList();
                 MenuItem taskItem = new MenuItem("task", com.bridaren.app.R.drawable.ic_task, taskLabel, canBeList2, taskActive, true);
-                String tableLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.table);
+                String tableLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.table, composer, 0);
                 EditorStatesGson.ActiveStates tableStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean tableActive = tableStates != null && tableStates.getTable();
                 MenuItem tableItem = new MenuItem("table", com.bridaren.app.R.drawable.ic_table, tableLabel, false, tableActive, true);
-                String preLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.pre);
+                String preLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.pre, composer, 0);
                 EditorStatesGson.ActiveStates codeStates = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean codeActive = codeStates != null && codeStates.getCodeBlock();
                 // The list order is fixed by index, not by build order: table goes in slot 8 and
@@ -1002,30 +987,30 @@ public final class EditorActivity extends BaseActivity {
                 MenuItem codeItem = new MenuItem("codeBlock", com.bridaren.app.R.drawable.ic_data_object, preLabel, false, codeActive, true);
                 items[8] = tableItem;
                 items[9] = codeItem;
-                List list = Lists.listOf(items);
+                List list = CollectionsKt.listOf(items);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new FormatMenuHandler(activity, accessState, (byte) 25);
                     composer.updateRememberedValue(remembered);
                 }
-                MenuDialogs.show(formatDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(formatDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) insertDialogOpen.getValue()) {
                 composer.startReplaceGroup(1404825793);
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.insert);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.insert, composer, 0);
                 MenuItem[] items = new MenuItem[5];
-                String linkLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.link);
+                String linkLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.link, composer, 0);
                 items[0] = new MenuItem("link", com.bridaren.app.R.drawable.ic_link, linkLabel, true, false, true);
-                String imageLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.image_from_url);
+                String imageLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.image_from_url, composer, 0);
                 items[1] = new MenuItem("img", com.bridaren.app.R.drawable.ic_image, imageLabel, true, false, true);
-                String preLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.pre);
+                String preLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.pre, composer, 0);
                 items[2] = new MenuItem("pre", com.bridaren.app.R.drawable.ic_data_object, preLabel, true, false, true);
-                String tableLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.table);
+                String tableLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.table, composer, 0);
                 items[3] = new MenuItem("table", com.bridaren.app.R.drawable.ic_table, tableLabel, true, false, true);
-                String dividerLabel = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.divider);
+                String dividerLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.divider, composer, 0);
                 items[4] = new MenuItem("hr", com.bridaren.app.R.drawable.ic_horizontal_rule, dividerLabel, true, false, true);
-                List list = Lists.listOf(items);
+                List list = CollectionsKt.listOf(items);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1033,7 +1018,7 @@ public final class EditorActivity extends BaseActivity {
                             imageUrlDialogOpen, linkDialogOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                MenuDialogs.show(insertDialogOpen, title, list, (Fn1) remembered, composer, 6);
+                MenuDialogs.show(insertDialogOpen, title, list, (Function1) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1408521799);
@@ -1045,11 +1030,11 @@ public final class EditorActivity extends BaseActivity {
             // screen together.
             if (activity.isDatePickerShown()) {
                 composer.startReplaceGroup(1408604011);
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 Date date;
                 // The picker opens on the entry date, or on the current time when there is no
                 // entry or no date.
-                if (entry == null || (date = entry.date) == null) {
+                if (entry == null || (date = entry.dateOfJournal) == null) {
                     date = new Date();
                 }
                 long time = date.getTime();
@@ -1059,14 +1044,14 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorStateCallback(activity, timePickerOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.datePicker(time, (Fn1) remembered, composer, 0);
+                Dialogs.datePicker(time, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isTimePickerOpen(timePickerOpen)) {
                 composer.startReplaceGroup(1410050595);
                 Calendar calendar = Calendar.getInstance();
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 Date date;
-                if (entry == null || (date = entry.date) == null) {
+                if (entry == null || (date = entry.dateOfJournal) == null) {
                     date = new Date();
                 }
                 calendar.setTime(date);
@@ -1088,7 +1073,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new StateSwitchCallback(activity, timePickerOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.timePicker(hour, minute, is24HourFormat, (Fn2) remembered, composer, 384);
+                Dialogs.timePicker(hour, minute, is24HourFormat, (Function2) remembered, composer, 384);
                 composer.endReplaceGroup();
             } else if (isLockDialogOpen(lockDialogOpen)) {
                 composer.startReplaceGroup(1411372714);
@@ -1099,7 +1084,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new LockDialogHandler(activity, accessState, lockDialogOpen, (byte) 11);
                     composer.updateRememberedValue(remembered);
                 }
-                LayoutKit.lockDialog(access, (Fn2) remembered, composer, 0);
+                LayoutKit.lockDialog(access, (Function2) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isImageUrlDialogOpen(imageUrlDialogOpen)) {
                 composer.startReplaceGroup(1412367690);
@@ -1111,7 +1096,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new StateSwitchCallback(activity, imageUrlDialogOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                AppCoroutines.imageUrlDialog(visible, value, (Fn2) remembered, composer, 0);
+                AppCoroutines.imageUrlDialog(visible, value, (Function2) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isLinkDialogOpen(linkDialogOpen)) {
                 composer.startReplaceGroup(1412998633);
@@ -1124,7 +1109,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new TripleStateCallback(activity, linkDialogOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                LinkDialogs.show(visible, value, secondary, (Fn3) remembered, composer, 0);
+                LinkDialogs.show(visible, value, secondary, (Function3) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isMessageOpen(messageDialogOpen)) {
                 composer.startReplaceGroup(1413741610);
@@ -1135,12 +1120,12 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new DismissCallback(messageDialogOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.messageDialog(value, secondary, (Fn0) remembered, composer, 384);
+                Dialogs.messageDialog(value, secondary, (Function0) remembered, composer, 384);
                 composer.endReplaceGroup();
             } else if (isTagsOpen(tagsDialogOpen)) {
                 composer.startReplaceGroup(1414025818);
                 EditorViewModel model = activity.getViewModel();
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // A missing entry gives the tags dialog a fresh empty list.
                 ArrayList list = entry != null ? entry.tags : new ArrayList<>();
                 invalid = composer.changedInstance(activity);
@@ -1149,7 +1134,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorStateCallback(activity, tagsDialogOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposeKit.tagsDialog(model, list, (Fn1) remembered, composer, EditorViewModel.$stable);
+                ComposeKit.tagsDialog(model, list, (Function1) remembered, composer, EditorViewModel.$stable);
                 composer.endReplaceGroup();
             } else if (isRenameOpen(renameDialogOpen)) {
                 composer.startReplaceGroup(1414549036);
@@ -1160,28 +1145,28 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorStateCallback(activity, renameDialogOpen, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                AppCoroutines.renameDialog(value, (Fn1) remembered, composer, 0);
+                AppCoroutines.renameDialog(value, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isDeleteOpen(deleteDialogOpen)) {
                 composer.startReplaceGroup(1415243529);
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_delete);
-                String text = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.text_delete_msg);
-                String confirm = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_delete);
-                IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_trash_outline, 6, composer);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_delete, composer, 0);
+                String text = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_delete_msg, composer, 0);
+                String confirm = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_delete, composer, 0);
+                Painter icon = PainterResources_androidKt.painterResource(com.bridaren.app.R.drawable.ic_trash_outline, composer, 6);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new EditorStateCallback(activity, deleteDialogOpen, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.confirmDialog(title, text, confirm, icon, (Fn1) remembered, composer, 0);
+                Dialogs.confirmDialog(title, text, confirm, icon, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else if (isMediaListOpen(mediaListOpen)) {
                 composer.startReplaceGroup(1415915454);
                 EditorViewModel model = activity.getViewModel();
-                EditorEntry entry = (EditorEntry) ((ObservableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // A missing entry gives the media list dialog the shared empty list.
-                List list = entry != null ? entry.media : NoItems.LIST;
+                List list = entry != null ? entry.scopedImages : CollectionsKt.emptyList();
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1189,65 +1174,65 @@ public final class EditorActivity extends BaseActivity {
                     composer.updateRememberedValue(mediaHandler);
                     remembered = mediaHandler;
                 }
-                Fn0 onAdd = (Fn0) remembered;
+                Function0 onAdd = (Function0) remembered;
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new EditorCallback(activity, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Fn1 onRemove = (Fn1) remembered;
+                Function1 onRemove = (Function1) remembered;
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DismissCallback(mediaListOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                UiKit.mediaListDialog(model, list, onAdd, onRemove, (Fn0) remembered, composer, EditorViewModel.$stable | 0x6000);
+                UiKit.mediaListDialog(model, list, onAdd, onRemove, (Function0) remembered, composer, EditorViewModel.$stable | 0x6000);
                 composer.endReplaceGroup();
-            } else if (((Number) ((ObservableState) tooBigState).getValue()).longValue() > 0L) {
+            } else if (((Number) ((MutableState) tooBigState).getValue()).longValue() > 0L) {
                 composer.startReplaceGroup(1416712278);
-                Object[] args = {AppUtils.formatSize(((Number) ((ObservableState) tooBigState).getValue()).longValue())};
+                Object[] args = {AppUtils.formatSize(((Number) ((MutableState) tooBigState).getValue()).longValue())};
                 String template = activity.getString(com.bridaren.app.R.string.text_too_big);
                 String text = String.format(template, Arrays.copyOf(args, 1));
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_too_big);
-                String confirm = ComposeUtils.stringRes(composer, android.R.string.ok);
-                IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_error, 6, composer);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_too_big, composer, 0);
+                String confirm = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
+                Painter icon = PainterResources_androidKt.painterResource(com.bridaren.app.R.drawable.ic_error, composer, 6);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new EditorCallback(activity, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.alertDialog(title, text, confirm, null, icon, (Fn1) remembered, composer, 3072);
+                Dialogs.alertDialog(title, text, confirm, null, icon, (Function1) remembered, composer, 3072);
                 composer.endReplaceGroup();
-            } else if ((MediaMetadata) ((ObservableState) metadataState).getValue() != null) {
+            } else if ((PhotoMetadata) ((MutableState) metadataState).getValue() != null) {
                 composer.startReplaceGroup(1417406895);
                 // The metadata text is formatted once when the dialog first shows. A later change
                 // to mediaMetadata while it stays open is not reflected.
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = activity.getMediaDateText((MediaMetadata) ((ObservableState) metadataState).getValue());
+                    remembered = activity.getMediaDateText((PhotoMetadata) ((MutableState) metadataState).getValue());
                     composer.updateRememberedValue(remembered);
                 }
                 String text = (String) remembered;
-                String title = ComposeUtils.stringRes(composer, com.bridaren.app.R.string.title_modify_metadata);
-                String confirm = ComposeUtils.stringRes(composer, android.R.string.ok);
-                IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_metadata, 6, composer);
+                String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_modify_metadata, composer, 0);
+                String confirm = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
+                Painter icon = PainterResources_androidKt.painterResource(com.bridaren.app.R.drawable.ic_metadata, composer, 6);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new EditorCallback(activity, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.confirmDialog(title, text, confirm, icon, (Fn1) remembered, composer, 48);
+                Dialogs.confirmDialog(title, text, confirm, icon, (Function1) remembered, composer, 48);
                 composer.endReplaceGroup();
-            } else if ((Boolean) ((ObservableState) upgradeState).getValue()) {
+            } else if ((Boolean) ((MutableState) upgradeState).getValue()) {
                 composer.startReplaceGroup(1418432685);
                 // firebaseHelper must be assigned before showUpgrade becomes true; otherwise this
                 // throws.
                 FirebaseHelper helper = activity.firebaseHelper;
                 if (helper == null) {
-                    Checks.uninitialized("firebaseHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseHelper");
                     throw null;
                 }
                 ApiService service = activity.getApiService();
@@ -1260,7 +1245,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new EditorBlock(activity, (byte) 10);
                     composer.updateRememberedValue(remembered);
                 }
-                UpgradeSheets.show(helper, service, flagSet, sharedValue, (Fn2) remembered, composer, ApiService.$stable << 3 | 0x1008);
+                UpgradeSheets.show(helper, service, flagSet, sharedValue, (Function2) remembered, composer, ApiService.$stable << 3 | 0x1008);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1419041959);
@@ -1276,7 +1261,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new DismissCallback(fineLocationState, (byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.permissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION", (Fn0) remembered, composer, 432);
+                Dialogs.permissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION", (Function0) remembered, composer, 432);
                 composer.endReplaceGroup();
                 return;
             }
@@ -1291,7 +1276,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new DismissCallback(mediaPermissionState, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.permissionRationale(activity, permission, (Fn0) remembered, composer, 384);
+                Dialogs.permissionRationale(activity, permission, (Function0) remembered, composer, 384);
                 composer.endReplaceGroup();
                 return;
             }
@@ -1302,7 +1287,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new DismissCallback(audioPermissionState, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.permissionRationale(activity, "android.permission.RECORD_AUDIO", (Fn0) remembered, composer, 432);
+                Dialogs.permissionRationale(activity, "android.permission.RECORD_AUDIO", (Function0) remembered, composer, 432);
                 composer.endReplaceGroup();
                 return;
             }
@@ -1313,70 +1298,70 @@ public final class EditorActivity extends BaseActivity {
         composer.skipToGroupEnd();
     }
 
-    public static final Boolean primaryFlagValue(StateValue state) {
+    public static final Boolean primaryFlagValue(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isTimePickerOpen(StateValue state) {
+    public static final boolean isTimePickerOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isLockDialogOpen(StateValue state) {
+    public static final boolean isLockDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isImageUrlDialogOpen(StateValue state) {
+    public static final boolean isImageUrlDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isLinkDialogOpen(StateValue state) {
+    public static final boolean isLinkDialogOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMessageOpen(StateValue state) {
+    public static final boolean isMessageOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean accessValue(ReadState state) {
+    public static final boolean accessValue(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isTagsOpen(StateValue state) {
+    public static final boolean isTagsOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isRenameOpen(StateValue state) {
+    public static final boolean isRenameOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMediaListOpen(StateValue state) {
+    public static final boolean isMediaListOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteOpen(StateValue state) {
+    public static final boolean isDeleteOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isLocationPermissionOpen(StateValue state) {
+    public static final boolean isLocationPermissionOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMediaPermissionOpen(StateValue state) {
+    public static final boolean isMediaPermissionOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAudioPermissionOpen(StateValue state) {
+    public static final boolean isAudioPermissionOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Builds the editor WebView, stores it in activity.webView, applies the settings and forced
-     * dark mode, registers the "Native" bridge and loads the editor page. Returns null when a
+     * dark mode, registers the "Native" bridge and loads the editor page. Throws when a
      * forced-dark feature is reported as supported but neither the framework nor the WebView
-     * package implements it, so callers must handle a null result.
+     * package implements it.
      */
-    public static final LollipopFixedWebView createWebView(EditorActivity activity, long color, StateValue first,
-            StateValue second, StateValue third, StateValue fourth, StateValue fifth, StateValue sixth, Context context) {
+    public static final LollipopFixedWebView createWebView(EditorActivity activity, long color, MutableState first,
+            MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, Context context) {
         LollipopFixedWebView view = new LollipopFixedWebView(context);
         // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -1405,30 +1390,29 @@ public final class EditorActivity extends BaseActivity {
         if ((view.getContext().getResources().getConfiguration().uiMode & 0x30) == 32) {
             // uiMode & 0x30 selects the night bits, and 32 (0x20) means night mode is on. Forced
             // dark goes through the framework API when it is available and through the WebView
-            // adapter otherwise; when neither offers it, the method returns null.
-            if (WebFeatures.isSupported("FORCE_DARK")) {
+            // adapter otherwise; when neither offers it, the method throws.
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 WebSettings darkSettings = view.getSettings();
-                WebFeature feature = WebFeatures.FORCE_DARK;
-                if (feature.isFrameworkSupported()) {
-                    WebSettingsApi.forceDarkOn(darkSettings);
+                ApiFeature.Q feature = WebViewFeatureInternal.FORCE_DARK;
+                if (feature.isSupportedByFramework()) {
+                    ApiHelperForQ.setForceDark(darkSettings, WebSettingsCompat.FORCE_DARK_ON);
                 } else {
-                    if (!feature.isWebViewSupported()) {
-                        Errors.unsupported("This method is not supported by the current version of the framework and the current WebView APK");
-                        return null;
+                    if (!feature.isSupportedByWebView()) {
+                        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     }
-                    WebSettingsAdapters.of(darkSettings).enableForceDark();
+                    WebViewGlueCommunicator.getCompatConverter().convertSettings(darkSettings).setForceDark(WebSettingsCompat.FORCE_DARK_ON);
                 }
                 darkApplied = true;
             }
             // The dark strategy setting is applied only through the WebView adapter, and it
-            // returns null when the feature is reported but the adapter does not support it.
-            if (WebFeatures.isSupported("FORCE_DARK_STRATEGY")) {
+            // throws when the feature is reported but the adapter does not support it.
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
                 WebSettings darkSettings = view.getSettings();
-                if (!WebFeatures.FORCE_DARK_STRATEGY.isWebViewSupported()) {
-                    Errors.unsupported("This method is not supported by the current version of the framework and the current WebView APK");
-                    return null;
+                if (!WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
+                    throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                 }
-                WebSettingsAdapters.of(darkSettings).setDarkStrategy();
+                WebViewGlueCommunicator.getCompatConverter().convertSettings(darkSettings)
+                        .setForceDarkStrategy(WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING);
                 darkApplied = true;
             }
             // Fallback when neither feature was applied: platform forced dark, where 2 is
@@ -1465,10 +1449,10 @@ public final class EditorActivity extends BaseActivity {
     public static boolean is24Hour(Context context) {
         String format = AppUtils.timeFormat(context);
         boolean is24HourFormat = DateFormat.is24HourFormat(context);
-        if (Checks.equal(format, "12")) {
+        if (Intrinsics.areEqual(format, "12")) {
             return false;
         }
-        return Checks.equal(format, "24") ? true : is24HourFormat;
+        return Intrinsics.areEqual(format, "24") ? true : is24HourFormat;
     }
 
     /**
@@ -1548,15 +1532,15 @@ public final class EditorActivity extends BaseActivity {
             AppTracker.getInstance();
             WidgetSync.refresh(this);
             Intent intent = new Intent();
-            intent.putExtra("IS_POWER_USER", ((Boolean) ((ObservableState) isPowerUser).getValue()).booleanValue());
+            intent.putExtra("IS_POWER_USER", ((Boolean) ((MutableState) isPowerUser).getValue()).booleanValue());
             setResult(-1, intent);
         }
         // Both flags are cleared before finish(). Finishing runs onPause, which calls
         // saveAndClose(false), and with isDirty still true that call would post another content
         // request to a page that is being torn down.
         Boolean b = Boolean.FALSE;
-        ((ObservableState) isDirty).setValue(b);
-        ((ObservableState) notSaved).setValue(b);
+        ((MutableState) isDirty).setValue(b);
+        ((MutableState) notSaved).setValue(b);
         finish();
     }
 
@@ -1565,14 +1549,13 @@ public final class EditorActivity extends BaseActivity {
      * suspended marker is returned while the work is pending, and Unit is returned once it has
      * completed.
      */
-    public final Object processIncomingMedia(List mediaUris, boolean startLocationNeeded, ResumeHandle continuation) {
-        DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        Object result = AppCoroutines.withContext(BackgroundDispatchers.IO,
-                new ImportTask(mediaUris, this, startLocationNeeded, null), continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+    public final Object processIncomingMedia(List mediaUris, boolean startLocationNeeded, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ImportTask(mediaUris, this, startLocationNeeded, null), continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1609,7 +1592,7 @@ public final class EditorActivity extends BaseActivity {
         if (fileSize > 209715200L) {
             // 200 × 1024 × 1024 = 209 715 200 bytes. A file of exactly that size is still allowed.
             Long size = fileSize;
-            ((ObservableState) tooBigFileSize).setValue(size);
+            ((MutableState) tooBigFileSize).setValue(size);
             return false;
         }
         return true;
@@ -1621,14 +1604,14 @@ public final class EditorActivity extends BaseActivity {
      */
     public final void markDirty() {
         Boolean b = Boolean.TRUE;
-        ((ObservableState) isDirty).setValue(b);
-        ((ObservableState) notSaved).setValue(b);
+        ((MutableState) isDirty).setValue(b);
+        ((MutableState) notSaved).setValue(b);
     }
 
     public final ApiService getApiService() {
         ApiService service = this.apiService;
         if (service == null) {
-            Checks.uninitialized("apiService");
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
             throw null;
         }
         return service;
@@ -1639,7 +1622,7 @@ public final class EditorActivity extends BaseActivity {
     }
 
     public final boolean isDatePickerShown() {
-        return (Boolean) ((ObservableState) showDatePicker).getValue();
+        return (Boolean) ((MutableState) showDatePicker).getValue();
     }
 
     /**
@@ -1647,24 +1630,24 @@ public final class EditorActivity extends BaseActivity {
      * media.
      */
     public final boolean isListEmpty(int count) {
-        EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
-        List list = value != null ? value.media : NoItems.LIST;
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+        List list = value != null ? value.scopedImages : CollectionsKt.emptyList();
         return count == 0 && list.isEmpty();
     }
 
     /**
-     * A blank place name counts as missing. The fallback needs both coordinates and hasLocation(),
+     * A blank place name counts as missing. The fallback needs both coordinates and isLocationValid(),
      * and it formats up to three decimals with English symbols so the separator is always a dot.
      * For example, 48.85661, 2.35222 becomes "Lat: 48.857, Lng: 2.352". Returns null when neither
      * a name nor a location is available.
      */
     public final String getLocationText() {
-        StateValue state = editorState;
-        EditorEntry value = (EditorEntry) ((ObservableState) state).getValue();
+        MutableState state = editorState;
+        EditorContent value = (EditorContent) ((MutableState) state).getValue();
         if (value != null) {
-            String name = value.placeName;
+            String name = value.address;
             if (name != null) {
-                if (TextChecks.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name != null) {
@@ -1672,16 +1655,15 @@ public final class EditorActivity extends BaseActivity {
                 }
             }
         }
-        EditorEntry value1 = (EditorEntry) ((ObservableState) state).getValue();
+        EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
         if (value1 != null) {
-            ValuePair coordinates = value1.coordinates;
+            Pair coordinates = value1.location;
             if (coordinates != null) {
-                EditorEntry value2 = (EditorEntry) ((ObservableState) state).getValue();
-                if (value2 != null && value2.hasLocation()) {
+                EditorContent value2 = (EditorContent) ((MutableState) state).getValue();
+                if (value2 != null && value2.isLocationValid()) {
                     DecimalFormat format = new DecimalFormat("#.###");
                     format.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.ENGLISH));
-                    return TextJoin.concat4("Lat: ", format.format(((Number) coordinates.first).doubleValue()), ", Lng: ",
-                            format.format(((Number) coordinates.second).doubleValue()));
+                    return "Lat: " + format.format(((Number) coordinates.getFirst()).doubleValue()) + ", Lng: " + format.format(((Number) coordinates.getSecond()).doubleValue());
                 }
             }
         }
@@ -1692,25 +1674,23 @@ public final class EditorActivity extends BaseActivity {
      * Returns "" when there is no metadata or no date. Coordinates are added only when the
      * location has them, formatted with up to three decimals using US symbols.
      */
-    public final String getMediaDateText(MediaMetadata metadata) {
+    public final String getMediaDateText(PhotoMetadata metadata) {
         if (metadata != null) {
             Date date = metadata.date;
             if (date != null) {
                 MyLocation location = metadata.location;
-                if (location != null && location.hasCoordinates()) {
+                if (location != null && location.isValid()) {
                     String template = getString(com.bridaren.app.R.string.text_media_date_loc);
                     Object[] args = new Object[3];
                     DecimalFormat format = new DecimalFormat("#.###");
                     format.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.US));
-                    args[0] = StringJoin.join3(AppUtils.formatDate(date, null), " ",
-                            AppUtils.formatTime(date, AppUtils.timeFormat(this), null));
+                    args[0] = AppUtils.formatDate(date, null) + " " + AppUtils.formatTime(date, AppUtils.timeFormat(this), null);
                     args[1] = format.format(location.latitude);
                     args[2] = format.format(location.longitude);
                     return String.format(template, Arrays.copyOf(args, 3));
                 }
                 String template = getString(com.bridaren.app.R.string.text_media_date);
-                return String.format(template, Arrays.copyOf(new Object[]{StringJoin.join3(AppUtils.formatDate(date, null), " ",
-                        AppUtils.formatTime(date, AppUtils.timeFormat(this), null))}, 1));
+                return String.format(template, Arrays.copyOf(new Object[]{AppUtils.formatDate(date, null) + " " + AppUtils.formatTime(date, AppUtils.timeFormat(this), null)}, 1));
             }
         }
         return "";
@@ -1721,18 +1701,18 @@ public final class EditorActivity extends BaseActivity {
      * null when there is no temperature or the entry reports no weather.
      */
     public final String getTemperatureText() {
-        StateValue state = editorState;
-        EditorEntry value = (EditorEntry) ((ObservableState) state).getValue();
+        MutableState state = editorState;
+        EditorContent value = (EditorContent) ((MutableState) state).getValue();
         if (value != null) {
-            Number temperature = value.temperature;
+            Number temperature = value.weatherDegreeC;
             if (temperature != null) {
                 double degrees = temperature.doubleValue();
-                EditorEntry value1 = (EditorEntry) ((ObservableState) state).getValue();
-                if (value1 != null && value1.hasWeather()) {
+                EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
+                if (value1 != null && value1.isTemperatureValid()) {
                     if (AppUtils.temperatureUnit(this) == 1) {
-                        return TextJoin.joinParts(ListKit.formatNumber(AppUtils.toFahrenheit(degrees)), "", "\u00b0F");
+                        return ListKit.formatNumber(AppUtils.toFahrenheit(degrees)) + "" + "\u00b0F";
                     }
-                    return TextJoin.joinParts(ListKit.formatNumber(degrees), "", "\u00b0C");
+                    return ListKit.formatNumber(degrees) + "" + "\u00b0C";
                 }
             }
         }
@@ -1744,15 +1724,15 @@ public final class EditorActivity extends BaseActivity {
      * weather.
      */
     public final String getWeatherText() {
-        StateValue state = editorState;
-        EditorEntry value = (EditorEntry) ((ObservableState) state).getValue();
-        if (value != null && value.hasWeather()) {
-            EditorEntry value1 = (EditorEntry) ((ObservableState) state).getValue();
+        MutableState state = editorState;
+        EditorContent value = (EditorContent) ((MutableState) state).getValue();
+        if (value != null && value.isTemperatureValid()) {
+            EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
             String condition;
-            if (value1 == null || (condition = value1.weatherCondition) == null) {
+            if (value1 == null || (condition = value1.weatherIcon) == null) {
                 condition = "";
             }
-            return StringJoin.join3(AppUtils.weatherDescription(condition), ", ", getTemperatureText());
+            return AppUtils.weatherDescription(condition) + ", " + getTemperatureText();
         }
         return null;
     }
@@ -1764,13 +1744,13 @@ public final class EditorActivity extends BaseActivity {
      * finishes at once through finishWithResult(false), so no OK result is set.
      */
     public final void saveAndClose(boolean close) {
-        ObservableState dirtyHolder = (ObservableState) isDirty;
+        MutableState dirtyHolder = (MutableState) isDirty;
         if ((Boolean) dirtyHolder.getValue()) {
             String action = close ? actionSaveThenClose : actionSave;
             if ((Boolean) dirtyHolder.getValue()) {
                 WebView view = this.webView;
                 if (view != null) {
-                    view.loadUrl(StringJoin.join5("javascript:window.commands.content('", action, "', '", formatHtml, "');"));
+                    view.loadUrl("javascript:window.commands.content('" + action + "', '" + formatHtml + "');");
                 }
             }
             return;
@@ -1784,8 +1764,8 @@ public final class EditorActivity extends BaseActivity {
      * The text is dropped, not queued, while the page is not ready.
      */
     public final void sendTextToWeb(String text) {
-        if ((Boolean) ((ObservableState) webReady).getValue()) {
-            AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SendTextTask(this, text, null), 3);
+        if ((Boolean) ((MutableState) webReady).getValue()) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTextTask(this, text, null));
         }
     }
 
@@ -1798,7 +1778,7 @@ public final class EditorActivity extends BaseActivity {
             if (AppUtils.hasPermission(this, "android.permission.RECORD_AUDIO")) {
                 // Locale.ENGLISH keeps the digits ASCII. Names follow yyyyMMdd_HHmmss.mp3, so two
                 // recordings started in the same second get the same file name.
-                String fileName = StringJoin.join2(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), ".mp3");
+                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()) + ".mp3";
                 File file = new File(AppUtils.audioFolder(this), fileName);
                 RecordDialogFragment dialog = new RecordDialogFragment();
                 Bundle bundle = new Bundle();
@@ -1812,25 +1792,22 @@ public final class EditorActivity extends BaseActivity {
     }
 
     /**
-     * Listener removal is requested only with location permission and an existing callback and
+     * Update removal is requested only with location permission and an existing callback and
      * client. The active flag is cleared in every case.
      */
     public final void stopLocationUpdates() {
         if (AppUtils.hasLocationPermission(this)) {
             EditorLocationCallback callback = locationCallback;
             if (callback != null) {
-                ApiClient client = this.locationClient;
+                FusedLocationProviderClient client = this.locationClient;
                 if (client != null) {
-                    String simpleName = LocationUpdateListener.class.getSimpleName();
-                    Guard.notEmpty(simpleName, "Listener type must not be empty");
-                    client.unregisterListener(new ListenerKey(callback, simpleName), 2418)
-                            .continueWith(DirectExecutor.INSTANCE, VoidContinuation.INSTANCE);
+                    client.removeLocationUpdates(callback);
                 }
             }
             Log.d("EditorActivity", "GPS : Destroyed");
         }
         Boolean b = Boolean.FALSE;
-        ((ObservableState) locationUpdatesActive).setValue(b);
+        ((MutableState) locationUpdatesActive).setValue(b);
     }
 
     /**
@@ -1891,15 +1868,15 @@ public final class EditorActivity extends BaseActivity {
             String videoType;
             // A single image or video share is used only when the stream is a Uri. A text/ share
             // reads EXTRA_TEXT, and null text leaves text empty.
-            if ((type != null && TextMatch.startsWith(type, "image/", false))
-                    || ((videoType = intent.getType()) != null && TextMatch.startsWith(videoType, "video/", false))) {
+            if ((type != null && StringsKt.startsWith(type, "image/", false))
+                    || ((videoType = intent.getType()) != null && StringsKt.startsWith(videoType, "video/", false))) {
                 Parcelable stream = intent.getParcelableExtra("android.intent.extra.STREAM");
                 if (stream instanceof Uri) {
                     uris.add(stream);
                 }
             }
             String textType = intent.getType();
-            if (textType != null && TextMatch.startsWith(textType, "text/", false)) {
+            if (textType != null && StringsKt.startsWith(textType, "text/", false)) {
                 CharSequence sharedText = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                 if (sharedText == null) {
                     sharedText = intent.getCharSequenceExtra("android.intent.extra.TEXT");
@@ -1921,14 +1898,12 @@ public final class EditorActivity extends BaseActivity {
             }
         } else if (intent.hasExtra("COACH_KEY_BUNDLE")) {
             Parcelable coachResult = intent.getParcelableExtra("COACH_KEY_BUNDLE");
-            int resultCode = CoachResult.CODE;
-            Unreachable.fail();
-            return;
+            throw null;
         } else if (intent.hasExtra("SENTIMENT_KEY_BUNDLE")) {
             sentiment = intent.getDoubleExtra("SENTIMENT_KEY_BUNDLE", 0.0);
-        } else if (intent.getAction() != null && Checks.equal(intent.getAction(), "ACTION_OPEN_MEDIA")) {
+        } else if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "ACTION_OPEN_MEDIA")) {
             isOpenMedia = true;
-        } else if (intent.getAction() != null && Checks.equal(intent.getAction(), "ACTION_OPEN_GALLERY")) {
+        } else if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "ACTION_OPEN_GALLERY")) {
             isOpenGallery = true;
         } else if (intent.hasExtra("DATE_KEY_BUNDLE")) {
             // The extra replaces the current date. If the extra holds null, entryDate becomes
@@ -1984,15 +1959,14 @@ public final class EditorActivity extends BaseActivity {
         if (notificationManager1 != null) {
             notificationManager1.cancel(com.bridaren.app.R.string.throwback);
         }
-        int servicesValue = LocationServicesInit.VALUE;
         // A new location client and callback are built on every create. Updates are not started
         // here.
-        locationClient = new LocationClient(this, this, LocationClient.API, ApiOptions.NONE, ApiSettings.DEFAULT);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
         locationCallback = new EditorLocationCallback(this);
         EditorBlock content = new EditorBlock(this, (byte) 0);
         // The setContent call comes last, so launchArgs, the location client and the callback are
         // already set when the content first composes.
-        ContentHost.setContent(this, new ComposableBlock(content, -1985863382, true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1985863382, true, content));
     }
 
     @Override
@@ -2030,7 +2004,7 @@ public final class EditorActivity extends BaseActivity {
             return true;
         }
         Boolean b = Boolean.TRUE;
-        ((ObservableState) showDatePicker).setValue(b);
+        ((MutableState) showDatePicker).setValue(b);
         return true;
     }
 
@@ -2058,28 +2032,28 @@ public final class EditorActivity extends BaseActivity {
      * with a preview picture. When the scroll check is false, an end-edge fade with a scroll
      * button is added. The restart scope re-runs this with the same arguments.
      */
-    public final void MediaBar(boolean enabled, Fn1 firstAction, Fn1 secondAction, Fn1 thirdAction, ComposeHost host, int changed) {
-        NodeSetter setModifier = UiStatics.SET_MODIFIER;
-        NodeSetter setLocals = UiStatics.SET_LOCALS;
-        NodeSetter setPolicy = UiStatics.SET_MEASURE_POLICY;
-        ComposeHostImpl composer = (ComposeHostImpl) host;
+    public final void MediaBar(boolean enabled, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Composer host, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer composer = (Composer) host;
         composer.startRestartGroup(54749391);
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
                 | (composer.changedInstance(this) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ListScrollState listState = ListScrollStates.remember(0, composer, 0, 3);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeUtils.createScope(composer);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
-            TaskScope scope = (TaskScope) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             // The private key is collected from the view model; a new key makes the row content
             // rebuild.
             PrivateKey privateKey = (PrivateKey) Checks.collect(getViewModel().getLinkedAccountPrivateKey(), composer, 0).getValue();
             boolean rtl;
-            if (composer.consume(LayoutLocals.DIRECTION) == Direction.Rtl) {
+            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -2089,16 +2063,16 @@ public final class EditorActivity extends BaseActivity {
                 scrollRemembered = DerivedStates.derived(new ScrollCheck(listState, (byte) 3));
                 composer.updateRememberedValue(scrollRemembered);
             }
-            ReadState scrollState = (ReadState) scrollRemembered;
-            BaseModifier root = BaseModifier.INSTANCE;
-            UiModifier columnModifier = UiKit.systemBarsPadding(UiKit.imePadding(Sizing.fillMaxWidth(root, 1.0F)));
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.localMap();
-            UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+            State scrollState = (State) scrollRemembered;
+            BaseModifier root = Modifier.Companion;
+            Modifier columnModifier = UiKit.systemBarsPadding(UiKit.imePadding(SizeKt.fillMaxWidth(root, 1.0F)));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = UiNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2109,13 +2083,13 @@ public final class EditorActivity extends BaseActivity {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-            UiModifier boxModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0F), 48.0F);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.localMap();
-            UiModifier boxMaterialized = ComposeUtils.materialize(composer, boxModifier);
+            Modifier boxModifier = Sizing.height(SizeKt.fillMaxWidth(root, 1.0F), 48.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2124,12 +2098,12 @@ public final class EditorActivity extends BaseActivity {
             NodeHelpers.applyLocals(composer, boxLocals, setLocals, boxHash, composer);
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, setModifier, boxMaterialized);
-            EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+            EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
             List media;
             if (value != null) {
-                media = value.media;
+                media = value.scopedImages;
             } else {
-                media = NoItems.LIST;
+                media = CollectionsKt.emptyList();
             }
             // First attached picture, used as the strip preview
             ScopedImage image;
@@ -2150,8 +2124,8 @@ public final class EditorActivity extends BaseActivity {
                         // extensions such as ".JPG" still match. An unrecognised image type is
                         // named "unknown.jpg" and therefore counts as a picture.
                         String lower = name.toLowerCase(Locale.ROOT);
-                        if (TextMatch.endsWith(lower, ".jpg", false) || TextMatch.endsWith(lower, ".jpeg", false)
-                                || TextMatch.endsWith(lower, ".png", false) || TextMatch.endsWith(lower, ".gif", false)) {
+                        if (StringsKt.endsWith(lower, ".jpg", false) || StringsKt.endsWith(lower, ".jpeg", false)
+                                || StringsKt.endsWith(lower, ".png", false) || StringsKt.endsWith(lower, ".gif", false)) {
                             break search;
                         }
                     }
@@ -2159,26 +2133,26 @@ public final class EditorActivity extends BaseActivity {
                 // image stays null when no attachment has a .jpg, .jpeg, .png or .gif name.
                 image = null;
             }
-            UiModifier heightModifier = Sizing.fillMaxHeight(root, 1.0F);
+            Modifier heightModifier = SizeKt.fillMaxHeight(root, 1.0F);
             Object modifierRemembered = composer.rememberedValue();
             if (modifierRemembered == empty) {
                 modifierRemembered = new ModifierLambda((byte) 22);
                 composer.updateRememberedValue(modifierRemembered);
             }
-            UiModifier layoutModifier = ModifierKit.layoutBlock(heightModifier, (Fn1) modifierRemembered);
+            Modifier layoutModifier = ModifierKit.layoutBlock(heightModifier, (Function1) modifierRemembered);
             Object pointerRemembered = composer.rememberedValue();
             if (pointerRemembered == empty) {
                 pointerRemembered = new ModifierLambda((byte) 23);
                 composer.updateRememberedValue(pointerRemembered);
             }
-            UiModifier rowModifier = ComposeEffects.pointerBlock(layoutModifier, (Fn1) pointerRemembered);
+            Modifier rowModifier = ComposeEffects.pointerBlock(layoutModifier, (Function1) pointerRemembered);
             PaddingSpec contentPadding = LayoutKit.paddingValues(0.0F, 0.0F, 16.0F, 0.0F, 11);
-            VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18));
             // The row content is rebuilt when enabled changes (dirty bit 4 from the enabled
             // check), when thirdAction changes (bit 2048), or when the image, the activity or the
             // private key instance differs.
-            boolean invalid = (dirty & 0xe) == 4 | (composer.changedObject(image) | composer.changedInstance(this)
+            boolean invalid = (dirty & 0xe) == 4 | (composer.changed(image) | composer.changedInstance(this)
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(privateKey));
             Object rowRemembered = composer.rememberedValue();
             if (invalid || rowRemembered == empty) {
@@ -2187,12 +2161,12 @@ public final class EditorActivity extends BaseActivity {
                 rowRemembered = rowContent;
             }
             ListKit.lazyRow(rowModifier, listState, contentPadding, arrangement, verticalAlign, null, false, null,
-                    (Fn1) rowRemembered, composer, 221568, 456);
+                    (Function1) rowRemembered, composer, 221568, 456);
             // The fade and scroll button are shown only while the scroll check reads false.
             if (!(Boolean) scrollState.getValue()) {
                 composer.startReplaceGroup(-1485933971);
-                BoxAlign endAlign = Alignments.CENTER_END;
-                UiModifier aligned = BoxScopes.INSTANCE.align(root, endAlign);
+                Alignment endAlign = Alignment.Companion.getCenterEnd();
+                Modifier aligned = BoxScopeInstance.INSTANCE.align(root, endAlign);
                 long startColor;
                 // The gradient runs transparent to surface in left-to-right layouts and surface to
                 // transparent in right-to-left ones, so the opaque side is always at the end edge
@@ -2200,14 +2174,14 @@ public final class EditorActivity extends BaseActivity {
                 if (rtl) {
                     composer.startReplaceGroup(-1156301894);
                     startColor = ((Palette) composer.consume(ThemeColors.PALETTE)).surface;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1156301282);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     startColor = ColorValue.TRANSPARENT;
                 }
                 ColorValue color1 = new ColorValue(startColor);
-                LocalKey paletteKey = ThemeColors.PALETTE;
+                CompositionLocal paletteKey = ThemeColors.PALETTE;
                 long middle1 = ((Palette) composer.consume(paletteKey)).surface;
                 ColorValue color2 = new ColorValue(middle1);
                 long middle2 = ((Palette) composer.consume(paletteKey)).surface;
@@ -2215,23 +2189,23 @@ public final class EditorActivity extends BaseActivity {
                 long endColor;
                 if (rtl) {
                     composer.startReplaceGroup(-1156294242);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     endColor = ColorValue.TRANSPARENT;
                 } else {
                     composer.startReplaceGroup(-1156292870);
                     endColor = ((Palette) composer.consume(paletteKey)).surface;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                UiModifier fadeModifier = LayoutKit.padding(ComposeUtils.background(aligned,
-                        Gradients.horizontal(Lists.listOf(new ColorValue[]{color1, color2, color3, new ColorValue(endColor)}), 0.0F, 0.0F, 14)),
+                Modifier fadeModifier = LayoutKit.padding(ComposeUtils.background(aligned,
+                        Gradients.horizontal(CollectionsKt.listOf(new ColorValue[]{color1, color2, color3, new ColorValue(endColor)}), 0.0F, 0.0F, 14)),
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
-                RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18)),
-                        Alignments.CENTER_VERTICALLY_ROW, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.localMap();
-                UiModifier rowMaterialized = ComposeUtils.materialize(composer, fadeModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18)),
+                        Alignment.Companion.getCenterVertically(), composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fadeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2241,27 +2215,27 @@ public final class EditorActivity extends BaseActivity {
                 NodeUpdater.applyPending(composer);
                 NodeUpdater.set(composer, setModifier, rowMaterialized);
                 // The scroll action is rebuilt when the scope or the list state changes.
-                boolean scrollInvalid = composer.changedInstance(scope) | composer.changedObject(listState);
+                boolean scrollInvalid = composer.changedInstance(scope) | composer.changed(listState);
                 Object scrollLambda = composer.rememberedValue();
                 if (scrollInvalid || scrollLambda == empty) {
                     scrollLambda = new ScrollLambda(scope, listState, (byte) 2);
                     composer.updateRememberedValue(scrollLambda);
                 }
-                ThemeWidgets.iconButton((Fn0) scrollLambda, null, false, null, null, EditorComposables.SCROLL_ICON, composer, 1572864, 62);
-                composer.end(true);
-                composer.end(false);
+                ThemeWidgets.iconButton((Function0) scrollLambda, null, false, null, null, EditorComposables.SCROLL_ICON, composer, 1572864, 62);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1484455953);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(this, enabled, firstAction, secondAction, thirdAction, changed);
+            restartScope.updateScope(new RestartLambda(this, enabled, firstAction, secondAction, thirdAction, changed));
         }
     }
 
@@ -2269,25 +2243,25 @@ public final class EditorActivity extends BaseActivity {
      * Starts the file-processing effect once per composition lifetime. The effect is rebuilt only
      * when the activity or context instance changes.
      */
-    public final void FileProcessingEffect(ComposeHost host, int changed) {
-        ComposeHostImpl composer = (ComposeHostImpl) host;
+    public final void FileProcessingEffect(Composer host, int changed) {
+        Composer composer = (Composer) host;
         composer.startRestartGroup(-1635987091);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = composer.changedInstance(this) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FileEffect(this, context, null);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeUtils.launchedEffect(composer, (Fn2) remembered, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new EditorBlock(this, changed);
+            restartScope.updateScope(new EditorBlock(this, changed));
         }
     }
 
@@ -2296,52 +2270,34 @@ public final class EditorActivity extends BaseActivity {
      * lookup runs in the lifecycle scope, so it ends with the activity.
      */
     public final void reverseGeocode() {
-        EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
         if (value != null) {
-            ValuePair coordinates = value.coordinates;
+            Pair coordinates = value.location;
             if (coordinates != null) {
                 Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-                AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                        new GeocodeTask(this, geocoder, coordinates, null, (byte) 2), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeocodeTask(this, geocoder, coordinates, null, (byte) 2));
             }
         }
     }
 
     /**
-     * Priority 100 is high accuracy and the interval is 5000 ms. Math.min(-1, 5000) gives -1 and
-     * Math.max(0, 5000) gives 5000. Callbacks are delivered on the main looper.
+     * Priority 100 is high accuracy and the interval is 5000 ms. Callbacks are delivered on the main
+     * looper.
      */
     public final void startLocationUpdates() {
         EditorLocationCallback callback = locationCallback;
         if (callback != null) {
-            Priorities.validate(100);
-            LocationRequest request = new LocationRequest(100, 5000L, Math.min(-1L, 5000L), Math.max(0L, 5000L),
-                    Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, -1L, 0, 0, false,
-                    new WorkSource(null), null);
+            LocationRequest request = new LocationRequest.Builder(100, 5000L).build();
             if (AppUtils.hasLocationPermission(this)) {
-                LocationClient client = this.locationClient;
+                FusedLocationProviderClient client = this.locationClient;
                 if (client != null) {
                     Looper mainLooper = Looper.getMainLooper();
-                    if (mainLooper == null) {
-                        mainLooper = Looper.myLooper();
-                        Guard.notNull(mainLooper, "invalid null looper");
-                    }
-                    String simpleName = LocationUpdateListener.class.getSimpleName();
-                    ListenerHandle listenerHandle = new ListenerHandle(mainLooper, callback, simpleName);
-                    LocationRegistrar registrar = new LocationRegistrar(client, listenerHandle);
-                    RegisterLambda register = new RegisterLambda(registrar, request, (byte) 12);
-                    RegistrationBuilder builder = new RegistrationBuilder();
-                    builder.autoResolve = true;
-                    builder.register = register;
-                    builder.unregister = registrar;
-                    builder.holder = listenerHandle;
-                    builder.methodKey = 2436;
-                    client.registerListener(builder.build());
+                    client.requestLocationUpdates(request, callback, mainLooper);
                 }
                 // The active flag is set whenever location permission is held, even when no client
                 // exists.
                 Boolean b = Boolean.TRUE;
-                ((ObservableState) locationUpdatesActive).setValue(b);
+                ((MutableState) locationUpdatesActive).setValue(b);
             }
         }
     }
@@ -2358,15 +2314,14 @@ public final class EditorActivity extends BaseActivity {
                 return;
             }
         } else {
-            EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+            EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
             if (value != null) {
-                ValuePair coordinates = value.coordinates;
-                if (value.hasLocation() && coordinates != null && !(Boolean) ((ObservableState) weatherLoading).getValue()) {
-                    // value.date must be non-null here. The task gets its own Date copy.
-                    Date date = new Date(value.date.getTime());
-                    String zone = value.timeZone;
-                    AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                            new WeatherTask(this, date, coordinates, zone, value, null, (byte) 5), 3);
+                Pair coordinates = value.location;
+                if (value.isLocationValid() && coordinates != null && !(Boolean) ((MutableState) weatherLoading).getValue()) {
+                    // value.dateOfJournal must be non-null here. The task gets its own Date copy.
+                    Date date = new Date(value.dateOfJournal.getTime());
+                    String zone = value.timezone;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherTask(this, date, coordinates, zone, value, null, (byte) 5));
                 }
             }
         }
@@ -2377,12 +2332,12 @@ public final class EditorActivity extends BaseActivity {
      * message, -4 to -1 the count-limit message, and 1 adds the item and marks the entry dirty.
      * Any other code, such as -7 for a missing name, is returned without a message.
      */
-    public final int addMediaUri(Uri uri, MediaMetadata metadata, boolean isPremium) {
+    public final int addMediaUri(Uri uri, PhotoMetadata metadata, boolean isPremium) {
         String name = CommonUtils.fileName(this, uri);
         ScopedImage.External external = new ScopedImage.External(uri, name);
         external.metadata = metadata;
         int result = validateMedia(external, isPremium);
-        StateValue messageState = message;
+        MutableState messageState = message;
         switch (result) {
             case -6:
                 {
@@ -2390,14 +2345,14 @@ public final class EditorActivity extends BaseActivity {
                     String text = String.format(template,
                             Arrays.copyOf(new Object[]{getString(com.bridaren.app.R.string.record_voice_note)}, 1));
                     UpgradeMessage upgradeMessage = new UpgradeMessage(text);
-                    ((ObservableState) messageState).setValue(upgradeMessage);
+                    ((MutableState) messageState).setValue(upgradeMessage);
                     return result;
                 }
             case -5:
                 {
                     String text = getString(com.bridaren.app.R.string.toast_media_type_error_2);
                     TextMessage textMessage = new TextMessage(Objects.requireNonNull(text), (byte) 0);
-                    ((ObservableState) messageState).setValue(textMessage);
+                    ((MutableState) messageState).setValue(textMessage);
                     return result;
                 }
             case -4:
@@ -2410,13 +2365,13 @@ public final class EditorActivity extends BaseActivity {
                     // validateMedia checks.
                     String text = String.format(template, Arrays.copyOf(new Object[]{Integer.valueOf(isPremium ? 20 : 4)}, 1));
                     TextMessage textMessage = new TextMessage(text, (byte) 0);
-                    ((ObservableState) messageState).setValue(textMessage);
+                    ((MutableState) messageState).setValue(textMessage);
                     return result;
                 }
             case 1:
                 {
-                    EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
-                    (value != null ? value.media : new SnapshotStateList<>()).add(external);
+                    EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+                    (value != null ? value.scopedImages : new SnapshotStateList<>()).add(external);
                     markDirty();
                     return result;
                 }
@@ -2439,7 +2394,7 @@ public final class EditorActivity extends BaseActivity {
             name = ((ScopedImage.Internal) image).file.getName();
         } else if (image instanceof ScopedImage.SyncDriveExternal) {
             ScopedImage.SyncDriveExternal external = (ScopedImage.SyncDriveExternal) image;
-            name = StringJoin.join2(external.baseName, external.extension);
+            name = external.baseName + external.extension;
         } else {
             name = null;
         }
@@ -2456,15 +2411,15 @@ public final class EditorActivity extends BaseActivity {
         if (!list.contains("." + extension)) {
             return -5;
         }
-        if (!isPremium && TextMatch.endsWith(lower, ".mp3", false)) {
+        if (!isPremium && StringsKt.endsWith(lower, ".mp3", false)) {
             return -6;
         }
-        EditorEntry value = (EditorEntry) ((ObservableState) editorState).getValue();
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
         List media;
         if (value != null) {
-            media = value.media;
+            media = value.scopedImages;
         } else {
-            media = NoItems.LIST;
+            media = CollectionsKt.emptyList();
         }
         // The check is size >= limit. Without premium, an entry with 0–3 items accepts one more
         // and an entry with 4 refuses, so 4 is the most it holds; with premium the most is 20.
