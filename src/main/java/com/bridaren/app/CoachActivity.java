@@ -10,13 +10,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.view.ViewCompat;
 
-import com.bridaren.app.custom.BaseActivity;
+import com.bumptech.glide.Glide;
+
 import com.bridaren.app.custom.PaywallLauncher;
-import com.bridaren.app.util.AccessChecker;
 import com.bridaren.app.util.CoachCatalog;
+import com.bridaren.app.util.PurchaseUtils;
 import com.bridaren.app.util.CoachDialogs;
-import com.bridaren.app.util.FontManager;
+import com.bridaren.app.util.FontUtils;
+
+import unnamed.BaseActivity;
 
 public class CoachActivity extends BaseActivity implements View.OnClickListener {
 
@@ -39,7 +45,7 @@ public class CoachActivity extends BaseActivity implements View.OnClickListener 
             // The shared element name "card" must match the name set on the card view in the
             // detail screen for the transition to link them.
             startActivityForResult(it, coachRequestCode,
-                    androidx.core.app.b_2.a(this, v, "card").a());
+                    ActivityOptionsCompat.makeSceneTransitionAnimation(this, v, "card").toBundle());
         }
     }
 
@@ -62,8 +68,8 @@ public class CoachActivity extends BaseActivity implements View.OnClickListener 
         View close = findViewById(R.id.close);
 
         // Set typeface
-        titleText.setTypeface(FontManager.getHeadingTypeface(getAssets()));
-        detailText.setTypeface(FontManager.getSubtitleTypeface(getAssets()));
+        titleText.setTypeface(FontUtils.getTitleTypeface(getAssets()));
+        detailText.setTypeface(FontUtils.getBodyTypeface(getAssets()));
 
         // Set title text
         titleText.setText(R.string.coach_choose_program);
@@ -100,7 +106,7 @@ public class CoachActivity extends BaseActivity implements View.OnClickListener 
             }
             // With access, a non-empty id is stored before the paywall launcher runs; without
             // access, the dialog receives the id instead, even when it is empty.
-            if (AccessChecker.hasAccess(this)) {
+            if (PurchaseUtils.isBought(this)) {
                 if (!TextUtils.isEmpty(coachId)) {
                     CoachCatalog.select(this, coachId);
                 }
@@ -110,7 +116,7 @@ public class CoachActivity extends BaseActivity implements View.OnClickListener 
             }
             // Closes this chooser after either branch, so the user never returns to the program
             // list after joining.
-            androidx.core.app.a_2.b(this);
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 
@@ -121,11 +127,11 @@ public class CoachActivity extends BaseActivity implements View.OnClickListener 
         ImageView backgroundImage = cardView.findViewById(R.id.bg);
         TextView title = cardView.findViewById(R.id.title);
         title.setText(entry.title);
-        title.setTypeface(FontManager.getCardTitleTypeface(this.getAssets()));
+        title.setTypeface(FontUtils.getTitleTypeface(this.getAssets()));
         parent.addView(cardView);
         cardView.setCardBackgroundColor(entry.color);
         cardView.setTag(entry.id);
         cardView.setOnClickListener(this);
-        com.bumptech.glide.g_2.a(this).a(Integer.valueOf(entry.iconRes)).a().c().a(backgroundImage);
+        Glide.with(this).load(Integer.valueOf(entry.iconRes)).centerCrop().dontAnimate().into(backgroundImage);
     }
 }

@@ -10,10 +10,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.view.ViewCompat;
 
-import com.bridaren.app.custom.BaseActivity;
+import com.bumptech.glide.Glide;
+
 import com.bridaren.app.util.CoachCatalog;
-import com.bridaren.app.util.FontManager;
+import com.bridaren.app.util.FontUtils;
+
+import unnamed.BaseActivity;
 
 public class CoachCardActivity extends BaseActivity {
 
@@ -23,7 +29,7 @@ public class CoachCardActivity extends BaseActivity {
     private String coachId = "";
 
     private void onCloseClicked(View view) {
-        androidx.core.app.a_2.b(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     /**
@@ -32,7 +38,7 @@ public class CoachCardActivity extends BaseActivity {
      */
     private boolean onRootTouch(View v, MotionEvent e) {
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
-            androidx.core.app.a_2.b(this);
+            ActivityCompat.finishAfterTransition(this);
             return true;
         }
 
@@ -46,7 +52,7 @@ public class CoachCardActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.putExtra("KEY_COACH_ID", coachId);
         setResult(RESULT_OK, intent);
-        androidx.core.app.a_2.b(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     @Override
@@ -61,7 +67,7 @@ public class CoachCardActivity extends BaseActivity {
         findViewById(R.id.root).setOnTouchListener(this::onRootTouch);
 
         // Enable transition
-        androidx.core.i.s.a((CardView) findViewById(R.id.cardView), "card");
+        ViewCompat.setTransitionName((CardView) findViewById(R.id.cardView), "card");
 
         // Get all our components
         TextView titleText = findViewById(R.id.title);
@@ -71,12 +77,12 @@ public class CoachCardActivity extends BaseActivity {
         ImageView banner = findViewById(R.id.banner);
 
         // Set typeface
-        titleText.setTypeface(FontManager.getHeadingTypeface(getAssets()));
-        textText.setTypeface(FontManager.getBodyTypeface(getAssets()));
-        intervalText.setTypeface(FontManager.getBodyTypeface(getAssets()));
+        titleText.setTypeface(FontUtils.getTitleTypeface(getAssets()));
+        textText.setTypeface(FontUtils.getBodyTypeface(getAssets()));
+        intervalText.setTypeface(FontUtils.getBodyTypeface(getAssets()));
 
         Button button = findViewById(R.id.join);
-        button.setTypeface(FontManager.getHeadingTypeface(getAssets()));
+        button.setTypeface(FontUtils.getTitleTypeface(getAssets()));
 
         // Set button events
         button.setOnClickListener(this::onJoinClicked);
@@ -93,7 +99,7 @@ public class CoachCardActivity extends BaseActivity {
                 intervalText.setText(CoachCatalog.intervalText(entry));
                 levelText.setText(CoachCatalog.levelText(entry.level));
                 banner.setBackgroundColor(entry.color);
-                com.bumptech.glide.g_2.a(this).a(Integer.valueOf(entry.iconRes)).a().c().a(banner);
+                Glide.with(this).load(Integer.valueOf(entry.iconRes)).centerCrop().dontAnimate().into(banner);
             } else {
                 finish();
             }
