@@ -1,6 +1,6 @@
 package com.bridaren.app.promo;
 
-import config.RemoteConfigDefaults;
+import unnamed.RemoteConfigDefaults;
 
 import android.content.Context;
 import android.text.TextUtils;
