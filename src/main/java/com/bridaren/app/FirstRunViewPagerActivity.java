@@ -2,8 +2,6 @@ package com.bridaren.app;
 
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,8 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bridaren.app.util.Fonts;
-import com.bridaren.app.util.Prefs;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bridaren.app.util.FontUtils;
+import com.bridaren.app.utils.Prefs;
 
 public class FirstRunViewPagerActivity extends FragmentActivity {
 
@@ -154,7 +155,7 @@ public class FirstRunViewPagerActivity extends FragmentActivity {
 		}
 
 		TextView textViewSkip = (TextView) findViewById(R.id.textViewSkip);
-		textViewSkip.setTypeface(Fonts.getButtonTypeface(getAssets()));
+		textViewSkip.setTypeface(FontUtils.getBoldTypeface(getAssets()));
 		textViewSkip.setOnClickListener(new OnClickListener() {
 
 			@Override

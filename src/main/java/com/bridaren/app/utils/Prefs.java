@@ -119,4 +119,9 @@ public final class Prefs {
         int color = ContextCompat.getColor(context, ThemeStyle.forName(getThemeName(context)).colorRes);
         return Color.luminance(color) < 0.5f ? Color.WHITE : Color.argb(222, 0, 0, 0);
     }
+
+    public static void setStatusBarColor(Activity activity, int color) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(color);
+    }
 }
