@@ -62,7 +62,7 @@ object InstallAttribution {
      */
     suspend fun fetchInstallSource(application: MyApplication?): InstallSource? {
         if (application == null) {
-            ErrorLogger.report("Please provide a valid Context.")
+            Log.e(TAG, "Please provide a valid Context.")
             return null
         }
 
@@ -75,7 +75,7 @@ object InstallAttribution {
             val connectionResult = CompletableDeferred<Int>()
             // The connection callback completes the deferred. Awaiting it suspends until a
             // response code arrives.
-            installReferrerClient.startConnection(ObjectWrapper(connectionResult))
+            installReferrerClient.startConnection(ReferrerConnection(connectionResult))
             val callback = connectionResult.await()
 
             if (InstallReferrerClient.InstallReferrerResponse.OK == callback) {

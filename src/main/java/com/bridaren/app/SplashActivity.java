@@ -4,15 +4,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.ActivityContent;
 import unnamed.AppStartup;
 import unnamed.BaseActivity;
-import unnamed.CompatUtils;
-import unnamed.ContentHost;
-import unnamed.ContentLambda;
 import unnamed.DeepLinkHolder;
-import unnamed.LazyValue;
-import unnamed.SystemBars;
 
 public final class SplashActivity extends BaseActivity {
 
@@ -21,7 +23,7 @@ public final class SplashActivity extends BaseActivity {
         // The theme must be set before super.onCreate so the window is created with it.
         setTheme(R.style.Theme_Material3_Custom_DayNight_NoActionBar);
         super.onCreate(savedInstanceState);
-        SystemBars.setup(this);
+        EdgeToEdge.enable(this);
 
         // Handle deeplink
         final Intent intent = getIntent();
@@ -34,10 +36,21 @@ public final class SplashActivity extends BaseActivity {
             }
         }
 
-        LazyValue startupInstance = AppStartup.instance;
-        CompatUtils.current().getClass();
+        Lazy startupInstance = AppStartup.instance;
+        AppStartup.current().getClass();
         AppStartup.start(this);
 
-        ContentHost.setContent(this, new ContentLambda(new ActivityContent(this, (byte) 15), 1342591158, true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1342591158, true, new ActivityContent(this, (byte) 15)));
+    }
+
+    /** The home screen, with the launch's extras; the deep link waits in DeepLinkHolder. */
+    public final void openDestination() {
+        Intent next = new Intent().setClassName(this, "com.bridaren.app.MainActivity");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            next.putExtras(extras);
+        }
+        startActivity(next);
+        finish();
     }
 }

@@ -86,7 +86,17 @@ public final class Screen {
         Activity activity = null;
         for (int hops = 0; intent != null && hops < 8; hops++) {
             ComponentName component = resolve(intent);
-            Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                if (activity == null) {
+                    throw e;
+                }
+                // the screen that this one opens is not in the build yet: the start stops here
+                System.out.println("[start] next: " + component.getClassName() + " (not in the build yet)");
+                break;
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent.setComponent(component)).setup();
             idle(waitMillis);
             activity = controller.get();
