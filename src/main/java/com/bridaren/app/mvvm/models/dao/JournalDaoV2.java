@@ -5,10 +5,10 @@ import com.bridaren.app.mvvm.models.entity.JournalWithMediaFilesAndTagWordBagsV2
 import com.bridaren.app.mvvm.models.entity.JournalWithTagWordBagsV2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.Unit;
 
 /**
  * Journal ids here are long, and timezone comes first in most queries. Outside the local id, a

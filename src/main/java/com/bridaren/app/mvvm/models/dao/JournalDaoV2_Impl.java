@@ -12,125 +12,101 @@ import com.bridaren.app.mvvm.models.entity.TagWordBagV2;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AccountAndIdQueryBlock;
-import unnamed.AccountDaoQueryBlock;
-import unnamed.AccountDateRangeQueryBlock;
-import unnamed.AccountIntQueryBlock;
-import unnamed.AccountQueryBlock;
-import unnamed.AccountStringPairQueryBlock;
-import unnamed.BoundsDaoQueryBlock;
-import unnamed.BoundsQueryBlock;
-import unnamed.ConnectionChanges;
-import unnamed.ConnectionTaskBlock;
-import unnamed.Continuation;
-import unnamed.ConverterClass;
-import unnamed.CoroutineSingletons;
-import unnamed.DatabaseHandle;
-import unnamed.DateRangeQueryBlock;
-import unnamed.DbConnection;
-import unnamed.DbStatement;
-import unnamed.EmptyItems;
-import unnamed.IdQueryBlock;
-import unnamed.InsertAdapter;
-import unnamed.JournalIdQueryBlock;
-import unnamed.JournalWriteBlock;
-import unnamed.LongKeyedMap;
-import unnamed.QueryFlows;
-import unnamed.QueryRunner;
-import unnamed.RequiredColumns;
-import unnamed.ResultFlow;
-import unnamed.SentimentFilterQueryBlock;
-import unnamed.SentimentQueryBlock;
-import unnamed.SentimentRangeQueryBlock;
-import unnamed.SortedLimitQueryBlock;
-import unnamed.SqlPlaceholders;
-import unnamed.SqlStrings;
-import unnamed.StatementColumns;
-import unnamed.StringPairQueryBlock;
-import unnamed.SyncStatusPageQueryBlock;
-import unnamed.SyncStatusQueryBlock;
-import unnamed.TextFilterQueryBlock;
-import unnamed.TextSentimentQueryBlock;
-import unnamed.Unit;
-import unnamed.UpdateAdapter;
+import androidx.collection.LongSparseArray;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.StringUtil;
 
 /**
- * Implements JournalDaoV2. Each interface method hands a block either to QueryRunner, for a single
- * suspending call, or to QueryFlows, for an observed result. Each static run method pairs one SQL
+ * Implements JournalDaoV2. Each interface method hands a block either to DBUtil.performSuspending, for a single
+ * suspending call, or to FlowUtil.createFlow, for an observed result. Each static run method pairs one SQL
  * string with the static method that binds its parameters and reads its rows. Binding order in
  * those methods must follow the placeholders of that string.
  */
 public final class JournalDaoV2_Impl implements JournalDaoV2 {
   public static final JournalDaoV2_Impl.Companion Companion = new JournalDaoV2_Impl.Companion();
 
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter __insertAdapterOfJournalV2;
+  private final EntityInsertAdapter __insertAdapterOfJournalV2;
 
-  private final UpdateAdapter __updateAdapterOfJournalV2;
+  private final EntityDeleteOrUpdateAdapter __updateAdapterOfJournalV2;
 
   /**
    * Both adapters are created once per DAO and reused for every insert and update.
    */
-  public JournalDaoV2_Impl(DatabaseHandle __db) {
+  public JournalDaoV2_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfJournalV2 = new JournalDaoV2_Impl$1();
     this.__updateAdapterOfJournalV2 = new JournalDaoV2_Impl$2();
   }
 
   public static int runUpdateJournalSynced(String linkedAccountId, int synced, String externalId,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return updateJournalSynced$lambda$0("UPDATE JournalV2 SET Synced = ? WHERE LinkedAccountId = ? AND ExternalId = ?",
         synced, linkedAccountId, externalId, _connection);
   }
 
   public static List runGetJournalsJIdAndDateByTextAndFavAsFlow(String linkedAccountId, int favourite,
-      String text, DbConnection _connection) {
+      String text, SQLiteConnection _connection) {
     return getJournalsJIdAndDateByTextAndFavAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE LinkedAccountId = ? AND Favourite = ? AND Text LIKE ? ORDER BY DateOfJournal DESC",
         linkedAccountId, favourite, text, _connection);
   }
 
   public static List runGetAllBareJournalsAsJIdsWithMedias(String linkedAccountId, String startDate,
-      String endDate, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String endDate, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getAllBareJournalsAsJIdsWithMedias$lambda$0("SELECT JId, DateOfJournal, LinkedAccountId FROM JournalV2 WHERE LinkedAccountId = ? AND (DateOfJournal >= ? AND DateOfJournal <= ?) ORDER BY DateOfJournal DESC",
         linkedAccountId, startDate, endDate, impl, _connection);
   }
 
   public static List runGetJournalsJIdAndDateByTextAndActivityAsFlow(String linkedAccountId, int activity,
-      String text, DbConnection _connection) {
+      String text, SQLiteConnection _connection) {
     return getJournalsJIdAndDateByTextAndActivityAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE LinkedAccountId = ? AND Activity = ? AND Text LIKE ? ORDER BY DateOfJournal DESC",
         linkedAccountId, activity, text, _connection);
   }
 
   public static List runGetJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(String linkedAccountId,
       String startDate, String endDate, double minSentiment, double maxSentiment, String weatherIcon,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     // The sentiment bounds are strict, and WeatherIcon must match exactly.
     return getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE LinkedAccountId = ? AND DateOfJournal >= ? AND DateOfJournal <= ? AND Sentiment > ? AND Sentiment < ? AND WeatherIcon = ? ORDER BY DateOfJournal DESC",
         linkedAccountId, startDate, endDate, minSentiment, maxSentiment, weatherIcon, _connection);
   }
 
-  public static String runGetJournalFirstDateAsFlow(String linkedAccountId, DbConnection _connection)
-      throws Exception {
+  public static String runGetJournalFirstDateAsFlow(String linkedAccountId, SQLiteConnection _connection)
+      {
     return getJournalFirstDateAsFlow$lambda$0("SELECT DateOfJournal FROM JournalV2 WHERE LinkedAccountId = ? ORDER BY DateOfJournal DESC LIMIT 1",
         linkedAccountId, _connection);
   }
 
   public static int runGetJournalCountBySyncStatus(String linkedAccountId, int synced,
-      DbConnection _connection) throws Exception {
+      SQLiteConnection _connection) {
     return getJournalCountBySyncStatus$lambda$0("SELECT COUNT(JId) FROM JournalV2 WHERE Synced = ? AND LinkedAccountId = ?",
         synced, linkedAccountId, _connection);
   }
 
   public static List runGetJournalMapAsFlow(String linkedAccountId, JournalDaoV2_Impl impl,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return getJournalMapAsFlow$lambda$0("SELECT JId, Lat, Lng FROM JournalV2 WHERE LinkedAccountId = ?",
         linkedAccountId, impl, _connection);
   }
 
   public static List runGetAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment(String startDate,
       String endDate, double minSentiment, double maxSentiment, String linkedAccountId, JournalDaoV2_Impl impl,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     // Dates come first and the account last in this SQL, so the caller's parameter order differs
     // from the public method's.
     return getAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 WHERE DateOfJournal >= ? AND DateOfJournal <= ?\n        AND Sentiment > ? AND Sentiment < ?\n        AND LinkedAccountId = ? ORDER BY DateOfJournal DESC",
@@ -140,41 +116,41 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   /**
    * Entry point used by the batched tag loader to run one batch of at most 999 keys.
    */
-  public static Unit runFetchRelationshipTagWordBagV2(JournalDaoV2_Impl impl, DbConnection _connection,
-      LongKeyedMap _map) throws Exception {
+  public static Unit runFetchRelationshipTagWordBagV2(JournalDaoV2_Impl impl, SQLiteConnection _connection,
+      LongSparseArray _map) {
     return __fetchRelationshipTagWordBagV2AscomJourneyAppMvvmModelsEntityTagWordBagV2$lambda$0(impl, _connection,
         _map);
   }
 
-  public static int runUpdateJournal(JournalDaoV2_Impl impl, JournalV2 journal, DbConnection _connection) {
+  public static int runUpdateJournal(JournalDaoV2_Impl impl, JournalV2 journal, SQLiteConnection _connection) {
     return updateJournal$lambda$0(impl, journal, _connection);
   }
 
-  public static List runGetAllJournalsJIdAndDateAsFlow(String linkedAccountId, DbConnection _connection)
-      throws Exception {
+  public static List runGetAllJournalsJIdAndDateAsFlow(String linkedAccountId, SQLiteConnection _connection)
+      {
     return getAllJournalsJIdAndDateAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE LinkedAccountId = ? ORDER BY DateOfJournal DESC",
         linkedAccountId, _connection);
   }
 
   public static List runGetAllJournalsAsJIdsWithMedias(String linkedAccountId, String startDate, String endDate,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getAllJournalsAsJIdsWithMedias$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 WHERE LinkedAccountId = ? AND (DateOfJournal >= ? AND DateOfJournal <= ?) ORDER BY DateOfJournal DESC",
         linkedAccountId, startDate, endDate, impl, _connection);
   }
 
   public static List runGetAllPartialJournalsWithFav(String linkedAccountId, int favourite,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getAllPartialJournalsWithFav$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 WHERE LinkedAccountId = ? AND Favourite = ? ORDER BY DateOfJournal DESC",
         linkedAccountId, favourite, impl, _connection);
   }
 
-  public static int runGetJournalCount(String linkedAccountId, DbConnection _connection) throws Exception {
+  public static int runGetJournalCount(String linkedAccountId, SQLiteConnection _connection) {
     return getJournalCount$lambda$0("SELECT COUNT(JId) FROM JournalV2 WHERE LinkedAccountId = ?", linkedAccountId,
         _connection);
   }
 
   public static List runGetAllPartialJournalsAsFlow(String linkedAccountId, String sortOrder,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     // For a given sortOrder only one CASE yields a value. The other three give NULL for every row
     // and do not change the order. 'A0' sorts by DateOfJournal descending, 'A1' by DateOfJournal
     // ascending, 'B0' by DateModified descending and 'B1' by DateModified ascending. Any other
@@ -184,51 +160,51 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         linkedAccountId, sortOrder, impl, _connection);
   }
 
-  public static JournalTextV2 runGetJournalTextByJIdAsFlow(long jId, DbConnection _connection) throws Exception {
+  public static JournalTextV2 runGetJournalTextByJIdAsFlow(long jId, SQLiteConnection _connection) {
     return getJournalTextByJIdAsFlow$lambda$0("SELECT Text FROM JournalV2 WHERE JId = ? LIMIT 1", jId, _connection);
   }
 
-  public static String runGetJournalPreviewText(long jId, DbConnection _connection) throws Exception {
+  public static String runGetJournalPreviewText(long jId, SQLiteConnection _connection) {
     return getJournalPreviewText$lambda$0("SELECT PreviewText FROM JournalV2 WHERE JId = ? LIMIT 1", jId,
         _connection);
   }
 
-  public static Unit runRemoveJournalByJId(long jId, DbConnection _connection) throws Exception {
+  public static Unit runRemoveJournalByJId(long jId, SQLiteConnection _connection) {
     return removeJournalByJId$lambda$0("DELETE FROM JournalV2 WHERE JId = ?", jId, _connection);
   }
 
   public static List runGetAllPartialJournalsWithTag(String linkedAccountId, long tagWordBagId,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     // The join returns one row per matching TagV2 row, so a journal tagged twice with the same tag
     // appears twice.
     return getAllPartialJournalsWithTag$lambda$0("SELECT j.JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 AS j JOIN TagV2 AS t ON j.JId = t.JId WHERE LinkedAccountId = ?\n        AND t.TWId = ? ORDER BY DateOfJournal DESC",
         linkedAccountId, tagWordBagId, impl, _connection);
   }
 
-  public static Unit runDeleteAllJournals(DbConnection _connection) {
+  public static Unit runDeleteAllJournals(SQLiteConnection _connection) {
     return deleteAllJournals$lambda$0("DELETE FROM JournalV2", _connection);
   }
 
   public static List runGetJournalsJIdAndDateByTextAndSentimentAsFlow(String linkedAccountId,
-      double minSentiment, double maxSentiment, String text, DbConnection _connection) {
+      double minSentiment, double maxSentiment, String text, SQLiteConnection _connection) {
     return getJournalsJIdAndDateByTextAndSentimentAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE LinkedAccountId = ? AND Sentiment > ? AND Sentiment < ? AND Text LIKE ? ORDER BY DateOfJournal DESC",
         linkedAccountId, minSentiment, maxSentiment, text, _connection);
   }
 
   public static List runGetPartialJournalsByBoundAsFlow(double minLat, double maxLat, double minLng,
-      double maxLng, String linkedAccountId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      double maxLng, String linkedAccountId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getPartialJournalsByBoundAsFlow$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias\n        FROM JournalV2 WHERE Lat >= ? AND Lat <= ? AND Lng >= ? AND Lng <= ?\n        AND LinkedAccountId = ? ORDER BY DateOfJournal DESC",
         minLat, maxLat, minLng, maxLng, linkedAccountId, impl, _connection);
   }
 
-  public static String runGetJournalLastDateAsFlow(String linkedAccountId, DbConnection _connection)
-      throws Exception {
+  public static String runGetJournalLastDateAsFlow(String linkedAccountId, SQLiteConnection _connection)
+      {
     return getJournalLastDateAsFlow$lambda$0("SELECT DateOfJournal FROM JournalV2 WHERE LinkedAccountId = ? ORDER BY DateOfJournal ASC LIMIT 1",
         linkedAccountId, _connection);
   }
 
   public static List runGetJournalsJIdAndDateByTextAndTagAsFlow(String linkedAccountId, int tagWordBagId,
-      String text, DbConnection _connection) {
+      String text, SQLiteConnection _connection) {
     // The tag id and the LIKE pattern apply to the joined row, so a journal appears once for each
     // matching TagV2 row.
     return getJournalsJIdAndDateByTextAndTagAsFlow$lambda$0("SELECT j.JId, j.DateModified FROM JournalV2 AS j JOIN TagV2 AS t ON j.JId = t.JId WHERE LinkedAccountId = ? AND t.TWId = ? AND j.Text LIKE ? ORDER BY DateOfJournal DESC",
@@ -237,7 +213,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
 
   public static List runGetJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow(String linkedAccountId,
       String startDate, String endDate, double minSentiment, double maxSentiment, int activity,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return getJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE LinkedAccountId = ? AND DateOfJournal >= ? AND DateOfJournal <= ? AND Sentiment > ? AND Sentiment < ? AND Activity = ? ORDER BY DateOfJournal DESC",
         linkedAccountId, startDate, endDate, minSentiment, maxSentiment, activity, _connection);
   }
@@ -249,7 +225,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * appended; nothing already in a list is removed or replaced.
    */
   private final void __fetchRelationshipMediaFileV2AscomJourneyAppMvvmModelsEntityMediaFileV2(
-      DbConnection _connection, LongKeyedMap _map) throws Exception {
+      SQLiteConnection _connection, LongSparseArray _map) {
     // An empty key set would produce "IN ()". The method returns before any SQL is built, and the
     // lists stay as the caller left them.
     if (_map.isEmpty()) {
@@ -260,16 +236,15 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
       // 999 is SQLite's long-standing default limit on bound parameters per statement. Each key
       // takes one "?" in the IN list, so a batch must never hold more. For example, 2500 keys run
       // as batches of 999, 999 and 502.
-      LongKeyedMap _batch = new LongKeyedMap(999);
+      LongSparseArray _batch = new LongSparseArray(999);
       int _mapSize = _map.size();
       int _tmpIndex = 0;
       int _batchIndex = 0;
       while (_tmpIndex < _mapSize) {
         long _tmpKey = _map.keyAt(_tmpIndex);
         // The list put into the batch is the one returned by _map.valueAt; no new list is made
-        // here. That is what lets rows appended during a batch reach the caller's lists. Arguments
-        // go value first, then key, as everywhere in this file.
-        _batch.put(_map.valueAt(_tmpIndex), _tmpKey);
+        // here. That is what lets rows appended during a batch reach the caller's lists. 
+        _batch.put(_tmpKey, _map.valueAt(_tmpIndex));
         _tmpIndex++;
         // A full batch is sent and cleared at once. With 1998 keys this fires twice and leaves
         // _batchIndex at 0, so the trailing send below is skipped.
@@ -289,11 +264,11 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
       // and exceed the parameter limit.
       return;
     }
-    StringBuilder _stringBuilder = SqlStrings.builder("SELECT `MId`,`ExternalId`,`LinkedAccountId`,`JId`,`FileMetadataDate`,`CreatedAt`,`FileName`,`MimeType`,`Ext`,`Position`,`Alias`,`Uploaded` FROM `MediaFileV2` WHERE `JId` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `MId`,`ExternalId`,`LinkedAccountId`,`JId`,`FileMetadataDate`,`CreatedAt`,`FileName`,`MimeType`,`Ext`,`Position`,`Alias`,`Uploaded` FROM `MediaFileV2` WHERE `JId` IN (");
     // Appends one placeholder per key after the opening parenthesis. The closing parenthesis is
     // added when the statement is prepared.
-    SqlPlaceholders.append(_map.size(), _stringBuilder);
-    DbStatement _stmt = _connection.prepare(_stringBuilder.append(")").toString());
+    StringUtil.appendPlaceholders(_stringBuilder, _map.size());
+    SQLiteStatement _stmt = _connection.prepare(_stringBuilder.append(")").toString());
     int _inputSize = _map.size();
     int _argIndex = 1;
     // Parameters are numbered from 1, so key i binds to parameter i + 1. The keys keep the map's
@@ -305,7 +280,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
     try {
       // The key column is looked up by name. If the result has no JId column, the method returns
       // with every list still empty.
-      int _itemKeyIndex = StatementColumns.indexOf(_stmt, "JId");
+      int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "JId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -359,7 +334,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Wraps the media loader so it can return Unit.
    */
   private static final Unit __fetchRelationshipMediaFileV2AscomJourneyAppMvvmModelsEntityMediaFileV2$lambda$0(
-      JournalDaoV2_Impl impl, DbConnection _connection, LongKeyedMap _map) throws Exception {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection, LongSparseArray _map) {
     impl.__fetchRelationshipMediaFileV2AscomJourneyAppMvvmModelsEntityMediaFileV2(_connection, _map);
     return Unit.INSTANCE;
   }
@@ -371,7 +346,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * loader.
    */
   private final void __fetchRelationshipTagWordBagV2AscomJourneyAppMvvmModelsEntityTagWordBagV2(
-      DbConnection _connection, LongKeyedMap _map) throws Exception {
+      SQLiteConnection _connection, LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
@@ -379,7 +354,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
     if (_map.size() > 999) {
       // Uses the same 999-parameter batches as the media loader. A batch of exactly 999 keys is
       // sent inside the loop, and only a partial batch is sent after it.
-      LongKeyedMap _batch = new LongKeyedMap(999);
+      LongSparseArray _batch = new LongSparseArray(999);
       int _mapSize = _map.size();
       int _tmpIndex = 0;
       int _batchIndex = 0;
@@ -387,7 +362,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         long _tmpKey = _map.keyAt(_tmpIndex);
         // The caller's list is handed to the batch unchanged, so tags found for a batch land in
         // the lists the caller reads.
-        _batch.put(_map.valueAt(_tmpIndex), _tmpKey);
+        _batch.put(_tmpKey, _map.valueAt(_tmpIndex));
         _tmpIndex++;
         if (++_batchIndex == 999) {
           runFetchRelationshipTagWordBagV2(this, _connection, _batch);
@@ -402,9 +377,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
     }
     // The junction's JId is selected last, at position 4. This lets it be matched against the map
     // keys without being a field of TagWordBagV2.
-    StringBuilder _stringBuilder = SqlStrings.builder("SELECT `TagWordBagV2`.`TWId` AS `TWId`,`TagWordBagV2`.`LinkedAccountId` AS `LinkedAccountId`,`TagWordBagV2`.`ExternalTId` AS `ExternalTId`,`TagWordBagV2`.`Title` AS `Title`,_junction.`JId` FROM `TagV2` AS _junction INNER JOIN `TagWordBagV2` ON (_junction.`TWId` = `TagWordBagV2`.`TWId`) WHERE _junction.`JId` IN (");
-    SqlPlaceholders.append(_map.size(), _stringBuilder);
-    DbStatement _stmt = _connection.prepare(_stringBuilder.append(")").toString());
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `TagWordBagV2`.`TWId` AS `TWId`,`TagWordBagV2`.`LinkedAccountId` AS `LinkedAccountId`,`TagWordBagV2`.`ExternalTId` AS `ExternalTId`,`TagWordBagV2`.`Title` AS `Title`,_junction.`JId` FROM `TagV2` AS _junction INNER JOIN `TagWordBagV2` ON (_junction.`TWId` = `TagWordBagV2`.`TWId`) WHERE _junction.`JId` IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, _map.size());
+    SQLiteStatement _stmt = _connection.prepare(_stringBuilder.append(")").toString());
     int _inputSize = _map.size();
     int _argIndex = 1;
     for (int _keyIndex = 0; _keyIndex < _inputSize; _keyIndex++) {
@@ -434,20 +409,20 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Wraps the tag loader so it can return Unit.
    */
   private static final Unit __fetchRelationshipTagWordBagV2AscomJourneyAppMvvmModelsEntityTagWordBagV2$lambda$0(
-      JournalDaoV2_Impl impl, DbConnection _connection, LongKeyedMap _map) throws Exception {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection, LongSparseArray _map) {
     impl.__fetchRelationshipTagWordBagV2AscomJourneyAppMvvmModelsEntityTagWordBagV2(_connection, _map);
     return Unit.INSTANCE;
   }
 
   public static List runGetAllPartialJournalsWithSentiment(String linkedAccountId, double minSentiment,
-      double maxSentiment, JournalDaoV2_Impl impl, DbConnection _connection) {
+      double maxSentiment, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     // Strict bounds: a row equal to minSentiment or maxSentiment is excluded.
     return getAllPartialJournalsWithSentiment$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 WHERE LinkedAccountId = ? AND Sentiment > ? \n        AND Sentiment < ? ORDER BY DateOfJournal DESC",
         linkedAccountId, minSentiment, maxSentiment, impl, _connection);
   }
 
   public static List runGetAllJournalSentiments(String startDate, String endDate, String linkedAccountId,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     // The date bounds are inclusive and compared as text.
     return getAllJournalSentiments$lambda$0("SELECT Sentiment FROM JournalV2 WHERE DateOfJournal >= ? AND DateOfJournal <= ?\n        AND LinkedAccountId = ? ORDER BY DateOfJournal DESC",
         startDate, endDate, linkedAccountId, _connection);
@@ -455,12 +430,12 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
 
   public static List runGetJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(String linkedAccountId,
       String startDate, String endDate, double minSentiment, double maxSentiment, int tagWordBagId,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow$lambda$0("SELECT j.JId, j.DateModified FROM JournalV2 AS j JOIN TagV2 AS t ON j.JId = t.JId WHERE LinkedAccountId = ? AND j.DateOfJournal >= ? AND j.DateOfJournal <= ? AND j.Sentiment > ? AND j.Sentiment < ? AND t.TWId = ? ORDER BY DateOfJournal DESC",
         linkedAccountId, startDate, endDate, minSentiment, maxSentiment, tagWordBagId, _connection);
   }
 
-  public static String runGetJournalLastDate(String linkedAccountId, DbConnection _connection) throws Exception {
+  public static String runGetJournalLastDate(String linkedAccountId, SQLiteConnection _connection) {
     return getJournalLastDate$lambda$0("SELECT DateOfJournal FROM JournalV2 WHERE LinkedAccountId = ? ORDER BY DateOfJournal ASC LIMIT 1",
         linkedAccountId, _connection);
   }
@@ -468,8 +443,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   /**
    * Entry point used by the batched media loader to run one batch of at most 999 keys.
    */
-  public static Unit runFetchRelationshipMediaFileV2(JournalDaoV2_Impl impl, DbConnection _connection,
-      LongKeyedMap _map) throws Exception {
+  public static Unit runFetchRelationshipMediaFileV2(JournalDaoV2_Impl impl, SQLiteConnection _connection,
+      LongSparseArray _map) {
     return __fetchRelationshipMediaFileV2AscomJourneyAppMvvmModelsEntityMediaFileV2$lambda$0(impl, _connection,
         _map);
   }
@@ -477,9 +452,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   /**
    * The SQL has no WHERE clause, so this removes the journals of every account.
    */
-  private static final Unit deleteAllJournals$lambda$0(String _sql, DbConnection _connection) {
+  private static final Unit deleteAllJournals$lambda$0(String _sql, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // A single step runs the DELETE; there are no rows to read back.
         _stmt.step();
@@ -493,19 +468,19 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   }
 
   public static JournalWithMediaFilesAndTagWordBagsV2 runGetJournalWithMediasAndTagWordBagsByJIdAsFlow(long jId,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getJournalWithMediasAndTagWordBagsByJIdAsFlow$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 WHERE JId = ? LIMIT 1",
         jId, impl, _connection);
   }
 
   public static List runGetPartialJournalObjectAsFlow(String linkedAccountId, long jId, JournalDaoV2_Impl impl,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return getPartialJournalObjectAsFlow$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 WHERE LinkedAccountId = ? AND JId = ? ORDER BY DateOfJournal DESC",
         linkedAccountId, jId, impl, _connection);
   }
 
   public static List runGetAllPartialJournalWithMediasAndTagWordBagsByDate(String startDate, String endDate,
-      String linkedAccountId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String linkedAccountId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getAllPartialJournalWithMediasAndTagWordBagsByDate$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 WHERE DateOfJournal >= ? AND DateOfJournal <= ?\n        AND LinkedAccountId = ? ORDER BY DateOfJournal DESC",
         startDate, endDate, linkedAccountId, impl, _connection);
   }
@@ -516,9 +491,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * media query runs, and the second pass builds the results from the same rows.
    */
   private static final List getAllBareJournalsAsJIdsWithMedias$lambda$0(String _sql, String linkedAccountId,
-      String startDate, String endDate, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String startDate, String endDate, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -527,11 +502,11 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         // Every JId gets an empty list before the media query runs, so the lookup in the second
         // pass always finds an entry. containsKey keeps the first list when a JId appears more
         // than once.
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
         }
         // Rewinds the statement so the second loop reads the same rows from the start. SQLite
@@ -575,9 +550,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   }
 
   private static final List getAllJournalSentiments$lambda$0(String _sql, String startDate, String endDate,
-      String linkedAccountId, DbConnection _connection) {
+      String linkedAccountId, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, startDate);
@@ -601,9 +576,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * newest first, each with its media files.
    */
   private static final List getAllJournalsAsFlow$lambda$0(String _sql, String linkedAccountId, String startDate,
-      String endDate, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String endDate, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         // Binding order follows the placeholders: account first, then the lower and the upper
@@ -614,37 +589,37 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         // Positions are looked up by name because the query is SELECT *. Its column order comes
         // from the table definition, not from the SQL text, so fixed indexes could shift when the
         // table changes.
-        int _cursorIndexOfJId = RequiredColumns.indexOf(_stmt, "JId");
-        int _cursorIndexOfExternalId = RequiredColumns.indexOf(_stmt, "ExternalId");
-        int _cursorIndexOfLinkedAccountId = RequiredColumns.indexOf(_stmt, "LinkedAccountId");
-        int _cursorIndexOfText = RequiredColumns.indexOf(_stmt, "Text");
-        int _cursorIndexOfPreviewText = RequiredColumns.indexOf(_stmt, "PreviewText");
-        int _cursorIndexOfTimezone = RequiredColumns.indexOf(_stmt, "Timezone");
-        int _cursorIndexOfDateModified = RequiredColumns.indexOf(_stmt, "DateModified");
-        int _cursorIndexOfDateOfJournal = RequiredColumns.indexOf(_stmt, "DateOfJournal");
-        int _cursorIndexOfSynced = RequiredColumns.indexOf(_stmt, "Synced");
-        int _cursorIndexOfVersion = RequiredColumns.indexOf(_stmt, "Version");
-        int _cursorIndexOfAddress = RequiredColumns.indexOf(_stmt, "Address");
-        int _cursorIndexOfMusicArtist = RequiredColumns.indexOf(_stmt, "MusicArtist");
-        int _cursorIndexOfMusicTitle = RequiredColumns.indexOf(_stmt, "MusicTitle");
-        int _cursorIndexOfLat = RequiredColumns.indexOf(_stmt, "Lat");
-        int _cursorIndexOfLng = RequiredColumns.indexOf(_stmt, "Lng");
-        int _cursorIndexOfWeatherId = RequiredColumns.indexOf(_stmt, "WeatherId");
-        int _cursorIndexOfWeatherDegreeC = RequiredColumns.indexOf(_stmt, "WeatherDegreeC");
-        int _cursorIndexOfWeatherDescription = RequiredColumns.indexOf(_stmt, "WeatherDescription");
-        int _cursorIndexOfWeatherIcon = RequiredColumns.indexOf(_stmt, "WeatherIcon");
-        int _cursorIndexOfWeatherPlace = RequiredColumns.indexOf(_stmt, "WeatherPlace");
-        int _cursorIndexOfActivity = RequiredColumns.indexOf(_stmt, "Activity");
-        int _cursorIndexOfSentiment = RequiredColumns.indexOf(_stmt, "Sentiment");
-        int _cursorIndexOfFavourite = RequiredColumns.indexOf(_stmt, "Favourite");
-        int _cursorIndexOfFormatType = RequiredColumns.indexOf(_stmt, "FormatType");
-        int _cursorIndexOfAlias = RequiredColumns.indexOf(_stmt, "Alias");
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
+        int _cursorIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+        int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+        int _cursorIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+        int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Text");
+        int _cursorIndexOfPreviewText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "PreviewText");
+        int _cursorIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Timezone");
+        int _cursorIndexOfDateModified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateModified");
+        int _cursorIndexOfDateOfJournal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateOfJournal");
+        int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Synced");
+        int _cursorIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Version");
+        int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Address");
+        int _cursorIndexOfMusicArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicArtist");
+        int _cursorIndexOfMusicTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicTitle");
+        int _cursorIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lat");
+        int _cursorIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lng");
+        int _cursorIndexOfWeatherId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherId");
+        int _cursorIndexOfWeatherDegreeC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDegreeC");
+        int _cursorIndexOfWeatherDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDescription");
+        int _cursorIndexOfWeatherIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherIcon");
+        int _cursorIndexOfWeatherPlace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherPlace");
+        int _cursorIndexOfActivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Activity");
+        int _cursorIndexOfSentiment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Sentiment");
+        int _cursorIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Favourite");
+        int _cursorIndexOfFormatType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FormatType");
+        int _cursorIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
         while (_stmt.step()) {
           // The first pass uses the JId position found by name, like every read in this method.
           long _tmpKey = _stmt.getLong(_cursorIndexOfJId);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -706,9 +681,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * LinkedAccountId, Text and PreviewText are not selected.
    */
   private static final List getAllJournalsAsJIdsWithMedias$lambda$0(String _sql, String linkedAccountId,
-      String startDate, String endDate, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String startDate, String endDate, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         // Account first, then the two date bounds, matching the SQL. DateOfJournal is compared as
@@ -716,11 +691,11 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         _stmt.bindText(1, linkedAccountId);
         _stmt.bindText(2, startDate);
         _stmt.bindText(3, endDate);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -779,8 +754,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * caller unchanged.
    */
   private static final List getAllJournalsJIdAndDateAsFlow$lambda$0(String _sql, String linkedAccountId,
-      DbConnection _connection) throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection) {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     ArrayList _result;
     try {
       _stmt.bindText(1, linkedAccountId);
@@ -802,27 +777,27 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * first.
    */
   private static final List getAllPartialJournalWithMediasAndTagWordBagsByDate$lambda$0(String _sql,
-      String startDate, String endDate, String linkedAccountId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String startDate, String endDate, String linkedAccountId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         // The dates are bound before the account because this SQL puts LinkedAccountId last.
         _stmt.bindText(1, startDate);
         _stmt.bindText(2, endDate);
         _stmt.bindText(3, linkedAccountId);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
         // Tags get their own map and their own lists, keyed by the same JIds as the media map.
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           // Position 0 is read again for the tag map. It is the same JId as _tmpKey.
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -888,9 +863,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    */
   private static final List getAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment$lambda$0(String _sql,
       String startDate, String endDate, double minSentiment, double maxSentiment, String linkedAccountId,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, startDate);
@@ -903,16 +878,16 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         // The account is the fifth and last placeholder, after both date bounds and both sentiment
         // bounds.
         _stmt.bindText(5, linkedAccountId);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -973,9 +948,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * media files only. LinkedAccountId, Text and PreviewText are not selected and stay null.
    */
   private static final List getAllPartialJournalsAsFlow$lambda$0(String _sql, String linkedAccountId,
-      String sortOrder, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String sortOrder, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -984,11 +959,11 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         _stmt.bindText(3, sortOrder);
         _stmt.bindText(4, sortOrder);
         _stmt.bindText(5, sortOrder);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -1046,24 +1021,24 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * first.
    */
   private static final List getAllPartialJournalsWithActivity$lambda$0(String _sql, String linkedAccountId,
-      int activity, JournalDaoV2_Impl impl, DbConnection _connection) {
+      int activity, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
         // Activity is compared for exact equality, so a NULL Activity never matches.
         _stmt.bindLong(2, activity);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -1124,25 +1099,25 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * first.
    */
   private static final List getAllPartialJournalsWithFav$lambda$0(String _sql, String linkedAccountId,
-      int favourite, JournalDaoV2_Impl impl, DbConnection _connection) {
+      int favourite, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
         // The filter matches only rows whose stored integer equals favourite exactly. The boolean
         // read below treats any non-zero value as true, but this comparison does not.
         _stmt.bindLong(2, favourite);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -1203,25 +1178,25 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * newest first.
    */
   private static final List getAllPartialJournalsWithSentiment$lambda$0(String _sql, String linkedAccountId,
-      double minSentiment, double maxSentiment, JournalDaoV2_Impl impl, DbConnection _connection) {
+      double minSentiment, double maxSentiment, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
         // Both bounds are exclusive, and a NULL Sentiment never matches.
         _stmt.bindDouble(2, minSentiment);
         _stmt.bindDouble(3, maxSentiment);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -1282,27 +1257,27 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * tags, newest first. The join yields one row per matching TagV2 row.
    */
   private static final List getAllPartialJournalsWithTag$lambda$0(String _sql, String linkedAccountId,
-      long tagWordBagId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      long tagWordBagId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
         // The tag id is bound as a long, matching the long parameter of this query.
         _stmt.bindLong(2, tagWordBagId);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         // The maps keep one entry per JId, but the second pass adds a result for every joined row.
         // A journal linked to the tag by two TagV2 rows appears twice and shares one media list
         // and one tag list.
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -1363,49 +1338,49 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Reads one full journal by JId with its media files and tags, or null when no row matches.
    */
   private static final JournalWithMediaFilesAndTagWordBagsV2 getFullJournalWithMediasAndTagWordBagsByJId$lambda$0(
-      String _sql, long jId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String _sql, long jId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       JournalWithMediaFilesAndTagWordBagsV2 _result;
       try {
         _stmt.bindLong(1, jId);
-        int _cursorIndexOfJId = RequiredColumns.indexOf(_stmt, "JId");
-        int _cursorIndexOfExternalId = RequiredColumns.indexOf(_stmt, "ExternalId");
-        int _cursorIndexOfLinkedAccountId = RequiredColumns.indexOf(_stmt, "LinkedAccountId");
-        int _cursorIndexOfText = RequiredColumns.indexOf(_stmt, "Text");
-        int _cursorIndexOfPreviewText = RequiredColumns.indexOf(_stmt, "PreviewText");
-        int _cursorIndexOfTimezone = RequiredColumns.indexOf(_stmt, "Timezone");
-        int _cursorIndexOfDateModified = RequiredColumns.indexOf(_stmt, "DateModified");
-        int _cursorIndexOfDateOfJournal = RequiredColumns.indexOf(_stmt, "DateOfJournal");
-        int _cursorIndexOfSynced = RequiredColumns.indexOf(_stmt, "Synced");
-        int _cursorIndexOfVersion = RequiredColumns.indexOf(_stmt, "Version");
-        int _cursorIndexOfAddress = RequiredColumns.indexOf(_stmt, "Address");
-        int _cursorIndexOfMusicArtist = RequiredColumns.indexOf(_stmt, "MusicArtist");
-        int _cursorIndexOfMusicTitle = RequiredColumns.indexOf(_stmt, "MusicTitle");
-        int _cursorIndexOfLat = RequiredColumns.indexOf(_stmt, "Lat");
-        int _cursorIndexOfLng = RequiredColumns.indexOf(_stmt, "Lng");
-        int _cursorIndexOfWeatherId = RequiredColumns.indexOf(_stmt, "WeatherId");
-        int _cursorIndexOfWeatherDegreeC = RequiredColumns.indexOf(_stmt, "WeatherDegreeC");
-        int _cursorIndexOfWeatherDescription = RequiredColumns.indexOf(_stmt, "WeatherDescription");
-        int _cursorIndexOfWeatherIcon = RequiredColumns.indexOf(_stmt, "WeatherIcon");
-        int _cursorIndexOfWeatherPlace = RequiredColumns.indexOf(_stmt, "WeatherPlace");
-        int _cursorIndexOfActivity = RequiredColumns.indexOf(_stmt, "Activity");
-        int _cursorIndexOfSentiment = RequiredColumns.indexOf(_stmt, "Sentiment");
-        int _cursorIndexOfFavourite = RequiredColumns.indexOf(_stmt, "Favourite");
-        int _cursorIndexOfFormatType = RequiredColumns.indexOf(_stmt, "FormatType");
-        int _cursorIndexOfAlias = RequiredColumns.indexOf(_stmt, "Alias");
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        int _cursorIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+        int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+        int _cursorIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+        int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Text");
+        int _cursorIndexOfPreviewText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "PreviewText");
+        int _cursorIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Timezone");
+        int _cursorIndexOfDateModified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateModified");
+        int _cursorIndexOfDateOfJournal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateOfJournal");
+        int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Synced");
+        int _cursorIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Version");
+        int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Address");
+        int _cursorIndexOfMusicArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicArtist");
+        int _cursorIndexOfMusicTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicTitle");
+        int _cursorIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lat");
+        int _cursorIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lng");
+        int _cursorIndexOfWeatherId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherId");
+        int _cursorIndexOfWeatherDegreeC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDegreeC");
+        int _cursorIndexOfWeatherDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDescription");
+        int _cursorIndexOfWeatherIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherIcon");
+        int _cursorIndexOfWeatherPlace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherPlace");
+        int _cursorIndexOfActivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Activity");
+        int _cursorIndexOfSentiment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Sentiment");
+        int _cursorIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Favourite");
+        int _cursorIndexOfFormatType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FormatType");
+        int _cursorIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         // With no matching row both maps stay empty, so both loaders return at once and only the
         // main query runs.
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(_cursorIndexOfJId);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(_cursorIndexOfJId);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -1472,38 +1447,38 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * matches.
    */
   private static final JournalV2 getJournalByExternalId$lambda$0(String _sql, String linkedAccountId,
-      String externalId, DbConnection _connection) {
+      String externalId, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       JournalV2 _result;
       try {
         _stmt.bindText(1, linkedAccountId);
         _stmt.bindText(2, externalId);
-        int _cursorIndexOfJId = RequiredColumns.indexOf(_stmt, "JId");
-        int _cursorIndexOfExternalId = RequiredColumns.indexOf(_stmt, "ExternalId");
-        int _cursorIndexOfLinkedAccountId = RequiredColumns.indexOf(_stmt, "LinkedAccountId");
-        int _cursorIndexOfText = RequiredColumns.indexOf(_stmt, "Text");
-        int _cursorIndexOfPreviewText = RequiredColumns.indexOf(_stmt, "PreviewText");
-        int _cursorIndexOfTimezone = RequiredColumns.indexOf(_stmt, "Timezone");
-        int _cursorIndexOfDateModified = RequiredColumns.indexOf(_stmt, "DateModified");
-        int _cursorIndexOfDateOfJournal = RequiredColumns.indexOf(_stmt, "DateOfJournal");
-        int _cursorIndexOfSynced = RequiredColumns.indexOf(_stmt, "Synced");
-        int _cursorIndexOfVersion = RequiredColumns.indexOf(_stmt, "Version");
-        int _cursorIndexOfAddress = RequiredColumns.indexOf(_stmt, "Address");
-        int _cursorIndexOfMusicArtist = RequiredColumns.indexOf(_stmt, "MusicArtist");
-        int _cursorIndexOfMusicTitle = RequiredColumns.indexOf(_stmt, "MusicTitle");
-        int _cursorIndexOfLat = RequiredColumns.indexOf(_stmt, "Lat");
-        int _cursorIndexOfLng = RequiredColumns.indexOf(_stmt, "Lng");
-        int _cursorIndexOfWeatherId = RequiredColumns.indexOf(_stmt, "WeatherId");
-        int _cursorIndexOfWeatherDegreeC = RequiredColumns.indexOf(_stmt, "WeatherDegreeC");
-        int _cursorIndexOfWeatherDescription = RequiredColumns.indexOf(_stmt, "WeatherDescription");
-        int _cursorIndexOfWeatherIcon = RequiredColumns.indexOf(_stmt, "WeatherIcon");
-        int _cursorIndexOfWeatherPlace = RequiredColumns.indexOf(_stmt, "WeatherPlace");
-        int _cursorIndexOfActivity = RequiredColumns.indexOf(_stmt, "Activity");
-        int _cursorIndexOfSentiment = RequiredColumns.indexOf(_stmt, "Sentiment");
-        int _cursorIndexOfFavourite = RequiredColumns.indexOf(_stmt, "Favourite");
-        int _cursorIndexOfFormatType = RequiredColumns.indexOf(_stmt, "FormatType");
-        int _cursorIndexOfAlias = RequiredColumns.indexOf(_stmt, "Alias");
+        int _cursorIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+        int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+        int _cursorIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+        int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Text");
+        int _cursorIndexOfPreviewText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "PreviewText");
+        int _cursorIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Timezone");
+        int _cursorIndexOfDateModified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateModified");
+        int _cursorIndexOfDateOfJournal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateOfJournal");
+        int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Synced");
+        int _cursorIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Version");
+        int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Address");
+        int _cursorIndexOfMusicArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicArtist");
+        int _cursorIndexOfMusicTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicTitle");
+        int _cursorIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lat");
+        int _cursorIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lng");
+        int _cursorIndexOfWeatherId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherId");
+        int _cursorIndexOfWeatherDegreeC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDegreeC");
+        int _cursorIndexOfWeatherDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDescription");
+        int _cursorIndexOfWeatherIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherIcon");
+        int _cursorIndexOfWeatherPlace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherPlace");
+        int _cursorIndexOfActivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Activity");
+        int _cursorIndexOfSentiment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Sentiment");
+        int _cursorIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Favourite");
+        int _cursorIndexOfFormatType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FormatType");
+        int _cursorIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
         // Stays null when the query returns no row.
         _result = null;
         if (_stmt.step()) {
@@ -1551,37 +1526,37 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Reads one full journal by JId, without relations, or null. Checked exceptions are declared
    * rather than rethrown unchecked.
    */
-  private static final JournalV2 getJournalByJId$lambda$0(String _sql, long jId, DbConnection _connection)
-      throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+  private static final JournalV2 getJournalByJId$lambda$0(String _sql, long jId, SQLiteConnection _connection)
+      {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     JournalV2 _result;
     try {
       _stmt.bindLong(1, jId);
-      int _cursorIndexOfJId = RequiredColumns.indexOf(_stmt, "JId");
-      int _cursorIndexOfExternalId = RequiredColumns.indexOf(_stmt, "ExternalId");
-      int _cursorIndexOfLinkedAccountId = RequiredColumns.indexOf(_stmt, "LinkedAccountId");
-      int _cursorIndexOfText = RequiredColumns.indexOf(_stmt, "Text");
-      int _cursorIndexOfPreviewText = RequiredColumns.indexOf(_stmt, "PreviewText");
-      int _cursorIndexOfTimezone = RequiredColumns.indexOf(_stmt, "Timezone");
-      int _cursorIndexOfDateModified = RequiredColumns.indexOf(_stmt, "DateModified");
-      int _cursorIndexOfDateOfJournal = RequiredColumns.indexOf(_stmt, "DateOfJournal");
-      int _cursorIndexOfSynced = RequiredColumns.indexOf(_stmt, "Synced");
-      int _cursorIndexOfVersion = RequiredColumns.indexOf(_stmt, "Version");
-      int _cursorIndexOfAddress = RequiredColumns.indexOf(_stmt, "Address");
-      int _cursorIndexOfMusicArtist = RequiredColumns.indexOf(_stmt, "MusicArtist");
-      int _cursorIndexOfMusicTitle = RequiredColumns.indexOf(_stmt, "MusicTitle");
-      int _cursorIndexOfLat = RequiredColumns.indexOf(_stmt, "Lat");
-      int _cursorIndexOfLng = RequiredColumns.indexOf(_stmt, "Lng");
-      int _cursorIndexOfWeatherId = RequiredColumns.indexOf(_stmt, "WeatherId");
-      int _cursorIndexOfWeatherDegreeC = RequiredColumns.indexOf(_stmt, "WeatherDegreeC");
-      int _cursorIndexOfWeatherDescription = RequiredColumns.indexOf(_stmt, "WeatherDescription");
-      int _cursorIndexOfWeatherIcon = RequiredColumns.indexOf(_stmt, "WeatherIcon");
-      int _cursorIndexOfWeatherPlace = RequiredColumns.indexOf(_stmt, "WeatherPlace");
-      int _cursorIndexOfActivity = RequiredColumns.indexOf(_stmt, "Activity");
-      int _cursorIndexOfSentiment = RequiredColumns.indexOf(_stmt, "Sentiment");
-      int _cursorIndexOfFavourite = RequiredColumns.indexOf(_stmt, "Favourite");
-      int _cursorIndexOfFormatType = RequiredColumns.indexOf(_stmt, "FormatType");
-      int _cursorIndexOfAlias = RequiredColumns.indexOf(_stmt, "Alias");
+      int _cursorIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+      int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+      int _cursorIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+      int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Text");
+      int _cursorIndexOfPreviewText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "PreviewText");
+      int _cursorIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Timezone");
+      int _cursorIndexOfDateModified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateModified");
+      int _cursorIndexOfDateOfJournal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateOfJournal");
+      int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Synced");
+      int _cursorIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Version");
+      int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Address");
+      int _cursorIndexOfMusicArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicArtist");
+      int _cursorIndexOfMusicTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicTitle");
+      int _cursorIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lat");
+      int _cursorIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lng");
+      int _cursorIndexOfWeatherId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherId");
+      int _cursorIndexOfWeatherDegreeC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDegreeC");
+      int _cursorIndexOfWeatherDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDescription");
+      int _cursorIndexOfWeatherIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherIcon");
+      int _cursorIndexOfWeatherPlace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherPlace");
+      int _cursorIndexOfActivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Activity");
+      int _cursorIndexOfSentiment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Sentiment");
+      int _cursorIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Favourite");
+      int _cursorIndexOfFormatType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FormatType");
+      int _cursorIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
       _result = null;
       if (_stmt.step()) {
         long _tmpJId = _stmt.getLong(_cursorIndexOfJId);
@@ -1627,9 +1602,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * change.
    */
   private static final List getJournalBySyncStatus$lambda$0(String _sql, int synced, String linkedAccountId,
-      int limit, JournalDaoV2_Impl impl, DbConnection _connection) {
+      int limit, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         // Placeholders follow the SQL: Synced, then the account, then LIMIT. SQLite treats a
@@ -1637,41 +1612,41 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         _stmt.bindLong(1, synced);
         _stmt.bindText(2, linkedAccountId);
         _stmt.bindLong(3, limit);
-        int _cursorIndexOfJId = RequiredColumns.indexOf(_stmt, "JId");
-        int _cursorIndexOfExternalId = RequiredColumns.indexOf(_stmt, "ExternalId");
-        int _cursorIndexOfLinkedAccountId = RequiredColumns.indexOf(_stmt, "LinkedAccountId");
-        int _cursorIndexOfText = RequiredColumns.indexOf(_stmt, "Text");
-        int _cursorIndexOfPreviewText = RequiredColumns.indexOf(_stmt, "PreviewText");
-        int _cursorIndexOfTimezone = RequiredColumns.indexOf(_stmt, "Timezone");
-        int _cursorIndexOfDateModified = RequiredColumns.indexOf(_stmt, "DateModified");
-        int _cursorIndexOfDateOfJournal = RequiredColumns.indexOf(_stmt, "DateOfJournal");
-        int _cursorIndexOfSynced = RequiredColumns.indexOf(_stmt, "Synced");
-        int _cursorIndexOfVersion = RequiredColumns.indexOf(_stmt, "Version");
-        int _cursorIndexOfAddress = RequiredColumns.indexOf(_stmt, "Address");
-        int _cursorIndexOfMusicArtist = RequiredColumns.indexOf(_stmt, "MusicArtist");
-        int _cursorIndexOfMusicTitle = RequiredColumns.indexOf(_stmt, "MusicTitle");
-        int _cursorIndexOfLat = RequiredColumns.indexOf(_stmt, "Lat");
-        int _cursorIndexOfLng = RequiredColumns.indexOf(_stmt, "Lng");
-        int _cursorIndexOfWeatherId = RequiredColumns.indexOf(_stmt, "WeatherId");
-        int _cursorIndexOfWeatherDegreeC = RequiredColumns.indexOf(_stmt, "WeatherDegreeC");
-        int _cursorIndexOfWeatherDescription = RequiredColumns.indexOf(_stmt, "WeatherDescription");
-        int _cursorIndexOfWeatherIcon = RequiredColumns.indexOf(_stmt, "WeatherIcon");
-        int _cursorIndexOfWeatherPlace = RequiredColumns.indexOf(_stmt, "WeatherPlace");
-        int _cursorIndexOfActivity = RequiredColumns.indexOf(_stmt, "Activity");
-        int _cursorIndexOfSentiment = RequiredColumns.indexOf(_stmt, "Sentiment");
-        int _cursorIndexOfFavourite = RequiredColumns.indexOf(_stmt, "Favourite");
-        int _cursorIndexOfFormatType = RequiredColumns.indexOf(_stmt, "FormatType");
-        int _cursorIndexOfAlias = RequiredColumns.indexOf(_stmt, "Alias");
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        int _cursorIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+        int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+        int _cursorIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+        int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Text");
+        int _cursorIndexOfPreviewText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "PreviewText");
+        int _cursorIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Timezone");
+        int _cursorIndexOfDateModified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateModified");
+        int _cursorIndexOfDateOfJournal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateOfJournal");
+        int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Synced");
+        int _cursorIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Version");
+        int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Address");
+        int _cursorIndexOfMusicArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicArtist");
+        int _cursorIndexOfMusicTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicTitle");
+        int _cursorIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lat");
+        int _cursorIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lng");
+        int _cursorIndexOfWeatherId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherId");
+        int _cursorIndexOfWeatherDegreeC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDegreeC");
+        int _cursorIndexOfWeatherDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDescription");
+        int _cursorIndexOfWeatherIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherIcon");
+        int _cursorIndexOfWeatherPlace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherPlace");
+        int _cursorIndexOfActivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Activity");
+        int _cursorIndexOfSentiment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Sentiment");
+        int _cursorIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Favourite");
+        int _cursorIndexOfFormatType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FormatType");
+        int _cursorIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(_cursorIndexOfJId);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(_cursorIndexOfJId);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -1734,9 +1709,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * COUNT always yields exactly one row, so the 0 only covers a statement that returns none. The
    * count is narrowed to int and would wrap above 2147483647.
    */
-  private static final int getJournalCount$lambda$0(String _sql, String linkedAccountId, DbConnection _connection)
-      throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+  private static final int getJournalCount$lambda$0(String _sql, String linkedAccountId, SQLiteConnection _connection)
+      {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       _stmt.bindText(1, linkedAccountId);
       return _stmt.step() ? (int) _stmt.getLong(0) : 0;
@@ -1749,8 +1724,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Same query and result rules as getJournalCount. This copy backs the observed flow.
    */
   private static final int getJournalCountAsFlow$lambda$0(String _sql, String linkedAccountId,
-      DbConnection _connection) throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection) {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       _stmt.bindText(1, linkedAccountId);
       return _stmt.step() ? (int) _stmt.getLong(0) : 0;
@@ -1764,9 +1739,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * dates are never counted.
    */
   private static final int getJournalCountByDate$lambda$0(String _sql, String startDate, String endDate,
-      String linkedAccountId, DbConnection _connection) {
+      String linkedAccountId, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // The dates are bound first because LinkedAccountId is the last placeholder here.
         _stmt.bindText(1, startDate);
@@ -1786,8 +1761,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * counted.
    */
   private static final int getJournalCountBySyncStatus$lambda$0(String _sql, int synced, String linkedAccountId,
-      DbConnection _connection) throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection) {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     // Synced is widened to long before binding; the value does not change.
     long _syncedValue = synced;
     try {
@@ -1803,8 +1778,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Same query and result rules as getJournalCountBySyncStatus. This copy backs the observed flow.
    */
   private static final int getJournalCountBySyncStatusAsFlow$lambda$0(String _sql, int synced,
-      String linkedAccountId, DbConnection _connection) throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+      String linkedAccountId, SQLiteConnection _connection) {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     long _syncedValue = synced;
     try {
       _stmt.bindLong(1, _syncedValue);
@@ -1816,8 +1791,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   }
 
   private static final String getJournalFirstDateAsFlow$lambda$0(String _sql, String linkedAccountId,
-      DbConnection _connection) throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection) {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       _stmt.bindText(1, linkedAccountId);
       // Returns null both when the account has no journals and when the selected DateOfJournal is
@@ -1829,8 +1804,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   }
 
   private static final String getJournalLastDate$lambda$0(String _sql, String linkedAccountId,
-      DbConnection _connection) throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection) {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       _stmt.bindText(1, linkedAccountId);
       // Null means either no journal for the account or a NULL date in the selected row.
@@ -1841,8 +1816,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   }
 
   private static final String getJournalLastDateAsFlow$lambda$0(String _sql, String linkedAccountId,
-      DbConnection _connection) throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection) {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       _stmt.bindText(1, linkedAccountId);
       // Null means either no journal for the account or a NULL date in the selected row.
@@ -1857,17 +1832,17 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * The SQL has no ORDER BY, so row order is unspecified.
    */
   private static final List getJournalMapAsFlow$lambda$0(String _sql, String linkedAccountId, JournalDaoV2_Impl impl,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -1901,9 +1876,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   /**
    * Returns the PreviewText of one journal. Null means either no such journal or a NULL preview.
    */
-  private static final String getJournalPreviewText$lambda$0(String _sql, long jId, DbConnection _connection)
-      throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+  private static final String getJournalPreviewText$lambda$0(String _sql, long jId, SQLiteConnection _connection)
+      {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       _stmt.bindLong(1, jId);
       return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
@@ -1917,8 +1892,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * journal exists but its Text is NULL, so the two cases can be told apart.
    */
   private static final JournalTextV2 getJournalTextByJIdAsFlow$lambda$0(String _sql, long jId,
-      DbConnection _connection) throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteConnection _connection) {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     JournalTextV2 _result;
     try {
       _stmt.bindLong(1, jId);
@@ -1937,50 +1912,50 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Reads one full journal by account and ExternalId, with media files and tags, or null.
    */
   private static final JournalWithMediaFilesAndTagWordBagsV2 getJournalWithMediasAndTagWordBagsByExternalId$lambda$0(
-      String _sql, String linkedAccountId, String externalId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String _sql, String linkedAccountId, String externalId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       JournalWithMediaFilesAndTagWordBagsV2 _result;
       try {
         _stmt.bindText(1, linkedAccountId);
         _stmt.bindText(2, externalId);
         // Positions are looked up by name because the query is SELECT * and its order follows the
         // table.
-        int _cursorIndexOfJId = RequiredColumns.indexOf(_stmt, "JId");
-        int _cursorIndexOfExternalId = RequiredColumns.indexOf(_stmt, "ExternalId");
-        int _cursorIndexOfLinkedAccountId = RequiredColumns.indexOf(_stmt, "LinkedAccountId");
-        int _cursorIndexOfText = RequiredColumns.indexOf(_stmt, "Text");
-        int _cursorIndexOfPreviewText = RequiredColumns.indexOf(_stmt, "PreviewText");
-        int _cursorIndexOfTimezone = RequiredColumns.indexOf(_stmt, "Timezone");
-        int _cursorIndexOfDateModified = RequiredColumns.indexOf(_stmt, "DateModified");
-        int _cursorIndexOfDateOfJournal = RequiredColumns.indexOf(_stmt, "DateOfJournal");
-        int _cursorIndexOfSynced = RequiredColumns.indexOf(_stmt, "Synced");
-        int _cursorIndexOfVersion = RequiredColumns.indexOf(_stmt, "Version");
-        int _cursorIndexOfAddress = RequiredColumns.indexOf(_stmt, "Address");
-        int _cursorIndexOfMusicArtist = RequiredColumns.indexOf(_stmt, "MusicArtist");
-        int _cursorIndexOfMusicTitle = RequiredColumns.indexOf(_stmt, "MusicTitle");
-        int _cursorIndexOfLat = RequiredColumns.indexOf(_stmt, "Lat");
-        int _cursorIndexOfLng = RequiredColumns.indexOf(_stmt, "Lng");
-        int _cursorIndexOfWeatherId = RequiredColumns.indexOf(_stmt, "WeatherId");
-        int _cursorIndexOfWeatherDegreeC = RequiredColumns.indexOf(_stmt, "WeatherDegreeC");
-        int _cursorIndexOfWeatherDescription = RequiredColumns.indexOf(_stmt, "WeatherDescription");
-        int _cursorIndexOfWeatherIcon = RequiredColumns.indexOf(_stmt, "WeatherIcon");
-        int _cursorIndexOfWeatherPlace = RequiredColumns.indexOf(_stmt, "WeatherPlace");
-        int _cursorIndexOfActivity = RequiredColumns.indexOf(_stmt, "Activity");
-        int _cursorIndexOfSentiment = RequiredColumns.indexOf(_stmt, "Sentiment");
-        int _cursorIndexOfFavourite = RequiredColumns.indexOf(_stmt, "Favourite");
-        int _cursorIndexOfFormatType = RequiredColumns.indexOf(_stmt, "FormatType");
-        int _cursorIndexOfAlias = RequiredColumns.indexOf(_stmt, "Alias");
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        int _cursorIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+        int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+        int _cursorIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+        int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Text");
+        int _cursorIndexOfPreviewText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "PreviewText");
+        int _cursorIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Timezone");
+        int _cursorIndexOfDateModified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateModified");
+        int _cursorIndexOfDateOfJournal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateOfJournal");
+        int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Synced");
+        int _cursorIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Version");
+        int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Address");
+        int _cursorIndexOfMusicArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicArtist");
+        int _cursorIndexOfMusicTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicTitle");
+        int _cursorIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lat");
+        int _cursorIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lng");
+        int _cursorIndexOfWeatherId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherId");
+        int _cursorIndexOfWeatherDegreeC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDegreeC");
+        int _cursorIndexOfWeatherDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDescription");
+        int _cursorIndexOfWeatherIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherIcon");
+        int _cursorIndexOfWeatherPlace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherPlace");
+        int _cursorIndexOfActivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Activity");
+        int _cursorIndexOfSentiment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Sentiment");
+        int _cursorIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Favourite");
+        int _cursorIndexOfFormatType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FormatType");
+        int _cursorIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(_cursorIndexOfJId);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(_cursorIndexOfJId);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -2046,24 +2021,24 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * PreviewText stay null.
    */
   private static final JournalWithMediaFilesAndTagWordBagsV2 getJournalWithMediasAndTagWordBagsByJId$lambda$0(
-      String _sql, long jId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String _sql, long jId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       JournalWithMediaFilesAndTagWordBagsV2 _result;
       try {
         _stmt.bindLong(1, jId);
         // Stays null when the JId matches no row.
         _result = null;
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -2123,23 +2098,23 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * flow.
    */
   private static final JournalWithMediaFilesAndTagWordBagsV2 getJournalWithMediasAndTagWordBagsByJIdAsFlow$lambda$0(
-      String _sql, long jId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String _sql, long jId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       JournalWithMediaFilesAndTagWordBagsV2 _result;
       try {
         _stmt.bindLong(1, jId);
         _result = null;
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -2198,43 +2173,43 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Reads one full journal by JId with its tags only. No media query is made.
    */
   private static final JournalWithTagWordBagsV2 getJournalWithTagWordBagsByJId$lambda$0(String _sql, long jId,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       JournalWithTagWordBagsV2 _result;
       try {
         _stmt.bindLong(1, jId);
-        int _cursorIndexOfJId = RequiredColumns.indexOf(_stmt, "JId");
-        int _cursorIndexOfExternalId = RequiredColumns.indexOf(_stmt, "ExternalId");
-        int _cursorIndexOfLinkedAccountId = RequiredColumns.indexOf(_stmt, "LinkedAccountId");
-        int _cursorIndexOfText = RequiredColumns.indexOf(_stmt, "Text");
-        int _cursorIndexOfPreviewText = RequiredColumns.indexOf(_stmt, "PreviewText");
-        int _cursorIndexOfTimezone = RequiredColumns.indexOf(_stmt, "Timezone");
-        int _cursorIndexOfDateModified = RequiredColumns.indexOf(_stmt, "DateModified");
-        int _cursorIndexOfDateOfJournal = RequiredColumns.indexOf(_stmt, "DateOfJournal");
-        int _cursorIndexOfSynced = RequiredColumns.indexOf(_stmt, "Synced");
-        int _cursorIndexOfVersion = RequiredColumns.indexOf(_stmt, "Version");
-        int _cursorIndexOfAddress = RequiredColumns.indexOf(_stmt, "Address");
-        int _cursorIndexOfMusicArtist = RequiredColumns.indexOf(_stmt, "MusicArtist");
-        int _cursorIndexOfMusicTitle = RequiredColumns.indexOf(_stmt, "MusicTitle");
-        int _cursorIndexOfLat = RequiredColumns.indexOf(_stmt, "Lat");
-        int _cursorIndexOfLng = RequiredColumns.indexOf(_stmt, "Lng");
-        int _cursorIndexOfWeatherId = RequiredColumns.indexOf(_stmt, "WeatherId");
-        int _cursorIndexOfWeatherDegreeC = RequiredColumns.indexOf(_stmt, "WeatherDegreeC");
-        int _cursorIndexOfWeatherDescription = RequiredColumns.indexOf(_stmt, "WeatherDescription");
-        int _cursorIndexOfWeatherIcon = RequiredColumns.indexOf(_stmt, "WeatherIcon");
-        int _cursorIndexOfWeatherPlace = RequiredColumns.indexOf(_stmt, "WeatherPlace");
-        int _cursorIndexOfActivity = RequiredColumns.indexOf(_stmt, "Activity");
-        int _cursorIndexOfSentiment = RequiredColumns.indexOf(_stmt, "Sentiment");
-        int _cursorIndexOfFavourite = RequiredColumns.indexOf(_stmt, "Favourite");
-        int _cursorIndexOfFormatType = RequiredColumns.indexOf(_stmt, "FormatType");
-        int _cursorIndexOfAlias = RequiredColumns.indexOf(_stmt, "Alias");
+        int _cursorIndexOfJId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "JId");
+        int _cursorIndexOfExternalId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExternalId");
+        int _cursorIndexOfLinkedAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "LinkedAccountId");
+        int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Text");
+        int _cursorIndexOfPreviewText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "PreviewText");
+        int _cursorIndexOfTimezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Timezone");
+        int _cursorIndexOfDateModified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateModified");
+        int _cursorIndexOfDateOfJournal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "DateOfJournal");
+        int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Synced");
+        int _cursorIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Version");
+        int _cursorIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Address");
+        int _cursorIndexOfMusicArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicArtist");
+        int _cursorIndexOfMusicTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "MusicTitle");
+        int _cursorIndexOfLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lat");
+        int _cursorIndexOfLng = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Lng");
+        int _cursorIndexOfWeatherId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherId");
+        int _cursorIndexOfWeatherDegreeC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDegreeC");
+        int _cursorIndexOfWeatherDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherDescription");
+        int _cursorIndexOfWeatherIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherIcon");
+        int _cursorIndexOfWeatherPlace = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "WeatherPlace");
+        int _cursorIndexOfActivity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Activity");
+        int _cursorIndexOfSentiment = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Sentiment");
+        int _cursorIndexOfFavourite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Favourite");
+        int _cursorIndexOfFormatType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "FormatType");
+        int _cursorIndexOfAlias = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Alias");
         // Only the tag map is built, matching the single relation this result type carries.
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(_cursorIndexOfJId);
           if (!_collectionTagWordBags.containsKey(_tmpKey)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey);
+            _collectionTagWordBags.put(_tmpKey, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -2293,9 +2268,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * box, newest first.
    */
   private static final List getJournalsJIdAndDateByBoundAsFlow$lambda$0(String _sql, double minLat, double maxLat,
-      double minLng, double maxLng, String linkedAccountId, DbConnection _connection) {
+      double minLng, double maxLng, String linkedAccountId, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         // All four bounds are inclusive, and a NULL Lat or Lng never matches. The box does not
@@ -2326,9 +2301,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    */
   private static final List getJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow$lambda$0(String _sql,
       String linkedAccountId, String startDate, String endDate, double minSentiment, double maxSentiment,
-      int activity, DbConnection _connection) {
+      int activity, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         // Binding order follows the SQL: account, the two dates, the two sentiment bounds, then
@@ -2360,9 +2335,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    */
   private static final List getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow$lambda$0(String _sql,
       String linkedAccountId, String startDate, String endDate, double minSentiment, double maxSentiment,
-      String address, DbConnection _connection) {
+      String address, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -2394,9 +2369,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    */
   private static final List getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow$lambda$0(String _sql,
       String linkedAccountId, String startDate, String endDate, double minSentiment, double maxSentiment,
-      int tagWordBagId, DbConnection _connection) {
+      int tagWordBagId, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -2428,9 +2403,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    */
   private static final List getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow$lambda$0(String _sql,
       String linkedAccountId, String startDate, String endDate, double minSentiment, double maxSentiment,
-      String weatherIcon, DbConnection _connection) {
+      String weatherIcon, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -2459,9 +2434,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Returns JId and DateModified pairs for an inclusive date range, newest first.
    */
   private static final List getJournalsJIdAndDateByDateAsFlow$lambda$0(String _sql, String startDate,
-      String endDate, String linkedAccountId, DbConnection _connection) {
+      String endDate, String linkedAccountId, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, startDate);
@@ -2486,9 +2461,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Returns JId and DateModified pairs matching Activity exactly and Text against a LIKE pattern.
    */
   private static final List getJournalsJIdAndDateByTextAndActivityAsFlow$lambda$0(String _sql,
-      String linkedAccountId, int activity, String text, DbConnection _connection) {
+      String linkedAccountId, int activity, String text, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -2517,9 +2492,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * against a LIKE pattern.
    */
   private static final List getJournalsJIdAndDateByTextAndFavAsFlow$lambda$0(String _sql, String linkedAccountId,
-      int favourite, String text, DbConnection _connection) {
+      int favourite, String text, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -2546,9 +2521,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * matching the LIKE pattern.
    */
   private static final List getJournalsJIdAndDateByTextAndSentimentAsFlow$lambda$0(String _sql,
-      String linkedAccountId, double minSentiment, double maxSentiment, String text, DbConnection _connection) {
+      String linkedAccountId, double minSentiment, double maxSentiment, String text, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -2576,9 +2551,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * pattern. There is one pair per matching TagV2 row.
    */
   private static final List getJournalsJIdAndDateByTextAndTagAsFlow$lambda$0(String _sql, String linkedAccountId,
-      int tagWordBagId, String text, DbConnection _connection) {
+      int tagWordBagId, String text, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -2604,9 +2579,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Text never matches.
    */
   private static final List getJournalsJIdAndDateByTextAsFlow$lambda$0(String _sql, String linkedAccountId,
-      String text, DbConnection _connection) {
+      String text, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -2632,9 +2607,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * is unspecified.
    */
   private static final List getLimitedPartialJournalsAsFlow$lambda$0(String _sql, String linkedAccountId,
-      String sortOrder, long limit, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String sortOrder, long limit, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
@@ -2646,11 +2621,11 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         // The limit is the last placeholder and comes after the four sortOrder copies. Moving the
         // LIMIT clause in the SQL means moving this bind.
         _stmt.bindLong(6, limit);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -2705,23 +2680,23 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * list. The list is empty when the JId does not belong to linkedAccountId.
    */
   private static final List getPartialJournalObjectAsFlow$lambda$0(String _sql, String linkedAccountId, long jId,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         _stmt.bindText(1, linkedAccountId);
         _stmt.bindLong(2, jId);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -2782,9 +2757,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * tags, newest first.
    */
   private static final List getPartialJournalsByBoundAsFlow$lambda$0(String _sql, double minLat, double maxLat,
-      double minLng, double maxLng, String linkedAccountId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      double minLng, double maxLng, String linkedAccountId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       ArrayList _result;
       try {
         // The four bounds come before the account, matching the SQL. Rows with a NULL Lat or Lng
@@ -2794,16 +2769,16 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         _stmt.bindDouble(3, minLng);
         _stmt.bindDouble(4, maxLng);
         _stmt.bindText(5, linkedAccountId);
-        LongKeyedMap _collectionMediaFiles = new LongKeyedMap(null);
-        LongKeyedMap _collectionTagWordBags = new LongKeyedMap(null);
+        LongSparseArray _collectionMediaFiles = new LongSparseArray();
+        LongSparseArray _collectionTagWordBags = new LongSparseArray();
         while (_stmt.step()) {
           long _tmpKey = _stmt.getLong(0);
           if (!_collectionMediaFiles.containsKey(_tmpKey)) {
-            _collectionMediaFiles.put(new ArrayList<>(), _tmpKey);
+            _collectionMediaFiles.put(_tmpKey, new ArrayList<>());
           }
           long _tmpKey_1 = _stmt.getLong(0);
           if (!_collectionTagWordBags.containsKey(_tmpKey_1)) {
-            _collectionTagWordBags.put(new ArrayList<>(), _tmpKey_1);
+            _collectionTagWordBags.put(_tmpKey_1, new ArrayList<>());
           }
         }
         _stmt.reset();
@@ -2860,7 +2835,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   }
 
   public static List runGetJournalsJIdAndDateByBoundAsFlow(double minLat, double maxLat, double minLng,
-      double maxLng, String linkedAccountId, DbConnection _connection) {
+      double maxLng, String linkedAccountId, SQLiteConnection _connection) {
     // The SQL spells the column linkedAccountId in lower case. SQLite column names ignore case, so
     // this is the same LinkedAccountId column.
     return getJournalsJIdAndDateByBoundAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE Lat >= ? AND Lat <= ? AND Lng >= ? AND Lng <= ? AND linkedAccountId = ? ORDER BY DateOfJournal DESC",
@@ -2868,7 +2843,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   }
 
   public static JournalWithMediaFilesAndTagWordBagsV2 runGetJournalWithMediasAndTagWordBagsByExternalId(
-      String linkedAccountId, String externalId, JournalDaoV2_Impl impl, DbConnection _connection) {
+      String linkedAccountId, String externalId, JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getJournalWithMediasAndTagWordBagsByExternalId$lambda$0("SELECT * FROM JournalV2 WHERE LinkedAccountId = ? AND ExternalId = ? LIMIT 1",
         linkedAccountId, externalId, impl, _connection);
   }
@@ -2877,12 +2852,12 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Returns the long produced by the insert adapter for this journal.
    */
   private static final long insertJournal$lambda$0(JournalDaoV2_Impl impl, JournalV2 journal,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return impl.__insertAdapterOfJournalV2.insertAndReturnId(_connection, journal);
   }
 
   public static int runGetJournalCountByDate(String startDate, String endDate, String linkedAccountId,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     // Both date bounds are inclusive. COUNT(JId) skips no rows, since every row has a JId that
     // reads as a long.
     return getJournalCountByDate$lambda$0("SELECT COUNT(JId) FROM JournalV2 WHERE DateOfJournal >= ? AND DateOfJournal <= ? AND LinkedAccountId = ?",
@@ -2891,50 +2866,50 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
 
   public static List runGetJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(String linkedAccountId,
       String startDate, String endDate, double minSentiment, double maxSentiment, String address,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE LinkedAccountId = ? AND DateOfJournal >= ? AND DateOfJournal <= ? AND Sentiment > ? AND Sentiment < ? AND Address = ? ORDER BY DateOfJournal DESC",
         linkedAccountId, startDate, endDate, minSentiment, maxSentiment, address, _connection);
   }
 
   public static List runGetJournalsJIdAndDateByDateAsFlow(String startDate, String endDate,
-      String linkedAccountId, DbConnection _connection) {
+      String linkedAccountId, SQLiteConnection _connection) {
     return getJournalsJIdAndDateByDateAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE DateOfJournal >= ? AND DateOfJournal <= ? AND LinkedAccountId = ? ORDER BY DateOfJournal DESC",
         startDate, endDate, linkedAccountId, _connection);
   }
 
   public static JournalWithTagWordBagsV2 runGetJournalWithTagWordBagsByJId(long jId, JournalDaoV2_Impl impl,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return getJournalWithTagWordBagsByJId$lambda$0("SELECT * FROM JournalV2 WHERE JId = ? LIMIT 1", jId, impl,
         _connection);
   }
 
   public static JournalWithMediaFilesAndTagWordBagsV2 runGetJournalWithMediasAndTagWordBagsByJId(long jId,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getJournalWithMediasAndTagWordBagsByJId$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 WHERE JId = ? LIMIT 1",
         jId, impl, _connection);
   }
 
   public static List runGetJournalBySyncStatus(int synced, String linkedAccountId, int limit,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     // Ordering by JId keeps the pages stable, and LIMIT caps each page at limit rows.
     return getJournalBySyncStatus$lambda$0("SELECT * FROM JournalV2 WHERE Synced = ? AND LinkedAccountId = ? ORDER BY JId ASC LIMIT ?",
         synced, linkedAccountId, limit, impl, _connection);
   }
 
   public static List runGetAllPartialJournalsWithActivity(String linkedAccountId, int activity,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getAllPartialJournalsWithActivity$lambda$0("SELECT JId, DateModified, DateOfJournal, Timezone, ExternalId, Version,\n            Synced, MusicArtist, MusicTitle, Address, Lat, Lng, Activity, Favourite, Sentiment,\n            WeatherId, WeatherDegreeC, WeatherDescription, WeatherIcon, WeatherPlace, FormatType, Alias FROM JournalV2 WHERE LinkedAccountId = ? AND Activity = ? ORDER BY DateOfJournal DESC",
         linkedAccountId, activity, impl, _connection);
   }
 
   public static JournalV2 runGetJournalByExternalId(String linkedAccountId, String externalId,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return getJournalByExternalId$lambda$0("SELECT * FROM JournalV2 WHERE LinkedAccountId = ? AND ExternalId = ? LIMIT 1",
         linkedAccountId, externalId, _connection);
   }
 
   public static JournalWithMediaFilesAndTagWordBagsV2 runGetFullJournalWithMediasAndTagWordBagsByJId(long jId,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getFullJournalWithMediasAndTagWordBagsByJId$lambda$0("SELECT * FROM JournalV2 WHERE JId = ? LIMIT 1",
         jId, impl, _connection);
   }
@@ -2944,9 +2919,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * nothing is not an error.
    */
   private static final Unit removeJournalByExternalId$lambda$0(String _sql, String linkedAccountId,
-      String externalId, DbConnection _connection) {
+      String externalId, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Both the account and ExternalId must match. A journal with the same ExternalId under
         // another account is kept.
@@ -2966,9 +2941,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Deletes the journal with this JId. No row count is returned, and an unknown JId is not an
    * error.
    */
-  private static final Unit removeJournalByJId$lambda$0(String _sql, long jId, DbConnection _connection)
-      throws Exception {
-    DbStatement _stmt = _connection.prepare(_sql);
+  private static final Unit removeJournalByJId$lambda$0(String _sql, long jId, SQLiteConnection _connection)
+      {
+    SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       _stmt.bindLong(1, jId);
       _stmt.step();
@@ -2979,19 +2954,19 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   }
 
   public static Unit runRemoveJournalByExternalId(String linkedAccountId, String externalId,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return removeJournalByExternalId$lambda$0("DELETE FROM JournalV2 WHERE LinkedAccountId = ? AND ExternalId = ?",
         linkedAccountId, externalId, _connection);
   }
 
   public static List runGetAllJournalsAsFlow(String linkedAccountId, String startDate, String endDate,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     return getAllJournalsAsFlow$lambda$0("SELECT * FROM JournalV2 WHERE LinkedAccountId = ? AND (DateOfJournal >= ? AND DateOfJournal <= ?) ORDER BY DateOfJournal DESC",
         linkedAccountId, startDate, endDate, impl, _connection);
   }
 
   public static List runGetLimitedPartialJournalsAsFlow(String linkedAccountId, String sortOrder, long limit,
-      JournalDaoV2_Impl impl, DbConnection _connection) {
+      JournalDaoV2_Impl impl, SQLiteConnection _connection) {
     // Uses the same four-way CASE ordering as the unlimited query, with LIMIT as a sixth
     // placeholder after the four copies of sortOrder. SQLite treats a negative limit as no upper
     // bound.
@@ -3003,7 +2978,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Returns the int result of the update adapter for this journal.
    */
   private static final int updateJournal$lambda$0(JournalDaoV2_Impl impl, JournalV2 journal,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return impl.__updateAdapterOfJournalV2.handle(_connection, journal);
   }
 
@@ -3011,9 +2986,9 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * Sets Synced on the account's journals with this ExternalId and returns the change count.
    */
   private static final int updateJournalSynced$lambda$0(String _sql, int synced, String linkedAccountId,
-      String externalId, DbConnection _connection) {
+      String externalId, SQLiteConnection _connection) {
     try {
-      DbStatement _stmt = _connection.prepare(_sql);
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       // Synced is widened to long for binding; the value does not change.
       long _syncedValue = synced;
       try {
@@ -3024,7 +2999,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         _stmt.step();
         // The change count is read straight after the UPDATE, before the statement closes and
         // before anything else runs on this connection.
-        return ConnectionChanges.count(_connection);
+        return SQLiteConnectionUtil.getTotalChangedRows(_connection);
       } finally {
         _stmt.close();
       }
@@ -3034,27 +3009,27 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   }
 
   public static List runGetJournalsJIdAndDateByTextAsFlow(String linkedAccountId, String text,
-      DbConnection _connection) {
+      SQLiteConnection _connection) {
     return getJournalsJIdAndDateByTextAsFlow$lambda$0("SELECT JId, DateModified FROM JournalV2 WHERE LinkedAccountId = ? AND Text LIKE ? ORDER BY DateOfJournal DESC",
         linkedAccountId, text, _connection);
   }
 
   public static int runGetJournalCountBySyncStatusAsFlow(String linkedAccountId, int synced,
-      DbConnection _connection) throws Exception {
+      SQLiteConnection _connection) {
     return getJournalCountBySyncStatusAsFlow$lambda$0("SELECT COUNT(JId) FROM JournalV2 WHERE Synced = ? AND LinkedAccountId = ?",
         synced, linkedAccountId, _connection);
   }
 
-  public static long runInsertJournal(JournalDaoV2_Impl impl, JournalV2 journal, DbConnection _connection) {
+  public static long runInsertJournal(JournalDaoV2_Impl impl, JournalV2 journal, SQLiteConnection _connection) {
     return insertJournal$lambda$0(impl, journal, _connection);
   }
 
-  public static int runGetJournalCountAsFlow(String linkedAccountId, DbConnection _connection) throws Exception {
+  public static int runGetJournalCountAsFlow(String linkedAccountId, SQLiteConnection _connection) {
     return getJournalCountAsFlow$lambda$0("SELECT COUNT(JId) FROM JournalV2 WHERE LinkedAccountId = ?",
         linkedAccountId, _connection);
   }
 
-  public static JournalV2 runGetJournalByJId(long jId, DbConnection _connection) throws Exception {
+  public static JournalV2 runGetJournalByJId(long jId, SQLiteConnection _connection) {
     return getJournalByJId$lambda$0("SELECT * FROM JournalV2 WHERE JId = ? LIMIT 1", jId, _connection);
   }
 
@@ -3064,7 +3039,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    */
   @Override
   public Object deleteAllJournals(Continuation<? super Unit> $completion) {
-    Object _result = QueryRunner.runSuspending($completion, __db, false, true, new ConnectionTaskBlock((byte) 1));
+    Object _result = DBUtil.performSuspending(__db, false, true, _c -> runDeleteAllJournals(_c), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -3076,208 +3051,184 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * for the media relation.
    */
   @Override
-  public ResultFlow getAllBareJournalsAsJIdsWithMedias(String linkedAccountId, String startDate, String endDate) {
-    return QueryFlows.observe(__db, true, new String[]{"MediaFileV2", "JournalV2"},
-        new AccountDateRangeQueryBlock(linkedAccountId, startDate, endDate, this, (byte) 1));
+  public Flow getAllBareJournalsAsJIdsWithMedias(String linkedAccountId, String startDate, String endDate) {
+    return FlowUtil.createFlow(__db, true, new String[]{"MediaFileV2", "JournalV2"}, _c -> runGetAllBareJournalsAsJIdsWithMedias(linkedAccountId, startDate, endDate, this, _c));
   }
 
   @Override
   public Object getAllJournalSentiments(String linkedAccountId, String startDate, String endDate,
       Continuation<? super List<Double>> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, false,
-        new DateRangeQueryBlock(startDate, endDate, linkedAccountId, (byte) 1));
+    return DBUtil.performSuspending(__db, true, false, _c -> runGetAllJournalSentiments(startDate, endDate, linkedAccountId, _c), (Continuation) $completion);
   }
 
   /**
    * Lists MediaFileV2 with JournalV2 because media files are loaded with each journal.
    */
   @Override
-  public ResultFlow getAllJournalsAsFlow(String linkedAccountId, String startDate, String endDate) {
-    return QueryFlows.observe(__db, true, new String[]{"MediaFileV2", "JournalV2"},
-        new AccountDateRangeQueryBlock(linkedAccountId, startDate, endDate, this, (byte) 2));
+  public Flow getAllJournalsAsFlow(String linkedAccountId, String startDate, String endDate) {
+    return FlowUtil.createFlow(__db, true, new String[]{"MediaFileV2", "JournalV2"}, _c -> runGetAllJournalsAsFlow(linkedAccountId, startDate, endDate, this, _c));
   }
 
   /**
    * Observes the same two tables as the other media-loading reads.
    */
   @Override
-  public ResultFlow getAllJournalsAsJIdsWithMedias(String linkedAccountId, String startDate, String endDate) {
-    return QueryFlows.observe(__db, true, new String[]{"MediaFileV2", "JournalV2"},
-        new AccountDateRangeQueryBlock(linkedAccountId, startDate, endDate, this, (byte) 0));
+  public Flow getAllJournalsAsJIdsWithMedias(String linkedAccountId, String startDate, String endDate) {
+    return FlowUtil.createFlow(__db, true, new String[]{"MediaFileV2", "JournalV2"}, _c -> runGetAllJournalsAsJIdsWithMedias(linkedAccountId, startDate, endDate, this, _c));
   }
 
   /**
    * Only JournalV2 is read, so only JournalV2 is listed.
    */
   @Override
-  public ResultFlow getAllJournalsJIdAndDateAsFlow(String linkedAccountId) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new AccountQueryBlock(linkedAccountId, (byte) 15));
+  public Flow getAllJournalsJIdAndDateAsFlow(String linkedAccountId) {
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetAllJournalsJIdAndDateAsFlow(linkedAccountId, _c));
   }
 
   @Override
   public Object getAllPartialJournalWithMediasAndTagWordBagsByDate(String linkedAccountId, String startDate,
       String endDate, Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true,
-        new AccountDateRangeQueryBlock(startDate, endDate, linkedAccountId, this, (byte) 3));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetAllPartialJournalWithMediasAndTagWordBagsByDate(startDate, endDate, linkedAccountId, this, _c), (Continuation) $completion);
   }
 
   @Override
   public Object getAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment(String linkedAccountId,
       String startDate, String endDate, double minSentiment, double maxSentiment,
       Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true,
-        new SentimentRangeQueryBlock(startDate, endDate, minSentiment, maxSentiment, linkedAccountId, this));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment(startDate, endDate, minSentiment, maxSentiment, linkedAccountId, this, _c), (Continuation) $completion);
   }
 
   /**
    * Only media is loaded here, so the tag tables are not listed.
    */
   @Override
-  public ResultFlow getAllPartialJournalsAsFlow(String linkedAccountId, String sortOrder) {
-    return QueryFlows.observe(__db, true, new String[]{"MediaFileV2", "JournalV2"},
-        new AccountStringPairQueryBlock(linkedAccountId, sortOrder, this, (byte) 1));
+  public Flow getAllPartialJournalsAsFlow(String linkedAccountId, String sortOrder) {
+    return FlowUtil.createFlow(__db, true, new String[]{"MediaFileV2", "JournalV2"}, _c -> runGetAllPartialJournalsAsFlow(linkedAccountId, sortOrder, this, _c));
   }
 
   @Override
   public Object getAllPartialJournalsWithActivity(String linkedAccountId, int activity,
       Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true,
-        new AccountIntQueryBlock(linkedAccountId, activity, this, (byte) 1));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetAllPartialJournalsWithActivity(linkedAccountId, activity, this, _c), (Continuation) $completion);
   }
 
   @Override
   public Object getAllPartialJournalsWithFav(String linkedAccountId, int favourite,
       Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true,
-        new AccountIntQueryBlock(linkedAccountId, favourite, this, (byte) 0));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetAllPartialJournalsWithFav(linkedAccountId, favourite, this, _c), (Continuation) $completion);
   }
 
   @Override
   public Object getAllPartialJournalsWithSentiment(String linkedAccountId, double minSentiment,
       double maxSentiment, Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true,
-        new SentimentQueryBlock(linkedAccountId, minSentiment, maxSentiment, this, (byte) 1));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetAllPartialJournalsWithSentiment(linkedAccountId, minSentiment, maxSentiment, this, _c), (Continuation) $completion);
   }
 
   @Override
   public Object getAllPartialJournalsWithTag(String linkedAccountId, long tagWordBagId,
       Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true,
-        new AccountAndIdQueryBlock(linkedAccountId, tagWordBagId, this, (byte) 0));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetAllPartialJournalsWithTag(linkedAccountId, tagWordBagId, this, _c), (Continuation) $completion);
   }
 
   @Override
   public Object getFullJournalWithMediasAndTagWordBagsByJId(long jId,
       Continuation<? super JournalWithMediaFilesAndTagWordBagsV2> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true, new JournalIdQueryBlock(jId, this, (byte) 2));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetFullJournalWithMediasAndTagWordBagsByJId(jId, this, _c), $completion);
   }
 
   @Override
   public Object getJournalByExternalId(String linkedAccountId, String externalId,
       Continuation<? super JournalV2> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, false,
-        new StringPairQueryBlock(linkedAccountId, externalId, (byte) 3));
+    return DBUtil.performSuspending(__db, true, false, _c -> runGetJournalByExternalId(linkedAccountId, externalId, _c), $completion);
   }
 
   @Override
   public Object getJournalByJId(long jId, Continuation<? super JournalV2> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, false, new IdQueryBlock(jId, (byte) 6));
+    return DBUtil.performSuspending(__db, true, false, _c -> runGetJournalByJId(jId, _c), $completion);
   }
 
   @Override
   public Object getJournalBySyncStatus(String linkedAccountId, int synced, int limit,
       Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true,
-        new SyncStatusPageQueryBlock(synced, linkedAccountId, limit, this));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetJournalBySyncStatus(synced, linkedAccountId, limit, this, _c), (Continuation) $completion);
   }
 
   @Override
   public Object getJournalCount(String linkedAccountId, Continuation<? super Integer> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, false,
-        new AccountQueryBlock(linkedAccountId, (byte) 17));
+    return DBUtil.performSuspending(__db, true, false, _c -> runGetJournalCount(linkedAccountId, _c), $completion);
   }
 
   /**
    * A count over JournalV2 alone lists only that table.
    */
   @Override
-  public ResultFlow getJournalCountAsFlow(String linkedAccountId) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new AccountQueryBlock(linkedAccountId, (byte) 18));
+  public Flow getJournalCountAsFlow(String linkedAccountId) {
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalCountAsFlow(linkedAccountId, _c));
   }
 
   @Override
   public Object getJournalCountByDate(String linkedAccountId, String startDate, String endDate,
       Continuation<? super Integer> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, false,
-        new DateRangeQueryBlock(startDate, endDate, linkedAccountId, (byte) 0));
+    return DBUtil.performSuspending(__db, true, false, _c -> runGetJournalCountByDate(startDate, endDate, linkedAccountId, _c), $completion);
   }
 
   @Override
   public Object getJournalCountBySyncStatus(String linkedAccountId, int synced,
       Continuation<? super Integer> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, false,
-        new SyncStatusQueryBlock(synced, linkedAccountId, (byte) 0));
+    return DBUtil.performSuspending(__db, true, false, _c -> runGetJournalCountBySyncStatus(linkedAccountId, synced, _c), $completion);
   }
 
   @Override
-  public ResultFlow getJournalCountBySyncStatusAsFlow(String linkedAccountId, int synced) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new SyncStatusQueryBlock(synced, linkedAccountId, (byte) 1));
+  public Flow getJournalCountBySyncStatusAsFlow(String linkedAccountId, int synced) {
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalCountBySyncStatusAsFlow(linkedAccountId, synced, _c));
   }
 
   @Override
-  public ResultFlow getJournalFirstDateAsFlow(String linkedAccountId) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new AccountQueryBlock(linkedAccountId, (byte) 16));
+  public Flow getJournalFirstDateAsFlow(String linkedAccountId) {
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalFirstDateAsFlow(linkedAccountId, _c));
   }
 
   @Override
   public Object getJournalLastDate(String linkedAccountId, Continuation<? super String> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, false,
-        new AccountQueryBlock(linkedAccountId, (byte) 20));
+    return DBUtil.performSuspending(__db, true, false, _c -> runGetJournalLastDate(linkedAccountId, _c), $completion);
   }
 
   @Override
-  public ResultFlow getJournalLastDateAsFlow(String linkedAccountId) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new AccountQueryBlock(linkedAccountId, (byte) 19));
+  public Flow getJournalLastDateAsFlow(String linkedAccountId) {
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalLastDateAsFlow(linkedAccountId, _c));
   }
 
   /**
    * Lists MediaFileV2 because media files are loaded with each point.
    */
   @Override
-  public ResultFlow getJournalMapAsFlow(String linkedAccountId) {
-    return QueryFlows.observe(__db, true, new String[]{"MediaFileV2", "JournalV2"},
-        new AccountDaoQueryBlock(linkedAccountId, this, (byte) 7));
+  public Flow getJournalMapAsFlow(String linkedAccountId) {
+    return FlowUtil.createFlow(__db, true, new String[]{"MediaFileV2", "JournalV2"}, _c -> runGetJournalMapAsFlow(linkedAccountId, this, _c));
   }
 
   @Override
   public Object getJournalPreviewText(long jId, Continuation<? super String> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, false, new IdQueryBlock(jId, (byte) 5));
+    return DBUtil.performSuspending(__db, true, false, _c -> runGetJournalPreviewText(jId, _c), $completion);
   }
 
   /**
    * Text is read from JournalV2 alone.
    */
   @Override
-  public ResultFlow getJournalTextByJIdAsFlow(long jId) {
-    return QueryFlows.observe(__db, true, new String[]{"JournalV2"}, new IdQueryBlock(jId, (byte) 7));
+  public Flow getJournalTextByJIdAsFlow(long jId) {
+    return FlowUtil.createFlow(__db, true, new String[]{"JournalV2"}, _c -> runGetJournalTextByJIdAsFlow(jId, _c));
   }
 
   @Override
   public Object getJournalWithMediasAndTagWordBagsByExternalId(String linkedAccountId, String externalId,
       Continuation<? super JournalWithMediaFilesAndTagWordBagsV2> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, false,
-        new AccountStringPairQueryBlock(linkedAccountId, externalId, this, (byte) 0));
+    return DBUtil.performSuspending(__db, true, false, _c -> runGetJournalWithMediasAndTagWordBagsByExternalId(linkedAccountId, externalId, this, _c), $completion);
   }
 
   @Override
   public Object getJournalWithMediasAndTagWordBagsByJId(long jId,
       Continuation<? super JournalWithMediaFilesAndTagWordBagsV2> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true, new JournalIdQueryBlock(jId, this, (byte) 3));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetJournalWithMediasAndTagWordBagsByJId(jId, this, _c), $completion);
   }
 
   /**
@@ -3285,98 +3236,82 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * reached through TagV2.
    */
   @Override
-  public ResultFlow getJournalWithMediasAndTagWordBagsByJIdAsFlow(long jId) {
-    return QueryFlows.observe(__db, true, new String[]{"MediaFileV2", "TagV2", "TagWordBagV2", "JournalV2"},
-        new JournalIdQueryBlock(jId, this, (byte) 0));
+  public Flow getJournalWithMediasAndTagWordBagsByJIdAsFlow(long jId) {
+    return FlowUtil.createFlow(__db, true, new String[]{"MediaFileV2", "TagV2", "TagWordBagV2", "JournalV2"}, _c -> runGetJournalWithMediasAndTagWordBagsByJIdAsFlow(jId, this, _c));
   }
 
   @Override
   public Object getJournalWithTagWordBagsByJId(long jId, Continuation<? super JournalWithTagWordBagsV2> $completion) {
-    return QueryRunner.runSuspending($completion, __db, true, true, new JournalIdQueryBlock(jId, this, (byte) 1));
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetJournalWithTagWordBagsByJId(jId, this, _c), $completion);
   }
 
   @Override
-  public ResultFlow getJournalsJIdAndDateByBoundAsFlow(String linkedAccountId, double minLat, double maxLat,
+  public Flow getJournalsJIdAndDateByBoundAsFlow(String linkedAccountId, double minLat, double maxLat,
       double minLng, double maxLng) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new BoundsQueryBlock(minLat, maxLat, minLng, maxLng, linkedAccountId, (byte) 0));
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalsJIdAndDateByBoundAsFlow(minLat, maxLat, minLng, maxLng, linkedAccountId, _c));
   }
 
   @Override
-  public ResultFlow getJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow(String linkedAccountId,
+  public Flow getJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow(String linkedAccountId,
       String startDate, String endDate, double minSentiment, double maxSentiment, int activity) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new SentimentFilterQueryBlock(linkedAccountId, startDate, endDate, minSentiment, maxSentiment, activity,
-            (byte) 1));
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow(linkedAccountId, startDate, endDate, minSentiment, maxSentiment, activity, _c));
   }
 
   @Override
-  public ResultFlow getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(String linkedAccountId,
+  public Flow getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(String linkedAccountId,
       String startDate, String endDate, double minSentiment, double maxSentiment, String address) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new SentimentRangeQueryBlock(linkedAccountId, startDate, endDate, minSentiment, maxSentiment, address,
-            (byte) 1));
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(linkedAccountId, startDate, endDate, minSentiment, maxSentiment, address, _c));
   }
 
   /**
    * TagV2 is listed because the filter joins it.
    */
   @Override
-  public ResultFlow getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(String linkedAccountId, String startDate,
+  public Flow getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(String linkedAccountId, String startDate,
       String endDate, double minSentiment, double maxSentiment, int tagWordBagId) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2", "TagV2"},
-        new SentimentFilterQueryBlock(linkedAccountId, startDate, endDate, minSentiment, maxSentiment, tagWordBagId,
-            (byte) 0));
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2", "TagV2"}, _c -> runGetJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(linkedAccountId, startDate, endDate, minSentiment, maxSentiment, tagWordBagId, _c));
   }
 
   @Override
-  public ResultFlow getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(String linkedAccountId,
+  public Flow getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(String linkedAccountId,
       String startDate, String endDate, double minSentiment, double maxSentiment, String weatherIcon) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new SentimentRangeQueryBlock(linkedAccountId, startDate, endDate, minSentiment, maxSentiment, weatherIcon,
-            (byte) 0));
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(linkedAccountId, startDate, endDate, minSentiment, maxSentiment, weatherIcon, _c));
   }
 
   @Override
-  public ResultFlow getJournalsJIdAndDateByDateAsFlow(String linkedAccountId, String startDate, String endDate) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new DateRangeQueryBlock(startDate, endDate, linkedAccountId, (byte) 2));
+  public Flow getJournalsJIdAndDateByDateAsFlow(String linkedAccountId, String startDate, String endDate) {
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalsJIdAndDateByDateAsFlow(startDate, endDate, linkedAccountId, _c));
   }
 
   @Override
-  public ResultFlow getJournalsJIdAndDateByTextAndActivityAsFlow(String linkedAccountId, String text,
+  public Flow getJournalsJIdAndDateByTextAndActivityAsFlow(String linkedAccountId, String text,
       int activity) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new TextFilterQueryBlock(linkedAccountId, activity, text, (byte) 0));
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalsJIdAndDateByTextAndActivityAsFlow(linkedAccountId, activity, text, _c));
   }
 
   @Override
-  public ResultFlow getJournalsJIdAndDateByTextAndFavAsFlow(String linkedAccountId, String text, int favourite) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new TextFilterQueryBlock(linkedAccountId, favourite, text, (byte) 1));
+  public Flow getJournalsJIdAndDateByTextAndFavAsFlow(String linkedAccountId, String text, int favourite) {
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalsJIdAndDateByTextAndFavAsFlow(linkedAccountId, favourite, text, _c));
   }
 
   @Override
-  public ResultFlow getJournalsJIdAndDateByTextAndSentimentAsFlow(String linkedAccountId, String text,
+  public Flow getJournalsJIdAndDateByTextAndSentimentAsFlow(String linkedAccountId, String text,
       double minSentiment, double maxSentiment) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new TextSentimentQueryBlock(linkedAccountId, minSentiment, maxSentiment, text, (byte) 0));
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalsJIdAndDateByTextAndSentimentAsFlow(linkedAccountId, minSentiment, maxSentiment, text, _c));
   }
 
   /**
    * TagV2 is listed because the text filter joins it.
    */
   @Override
-  public ResultFlow getJournalsJIdAndDateByTextAndTagAsFlow(String linkedAccountId, String text,
+  public Flow getJournalsJIdAndDateByTextAndTagAsFlow(String linkedAccountId, String text,
       int tagWordBagId) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2", "TagV2"},
-        new TextFilterQueryBlock(linkedAccountId, tagWordBagId, text, (byte) 3));
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2", "TagV2"}, _c -> runGetJournalsJIdAndDateByTextAndTagAsFlow(linkedAccountId, tagWordBagId, text, _c));
   }
 
   @Override
-  public ResultFlow getJournalsJIdAndDateByTextAsFlow(String linkedAccountId, String text) {
-    return QueryFlows.observe(__db, false, new String[]{"JournalV2"},
-        new StringPairQueryBlock(linkedAccountId, text, (byte) 2));
+  public Flow getJournalsJIdAndDateByTextAsFlow(String linkedAccountId, String text) {
+    return FlowUtil.createFlow(__db, false, new String[]{"JournalV2"}, _c -> runGetJournalsJIdAndDateByTextAsFlow(linkedAccountId, text, _c));
   }
 
   /**
@@ -3384,33 +3319,30 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    * read.
    */
   @Override
-  public ResultFlow getLimitedPartialJournalsAsFlow(String linkedAccountId, String sortOrder, long limit) {
-    return QueryFlows.observe(__db, true, new String[]{"MediaFileV2", "JournalV2"},
-        new SortedLimitQueryBlock(linkedAccountId, sortOrder, limit, this, (byte) 1));
+  public Flow getLimitedPartialJournalsAsFlow(String linkedAccountId, String sortOrder, long limit) {
+    return FlowUtil.createFlow(__db, true, new String[]{"MediaFileV2", "JournalV2"}, _c -> runGetLimitedPartialJournalsAsFlow(linkedAccountId, sortOrder, limit, this, _c));
   }
 
   /**
    * Lists the tag tables as well as media, since this read loads both relations.
    */
   @Override
-  public ResultFlow getPartialJournalObjectAsFlow(String linkedAccountId, long jId) {
-    return QueryFlows.observe(__db, true, new String[]{"MediaFileV2", "TagV2", "TagWordBagV2", "JournalV2"},
-        new AccountAndIdQueryBlock(linkedAccountId, jId, this, (byte) 1));
+  public Flow getPartialJournalObjectAsFlow(String linkedAccountId, long jId) {
+    return FlowUtil.createFlow(__db, true, new String[]{"MediaFileV2", "TagV2", "TagWordBagV2", "JournalV2"}, _c -> runGetPartialJournalObjectAsFlow(linkedAccountId, jId, this, _c));
   }
 
   /**
    * Lists the tag tables as well as media, since this read loads both relations.
    */
   @Override
-  public ResultFlow getPartialJournalsByBoundAsFlow(String linkedAccountId, double minLat, double maxLat,
+  public Flow getPartialJournalsByBoundAsFlow(String linkedAccountId, double minLat, double maxLat,
       double minLng, double maxLng) {
-    return QueryFlows.observe(__db, true, new String[]{"MediaFileV2", "TagV2", "TagWordBagV2", "JournalV2"},
-        new BoundsDaoQueryBlock(minLat, maxLat, minLng, maxLng, linkedAccountId, this, (byte) 2));
+    return FlowUtil.createFlow(__db, true, new String[]{"MediaFileV2", "TagV2", "TagWordBagV2", "JournalV2"}, _c -> runGetPartialJournalsByBoundAsFlow(minLat, maxLat, minLng, maxLng, linkedAccountId, this, _c));
   }
 
   @Override
   public Object insertJournal(JournalV2 journal, Continuation<? super Long> $completion) {
-    return QueryRunner.runSuspending($completion, __db, false, true, new JournalWriteBlock(this, journal, (byte) 0));
+    return DBUtil.performSuspending(__db, false, true, _c -> runInsertJournal(this, journal, _c), $completion);
   }
 
   /**
@@ -3419,8 +3351,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   @Override
   public Object removeJournalByExternalId(String linkedAccountId, String externalId,
       Continuation<? super Unit> $completion) {
-    Object _result = QueryRunner.runSuspending($completion, __db, false, true,
-        new StringPairQueryBlock(linkedAccountId, externalId, (byte) 1));
+    Object _result = DBUtil.performSuspending(__db, false, true, _c -> runRemoveJournalByExternalId(linkedAccountId, externalId, _c), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -3432,7 +3363,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
    */
   @Override
   public Object removeJournalByJId(long jId, Continuation<? super Unit> $completion) {
-    Object _result = QueryRunner.runSuspending($completion, __db, false, true, new IdQueryBlock(jId, (byte) 8));
+    Object _result = DBUtil.performSuspending(__db, false, true, _c -> runRemoveJournalByJId(jId, _c), $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
@@ -3441,14 +3372,13 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
 
   @Override
   public Object updateJournal(JournalV2 journal, Continuation<? super Integer> $completion) {
-    return QueryRunner.runSuspending($completion, __db, false, true, new JournalWriteBlock(this, journal, (byte) 1));
+    return DBUtil.performSuspending(__db, false, true, _c -> runUpdateJournal(this, journal, _c), $completion);
   }
 
   @Override
   public Object updateJournalSynced(String linkedAccountId, String externalId, int synced,
       Continuation<? super Integer> $completion) {
-    return QueryRunner.runSuspending($completion, __db, false, true,
-        new TextFilterQueryBlock(synced, linkedAccountId, externalId));
+    return DBUtil.performSuspending(__db, false, true, _c -> runUpdateJournalSynced(linkedAccountId, synced, externalId, _c), $completion);
   }
 
   // Rethrows any throwable without declaring it.
@@ -3467,8 +3397,8 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
     /**
      * Returns an empty list, so no converter classes are required by this DAO.
      */
-    public final List<ConverterClass> getRequiredConverters() {
-      return EmptyItems.LIST;
+    public final List<KClass> getRequiredConverters() {
+      return CollectionsKt.emptyList();
     }
   }
 }
