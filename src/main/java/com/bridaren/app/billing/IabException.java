@@ -1,5 +1,7 @@
 package com.bridaren.app.billing;
 
+import com.android.billingclient.api.BillingResult;
+
 public class IabException extends Exception {
 
 	/**
@@ -23,7 +25,7 @@ public class IabException extends Exception {
      * @param message      The message to go with the response code.
      */
     public IabException(int responseCode, String message) {
-        this(new BillingResult(responseCode, message));
+        this(BillingResult.newBuilder().setResponseCode(responseCode).setDebugMessage(message).build());
     }
 
     /**
@@ -35,7 +37,7 @@ public class IabException extends Exception {
     public IabException(BillingResult response, Exception e) {
         // The exception message is taken from the billing result, so response must not be null
         // here.
-        super(response.getMessage(), e);
+        super(response.getDebugMessage(), e);
 
         result = response;
     }
@@ -48,7 +50,7 @@ public class IabException extends Exception {
      * @param  e           The previous exception
      */
     public IabException(int responseCode, String message, Exception e) {
-        this(new BillingResult(responseCode, message), e);
+        this(BillingResult.newBuilder().setResponseCode(responseCode).setDebugMessage(message).build(), e);
     }
 
     /**
