@@ -8,11 +8,11 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
-import android.support.v7.content.res.AppCompatResources;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -26,9 +26,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bridaren.app.custom.CustomTypefaceSpan;
 import com.bridaren.app.util.AppUtils;
 import com.bridaren.app.util.FontUtils;
+import com.bridaren.app.util.PrefUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +59,7 @@ public class AddonCloudPlusDialogFragment extends DialogFragment {
     private void bindHeader(final View view) {
         final TextView title = view.findViewById(R.id.cloud_name);
         title.setTypeface(FontUtils.getTitleTypeface(context.getAssets()));
-        final String cloudName = AppUtils.getCloudName(context);
+        final String cloudName = PrefUtils.getAccountEmail(context);
         if (!TextUtils.isEmpty(cloudName)) {
             title.setText(cloudName);
         }
@@ -98,7 +100,7 @@ public class AddonCloudPlusDialogFragment extends DialogFragment {
                             try {
                                 // Blocking get() is acceptable here because this runs in
                                 // doInBackground. The image is scaled to 96 by 96 pixels.
-                                return (Drawable) com.bumptech.glide.g_2.b(context).a(imagePath).c(96, 96).get();
+                                return Glide.with(context).load(imagePath).submit(96, 96).get();
                             } catch (final InterruptedException e) {
                                 e.printStackTrace();
                             } catch (final ExecutionException e) {
