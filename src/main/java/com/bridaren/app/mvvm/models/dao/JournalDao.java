@@ -6,10 +6,10 @@ import com.bridaren.app.mvvm.models.entity.JournalWithMediasAndTagWordBags;
 import com.bridaren.app.mvvm.models.entity.JournalWithTagWordBags;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.Unit;
 
 /**
  * Journal ids here are Strings. Methods taking a Continuation deliver their result through it;

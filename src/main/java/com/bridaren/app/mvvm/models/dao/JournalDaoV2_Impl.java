@@ -3397,7 +3397,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
     /**
      * Returns an empty list, so no converter classes are required by this DAO.
      */
-    public final List<KClass> getRequiredConverters() {
+    public final List<KClass<?>> getRequiredConverters() {
       return CollectionsKt.emptyList();
     }
   }

@@ -1787,7 +1787,7 @@ public final class LinkedAccountDao_Impl implements LinkedAccountDao {
     private Companion() {
     }
 
-    public final List<KClass> getRequiredConverters() {
+    public final List<KClass<?>> getRequiredConverters() {
       return CollectionsKt.emptyList();
     }
   }

@@ -1081,7 +1081,7 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
          * No type converters are needed. Every column maps to a String, a Long, an Integer or a
          * Boolean stored as an integer.
          */
-        public final List<KClass> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
     }

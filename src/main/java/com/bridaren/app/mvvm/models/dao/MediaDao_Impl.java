@@ -46,7 +46,7 @@ public final class MediaDao_Impl implements MediaDao {
          * The entity needs no type converters; every column is read and bound with plain text,
          * long or null calls.
          */
-        public final List<KClass> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
 

@@ -218,7 +218,7 @@ public final class TagDaoV2_Impl implements TagDaoV2 {
             this();
         }
 
-        public final List<KClass> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
 

@@ -146,7 +146,7 @@ public final class TagDao_Impl implements TagDao {
             this();
         }
 
-        public final List<KClass> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
 

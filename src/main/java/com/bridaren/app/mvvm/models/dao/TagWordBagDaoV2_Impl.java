@@ -443,7 +443,7 @@ public final class TagWordBagDaoV2_Impl implements TagWordBagDaoV2 {
     /**
      * This returns the list of type converters the DAO needs.
      */
-    public final List<KClass> getRequiredConverters() {
+    public final List<KClass<?>> getRequiredConverters() {
       return CollectionsKt.emptyList();
     }
   }

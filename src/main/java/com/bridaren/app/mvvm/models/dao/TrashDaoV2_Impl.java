@@ -272,7 +272,7 @@ public final class TrashDaoV2_Impl implements TrashDaoV2 {
         /**
          * No type converters are needed because every column maps to text or an integer.
          */
-        public final List<KClass> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
 

@@ -188,7 +188,7 @@ public final class TrashDao_Impl implements TrashDao {
             this();
         }
 
-        public final List<KClass> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
 
