@@ -4,6 +4,6 @@ package com.bridaren.app.mvvm.models.entity
  * Pairs an entry id with its modification time; DateModified may be null.
  */
 data class JIdAndDate(
-    val JId: String,
-    val DateModified: Long?
+    val jId: String,
+    val dateModified: Long?
 )

@@ -4,6 +4,6 @@ package com.bridaren.app.mvvm.models.entity
  * Same pairing with a numeric id and the modification time held as a text value.
  */
 data class JIdAndDateV2(
-    val JId: Long,
-    val DateModified: String?
+    val jId: Long,
+    val dateModified: String?
 )

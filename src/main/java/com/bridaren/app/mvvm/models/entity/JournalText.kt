@@ -5,5 +5,5 @@ package com.bridaren.app.mvvm.models.entity
  */
 data class JournalText
     (
-    val Text : String?
+    val text : String?
 )

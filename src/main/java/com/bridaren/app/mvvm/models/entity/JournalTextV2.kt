@@ -5,5 +5,5 @@ package com.bridaren.app.mvvm.models.entity
  */
 data class JournalTextV2
     (
-    val Text : String?
+    val text : String?
 )

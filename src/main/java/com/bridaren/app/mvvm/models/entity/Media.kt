@@ -4,11 +4,11 @@ package com.bridaren.app.mvvm.models.entity
  * Mutable fields feed equals and hashCode, so changing one alters hash-based lookups.
  */
 data class Media(
-    val MId: Int,
-    var FileName: String?,
-    var GoogleFId: String?,
-    var JId: String?,
-    var LinkedAccountId: String?,
-    var GoogleVersion: Long?,
-    var Compressed: Int?
+    val mId: Int,
+    var fileName: String?,
+    var googleFId: String?,
+    var jId: String?,
+    var linkedAccountId: String?,
+    var googleVersion: Long?,
+    var compressed: Int?
 )

@@ -5,5 +5,5 @@ package com.bridaren.app.mvvm.models.entity
  */
 data class MediaWithDateOfJournal(
     val media: Media,
-    val DateOfJournal: Long?,
+    val dateOfJournal: Long?,
 )

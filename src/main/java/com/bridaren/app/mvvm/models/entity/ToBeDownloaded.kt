@@ -4,17 +4,17 @@ package com.bridaren.app.mvvm.models.entity
  * Pending download keyed by a non-null GoogleFId; every other field may be null.
  */
 data class ToBeDownloaded(
-    val GoogleFId: String,
+    val googleFId: String,
 
-    val DateCreated: Long?,
+    val dateCreated: Long?,
 
-    val Filename: String?,
+    val filename: String?,
 
-    val HasThumbnail: Int?,
+    val hasThumbnail: Int?,
 
-    val LinkedAccountId: String?,
+    val linkedAccountId: String?,
 
-    val MimeType: String?,
+    val mimeType: String?,
 
-    val Version: Long?
+    val version: Long?
 )

@@ -4,8 +4,8 @@ package com.bridaren.app.mvvm.models.entity
  * Trash record with a non-null Long JId and an Int Type.
  */
 data class TrashV2(
-    val ExternalId: String,
-    val JId: Long,
-    val LinkedAccountId: String?,
-    val Type: Int
+    val externalId: String,
+    val jId: Long,
+    val linkedAccountId: String?,
+    val type: Int
 )
