@@ -10,6 +10,58 @@ import android.preference.PreferenceManager
 import android.util.Log
 import android.view.KeyEvent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.isImeVisible
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.windowInsetsTopHeight
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.window.layout.WindowInfoTracker
+import androidx.window.layout.WindowLayoutInfo
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -39,136 +91,70 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import unnamed.AccountSwitcherSheet
 import unnamed.ActivityRootContent
-import unnamed.Alignments
-import unnamed.ApiVersion
-import unnamed.Arrangements
 import unnamed.AtlasScreenState
-import unnamed.BackPressHandler
 import unnamed.BarItems
-import unnamed.BaseActivity
+import unnamed.LinkedAccountActivity
 import unnamed.BillingConnectionTask
 import unnamed.BillingFactory
 import unnamed.BottomBarSlot
-import unnamed.ChannelHelper
-import unnamed.ClassLoaderHolder
-import unnamed.Clock
-import unnamed.ColumnVisibleWhen
-import unnamed.ConfigReader
+import unnamed.ScreenOpener
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import unnamed.DeepLinkHolder
 import unnamed.ConfirmCancelDialog
 import unnamed.ConfirmDialog
 import unnamed.DecryptAccountDialog
-import unnamed.EmptyBox
 import unnamed.FestivePromoDialog
-import unnamed.FirebaseUserManager
-import unnamed.FixedInsets
+import unnamed.NodeSyncContext
 import unnamed.HomeContent
 import unnamed.HomeFab
 import unnamed.HomeTopBar
-import unnamed.HorizontalStack
-import unnamed.InsetsSides
-import unnamed.Invokable
+import unnamed.ScreenStateHost
 import unnamed.JourneyUtils
-import unnamed.LayeredBox
-import unnamed.LayoutDecorator
-import unnamed.LayoutStateFlow
-import unnamed.LegacyExtensionVersion
-import unnamed.LegacyWindowBackend
-import unnamed.LegacyWindowExtension
-import unnamed.LocalAppContext
-import unnamed.LocalColors
-import unnamed.NavigationBarContainer
-import unnamed.NavigationHost
 import unnamed.NavigationItem
 import unnamed.NavigationLayout
-import unnamed.NavigationRailContainer
 import unnamed.PalAvatar
 import unnamed.PasscodeOverlay
-import unnamed.PendingBackAction
 import unnamed.PerformanceTracker
 import unnamed.PreferencesViewModel
 import unnamed.RailHeader
 import unnamed.RailItems
 import unnamed.RailNavigationSlot
 import unnamed.RatingPromptDialog
-import unnamed.RectShape
-import unnamed.RowVisibleWhen
-import unnamed.RunEffect
-import unnamed.RunEffectFor
-import unnamed.ScreenScaffold
-import unnamed.SettingsDialogViewModel
-import unnamed.SharedHelpers
+import unnamed.HostFragment
 import unnamed.SignInPromptDialog
 import unnamed.SnackbarSlot
-import unnamed.SnackbarState
-import unnamed.StartPolicy
 import unnamed.SyncMonitor
-import unnamed.SystemInsets
-import unnamed.TextManager
 import unnamed.TopBarSlot
 import unnamed.Units
-import unnamed.VerticalStack
-import unnamed.ViewModifier
-import unnamed.VisibleWhen
-import unnamed.WeightModifier
-import unnamed.WindowBackends
-import unnamed.WindowFeatures
-import unnamed.WindowLayoutState
-import unnamed.WindowLayoutStates
-import unnamed.WindowMetricsCalculator
-import unnamed.WindowTracker
-import unnamed.backgroundOf
-import unnamed.channelEvents
 import unnamed.checkSignedInUser
 import unnamed.checkStartupPrompts
 import unnamed.closeSearch
-import unnamed.defaultContentInsets
 import unnamed.deleteSelectedEntries
-import unnamed.derivedValueOf
-import unnamed.drawableIcon
-import unnamed.fillHeight
-import unnamed.fillSize
-import unnamed.fillWidth
 import unnamed.handleBack
 import unnamed.handleMismatchedAccount
 import unnamed.handlePortMessage
 import unnamed.handleRatingPrompt
-import unnamed.holdLatest
 import unnamed.initReminders
 import unnamed.initShortcuts
-import unnamed.insetsPadding
 import unnamed.isSyncFailure
-import unnamed.keyboardAware
-import unnamed.moveTo
-import unnamed.nestedScrollWith
-import unnamed.observeAsValue
-import unnamed.observeLayoutChanges
 import unnamed.onAccountDecrypted
 import unnamed.onAccountSheetResult
 import unnamed.openExternalLink
 import unnamed.openFestivePromo
-import unnamed.padded
 import unnamed.promptDecryption
 import unnamed.recoverJournal
 import unnamed.registerEmptyRoute
 import unnamed.registerMainRoutes
 import unnamed.rememberExpandState
-import unnamed.rememberRouteController
-import unnamed.rememberScope
-import unnamed.rememberTopBarScrollBehavior
 import unnamed.resetSecondaryPane
 import unnamed.selectLinkedAccount
-import unnamed.statusBarHeight
 import unnamed.syncStatusBarColor
-import unnamed.systemBarsPadding
-import unnamed.textResource
-import unnamed.tonalColor
-import unnamed.verticalSlideIn
-import unnamed.verticalSlideOut
-import unnamed.widthRange
 
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), Invokable {
-    private val logTag = "MainActivity"
+class MainActivity : LinkedAccountActivity(), ScreenStateHost {
+    val logTag = "MainActivity"
 
     @Inject
     lateinit var journalRepository: JournalRepository
@@ -179,43 +165,44 @@ class MainActivity : BaseActivity(), Invokable {
     @Inject
     lateinit var apiService: ApiService
 
-    private val timelineViewModel: TimelineViewModel by viewModels()
+    val timelineViewModel: TimelineViewModel by viewModels()
 
-    private val calendarViewModel: CalendarViewModel by viewModels()
+    val calendarViewModel: CalendarViewModel by viewModels()
 
-    private val atlasViewModel: AtlasViewModel by viewModels()
+    val atlasViewModel: AtlasViewModel by viewModels()
 
-    private val settingsViewModel: PreferencesViewModel by viewModels()
+    val settingsViewModel: PreferencesViewModel by viewModels()
 
     private var billingManager: BillingConnectionTask? = null
 
-    private var preferenceWatcher: FirebaseUserManager? = null
+    var preferenceWatcher: NodeSyncContext? = null
 
-    val configFetchHandler = TextManager(3000L)
+    val promoMessage = mutableStateOf("")
 
-    private val promoMessage = mutableStateOf("")
+    /** Whether the account switcher sheet is open. */
+    val showAccountSwitcher = mutableStateOf(false)
 
     val addonLaunched = mutableStateOf(false)
 
     private val firstRun = mutableStateOf(false)
 
-    private val passcodeRequired = mutableStateOf(false)
+    val passcodeRequired = mutableStateOf(false)
 
     var isInitialized: Boolean = false
 
     private val handler: Handler = Handler(Looper.getMainLooper())
 
-    private val firstEntryPortKey = "ACTIVITY_COMPOSE_PORT_FIRST_ENTRY"
+    val firstEntryPortKey = "ACTIVITY_COMPOSE_PORT_FIRST_ENTRY"
 
-    private val throwbackTimelinePortKey = "ACTIVITY_COMPOSE_PORT_THROWBACK_TIMELINE"
+    val throwbackTimelinePortKey = "ACTIVITY_COMPOSE_PORT_THROWBACK_TIMELINE"
 
-    private val queryTimelinePortKey = "ACTIVITY_COMPOSE_PORT_QUERY_TIMELINE"
+    val queryTimelinePortKey = "ACTIVITY_COMPOSE_PORT_QUERY_TIMELINE"
 
-    private val snackbarPortKey = "ACTIVITY_COMPOSE_PORT_SNACKBAR"
+    val snackbarPortKey = "ACTIVITY_COMPOSE_PORT_SNACKBAR"
 
-    private val palPortKey = "ACTIVITY_COMPOSE_PORT_PAL"
+    val palPortKey = "ACTIVITY_COMPOSE_PORT_PAL"
 
-    private val rateAdsPortKey = "ACTIVITY_COMPOSE_PORT_RATE_ADS"
+    val rateAdsPortKey = "ACTIVITY_COMPOSE_PORT_RATE_ADS"
 
     /**
      * Launchers are registered as property initializers because registration is not allowed once
@@ -232,49 +219,14 @@ class MainActivity : BaseActivity(), Invokable {
 
     // Window layout updates, collected while the activity is at least started
     private val layoutState = run {
-        // The extension backend is preferred. Only when it is absent is a shared legacy backend
-        // created, once per process, behind double-checked locking on LegacyWindowBackend.lock.
-        var backend = WindowBackends.extensionBackend.value
-        if (backend == null) {
-            if (LegacyWindowBackend.instance == null) {
-                val lock = LegacyWindowBackend.lock
-                lock.lock()
-                try {
-                    if (LegacyWindowBackend.instance == null) {
-                        val extension: LegacyWindowExtension? = try {
-                            val version = LegacyExtensionVersion.current()
-                            // The legacy extension is used only when its version is at least
-                            // ApiVersion.REQUIRED and it passes validate(). Otherwise the backend
-                            // is built with a null extension.
-                            if (version != null && version.bigInteger >= ApiVersion.REQUIRED.bigInteger) {
-                                LegacyWindowExtension(this).takeIf { it.validate() }
-                            } else {
-                                null
-                            }
-                        } catch (e: Throwable) {
-                            null
-                        }
-                        LegacyWindowBackend.instance = LegacyWindowBackend(extension)
-                    }
-                } finally {
-                    lock.unlock()
-                }
-            }
-            // The !! is safe because the instance was assigned under the lock just above if it was
-            // still null.
-            backend = LegacyWindowBackend.instance!!
-        }
-        WindowMetricsCalculator()
-        LayoutDecorator(27)
-        WindowFeatures.init()
-        val tracker = WindowTracker()
-        tracker.backend = backend
-        val layoutEvents = channelEvents { observeLayoutChanges(tracker, this@MainActivity, this) }
-        // Layout events are moved to the main dispatcher and collected only while the lifecycle is
-        // at least STARTED, so updates stop when the activity goes to the background.
-        val lifecycleFlow = moveTo(layoutEvents, Dispatchers.Main).flowWithLifecycle(lifecycle)
-        // Consumers read WindowLayoutStates.initial until the first real layout event arrives.
-        holdLatest(LayoutStateFlow(lifecycleFlow), lifecycleScope, StartPolicy.DEFAULT, WindowLayoutStates.initial)
+        // The extension backend is preferred; without it WindowInfoTracker falls back to the
+        // sidecar backend, shared once per process.
+        val layoutEvents = WindowInfoTracker.getOrCreate(this).windowLayoutInfo(this@MainActivity)
+        // Layout events are collected only while the lifecycle is at least STARTED, so updates
+        // stop when the activity goes to the background.
+        val lifecycleFlow = layoutEvents.flowWithLifecycle(lifecycle)
+        // Consumers read an empty layout until the first real layout event arrives.
+        lifecycleFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, WindowLayoutInfo(emptyList()))
     }
 
     @Composable
@@ -284,13 +236,13 @@ class MainActivity : BaseActivity(), Invokable {
         scrollRequest: MutableState<Int>,
         onItemSelected: (Int, NavigationItem) -> Unit,
     ) {
-        NavigationBarContainer(null, 0L, 0L, null) {
+        NavigationBar {
             BarItems(items, selectedTab, onItemSelected, scrollRequest)
         }
     }
 
     @Composable
-    fun AdaptiveLayout(layoutMode: Int, layoutState: WindowLayoutState) {
+    fun AdaptiveLayout(layoutMode: Int, layoutState: WindowLayoutInfo) {
         var layout = NavigationLayout.BOTTOM_NAVIGATION
         // 1 and 2 select the two rail layouts. 0 and any other value fall back to bottom
         // navigation.
@@ -311,13 +263,11 @@ class MainActivity : BaseActivity(), Invokable {
         scrollRequest: MutableState<Int>,
         onItemSelected: (Int, NavigationItem) -> Unit,
     ) {
-        val selectedAccount = linkedAccountViewModel.getSelectedLinkedAccount().observeAsValue().value
-        NavigationRailContainer(
-            ViewModifier.padded(top = 72.0f),
-            tonalColor(LocalColors.current, 2.0f),
-            0L,
-            { RailHeader(this@MainActivity, selectedAccount) },
-            null,
+        val selectedAccount = linkedAccountViewModel.selectedLinkedAccount.observeAsState().value
+        NavigationRail(
+            modifier = Modifier.padding(top = 72.dp),
+            containerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(2.dp),
+            header = { RailHeader(this@MainActivity, selectedAccount) },
         ) {
             RailItems(items, selectedTab, onItemSelected, scrollRequest)
         }
@@ -333,64 +283,64 @@ class MainActivity : BaseActivity(), Invokable {
         bottomNavigation: Boolean,
         selectedTab: MutableState<Int>,
         scrollRequest: MutableState<Int>,
-        pendingRoute: MutableState<String?>,
-        snackbarState: SnackbarState,
+        showRatingPrompt: MutableState<Boolean>,
+        snackbarState: SnackbarHostState,
         items: List<NavigationItem>,
         onNavigate: (String) -> Unit,
     ) {
-        val context = LocalAppContext.current
-        val scope = rememberScope()
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
         val expandState = rememberExpandState()
         val searchMode = remember { mutableStateOf(false) }
         val fabExpanded = remember { mutableStateOf(true) }
         val pendingExternalLink = remember { mutableStateOf<String?>(null) }
         val showDeleteDialog = remember { mutableStateOf(false) }
         val showDecryptDialog = remember { mutableStateOf(false) }
-        val showExternalLinkDialog = remember { derivedValueOf { pendingExternalLink.value != null } }
+        val showExternalLinkDialog = remember { derivedStateOf { pendingExternalLink.value != null } }
         val showSignInDialog = remember { mutableStateOf(false) }
         // This is a plain list, not snapshot state, so adding or removing entries does not trigger
         // recomposition by itself.
         val selectedEntries = remember { ArrayList<String>() }
         val menuExpanded = remember { mutableStateOf(false) }
-        val scrollBehavior = rememberTopBarScrollBehavior()
-        val backAction = remember { PendingBackAction() }
-        val user = authViewModel.currentUser.observeAsValue().value
-        val allAccounts = linkedAccountViewModel.getAllLinkedAccounts().observeAsValue().value
-        val selectedAccount = linkedAccountViewModel.getSelectedLinkedAccount().observeAsValue().value
+        val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
+        val backAction = remember { SnackbarHostState() }
+        val user = firebaseHelper.currentUser.observeAsState().value
+        val allAccounts = linkedAccountViewModel.getAllLinkedAccounts().observeAsState().value
+        val selectedAccount = linkedAccountViewModel.selectedLinkedAccount.observeAsState().value
         val accountRequiringDecryption =
-            linkedAccountViewModel.getLinkedAccountRequiresDecryption().observeAsValue().value
-        val syncStatus = SyncMonitor.get(context).status().observeAsValue()
-        val syncFailed = remember { derivedValueOf { isSyncFailure(syncStatus.value) } }
+            linkedAccountViewModel.linkedAccountRequiresDecryption.observeAsState().value
+        val syncStatus = SyncMonitor.get(context).status().observeAsState()
+        val syncFailed = remember { derivedStateOf { isSyncFailure(syncStatus.value) } }
         // True when any linked account has reported a sync status
         val hasSyncStatus = allAccounts != null && allAccounts.any { !it.lastSyncStatus.isNullOrBlank() }
-        val showFab = remember { derivedValueOf { selectedTab.value == 0 } }
-        val snackbarVisible = remember { derivedValueOf { snackbarState.isShowing() } }
+        val showFab = remember { derivedStateOf { selectedTab.value == 0 } }
+        val snackbarVisible = remember { derivedStateOf { snackbarState.currentSnackbarData != null } }
 
         // Re-selecting a tab through scrollRequest or switching tabs resets the top bar collapse
         // offset.
-        RunEffectFor(scrollRequest.value, selectedTab.value) {
-            scrollBehavior.resetOffset()
+        LaunchedEffect(scrollRequest.value, selectedTab.value) {
+            scrollBehavior.state.heightOffset = 0f
         }
         // Switching tabs closes an open search.
-        RunEffect(selectedTab.value) {
+        LaunchedEffect(selectedTab.value) {
             closeSearch(searchMode, snackbarState, backAction)
         }
         // Port messages are handled again whenever promoMessage changes. Assigning an equal string
         // is not a state change, so an identical message is not handled twice in a row.
-        RunEffectFor(Unit, promoMessage.value) {
-            handlePortMessage(this@MainActivity, selectedTab, onNavigate, scope, pendingRoute, backAction)
+        LaunchedEffect(Unit, promoMessage.value) {
+            handlePortMessage(this@MainActivity, selectedTab, onNavigate, scope, showRatingPrompt, backAction)
         }
-        RunEffect(accountRequiringDecryption) {
+        LaunchedEffect(accountRequiringDecryption) {
             promptDecryption(selectedAccount, accountRequiringDecryption, showDecryptDialog)
         }
-        RunEffect(user) {
+        LaunchedEffect(user) {
             checkSignedInUser(user, showSignInDialog)
         }
 
         // Back is intercepted only off the first tab, during search, or while a back action is
         // pending. Otherwise the system default applies.
-        val backEnabled = selectedTab.value.toInt() != 0 || searchMode.value || backAction.peek() != null
-        BackPressHandler(enabled = backEnabled) {
+        val backEnabled = selectedTab.value.toInt() != 0 || searchMode.value || backAction.currentSnackbarData != null
+        BackHandler(enabled = backEnabled) {
             handleBack(backAction, selectedTab, searchMode, snackbarState)
         }
 
@@ -399,7 +349,7 @@ class MainActivity : BaseActivity(), Invokable {
         // The atlas (3) and pal (4) tabs draw edge to edge, with no bar insets applied to the
         // column or the scaffold.
         val fullScreenTab = onAtlas || onPal
-        val surfaceColor = LocalColors.current.surface
+        val surfaceColor = MaterialTheme.colorScheme.surface
 
         val topBar: @Composable () -> Unit = {
             HomeTopBar(
@@ -410,25 +360,25 @@ class MainActivity : BaseActivity(), Invokable {
         }
 
         val columnPadding = if (fullScreenTab) {
-            ViewModifier
+            Modifier
         } else {
-            ViewModifier.insetsPadding(InsetsSides(SystemInsets.current().barsInsets, 0x10 or 0xf))
+            Modifier.windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal))
         }
-        VerticalStack(
-            modifier = ViewModifier.fillHeight(1.0f).then(columnPadding),
-            verticalArrangement = Arrangements.top,
-            horizontalAlignment = Alignments.start,
+        Column(
+            modifier = Modifier.fillMaxHeight(1.0f).then(columnPadding),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
         ) {
-            val scaffoldModifier = ViewModifier.keyboardAware()
-                .then(if (!onPal) ViewModifier.nestedScrollWith(scrollBehavior.nestedScrollConnection, null) else ViewModifier)
+            val scaffoldModifier = Modifier.imePadding()
+                .then(if (!onPal) Modifier.nestedScroll(scrollBehavior.nestedScrollConnection, null) else Modifier)
             val contentInsets = if (fullScreenTab) {
-                FixedInsets(0)
+                WindowInsets(0, 0, 0, 0)
             } else if (bottomNavigation) {
-                InsetsSides(defaultContentInsets(), 0x10 or 0xf)
+                ScaffoldDefaults.contentWindowInsets.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal)
             } else {
-                defaultContentInsets()
+                ScaffoldDefaults.contentWindowInsets
             }
-            ScreenScaffold(
+            Scaffold(
                 modifier = scaffoldModifier,
                 topBar = { TopBarSlot(topBar, onPal) },
                 snackbarHost = { SnackbarSlot(backAction, context, selectedTab) },
@@ -452,7 +402,7 @@ class MainActivity : BaseActivity(), Invokable {
                 // The keyboard hides the bottom bar only on the pal tab. Rail layouts never show
                 // it.
                 val keyboardVisible = if (onPal) {
-                    SystemInsets.current().ime.visible.value
+                    WindowInsets.isImeVisible
                 } else {
                     false
                 }
@@ -460,27 +410,27 @@ class MainActivity : BaseActivity(), Invokable {
             } else {
                 false
             }
-            ColumnVisibleWhen(visible = showBottomBar) {
+            AnimatedVisibility(visible = showBottomBar) {
                 BottomBarSlot(this@MainActivity, items, selectedTab, scrollRequest, snackbarState)
             }
         }
 
         if (showDeleteDialog.value) {
             ConfirmDialog(
-                textResource(R.string.title_delete),
-                textResource(R.string.text_delete_msg),
-                textResource(R.string.title_delete),
-                drawableIcon(R.drawable.ic_trash_outline),
-            ) { deleteSelectedEntries(this@MainActivity, selectedAccount, selectedEntries, showDeleteDialog) }
+                stringResource(R.string.title_delete),
+                stringResource(R.string.text_delete_msg),
+                stringResource(R.string.title_delete),
+                painterResource(R.drawable.ic_trash_outline),
+            ) { deleteSelectedEntries(this@MainActivity, selectedAccount, selectedEntries, showDeleteDialog, it) }
         }
 
-        if (authViewModel.mismatchedAccount.observeAsValue().value == true) {
+        if (firebaseHelper.mismatchedAccount.observeAsState().value == true) {
             ConfirmCancelDialog(
-                textResource(R.string.mismatched_account),
-                textResource(R.string.mismatched_account_desc),
-                textResource(R.string.login),
-                textResource(android.R.string.cancel),
-                drawableIcon(R.drawable.ms_rounded_account_circle_24),
+                stringResource(R.string.mismatched_account),
+                stringResource(R.string.mismatched_account_desc),
+                stringResource(R.string.login),
+                stringResource(android.R.string.cancel),
+                painterResource(R.drawable.ms_rounded_account_circle_24),
             ) { result -> handleMismatchedAccount(this@MainActivity, result) }
         }
 
@@ -494,15 +444,15 @@ class MainActivity : BaseActivity(), Invokable {
 
         if (showExternalLinkDialog.value) {
             ConfirmDialog(
-                textResource(R.string.external_link),
-                textResource(R.string.external_link_disclaimer2),
-                textResource(android.R.string.ok),
-                drawableIcon(R.drawable.ic_open_outline),
-            ) { openExternalLink(pendingExternalLink, this@MainActivity) }
+                stringResource(R.string.external_link),
+                stringResource(R.string.external_link_disclaimer2),
+                stringResource(android.R.string.ok),
+                painterResource(R.drawable.ic_open_outline),
+            ) { openExternalLink(pendingExternalLink, this@MainActivity, it) }
         }
 
         if (showSignInDialog.value) {
-            SignInPromptDialog(authViewModel) { showSignInDialog.value = false }
+            SignInPromptDialog(firebaseHelper) { showSignInDialog.value = false }
         }
 
         val accountSwitcher = showAccountSwitcher
@@ -510,7 +460,7 @@ class MainActivity : BaseActivity(), Invokable {
             AccountSwitcherSheet(
                 linkedAccountViewModel,
                 settingsViewModel,
-                authViewModel,
+                firebaseHelper,
                 accountSwitcher,
                 { selectLinkedAccount(this@MainActivity, context, showDecryptDialog) },
                 { result -> onAccountSheetResult(this@MainActivity, pendingExternalLink, showSignInDialog, result) },
@@ -518,7 +468,7 @@ class MainActivity : BaseActivity(), Invokable {
         }
     }
 
-    private fun openSettings(screenName: String?) {
+    fun openSettings(screenName: String?) {
         // At 600 dp and wider, settings open as a dialog fragment. Below that they open as a
         // separate activity.
         if (resources.configuration.screenWidthDp >= 600) {
@@ -527,15 +477,15 @@ class MainActivity : BaseActivity(), Invokable {
             // opened. The internal launch is still marked below.
             if (!fragmentManager.isStateSaved) {
                 // The "settings_dialog" tag must match the one used in getSettingsDialogState.
-                val existing = fragmentManager.findFragmentByTag("settings_dialog") as? AtlasScreenState
+                val existing = fragmentManager.findFragmentByTag("settings_dialog") as? HostFragment
                 // An already open dialog is reused, and its route changes only when a screen was
                 // requested.
                 if (existing != null) {
                     if (screenName != null) {
-                        existing.viewModel.route.value = screenName
+                        existing.screenState.exportUrl.value = screenName
                     }
                 } else {
-                    val dialog = AtlasScreenState()
+                    val dialog = HostFragment()
                     dialog.arguments = Bundle().apply {
                         putString("INIT_ROUTE", screenName)
                     }
@@ -556,7 +506,7 @@ class MainActivity : BaseActivity(), Invokable {
         PerformanceTracker.instance().markInternalLaunch()
     }
 
-    private fun openEditor(linkedAccountId: String?) {
+    fun openEditor(linkedAccountId: String?) {
         val intent: Intent = Intent(this, EditorActivity::class.java)
         intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", linkedAccountId)
         editorLauncher.launch(intent)
@@ -564,7 +514,7 @@ class MainActivity : BaseActivity(), Invokable {
         PerformanceTracker.instance().markInternalLaunch()
     }
 
-    private fun openStories(item: String?) {
+    fun openStories(item: String?) {
         Intent(this, StoriesActivity::class.java).apply {
             putExtra("STORY_ITEM_INDEX", item)
             storiesLauncher.launch(this)
@@ -575,7 +525,7 @@ class MainActivity : BaseActivity(), Invokable {
 
     fun openAddonPromo() {
         // Subscribers are not shown the addon promo, and addonLaunched is not set for them.
-        if (!Units.isSubscriber(this)) {
+        if (!Units.hasCloudPlan(this)) {
             addonLaunched.value = true
             Intent(this, AddonActivity::class.java).apply {
                 putExtra("PROMOTIONAL_TYPE", 3)
@@ -584,15 +534,15 @@ class MainActivity : BaseActivity(), Invokable {
         }
     }
 
-    override fun getSettingsDialogState(): SettingsDialogViewModel? {
-        val dialog = supportFragmentManager.findFragmentByTag("settings_dialog") as? AtlasScreenState
-        return dialog?.viewModel
+    override fun getScreenState(): AtlasScreenState? {
+        val dialog = supportFragmentManager.findFragmentByTag("settings_dialog") as? HostFragment
+        return dialog?.screenState
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ClassLoaderHolder.attach(this@MainActivity)
+        enableEdgeToEdge()
 
         if (JourneyUtils.isFirstRun(this)) {
             firstRun.value = true
@@ -619,7 +569,7 @@ class MainActivity : BaseActivity(), Invokable {
                     if (screen != null && screen.isNotEmpty()) {
                         // Only a weak reference is posted, so the pending screen request does not
                         // keep a destroyed activity alive.
-                        ChannelHelper.postScreen(
+                        ScreenOpener.openScreen(
                             WeakReference(this@MainActivity),
                             screen,
                             60000L
@@ -635,13 +585,13 @@ class MainActivity : BaseActivity(), Invokable {
 
         analytics.setUserProperty(
             "premium_users",
-            if (Units.isPremium(this)) "true" else "false"
+            if (Units.hasProAccess(this)) "true" else "false"
         )
 
-        val dynamicLinkUrl = ConfigReader.pendingDeepLink
+        val dynamicLinkUrl = DeepLinkHolder.uri
         // The pending link is cleared as soon as it is read, so a recreated activity does not
         // handle the same link again.
-        ConfigReader.pendingDeepLink = null
+        DeepLinkHolder.uri = null
 
         if (dynamicLinkUrl != null) {
             Log.d(logTag, "Launched App Link URL: $dynamicLinkUrl")
@@ -718,20 +668,20 @@ class MainActivity : BaseActivity(), Invokable {
         mediaRepository
         // The manager is a process-wide singleton holding the application context, so it does not
         // keep this activity alive.
-        if (FirebaseUserManager.instance == null) {
-            synchronized(FirebaseUserManager::class.java) {
-                if (FirebaseUserManager.instance == null) {
-                    FirebaseUserManager.instance = FirebaseUserManager(appContext.applicationContext)
+        if (NodeSyncContext.instance == null) {
+            synchronized(NodeSyncContext::class.java) {
+                if (NodeSyncContext.instance == null) {
+                    NodeSyncContext.instance = NodeSyncContext(appContext.applicationContext)
                 }
             }
         }
-        val watcher = FirebaseUserManager.instance
+        val watcher = NodeSyncContext.instance
         preferenceWatcher = watcher
         // The started flag makes the preference and auth listeners register once per process, even
         // though onCreate runs again on every recreation.
         if (watcher != null && !watcher.started) {
             watcher.started = true
-            SharedHelpers.preferences(watcher.context)
+            PreferenceManager.getDefaultSharedPreferences(watcher.context)
                 .registerOnSharedPreferenceChangeListener(watcher.preferenceListener)
             FirebaseAuth.getInstance().addAuthStateListener { watcher.onAuthStateChanged(it) }
         }
@@ -751,7 +701,7 @@ class MainActivity : BaseActivity(), Invokable {
 
         // The billing client and account status are loaded only for a signed-in user with a
         // non-empty auth token.
-        if (authViewModel.currentUser.value != null) {
+        if (firebaseHelper.currentUser.value != null) {
             val authToken = JourneyUtils.getAuthToken(this@MainActivity)
             if (authToken != null && authToken.length != 0) {
                 this@MainActivity.lifecycleScope.launch(Dispatchers.Main) {
@@ -784,8 +734,8 @@ class MainActivity : BaseActivity(), Invokable {
         }
 
         // mainReady is set before the content is composed.
-        ConfigReader.mainReady.value = true
-        showContent(this) {
+        ScreenOpener.mainReady.value = true
+        setContent {
             ActivityRootContent(this@MainActivity, layoutState)
         }
     }
@@ -830,14 +780,14 @@ class MainActivity : BaseActivity(), Invokable {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        val dialogState = getSettingsDialogState()
+        val dialogState = getScreenState()
 
         // Only request code 1245 is handled, and only while the settings dialog is open. An empty
         // grantResults, as on a cancelled request, leaves permissionDenied unchanged.
         if (dialogState != null && requestCode == 1245) {
             grantResults.forEach { result ->
                 if (result != PackageManager.PERMISSION_GRANTED) {
-                    dialogState.permissionDenied.value = true
+                    dialogState.showDialog.value = true
                     // One denied permission is enough to set the flag. If all are granted, a flag
                     // set earlier is not cleared.
                     return
@@ -867,10 +817,9 @@ class MainActivity : BaseActivity(), Invokable {
                 e.printStackTrace()
                 30
             }
-            val currentEpoch = Clock.now()
+            val currentEpoch = System.currentTimeMillis()
             // When passcodeTracker.lastActive is null the subtraction uses 0, so elapsed is the
-            // whole epoch time and every grace check below fails. Clock.now() has to be epoch
-            // milliseconds, the same unit as Date.time.
+            // whole epoch time and every grace check below fails.
             val elapsed = currentEpoch - (passcodeTracker.lastActive?.time ?: 0L)
             Log.d(
                 "PasscodeLifecycle",
@@ -927,86 +876,86 @@ class MainActivity : BaseActivity(), Invokable {
             layout == NavigationLayout.NAVIGATION_RAIL_DOUBLE_PANE
         val doublePane = layout == NavigationLayout.NAVIGATION_RAIL_DOUBLE_PANE
         val bottomNavigation = layout == NavigationLayout.BOTTOM_NAVIGATION
-        val context = LocalAppContext.current
-        val snackbarState = remember { SnackbarState() }
+        val context = LocalContext.current
+        val snackbarState = remember { SnackbarHostState() }
         val selectedTab = remember { mutableIntStateOf(0) }
         val previousTab = remember { mutableIntStateOf(0) }
         // The second pane is not shown next to the pal tab
         val showSecondPane = doublePane && selectedTab.intValue != 4
         val statusBarColor = remember { mutableStateOf("surfaceContainer") }
-        val mainController = rememberRouteController()
-        val secondaryController = rememberRouteController()
-        val currentEntryState = mainController.currentEntryFlow().asLiveData().observeAsValue()
+        val mainController = rememberNavController()
+        val secondaryController = rememberNavController()
+        val currentEntryState = mainController.currentBackStackEntryFlow.asLiveData().observeAsState()
         val showRatingPrompt = remember { mutableStateOf(false) }
         val showFestivePromo = remember { mutableStateOf(false) }
         val festivePromo = remember { mutableStateOf<FestivePromo?>(null) }
         val showRecover = remember { mutableStateOf(false) }
-        val selectedAccount = linkedAccountViewModel.getSelectedLinkedAccount().observeAsValue().value
+        val selectedAccount = linkedAccountViewModel.selectedLinkedAccount.observeAsState().value
         // The order of this list fixes the tab indexes used everywhere: 0 journal, 1 calendar, 2
         // media, 3 atlas, 4 pal.
         val items = listOf(
-            NavigationItem(textResource(R.string.app_name), drawableIcon(R.drawable.ic_journey_outline)),
-            NavigationItem(textResource(R.string.item_calendar), drawableIcon(R.drawable.ic_calendar_outline)),
-            NavigationItem(textResource(R.string.item_media), drawableIcon(R.drawable.ic_media_outline)),
-            NavigationItem(textResource(R.string.item_atlas), drawableIcon(R.drawable.ic_atlas_outline)),
-            NavigationItem(textResource(R.string.pal_name), PalAvatar.painter),
+            NavigationItem(stringResource(R.string.app_name), painterResource(R.drawable.ic_journey_outline)),
+            NavigationItem(stringResource(R.string.item_calendar), painterResource(R.drawable.ic_calendar_outline)),
+            NavigationItem(stringResource(R.string.item_media), painterResource(R.drawable.ic_media_outline)),
+            NavigationItem(stringResource(R.string.item_atlas), painterResource(R.drawable.ic_atlas_outline)),
+            NavigationItem(stringResource(R.string.pal_name), PalAvatar.painter),
         )
 
-        RunEffect(currentEntryState.value) {
+        LaunchedEffect(currentEntryState.value) {
             syncStatusBarColor(statusBarColor, currentEntryState, bottomNavigation)
         }
         // Changing tabs resets the secondary pane.
-        RunEffect(selectedTab.intValue) {
+        LaunchedEffect(selectedTab.intValue) {
             resetSecondaryPane(secondaryController)
         }
 
-        val parentRoute = currentEntryState.value?.destination?.let { it.parent.route }
-        val backgroundColor = tonalColor(LocalColors.current, 2.0f)
-        LayeredBox(
-            modifier = ViewModifier.backgroundOf(backgroundColor, RectShape).fillSize(1.0f),
-            contentAlignment = Alignments.topStart,
+        val parentRoute = currentEntryState.value?.destination?.let { it.route }
+        val backgroundColor = MaterialTheme.colorScheme.surfaceColorAtElevation(2.dp)
+        Box(
+            modifier = Modifier.background(backgroundColor, RectangleShape).fillMaxSize(1.0f),
+            contentAlignment = Alignment.TopStart,
             propagateMinConstraints = false,
         ) {
             // Unknown color names fall back to surfaceContainer.
             val barColor = when (statusBarColor.value) {
-                "surface" -> LocalColors.current.surface
-                "surface@2dp" -> tonalColor(LocalColors.current, 2.0f)
-                else -> LocalColors.current.surfaceContainer
+                "surface" -> MaterialTheme.colorScheme.surface
+                "surface@2dp" -> MaterialTheme.colorScheme.surfaceColorAtElevation(2.dp)
+                else -> MaterialTheme.colorScheme.surfaceContainer
             }
-            EmptyBox(
-                ViewModifier.align(Alignments.topCenter).backgroundOf(barColor, RectShape).fillWidth(1.0f)
-                    .statusBarHeight()
+            Box(
+                Modifier.align(Alignment.TopCenter).background(barColor, RectangleShape).fillMaxWidth(1.0f)
+                    .windowInsetsTopHeight(WindowInsets.statusBars)
             )
 
             // On root screens the atlas and pal tabs get no padding, tabs 0 to 2 get top insets
             // only, and every other destination gets full system bar padding.
             val rowPadding = if (parentRoute == "root" && listOf(3, 4).contains(selectedTab.intValue)) {
-                ViewModifier
+                Modifier
             } else if (parentRoute == "root" && selectedTab.intValue in 0..2) {
-                ViewModifier.insetsPadding(InsetsSides(SystemInsets.current().topInsets, 0x10 or 0xf))
+                Modifier.windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal))
             } else {
-                ViewModifier.systemBarsPadding()
+                Modifier.systemBarsPadding()
             }
-            HorizontalStack(
-                modifier = ViewModifier.fillSize(1.0f).then(rowPadding),
-                horizontalArrangement = Arrangements.start,
-                verticalAlignment = Alignments.top,
+            Row(
+                modifier = Modifier.fillMaxSize(1.0f).then(rowPadding),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Top,
             ) {
-                RowVisibleWhen(visible = railVisible) {
+                AnimatedVisibility(visible = railVisible) {
                     RailNavigationSlot(
                         this@MainActivity, items, selectedTab, previousTab, mainController, snackbarState,
                     )
                 }
 
-                val paneModifier = ViewModifier.fillHeight(1.0f).then(
-                    if (showSecondPane) ViewModifier.widthRange(0.0f, 1200.0f).fillWidth(0.5f) else ViewModifier
+                val paneModifier = Modifier.fillMaxHeight(1.0f).then(
+                    if (showSecondPane) Modifier.widthIn(0.dp, 1200.dp).fillMaxWidth(0.5f) else Modifier
                 )
-                VerticalStack(
+                Column(
                     modifier = paneModifier,
-                    verticalArrangement = Arrangements.top,
-                    horizontalAlignment = Alignments.start,
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
                 ) {
-                    NavigationHost(mainController, "root", WeightModifier(1.0f, true)) {
+                    NavHost(mainController, "root", Modifier.weight(1.0f, true)) {
                         registerMainRoutes(
                             this@MainActivity, bottomNavigation, selectedTab, previousTab, showRatingPrompt,
                             snackbarState, items, showSecondPane, secondaryController, mainController,
@@ -1018,7 +967,7 @@ class MainActivity : BaseActivity(), Invokable {
                 // The second host exists only while the second pane is visible, so its back stack
                 // does not survive hiding the pane.
                 if (showSecondPane) {
-                    NavigationHost(secondaryController, "empty", ViewModifier.fillSize(1.0f)) {
+                    NavHost(secondaryController, "empty", Modifier.fillMaxSize(1.0f)) {
                         registerEmptyRoute(this@MainActivity, secondaryController)
                     }
                 }
@@ -1026,7 +975,7 @@ class MainActivity : BaseActivity(), Invokable {
 
             // Startup prompts are checked once per composition of this layout, not on every
             // recomposition.
-            RunEffect(Unit) {
+            LaunchedEffect(Unit) {
                 checkStartupPrompts(
                     context, showRecover, this@MainActivity, showRatingPrompt, festivePromo, showFestivePromo,
                 )
@@ -1038,11 +987,11 @@ class MainActivity : BaseActivity(), Invokable {
             if (!addonLaunched.value && !passcodeRequired.value) {
                 if (showRecover.value) {
                     ConfirmDialog(
-                        textResource(R.string.title_recover),
-                        textResource(R.string.text_recover),
-                        textResource(android.R.string.ok),
-                        drawableIcon(R.drawable.ic_recover),
-                    ) { recoverJournal(this@MainActivity, selectedAccount, showRecover) }
+                        stringResource(R.string.title_recover),
+                        stringResource(R.string.text_recover),
+                        stringResource(android.R.string.ok),
+                        painterResource(R.drawable.ic_recover),
+                    ) { recoverJournal(this@MainActivity, selectedAccount, showRecover, it) }
                 } else if (showFestivePromo.value && !firstRun.value && festivePromo.value != null) {
                     FestivePromoDialog(festivePromo.value) { result ->
                         openFestivePromo(festivePromo, this@MainActivity, context, showFestivePromo, result)
@@ -1055,10 +1004,10 @@ class MainActivity : BaseActivity(), Invokable {
             }
 
             // The overlay slides in and out by its full height, from the bottom edge.
-            VisibleWhen(
+            AnimatedVisibility(
                 visible = passcodeRequired.value,
-                enter = verticalSlideIn(initialOffset = { it }),
-                exit = verticalSlideOut(targetOffset = { it }),
+                enter = slideInVertically(initialOffsetY = { it }),
+                exit = slideOutVertically(targetOffsetY = { it }),
             ) {
                 PasscodeOverlay(this@MainActivity, context)
             }

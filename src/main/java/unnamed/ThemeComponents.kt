@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+
+/** The app's Compose theme: Material 3 colours, dark when the system is. */
+object ThemeComponents {
+    @Composable
+    @JvmStatic
+    fun AppTheme(settings: PreferencesViewModel, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
+        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+    }
+}
