@@ -1,21 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 import com.bridaren.app.R
 import com.bridaren.app.promo.gson.FestivePromo
 
@@ -45,27 +36,18 @@ fun ConfirmCancelDialog(
     )
 }
 
-/** The festive promo: its picture, title and text; [onResult] gets true when the user takes it. */
+/** The festive promo: its text and discount; [onResult] gets true when the user takes it. */
 @Composable
 fun FestivePromoDialog(promo: FestivePromo?, onResult: (Boolean) -> Unit) {
     AlertDialog(
         onDismissRequest = { onResult(false) },
-        title = { Text(promo?.title ?: "") },
-        text = {
-            Column {
-                val image = promo?.image
-                if (!image.isNullOrBlank()) {
-                    AsyncImage(
-                        model = image,
-                        contentDescription = null,
-                        contentScale = ContentScale.Crop,
-                        modifier = Modifier.fillMaxWidth().heightIn(max = 160.dp).padding(bottom = 12.dp),
-                    )
-                }
-                Text(promo?.text ?: "")
+        title = { Text(stringResource(R.string.festive_promo_title, promo?.discountPercent ?: 0)) },
+        text = { Text(promo?.description ?: "") },
+        confirmButton = {
+            TextButton(onClick = { onResult(true) }) {
+                Text(promo?.cta?.takeIf { it.isNotBlank() } ?: stringResource(android.R.string.ok))
             }
         },
-        confirmButton = { TextButton(onClick = { onResult(true) }) { Text(promo?.button ?: stringResource(android.R.string.ok)) } },
         dismissButton = { TextButton(onClick = { onResult(false) }) { Text(stringResource(R.string.not_now)) } },
     )
 }

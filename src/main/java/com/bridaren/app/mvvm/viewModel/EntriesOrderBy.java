@@ -1,7 +1,7 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sort direction for entries. Its ordinal follows declaration order, with ASC as 0 and DESC as 1,
@@ -15,9 +15,9 @@ public enum EntriesOrderBy {
   /**
    * Built once from values() when the class loads; getEntries() always returns this same list.
    */
-  private static final EnumEntryList<EntriesOrderBy> $ENTRIES = EnumEntryLists.of(values());
+  private static final EnumEntries<EntriesOrderBy> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EnumEntryList<EntriesOrderBy> getEntries() {
+  public static EnumEntries<EntriesOrderBy> getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,7 +1,7 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Field used to sort entries. Its ordinals are DateOfJournal 0 and DateModified 1, and reordering
@@ -15,9 +15,9 @@ public enum EntriesSortBy {
   /**
    * Built once from values(); every call to getEntries() returns the same instance.
    */
-  private static final EnumEntryList<EntriesSortBy> $ENTRIES = EnumEntryLists.of(values());
+  private static final EnumEntries<EntriesSortBy> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EnumEntryList<EntriesSortBy> getEntries() {
+  public static EnumEntries<EntriesSortBy> getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,0 +1,416 @@
+package unnamed
+
+import android.content.Intent
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import coil.compose.AsyncImage
+import com.bridaren.app.EditorActivity
+import com.bridaren.app.MainActivity
+import com.bridaren.app.R
+import com.bridaren.app.mvvm.models.entity.LinkedAccount
+import com.bridaren.app.mvvm.viewModel.AtlasViewModel
+import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
+import com.bridaren.app.mvvm.viewModel.MediaViewModel
+import com.bridaren.app.mvvm.viewModel.PalViewModel
+import com.bridaren.app.mvvm.viewModel.SearchViewModel
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.rememberCameraPositionState
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlin.math.ln
+import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The media tab: the photos of the selected account's entries, newest entry first, as a grid. */
+@Composable
+fun MediaTab(viewModel: MediaViewModel, padding: PaddingValues, account: LinkedAccount?) {
+    val context = LocalContext.current
+    val items = viewModel.mediaDatePairs.observeAsState().value ?: emptyList()
+    if (items.isEmpty()) {
+        Text(
+            stringResource(R.string.no_media),
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            modifier = Modifier.padding(padding).padding(24.dp),
+        )
+        return
+    }
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(96.dp),
+        contentPadding = padding,
+        horizontalArrangement = Arrangement.spacedBy(2.dp),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+        modifier = Modifier.fillMaxSize(),
+    ) {
+        items(items) { item ->
+            AsyncImage(
+                model = mediaFile(context, account?.linkedAccountId ?: "", item),
+                contentDescription = mediaName(item),
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.aspectRatio(1.0f),
+            )
+        }
+    }
+}
+
+/**
+ * The atlas tab: the entries that have a place, each a marker at it on the map; "entries here"
+ * lists the entries inside the area the map shows.
+ */
+@Composable
+fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (String) -> Unit) {
+    val entries = viewModel.journalMap.observeAsState().value ?: emptyList()
+    val located = entries.filter { it.lat() != null && it.lon() != null }
+    val camera = rememberCameraPositionState()
+    // The camera first frames every located entry.
+    LaunchedEffect(located.isEmpty()) {
+        if (located.isNotEmpty()) {
+            val minLat = located.minOf { it.lat()!! }
+            val maxLat = located.maxOf { it.lat()!! }
+            val minLon = located.minOf { it.lon()!! }
+            val maxLon = located.maxOf { it.lon()!! }
+            val span = max(max(maxLat - minLat, maxLon - minLon) * 1.5, 0.02)
+            val zoom = (ln(360.0 / span) / ln(2.0)).toFloat().coerceIn(1f, 18f)
+            camera.position = CameraPosition(LatLng((minLat + maxLat) / 2, (minLon + maxLon) / 2), zoom, 0f, 0f)
+        }
+    }
+    Box(Modifier.fillMaxSize()) {
+        GoogleMap(modifier = Modifier.fillMaxSize(), cameraPositionState = camera) {
+            for (entry in located) {
+                Marker(
+                    state = remember(entry.jId()) { MarkerState(LatLng(entry.lat()!!, entry.lon()!!)) },
+                    title = entry.title()?.takeIf { it.isNotBlank() } ?: entry.previewText(),
+                )
+            }
+        }
+        ExtendedFloatingActionButton(
+            text = { Text(stringResource(R.string.entries_here)) },
+            icon = { Icon(painterResource(R.drawable.ic_journey_outline), contentDescription = null) },
+            onClick = {
+                val bounds = camera.visibleBounds ?: return@ExtendedFloatingActionButton
+                onNavigate(
+                    "list/atlas?minLat=" + bounds.southwest.latitude + "&maxLat=" + bounds.northeast.latitude +
+                        "&minLon=" + bounds.southwest.longitude + "&maxLon=" + bounds.northeast.longitude
+                )
+            },
+            modifier = Modifier.align(Alignment.BottomEnd).padding(padding).padding(16.dp),
+        )
+    }
+}
+
+/** The Pal tab: Pal's own home screen. */
+@Composable
+fun PalTab(activity: MainActivity, padding: PaddingValues, bottomNavigation: Boolean) {
+    PalComposables.PalHomeScreen(
+        true, Modifier.padding(padding), null, bottomNavigation, viewModel<PalViewModel>(activity), null, null, null,
+        currentComposer, 0,
+    )
+}
+
+/** A screen opened over the tabs: a top bar with a back arrow and a title over [content]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RouteScaffold(
+    title: String,
+    controller: NavHostController,
+    floatingActionButton: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                navigationIcon = {
+                    IconButton(onClick = { controller.popBackStack() }) {
+                        Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.back))
+                    }
+                },
+            )
+        },
+        floatingActionButton = floatingActionButton,
+        content = content,
+    )
+}
+
+/**
+ * The entries of one day ("yyyy-MM-dd"), oldest first; a tap opens one, and the button writes a
+ * new entry on that day.
+ */
+@Composable
+fun DateListRoute(
+    activity: MainActivity,
+    date: String,
+    account: LinkedAccount?,
+    navigate: (String) -> Unit,
+    controller: NavHostController,
+) {
+    val viewModel = activity.calendarViewModel
+    val day = remember(date) {
+        Calendar.getInstance().apply {
+            time = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date) ?: Date()
+        }
+    }
+    LaunchedEffect(date) {
+        val end = day.clone() as Calendar
+        end.add(Calendar.DAY_OF_MONTH, 1)
+        viewModel.monthMinDate2.value = day.timeInMillis
+        viewModel.monthMaxDate2.value = end.timeInMillis - 1
+    }
+    val journals = viewModel.journalsAsJIdWithMedias2.observeAsState().value ?: emptyList()
+    val dayJournals = journals.filter { it.date()?.let { d -> dayKey(Calendar.getInstance().apply { time = d }) } == date }
+        .sortedBy { it.date() }
+    RouteScaffold(
+        title = DateFormat.getDateInstance(DateFormat.FULL).format(day.time),
+        controller = controller,
+        floatingActionButton = {
+            SmallFloatingActionButton(onClick = {
+                // The editor starts on the chosen day, in the selected account.
+                val intent = Intent(activity, EditorActivity::class.java)
+                intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", account?.linkedAccountId ?: "")
+                intent.putExtra("DATE_KEY_BUNDLE", day.time)
+                activity.startActivity(intent)
+                PerformanceTracker.instance().markInternalLaunch()
+            }) {
+                Icon(painterResource(R.drawable.ic_add), contentDescription = stringResource(R.string.new_entry))
+            }
+        },
+    ) { padding ->
+        if (dayJournals.isEmpty()) {
+            Text(stringResource(R.string.no_entries_day), modifier = Modifier.padding(padding).padding(24.dp))
+        }
+        LazyColumn(contentPadding = padding) {
+            items(dayJournals, key = { it.jId() }) { journal ->
+                val preview by produceState("", journal.jId()) {
+                    value = withContext(Dispatchers.IO) { viewModel.journalPreviewText(journal.jId()) ?: "" }
+                }
+                Column(
+                    Modifier.fillMaxWidth().clickable { navigate("timeline?jId=" + journal.jId()) }
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                ) {
+                    Text(
+                        DateFormat.getTimeInstance(DateFormat.SHORT).format(journal.date() ?: Date()),
+                        style = MaterialTheme.typography.labelMedium,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    Text(preview, maxLines = 3, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+    }
+}
+
+/** The entries whose place lies in the given area, grouped by day. */
+@Composable
+fun AtlasListRoute(
+    activity: MainActivity,
+    minLat: Float,
+    maxLat: Float,
+    minLon: Float,
+    maxLon: Float,
+    navigate: (String) -> Unit,
+    controller: NavHostController,
+) {
+    val viewModel = activity.atlasViewModel
+    val live = remember(minLat, maxLat, minLon, maxLon) {
+        viewModel.partialJournalsObjectByBound(minLat.toDouble(), maxLat.toDouble(), minLon.toDouble(), maxLon.toDouble())
+    }
+    val items = live.observeAsState().value ?: emptyList()
+    RouteScaffold(stringResource(R.string.item_atlas), controller) { padding ->
+        LazyColumn(contentPadding = padding) {
+            items(items, key = { it.id }) { info ->
+                val entry = info.entry
+                if (entry == null) {
+                    DayHeader(info)
+                } else {
+                    EntryCard(info, false, { navigate("timeline?jId=" + entry.jId()) }, {})
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Search: the text field searches the selected account's entries as it is sent, and a tag chip
+ * narrows them to the entries with that tag. An empty search lists nothing and shows no error.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun SearchRoute(activity: MainActivity, navigate: (String) -> Unit, controller: NavHostController) {
+    val viewModel = viewModel<SearchViewModel>(activity)
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var query by rememberSaveable { mutableStateOf("") }
+    var filter by rememberSaveable { mutableStateOf("") }
+    val results = remember { mutableStateListOf<JournalEntry>() }
+    val tags = viewModel.allTagWordWrappersFromBag.observeAsState().value ?: emptyList()
+    fun search() {
+        if (query.isBlank() && filter.isBlank()) {
+            results.clear()
+            return
+        }
+        scope.launch {
+            val found = viewModel.searchEntries(context, query.trim(), filter, null)
+            results.clear()
+            results.addAll(found.entries)
+        }
+    }
+    RouteScaffold(stringResource(R.string.search), controller) { padding ->
+        Column(Modifier.padding(padding)) {
+            OutlinedTextField(
+                value = query,
+                onValueChange = { query = it },
+                singleLine = true,
+                placeholder = { Text(stringResource(R.string.search_hint)) },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { search() }),
+                trailingIcon = {
+                    IconButton(onClick = { search() }) {
+                        Icon(painterResource(R.drawable.ic_search), contentDescription = stringResource(R.string.search))
+                    }
+                },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+            if (tags.isNotEmpty()) {
+                Row(
+                    Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    for (tag in tags) {
+                        val tagFilter = "tag:" + tag.word()
+                        FilterChip(
+                            selected = filter == tagFilter,
+                            onClick = {
+                                filter = if (filter == tagFilter) "" else tagFilter
+                                search()
+                            },
+                            label = { Text("#" + tag.word()) },
+                        )
+                    }
+                }
+            }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(results, key = { it.jId() }) { entry ->
+                    Column(
+                        Modifier.fillMaxWidth().clickable { navigate("timeline?jId=" + entry.jId()) }
+                            .padding(horizontal = 16.dp, vertical = 12.dp),
+                    ) {
+                        Text(
+                            DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(entry.date()),
+                            style = MaterialTheme.typography.labelMedium,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        )
+                        Text(entry.previewText(), maxLines = 3, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One entry (jId) on its own: its date, title and text, with the button that opens it in the
+ * editor.
+ */
+@Composable
+fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, controller: NavHostController) {
+    val viewModel = viewModel<DetailedTimelineViewModel>(activity)
+    val jId = arguments?.getString("jId", "") ?: ""
+    val journal = viewModel.getJournalWithMediasAndTagWordBagsLiveData(jId).observeAsState().value
+    val text = viewModel.getJournalTextLiveData(jId).observeAsState().value
+    RouteScaffold(
+        title = journal?.date()?.let { DateFormat.getDateInstance(DateFormat.FULL).format(it) } ?: "",
+        controller = controller,
+        floatingActionButton = {
+            SmallFloatingActionButton(onClick = {
+                val intent = Intent(activity, EditorActivity::class.java)
+                intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", viewModel.selectedLinkedAccountId.value ?: "")
+                intent.putExtra("JID_KEY_BUNDLE", jId)
+                activity.startActivity(intent)
+                PerformanceTracker.instance().markInternalLaunch()
+            }) {
+                Icon(painterResource(R.drawable.ic_edit), contentDescription = stringResource(R.string.edit))
+            }
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp)) {
+            journal?.date()?.let {
+                Text(
+                    DateFormat.getTimeInstance(DateFormat.SHORT).format(it),
+                    style = MaterialTheme.typography.labelMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+            val title = journal?.title()
+            if (!title.isNullOrBlank()) {
+                Text(title, style = MaterialTheme.typography.titleLarge)
+            }
+            Text(text ?: journal?.previewText() ?: "", style = MaterialTheme.typography.bodyLarge)
+        }
+    }
+}
+
+/** A photo's file on this device; photos of synced accounts that are not downloaded have none. */
+private fun mediaFile(context: android.content.Context, accountId: String, item: Any): java.io.File? =
+    (item as? MediaListItem)?.media?.FileName?.let { FileUtils.getMediaFile(context, accountId, it) }
+
+private fun mediaName(item: Any): String? = (item as? MediaListItem)?.media?.FileName
