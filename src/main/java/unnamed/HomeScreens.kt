@@ -65,7 +65,6 @@ import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
 import com.bridaren.app.mvvm.viewModel.MediaViewModel
 import com.bridaren.app.mvvm.viewModel.PalViewModel
 import com.bridaren.app.mvvm.viewModel.SearchViewModel
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.Marker
@@ -131,7 +130,8 @@ fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (Str
             val maxLon = located.maxOf { it.lon()!! }
             val span = max(max(maxLat - minLat, maxLon - minLon) * 1.5, 0.02)
             val zoom = (ln(360.0 / span) / ln(2.0)).toFloat().coerceIn(1f, 18f)
-            camera.position = CameraPosition(LatLng((minLat + maxLat) / 2, (minLon + maxLon) / 2), zoom, 0f, 0f)
+            camera.target = LatLng((minLat + maxLat) / 2, (minLon + maxLon) / 2)
+            camera.zoom = zoom
         }
     }
     Box(Modifier.fillMaxSize()) {
@@ -149,8 +149,8 @@ fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (Str
             onClick = {
                 val bounds = camera.visibleBounds ?: return@ExtendedFloatingActionButton
                 onNavigate(
-                    "list/atlas?minLat=" + bounds.southwest.latitude + "&maxLat=" + bounds.northeast.latitude +
-                        "&minLon=" + bounds.southwest.longitude + "&maxLon=" + bounds.northeast.longitude
+                    "list/atlas?minLat=" + bounds.south + "&maxLat=" + bounds.north +
+                        "&minLon=" + bounds.west + "&maxLon=" + bounds.east
                 )
             },
             modifier = Modifier.align(Alignment.BottomEnd).padding(padding).padding(16.dp),

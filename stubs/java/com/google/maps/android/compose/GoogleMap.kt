@@ -27,23 +27,28 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
 import kotlin.math.pow
 
-/** Where the map looks; [visibleBounds] is the area it shows at its last size. */
-class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 2f, 0f, 0f)) {
-    var position by mutableStateOf(position)
-    var visibleBounds: LatLngBounds? by mutableStateOf(null)
+/** The area a map shows, in degrees. */
+data class MapBounds(val south: Double, val west: Double, val north: Double, val east: Double) {
+    fun contains(position: LatLng): Boolean =
+        position.latitude in south..north && position.longitude in west..east
+}
+
+/** Where the map looks, and how close; [visibleBounds] is the area it shows at its last size. */
+class CameraPositionState(target: LatLng = LatLng(0.0, 0.0), zoom: Float = 2f) {
+    var target by mutableStateOf(target)
+    var zoom by mutableStateOf(zoom)
+    var visibleBounds: MapBounds? by mutableStateOf(null)
         internal set
 }
 
 @Composable
 fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
     rememberSaveable(saver = androidx.compose.runtime.saveable.Saver(
-        save = { listOf(it.position.target.latitude, it.position.target.longitude, it.position.zoom.toDouble()) },
-        restore = { CameraPositionState(CameraPosition(LatLng(it[0], it[1]), it[2].toFloat(), 0f, 0f)) },
+        save = { listOf(it.target.latitude, it.target.longitude, it.zoom.toDouble()) },
+        restore = { CameraPositionState(LatLng(it[0], it[1]), it[2].toFloat()) },
     )) { CameraPositionState().apply(init) }
 
 /** A marker's place on the map. */
@@ -54,7 +59,7 @@ class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
 @Composable
 fun rememberMarkerState(position: LatLng = LatLng(0.0, 0.0)): MarkerState = remember { MarkerState(position) }
 
-private class Projection(val bounds: LatLngBounds, val widthPx: Float, val heightPx: Float, val density: Float)
+private class Projection(val bounds: MapBounds, val widthPx: Float, val heightPx: Float, val density: Float)
 
 private val LocalProjection = staticCompositionLocalOf<Projection?> { null }
 
@@ -69,15 +74,14 @@ fun GoogleMap(
     content: @Composable () -> Unit = {},
 ) {
     BoxWithConstraints(modifier.background(Color(0xFFE8EEF1))) {
-        val camera = cameraPositionState.position
         val widthPx = constraints.maxWidth.toFloat()
         val heightPx = constraints.maxHeight.toFloat()
-        val lonSpan = 360.0 / 2.0.pow(camera.zoom.toDouble())
+        val lonSpan = 360.0 / 2.0.pow(cameraPositionState.zoom.toDouble())
         val latSpan = if (widthPx > 0f) lonSpan * heightPx / widthPx else lonSpan
-        val target = camera.target
-        val bounds = LatLngBounds(
-            LatLng((target.latitude - latSpan / 2).coerceAtLeast(-90.0), target.longitude - lonSpan / 2),
-            LatLng((target.latitude + latSpan / 2).coerceAtMost(90.0), target.longitude + lonSpan / 2),
+        val target = cameraPositionState.target
+        val bounds = MapBounds(
+            (target.latitude - latSpan / 2).coerceAtLeast(-90.0), target.longitude - lonSpan / 2,
+            (target.latitude + latSpan / 2).coerceAtMost(90.0), target.longitude + lonSpan / 2,
         )
         cameraPositionState.visibleBounds = bounds
         CompositionLocalProvider(LocalProjection provides Projection(bounds, widthPx, heightPx, LocalDensity.current.density)) {
@@ -93,10 +97,10 @@ fun Marker(state: MarkerState, title: String? = null) {
     val position = state.position
     val bounds = projection.bounds
     if (!bounds.contains(position)) return
-    val south = bounds.southwest.latitude
-    val north = bounds.northeast.latitude
-    val west = bounds.southwest.longitude
-    val east = bounds.northeast.longitude
+    val south = bounds.south
+    val north = bounds.north
+    val west = bounds.west
+    val east = bounds.east
     val x = ((position.longitude - west) / (east - west) * projection.widthPx).toFloat()
     val y = ((north - position.latitude) / (north - south) * projection.heightPx).toFloat()
     val sizeDp = 16
