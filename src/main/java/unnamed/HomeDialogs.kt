@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.bridaren.app.R
 import com.bridaren.app.promo.gson.FestivePromo
@@ -61,5 +62,26 @@ fun RatingPromptDialog(onResult: (Boolean) -> Unit) {
         text = { Text(stringResource(R.string.rate_text)) },
         confirmButton = { TextButton(onClick = { onResult(true) }) { Text(stringResource(R.string.rate_now)) } },
         dismissButton = { TextButton(onClick = { onResult(false) }) { Text(stringResource(R.string.not_now)) } },
+    )
+}
+
+/**
+ * Asks the signed-out user to sign in, which the journal's sync needs; signing in starts the
+ * login of the screen's account activity.
+ */
+@Composable
+fun SignInPromptDialog(firebaseHelper: FirebaseUserManager, onDismiss: () -> Unit) {
+    val activity = LocalContext.current as? LinkedAccountActivity
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.login)) },
+        text = { Text(stringResource(R.string.sign_in_prompt)) },
+        confirmButton = {
+            TextButton(onClick = {
+                onDismiss()
+                activity?.startLogin(false)
+            }) { Text(stringResource(R.string.login)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.not_now)) } },
     )
 }
