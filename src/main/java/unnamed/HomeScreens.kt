@@ -411,6 +411,6 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
 
 /** A photo's file on this device; photos of synced accounts that are not downloaded have none. */
 private fun mediaFile(context: android.content.Context, accountId: String, item: Any): java.io.File? =
-    (item as? MediaListItem)?.media?.FileName?.let { FileUtils.getMediaFile(context, accountId, it) }
+    (item as? MediaListItem)?.media?.fileName?.let { FileUtils.getMediaFile(context, accountId, it) }
 
-private fun mediaName(item: Any): String? = (item as? MediaListItem)?.media?.FileName
+private fun mediaName(item: Any): String? = (item as? MediaListItem)?.media?.fileName

@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.google.android.gms.wearable.Wearable
+import com.google.android.gms.common.api.GoogleApiClient
 import com.google.firebase.auth.FirebaseAuth
+import wearable.Wearable
 
 /**
  * Tells the paired watch that the user's profile changed: after every sign-in or sign-out and
@@ -22,9 +23,10 @@ class NodeSyncContext(val context: Context) {
 
     private fun notifyNodes() {
         try {
-            Wearable.getNodeClient(context).connectedNodes.addOnSuccessListener { nodes ->
-                for (node in nodes) {
-                    Wearable.getMessageClient(context).sendMessage(node.id, PROFILE_CHANGED_PATH, ByteArray(0))
+            val client = GoogleApiClient.Builder(context).addApi(Wearable.API).build()
+            Wearable.NodeApi.getConnectedNodes(client).setResultCallback { result ->
+                for (node in result.nodes) {
+                    Wearable.MessageApi.sendMessage(client, node.id, PROFILE_CHANGED_PATH, ByteArray(0))
                 }
             }
         } catch (e: Exception) {
