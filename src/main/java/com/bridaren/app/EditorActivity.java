@@ -1,5 +1,16 @@
 package com.bridaren.app;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -105,7 +116,6 @@ import unnamed.Alignment;
 import unnamed.MeasurePolicy;
 import unnamed.Checks;
 import unnamed.ColorMath;
-import unnamed.ColorValue;
 import unnamed.MeasurePolicy;
 import unnamed.CommandEffect;
 import unnamed.CommonUtils;
@@ -113,7 +123,6 @@ import unnamed.ComposeEffects;
 import unnamed.Composer;
 import unnamed.Composer;
 import unnamed.ComposeKit;
-import unnamed.ComposeUtils;
 import unnamed.Connectivity;
 import unnamed.DerivedLambda;
 import unnamed.DerivedStates;
@@ -152,8 +161,7 @@ import unnamed.LayoutKit;
 import unnamed.Lazy;
 import unnamed.LinkDialogs;
 import unnamed.ListKit;
-import unnamed.ListScrollState;
-import unnamed.ListScrollStates;
+import unnamed.LazyListState;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocalMap;
 import unnamed.LockDialogHandler;
@@ -170,7 +178,6 @@ import unnamed.MenuItem;
 import unnamed.MessageEffect;
 import unnamed.ModifierKit;
 import unnamed.ModifierLambda;
-import unnamed.MultiPickContract;
 import unnamed.Function0;
 import unnamed.NodeHelpers;
 import unnamed.Function2;
@@ -178,8 +185,7 @@ import unnamed.NodeUpdater;
 import unnamed.MutableState;
 import unnamed.PackedValue;
 import unnamed.PaddingSpec;
-import unnamed.Palette;
-import unnamed.PickContract;
+import unnamed.ColorScheme;
 import unnamed.PickResultHandler;
 import unnamed.PlaceMenuHandler;
 import unnamed.ProgressContent;
@@ -191,8 +197,7 @@ import unnamed.RecordDialogFragment;
 import unnamed.RestartLambda;
 import unnamed.ScopeUpdateScope;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
-import unnamed.ResultLaunchers;
+import unnamed.ManagedActivityResultLauncher;
 import unnamed.Continuation;
 import unnamed.MeasurePolicy;
 import unnamed.Scaffolds;
@@ -208,9 +213,7 @@ import unnamed.SpacingLambda;
 import unnamed.StateSwitchCallback;
 import unnamed.MutableState;
 import unnamed.SyncState;
-import unnamed.SystemBars;
 import unnamed.SystemBarsColors;
-import unnamed.SystemBarsController;
 import unnamed.CoroutineScope;
 import unnamed.TextMessage;
 import unnamed.ThemeColors;
@@ -376,8 +379,8 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
-            SystemBarsController barsController = SystemBars.remember(composer);
-            boolean isLight = !ThemeWidgets.isDarkTheme(composer);
+            SystemUiController barsController = SystemUiControllerKt.rememberSystemUiController(null, composer, 0, 1);
+            boolean isLight = !DarkThemeKt.isSystemInDarkTheme(composer, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new SnackbarHostState();
@@ -560,7 +563,7 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(remembered);
             }
             MutableState promptSecondary = (MutableState) remembered;
-            PickContract galleryContract = new PickContract((byte) 5);
+            ActivityResultContracts.StartActivityForResult galleryContract = new ActivityResultContracts.StartActivityForResult();
             // Result handlers are rebuilt whenever the scope or activity instance changes, so a
             // launcher never keeps a callback that points at an older activity.
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
@@ -569,24 +572,24 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher galleryLauncher = ResultLaunchers.remember(galleryContract, (Function1) remembered, composer, 0);
-            PickContract photoPickerContract = new PickContract((byte) 5);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) remembered, composer, 0);
+            ActivityResultContracts.StartActivityForResult photoPickerContract = new ActivityResultContracts.StartActivityForResult();
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher photoPickerLauncher = ResultLaunchers.remember(photoPickerContract, (Function1) remembered, composer, 0);
-            PickContract fileContract = new PickContract((byte) 5);
+            ManagedActivityResultLauncher photoPickerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(photoPickerContract, (Function1) remembered, composer, 0);
+            ActivityResultContracts.StartActivityForResult fileContract = new ActivityResultContracts.StartActivityForResult();
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher fileLauncher = ResultLaunchers.remember(fileContract, (Function1) remembered, composer, 0);
-            ResultLauncher openMediaLauncher;
+            ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) remembered, composer, 0);
+            ManagedActivityResultLauncher openMediaLauncher;
             // A limit above 1 uses the multi-picker with that many items at most, and any other
             // value uses the single picker. Each branch has its own replace group, so switching
             // between them drops the other branch's slots instead of reading them back as the
@@ -594,54 +597,54 @@ public final class EditorActivity extends BaseActivity {
             if (((Number) mediaLimitState.getValue()).intValue() > 1) {
                 composer.startReplaceGroup(1361245745);
                 int limit = ((Number) mediaLimitState.getValue()).intValue();
-                MultiPickContract multiContract = new MultiPickContract(limit);
+                ActivityResultContracts.PickMultipleVisualMedia multiContract = new ActivityResultContracts.PickMultipleVisualMedia(limit);
                 invalid = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new MediaResultHandler(scope, context, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                openMediaLauncher = ResultLaunchers.remember(multiContract, (Function1) remembered, composer, 0);
+                openMediaLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(multiContract, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1362000223);
-                PickContract singleContract = new PickContract((byte) 2);
+                ActivityResultContracts.PickVisualMedia singleContract = new ActivityResultContracts.PickVisualMedia();
                 invalid = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new MediaResultHandler(context, scope, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                openMediaLauncher = ResultLaunchers.remember(singleContract, (Function1) remembered, composer, 0);
+                openMediaLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(singleContract, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             }
-            PickContract cameraContract = new PickContract((byte) 4);
+            ActivityResultContracts.RequestPermission cameraContract = new ActivityResultContracts.RequestPermission();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new EditorStateCallback(activity, fineLocationState, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher locationLauncher = ResultLaunchers.remember(cameraContract, (Function1) remembered, composer, 0);
-            PickContract videoContract = new PickContract((byte) 3);
+            ManagedActivityResultLauncher locationLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) remembered, composer, 0);
+            ActivityResultContracts.RequestMultiplePermissions videoContract = new ActivityResultContracts.RequestMultiplePermissions();
             invalid = composer.changedInstance(context) | composer.changedInstance(activity) | composer.changedInstance(fileLauncher);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new LauncherCallback(context, activity, fileLauncher, mediaPermissionState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher videoLauncher = ResultLaunchers.remember(videoContract, (Function1) remembered, composer, 0);
-            PickContract audioContract = new PickContract((byte) 4);
+            ManagedActivityResultLauncher videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(videoContract, (Function1) remembered, composer, 0);
+            ActivityResultContracts.RequestPermission audioContract = new ActivityResultContracts.RequestPermission();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new ResultCallback(activity, accessState, audioPermissionState, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher audioLauncher = ResultLaunchers.remember(audioContract, (Function1) remembered, composer, 0);
-            CompositionLocal paletteKey = ThemeColors.PALETTE;
-            SystemBarsColors.setStatusBar(barsController, ThemeColors.surfaceAt((Palette) composer.consume(paletteKey), 2.0F), isLight);
-            SystemBarsColors.setNavigationBar(barsController, ((Palette) composer.consume(paletteKey)).surface, isLight);
+            ManagedActivityResultLauncher audioLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(audioContract, (Function1) remembered, composer, 0);
+            CompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
+            SystemBarsColors.setStatusBar(barsController, ThemeColors.surfaceAt((ColorScheme) composer.consume(paletteKey), 2.0F), isLight);
+            SystemBarsColors.setNavigationBar(barsController, ThemeColors.surface((ColorScheme) composer.consume(paletteKey)), isLight);
             // Back handling is disabled while the activity is busy or the upgrade sheet is
             // requested.
             boolean backEnabled = !(Boolean) ((MutableState) activity.busy).getValue()
@@ -652,7 +655,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new ActivityLambda(snackbarHostState, activity, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeEffects.backHandler(0, 0, composer, (Function0) remembered, backEnabled);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) remembered, composer, 0, 0);
             // FileProcessingEffect is composed before the effects below, so its launch is
             // registered first.
             activity.FileProcessingEffect(composer, 0);
@@ -2041,7 +2044,7 @@ public final class EditorActivity extends BaseActivity {
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
                 | (composer.changedInstance(this) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ListScrollState listState = ListScrollStates.remember(0, composer, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -2065,7 +2068,7 @@ public final class EditorActivity extends BaseActivity {
             }
             State scrollState = (State) scrollRemembered;
             BaseModifier root = Modifier.Companion;
-            Modifier columnModifier = UiKit.systemBarsPadding(UiKit.imePadding(SizeKt.fillMaxWidth(root, 1.0F)));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(root, 1.0F)));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2173,31 +2176,30 @@ public final class EditorActivity extends BaseActivity {
                 // where the button sits.
                 if (rtl) {
                     composer.startReplaceGroup(-1156301894);
-                    startColor = ((Palette) composer.consume(ThemeColors.PALETTE)).surface;
+                    startColor = ThemeColors.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1156301282);
                     composer.endReplaceGroup();
-                    startColor = ColorValue.TRANSPARENT;
+                    startColor = Gradients.TRANSPARENT;
                 }
-                ColorValue color1 = new ColorValue(startColor);
-                CompositionLocal paletteKey = ThemeColors.PALETTE;
-                long middle1 = ((Palette) composer.consume(paletteKey)).surface;
-                ColorValue color2 = new ColorValue(middle1);
-                long middle2 = ((Palette) composer.consume(paletteKey)).surface;
-                ColorValue color3 = new ColorValue(middle2);
+                Color color1 = Gradients.color(startColor);
+                CompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
+                long middle1 = ThemeColors.surface((ColorScheme) composer.consume(paletteKey));
+                Color color2 = Gradients.color(middle1);
+                long middle2 = ThemeColors.surface((ColorScheme) composer.consume(paletteKey));
+                Color color3 = Gradients.color(middle2);
                 long endColor;
                 if (rtl) {
                     composer.startReplaceGroup(-1156294242);
                     composer.endReplaceGroup();
-                    endColor = ColorValue.TRANSPARENT;
+                    endColor = Gradients.TRANSPARENT;
                 } else {
                     composer.startReplaceGroup(-1156292870);
-                    endColor = ((Palette) composer.consume(paletteKey)).surface;
+                    endColor = ThemeColors.surface((ColorScheme) composer.consume(paletteKey));
                     composer.endReplaceGroup();
                 }
-                Modifier fadeModifier = LayoutKit.padding(ComposeUtils.background(aligned,
-                        Gradients.horizontal(CollectionsKt.listOf(new ColorValue[]{color1, color2, color3, new ColorValue(endColor)}), 0.0F, 0.0F, 14)),
+                Modifier fadeModifier = LayoutKit.padding(BackgroundKt.background(aligned, Gradients.horizontal(CollectionsKt.listOf(new Color[]{color1, color2, color3, Gradients.color(endColor)}), 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F),
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18)),
                         Alignment.Companion.getCenterVertically(), composer, 6);
