@@ -190,7 +190,6 @@ import unnamed.PickResultHandler;
 import unnamed.PlaceMenuHandler;
 import unnamed.ProgressContent;
 import unnamed.ProgressOverlay;
-import unnamed.ProgressState;
 import unnamed.ProgressStates;
 import unnamed.State;
 import unnamed.RecordDialogFragment;
@@ -501,7 +500,7 @@ public final class EditorActivity extends BaseActivity {
             }
             MutableState loadingState = (MutableState) remembered;
             // The progress indicator is shown while either busyState or loadingState is true.
-            ProgressState showProgress = ProgressStates.remember(
+            State showProgress = ProgressStates.remember(
                     (Boolean) busyState.getValue() || (Boolean) loadingState.getValue(), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
