@@ -1,5 +1,28 @@
 package com.bridaren.app;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.DarkThemeKt;
@@ -110,25 +133,17 @@ import unnamed.AppTracker;
 import unnamed.AppUtils;
 import unnamed.BackgroundJobs;
 import unnamed.BaseActivity;
-import unnamed.BaseModifier;
 import unnamed.BottomBarContent;
-import unnamed.Alignment;
-import unnamed.MeasurePolicy;
-import unnamed.Checks;
+import unnamed.LiveDataStates;
 import unnamed.ColorMath;
-import unnamed.MeasurePolicy;
 import unnamed.CommandEffect;
 import unnamed.CommonUtils;
 import unnamed.ComposeEffects;
-import unnamed.Composer;
-import unnamed.Composer;
 import unnamed.ComposeKit;
 import unnamed.Connectivity;
 import unnamed.DerivedLambda;
-import unnamed.DerivedStates;
 import unnamed.Dialogs;
 import unnamed.DismissCallback;
-import unnamed.CoroutineDispatcher;
 import unnamed.Dividers;
 import unnamed.EditorBlock;
 import unnamed.EditorBodyContent;
@@ -141,29 +156,19 @@ import unnamed.EditorStateCallback;
 import unnamed.EditorVmFactory;
 import unnamed.EditorWebClient;
 import unnamed.EffectLambda;
-import unnamed.Object;
 import unnamed.FileEffect;
 import unnamed.FirebaseHelper;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
 import unnamed.FormatMenuHandler;
 import unnamed.GeocodeTask;
 import unnamed.Gradients;
-import unnamed.Painter;
 import unnamed.ImportTask;
 import unnamed.InsertMenuHandler;
 import unnamed.JsBridge;
 import unnamed.LaunchArgs;
 import unnamed.LauncherCallback;
 import unnamed.LayoutKit;
-import unnamed.Lazy;
 import unnamed.LinkDialogs;
 import unnamed.ListKit;
-import unnamed.LazyListState;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
 import unnamed.LockDialogHandler;
 import unnamed.MapCallback;
 import unnamed.MapDialogs;
@@ -178,27 +183,17 @@ import unnamed.MenuItem;
 import unnamed.MessageEffect;
 import unnamed.ModifierKit;
 import unnamed.ModifierLambda;
-import unnamed.Function0;
 import unnamed.NodeHelpers;
-import unnamed.Function2;
 import unnamed.NodeUpdater;
-import unnamed.MutableState;
-import unnamed.PackedValue;
-import unnamed.PaddingSpec;
-import unnamed.ColorScheme;
+import unnamed.ValueBoxes;
 import unnamed.PickResultHandler;
 import unnamed.PlaceMenuHandler;
 import unnamed.ProgressContent;
 import unnamed.ProgressOverlay;
 import unnamed.ProgressStates;
-import unnamed.State;
 import unnamed.RecordDialogFragment;
 import unnamed.RestartLambda;
-import unnamed.ScopeUpdateScope;
 import unnamed.ResultCallback;
-import unnamed.ManagedActivityResultLauncher;
-import unnamed.Continuation;
-import unnamed.MeasurePolicy;
 import unnamed.Scaffolds;
 import unnamed.ScrollCheck;
 import unnamed.ScrollLambda;
@@ -206,25 +201,20 @@ import unnamed.SendTextTask;
 import unnamed.SharedViewModel;
 import unnamed.SharedVmFactory;
 import unnamed.Sizing;
-import unnamed.SnackbarHostState;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
 import unnamed.StateSwitchCallback;
-import unnamed.MutableState;
 import unnamed.SyncState;
 import unnamed.SystemBarsColors;
-import unnamed.CoroutineScope;
 import unnamed.TextMessage;
 import unnamed.ThemeColors;
 import unnamed.ThemeWidgets;
 import unnamed.TopBarContent;
 import unnamed.TripleStateCallback;
 import unnamed.UiKit;
-import unnamed.Modifier;
 import unnamed.UpgradeMessage;
 import unnamed.UpgradeSheets;
 import kotlin.Pair;
-import unnamed.Alignment.Vertical;
 import unnamed.VmOwnerLambda;
 import unnamed.WeatherTask;
 import unnamed.WebStateCallback;
@@ -390,14 +380,14 @@ public final class EditorActivity extends BaseActivity {
             MutableState editorStateRef = activity.editorState;
             MutableState actionStatesRef = activity.actionStates;
             MutableState activeStatesRef = activity.activeStates;
-            MutableState primaryFlagState = CommonUtils.collectState(shared.primaryFlag, composer);
-            MutableState secondaryFlagState = CommonUtils.collectState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, composer);
+            MutableState primaryFlagState = SnapshotStateKt.collectAsState(shared.primaryFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableState secondaryFlagState = SnapshotStateKt.collectAsState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Derived from the two shared view-model flags. The derived state is created once
                 // into the slot and then tracks both flags, and it is passed on to the launchers,
                 // the media limit and several dialogs.
-                remembered = DerivedStates.derived(new DerivedLambda(primaryFlagState, secondaryFlagState, (byte) 1));
+                remembered = SnapshotStateKt.derivedStateOf(new DerivedLambda(primaryFlagState, secondaryFlagState, (byte) 1));
                 composer.updateRememberedValue(remembered);
             }
             State accessState = (State) remembered;
@@ -405,7 +395,7 @@ public final class EditorActivity extends BaseActivity {
             if (remembered == empty) {
                 // Derived from the activity and accessState. Its value picks single or multiple
                 // media picking below.
-                remembered = DerivedStates.derived(new ActivityLambda(activity, accessState, (byte) 27));
+                remembered = SnapshotStateKt.derivedStateOf(new ActivityLambda(activity, accessState, (byte) 27));
                 composer.updateRememberedValue(remembered);
             }
             State mediaLimitState = (State) remembered;
@@ -483,13 +473,13 @@ public final class EditorActivity extends BaseActivity {
             MutableState busyState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(ValueBoxes.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState progressBefore = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(ValueBoxes.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState progressAfter = (MutableState) remembered;
@@ -2053,7 +2043,7 @@ public final class EditorActivity extends BaseActivity {
             CoroutineScope scope = (CoroutineScope) remembered;
             // The private key is collected from the view model; a new key makes the row content
             // rebuild.
-            PrivateKey privateKey = (PrivateKey) Checks.collect(getViewModel().getLinkedAccountPrivateKey(), composer, 0).getValue();
+            PrivateKey privateKey = (PrivateKey) LiveDataStates.observeAsState(getViewModel().getLinkedAccountPrivateKey(), composer, 0).getValue();
             boolean rtl;
             if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 rtl = true;
@@ -2062,11 +2052,11 @@ public final class EditorActivity extends BaseActivity {
             }
             Object scrollRemembered = composer.rememberedValue();
             if (scrollRemembered == empty) {
-                scrollRemembered = DerivedStates.derived(new ScrollCheck(listState, (byte) 3));
+                scrollRemembered = SnapshotStateKt.derivedStateOf(new ScrollCheck(listState, (byte) 3));
                 composer.updateRememberedValue(scrollRemembered);
             }
             State scrollState = (State) scrollRemembered;
-            BaseModifier root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(root, 1.0F)));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2148,7 +2138,7 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(pointerRemembered);
             }
             Modifier rowModifier = ComposeEffects.pointerBlock(layoutModifier, (Function1) pointerRemembered);
-            PaddingSpec contentPadding = LayoutKit.paddingValues(0.0F, 0.0F, 16.0F, 0.0F, 11);
+            PaddingValues contentPadding = LayoutKit.paddingValues(0.0F, 0.0F, 16.0F, 0.0F, 11);
             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18));
             // The row content is rebuilt when enabled changes (dirty bit 4 from the enabled
