@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
@@ -138,7 +140,6 @@ import unnamed.LiveDataStates;
 import unnamed.ColorMath;
 import unnamed.CommandEffect;
 import unnamed.CommonUtils;
-import unnamed.ComposeEffects;
 import unnamed.ComposeKit;
 import unnamed.Connectivity;
 import unnamed.DerivedLambda;
@@ -181,7 +182,6 @@ import unnamed.MediaRowContent;
 import unnamed.MenuDialogs;
 import unnamed.MenuItem;
 import unnamed.MessageEffect;
-import unnamed.ModifierKit;
 import unnamed.ModifierLambda;
 import unnamed.NodeHelpers;
 import unnamed.NodeUpdater;
@@ -2131,13 +2131,13 @@ public final class EditorActivity extends BaseActivity {
                 modifierRemembered = new ModifierLambda((byte) 22);
                 composer.updateRememberedValue(modifierRemembered);
             }
-            Modifier layoutModifier = ModifierKit.layoutBlock(heightModifier, (Function1) modifierRemembered);
+            Modifier layoutModifier = GraphicsLayerModifierKt.graphicsLayer(heightModifier, (Function1) modifierRemembered);
             Object pointerRemembered = composer.rememberedValue();
             if (pointerRemembered == empty) {
                 pointerRemembered = new ModifierLambda((byte) 23);
                 composer.updateRememberedValue(pointerRemembered);
             }
-            Modifier rowModifier = ComposeEffects.pointerBlock(layoutModifier, (Function1) pointerRemembered);
+            Modifier rowModifier = SemanticsModifierKt.semantics(layoutModifier, false, (Function1) pointerRemembered);
             PaddingValues contentPadding = LayoutKit.paddingValues(0.0F, 0.0F, 16.0F, 0.0F, 11);
             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18));
