@@ -23,7 +23,6 @@ import java.util.Calendar;
 import java.util.TreeSet;
 
 import unnamed.AppUtils;
-import unnamed.BroadcastIntents;
 
 /**
  * Alarm receiver that posts the writing reminder, but only on the weekdays the user selected.
@@ -65,7 +64,7 @@ public class ReminderReceiver extends BroadcastReceiver {
 
         // Pending intent for the quick write action
         Intent quickWriteIntent = new Intent(context, QuickWriteBroadcastReceiver.class);
-        PendingIntent quickWritePendingIntent = BroadcastIntents.createPendingIntent(context, quickWriteIntent, true);
+        PendingIntent quickWritePendingIntent = AppUtils.pendingBroadcast(context, quickWriteIntent, true);
 
         String title = context.getResources().getString(R.string.title_reminder);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
