@@ -7,19 +7,61 @@ import android.text.TextUtils;
 
 import unnamed.StringKeys;
 
-/** What the user has bought, as the stored purchases say. */
+/**
+ * What the user has paid for, as the stored purchases say: Premium (a one-time product, kept as "bought1" for the
+ * 2014 product and "bought3" for the 2018 one), the cloud add-on ("cloud"), and the membership subscription (its
+ * product id and the end of its paid time, as the server last reported them). Keys and values are stored obscured.
+ */
 public final class PurchaseUtils {
-    private PurchaseUtils() {}
+    public static final String SKU_PREMIUM = "com.bridaren.premium2014";
+    public static final String SKU_PREMIUM_SECRET = "com.bridaren.premium2018";
+    private static final String KEY_SUBSCRIPTION_SKU = "subscription-sku";
+    private static final String KEY_SUBSCRIPTION_END = "subscription-end-time";
 
-    public static boolean isBought(Context context) {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    private PurchaseUtils() {
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static boolean hasPremium(Context context) {
+        SharedPreferences preferences = prefs(context);
         String first = preferences.getString(StringKeys.resolve("bought1"), StringKeys.resolve("false"));
         String third = preferences.getString(StringKeys.resolve("bought3"), StringKeys.resolve("false"));
         return first.equals(StringKeys.resolve("true")) || third.equals(StringKeys.resolve("true"));
     }
 
     public static boolean hasCloudSync(Context context) {
-        String cloud = PreferenceManager.getDefaultSharedPreferences(context).getString(StringKeys.resolve("cloud"), null);
+        String cloud = prefs(context).getString(StringKeys.resolve("cloud"), null);
         return !TextUtils.isEmpty(cloud) && !cloud.equals(StringKeys.resolve("false"));
+    }
+
+    /** A membership counts while its paid time has not run out. */
+    public static boolean hasMembership(Context context) {
+        SharedPreferences preferences = prefs(context);
+        return !TextUtils.isEmpty(preferences.getString(StringKeys.resolve(KEY_SUBSCRIPTION_SKU), null))
+                && preferences.getLong(StringKeys.resolve(KEY_SUBSCRIPTION_END), 0L) > System.currentTimeMillis();
+    }
+
+    public static String getMembershipSku(Context context) {
+        return hasMembership(context) ? prefs(context).getString(StringKeys.resolve(KEY_SUBSCRIPTION_SKU), null) : null;
+    }
+
+    /** Unlocks Premium for a purchased Premium product; other products are left alone. */
+    public static void setPremium(Context context, String sku) {
+        if (SKU_PREMIUM.equals(sku)) {
+            prefs(context).edit().putString(StringKeys.resolve("bought1"), StringKeys.resolve("true")).apply();
+        } else if (SKU_PREMIUM_SECRET.equals(sku)) {
+            prefs(context).edit().putString(StringKeys.resolve("bought3"), StringKeys.resolve("true")).apply();
+        }
+    }
+
+    /** Keeps the subscription the server reports; no product or an empty one ends it. */
+    public static void setMembership(Context context, String sku, long endTimeMillis) {
+        prefs(context).edit()
+                .putString(StringKeys.resolve(KEY_SUBSCRIPTION_SKU), TextUtils.isEmpty(sku) || "none".equals(sku) ? null : sku)
+                .putLong(StringKeys.resolve(KEY_SUBSCRIPTION_END), endTimeMillis)
+                .apply();
     }
 }
