@@ -124,7 +124,7 @@ public abstract class CampaignTrialGate {
 
         boolean isNewInstall = newInstall;
         boolean requiresTrialGate = preferences.getBoolean("requires_trial_gate", false);
-        boolean purchased = (PurchaseUtils.isBought(application) | PurchaseUtils.hasCloudSync(application));
+        boolean purchased = (PurchaseUtils.hasPremium(application) | PurchaseUtils.hasCloudSync(application));
         // This becomes true only once the install source is stored while the check is pending;
         // until then an unpaid new install stays CHECKING.
         if (installSourceCheckPending && attribution.contains("install_source")) {
