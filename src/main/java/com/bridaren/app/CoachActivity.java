@@ -106,7 +106,7 @@ public class CoachActivity extends BaseActivity implements View.OnClickListener 
             }
             // With access, a non-empty id is stored before the paywall launcher runs; without
             // access, the dialog receives the id instead, even when it is empty.
-            if (PurchaseUtils.isBought(this)) {
+            if (PurchaseUtils.hasPremium(this)) {
                 if (!TextUtils.isEmpty(coachId)) {
                     CoachCatalog.select(this, coachId);
                 }

@@ -77,7 +77,7 @@ public final class Prefs {
      * Whether the paid themes are unlocked: they come with a purchase.
      */
     public static boolean isUnlocked(Context context) {
-        return PurchaseUtils.isBought(context);
+        return PurchaseUtils.hasPremium(context);
     }
 
     /**

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.CoachUtils;
-import unnamed.StringKeys;
+import com.bridaren.app.util.PurchaseUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +58,7 @@ public class CoachTest {
 
     @Test
     public void joiningStartsTheProgramTodayAndRunsOutAtStartUp() throws Exception {
-        prefs().edit().putString(StringKeys.resolve("bought1"), StringKeys.resolve("true")).commit();
+        PurchaseUtils.setPremium(Screen.app(), PurchaseUtils.SKU_PREMIUM);
         Activity chooser = join();
         assertTrue(chooser.isFinishing());
 
