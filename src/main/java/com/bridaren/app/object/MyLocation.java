@@ -3,25 +3,13 @@ package com.bridaren.app.object;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelCreator;
+
 @Deprecated
 public class MyLocation
   implements Parcelable
 {
-  public   static  final  Parcelable.Creator<MyLocation> CREATOR = new Parcelable.Creator<MyLocation>() {
-    @Override
-    public MyLocation createFromParcel(Parcel parcel) {
-      MyLocation location = new MyLocation();
-      location.latitude = parcel.readDouble();
-      location.longitude = parcel.readDouble();
-      location.accuracy = parcel.readDouble();
-      return location;
-    }
-
-    @Override
-    public MyLocation[] newArray(int size) {
-      return new MyLocation[size];
-    }
-  };
+  public   static  final  Parcelable.Creator<MyLocation> CREATOR = new ParcelCreator((byte) 8);
   public   double         latitude;
   public   double         longitude;
   public   double         accuracy;
