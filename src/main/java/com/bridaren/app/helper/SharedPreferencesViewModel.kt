@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import preferences.booleanPreferenceFlow
-import preferences.longPreferenceFlow
-import preferences.mappedPreferenceFlow
-import preferences.preferenceKey
-import preferences.stringPreferenceFlow
+import unnamed.booleanPreferenceFlow
+import unnamed.longPreferenceFlow
+import unnamed.mappedPreferenceFlow
+import unnamed.preferenceKey
+import unnamed.stringPreferenceFlow
 
 /** Observes SharedPreferences values as [StateFlow]s. */
 class SharedPreferencesViewModel(private val appContext: Context) : ViewModel() {
