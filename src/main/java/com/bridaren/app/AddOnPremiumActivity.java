@@ -17,13 +17,12 @@ import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsConstants;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bridaren.app.promo.gson.FestivePromo;
-import com.bridaren.app.purchase.ProductInfo;
-import com.bridaren.app.purchase.PurchaseInfo;
+import com.bridaren.app.store.PurchaseInfo;
+import com.bridaren.app.store.SkuInfo;
 import com.bridaren.app.sale.SaleChecker;
-import com.bridaren.app.util.AnalyticsHelper;
 import com.bridaren.app.util.PrefUtils;
-import com.bridaren.app.util.PurchaseState;
-import com.bridaren.app.util.SaleNotifier;
+import com.bridaren.app.util.NotificationHelper;
+import com.bridaren.app.util.PurchaseUtils;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -38,9 +37,9 @@ import billing.BillingHelperFactory;
  * Purchase screen for premium. It uses the regular product unless it is opened with is_secret, in
  * which case the secret product is offered with a timed sale.
  */
-public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHelper.Listener {
+public class AddOnPremiumActivity extends BaseUpgradeActivity implements BillingHelper.Listener {
 	private BillingHelper billingHelper;
-	private HashMap<String, ProductInfo> productDetails = new HashMap<>();
+	private HashMap<String, SkuInfo> productDetails = new HashMap<>();
 	private FirebaseAnalytics analytics;
 	private String formattedPrice;
 	private String priceCurrency;
@@ -50,7 +49,7 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 	private String productId = "com.bridaren.premium2014";
 
 	@Override
-	public void onProductDetails(String productId, ProductInfo productDetails, String formattedPrice, long priceMicros, String priceCurrency, String regularPrice, Long expiry, Integer programNumber, int packageCode) {
+	public void onSubscriptionFetched(String productId, SkuInfo productDetails, String formattedPrice, long priceMicros, String priceCurrency, String regularPrice, Long expiry, Integer programNumber, int packageCode) {
 		if (productId.equals(this.productId)) {
 			this.productDetails.put(productId, productDetails);
 			if (!TextUtils.isEmpty(formattedPrice)) {
@@ -77,10 +76,10 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
                 if (productId.equals("com.bridaren.premium2018")) {
                     AddOnPremiumActivity.this.discountPercent = (int) discountPercent;
 
-                    if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseState.hasPremium(AddOnPremiumActivity.this)) {
+                    if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseUtils.isBought(AddOnPremiumActivity.this)) {
                         updatePriceLabel();
                         updatePurchaseButton();
-                        showTimedSale(countdownMs, AddOnPremiumActivity.this.discountPercent);
+                        startCountdown(countdownMs, AddOnPremiumActivity.this.discountPercent);
                     }
                 }
 
@@ -94,7 +93,7 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
                 if (productId.equals("com.bridaren.premium2014")) {
                     AddOnPremiumActivity.this.discountPercent = (int) discountPercent;
 
-                    if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseState.hasPremium(AddOnPremiumActivity.this)) {
+                    if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseUtils.isBought(AddOnPremiumActivity.this)) {
                         updatePriceLabel();
                         updatePurchaseButton();
                         showSale();
@@ -111,7 +110,7 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 	}
 
 	private void updatePriceLabel() {
-		if (!PurchaseState.hasPremium(this) && !TextUtils.isEmpty(formattedPrice)) {
+		if (!PurchaseUtils.isBought(this) && !TextUtils.isEmpty(formattedPrice)) {
 			StringBuilder priceTextBuilder = new StringBuilder(formattedPrice);
 			if (discountPercent > 0 && discountPercent <= 100) {
 				priceTextBuilder.append(" ").append(String.format("(-" + getResources().getString(R.string.discount_off) + ")", String.valueOf(discountPercent) + "%"));
@@ -125,10 +124,10 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 	}
 
 	@Override
-	public void updatePurchaseButton() {
-		if (PurchaseState.hasPremium(this)) {
-			setButtonText(getResources().getString(R.string.purchased), null, 1);
-			setButtonClickListener((View.OnClickListener) null);
+	public void updateUi() {
+		if (PurchaseUtils.isBought(this)) {
+			setPrimaryButton(getResources().getString(R.string.purchased), null, 1);
+			setPrimaryButtonClickListener((View.OnClickListener) null);
 		} else {
 			if (discountPercent > 0 && discountPercent <= 100 && priceCurrency != null) {
 				// The store price is already discounted, so the regular price is rebuilt by
@@ -141,23 +140,23 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 				SpannableStringBuilder val = new SpannableStringBuilder(getResources().getString(R.string.regular_price));
 				val.append(" ");
 				val.append(str);
-				setButtonText(String.format(getResources().getString(R.string.purchase_for), formattedPrice), val, 1);
+				setPrimaryButton(String.format(getResources().getString(R.string.purchase_for), formattedPrice), val, 1);
 			} else {
-				setButtonText(getResources().getString(R.string.purchase), null, 1);
+				setPrimaryButton(getResources().getString(R.string.purchase), null, 1);
 			}
 			// Buying stays disabled until the product details have arrived, because purchase needs
 			// a known product.
 			if (productDetails.containsKey(productId)) {
-				setButtonClickListener(new BuyClickListener(this));
+				setPrimaryButtonClickListener(new BuyClickListener(this));
 			} else {
-				setButtonEnabled(false);
+				setPrimaryButtonEnabled(false);
 			}
 		}
 	}
 
 	public void onBuyClick(View v) {
-		setButtonEnabled(false);
-		billingHelper.purchase(this, productId);
+		setPrimaryButtonEnabled(false);
+		billingHelper.purchase(this, productId, null);
 	}
 
 	@Override
@@ -173,7 +172,7 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 	@Override
 	public void trackPurchase(PurchaseInfo purchase) {
 		if (purchase != null) {
-			String productId = purchase.getProductId();
+			String productId = purchase.getSku();
 			// Periods are replaced because the event name is built from the id. The two premium
 			// ids get short names instead.
 			String productIdWithoutPeriods = productId.replaceAll("\\.", "_");
@@ -186,14 +185,14 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 				// Revenue and currency are attached only when product details with a currency were
 				// loaded. Otherwise the events report a revenue of 0.
 				if (productDetails.containsKey(productId)) {
-					ProductInfo productDetail = productDetails.get(productId);
-					if (productDetail != null && productDetail.getCurrency() != null) {
-						revenue = microsToAmount(productDetail.getPriceMicros());
+					SkuInfo productDetail = productDetails.get(productId);
+					if (productDetail != null && productDetail.getPriceCurrencyCode() != null) {
+						revenue = microsToPrice(productDetail.getPriceMicros());
 						revenueBundle.putDouble(FirebaseAnalytics.Param.VALUE, revenue);
-						revenueBundle.putString(FirebaseAnalytics.Param.CURRENCY, productDetail.getCurrency());
-						revenueFacebookBundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, productDetail.getCurrency());
+						revenueBundle.putString(FirebaseAnalytics.Param.CURRENCY, productDetail.getPriceCurrencyCode());
+						revenueFacebookBundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, productDetail.getPriceCurrencyCode());
 						afEventMap.put(AFInAppEventParameterName.REVENUE, revenue);
-						afEventMap.put(AFInAppEventParameterName.CURRENCY, productDetail.getCurrency());
+						afEventMap.put(AFInAppEventParameterName.CURRENCY, productDetail.getPriceCurrencyCode());
 					}
 				}
 
@@ -217,7 +216,7 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 					revenueFacebookBundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product");
 					revenueFacebookBundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, productIdWithoutPeriods);
 					Log.d("AddonPremiumFragment", "Sending event to facebook: " + eventName + " " + revenueFacebookBundle);
-					facebookLogger.logEvent(AppEventsConstants.EVENT_NAME_PURCHASED, revenue, revenueFacebookBundle);
+					appEventsLogger.logEvent(AppEventsConstants.EVENT_NAME_PURCHASED, revenue, revenueFacebookBundle);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -233,18 +232,18 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 	}
 
 	@Override
-	protected List<AddOnBaseActivity.Feature> getFeatures() {
-		return Arrays.asList(new AddOnBaseActivity.Feature(getResources().getString(R.string.premium_feature_media_title), getResources().getString(R.string.premium_feature_media_text), R.drawable.ic_media_colored),
-				new AddOnBaseActivity.Feature(getResources().getString(R.string.premium_feature_night_title), getResources().getString(R.string.premium_feature_night_text), R.drawable.ic_dark_theme_colored),
-				new AddOnBaseActivity.Feature(getResources().getString(R.string.premium_feature_export_title), getResources().getString(R.string.premium_feature_export_text), R.drawable.ic_export_colored),
-				new AddOnBaseActivity.Feature(getResources().getString(R.string.premium_feature_markdown_title), getResources().getString(R.string.premium_feature_markdown_text), R.drawable.ic_pen_colored),
-				new AddOnBaseActivity.Feature(getResources().getString(R.string.premium_feature_throwback_title), getResources().getString(R.string.premium_feature_throwback_text), R.drawable.ic_throwback_colored),
-				new AddOnBaseActivity.Feature(getResources().getString(R.string.premium_feature_publish_title), getResources().getString(R.string.premium_feature_publish_text), R.drawable.ic_publish_colored),
-				new AddOnBaseActivity.Feature(getResources().getString(R.string.premium_feature_fit_title), getResources().getString(R.string.premium_feature_fit_text), R.drawable.ic_google_fit_colored));
+	protected List<BaseUpgradeActivity.Feature> getFeatures() {
+		return Arrays.asList(new BaseUpgradeActivity.Feature(getResources().getString(R.string.premium_feature_media_title), getResources().getString(R.string.premium_feature_media_text), R.drawable.ic_media_colored),
+				new BaseUpgradeActivity.Feature(getResources().getString(R.string.premium_feature_night_title), getResources().getString(R.string.premium_feature_night_text), R.drawable.ic_dark_theme_colored),
+				new BaseUpgradeActivity.Feature(getResources().getString(R.string.premium_feature_export_title), getResources().getString(R.string.premium_feature_export_text), R.drawable.ic_export_colored),
+				new BaseUpgradeActivity.Feature(getResources().getString(R.string.premium_feature_markdown_title), getResources().getString(R.string.premium_feature_markdown_text), R.drawable.ic_pen_colored),
+				new BaseUpgradeActivity.Feature(getResources().getString(R.string.premium_feature_throwback_title), getResources().getString(R.string.premium_feature_throwback_text), R.drawable.ic_throwback_colored),
+				new BaseUpgradeActivity.Feature(getResources().getString(R.string.premium_feature_publish_title), getResources().getString(R.string.premium_feature_publish_text), R.drawable.ic_publish_colored),
+				new BaseUpgradeActivity.Feature(getResources().getString(R.string.premium_feature_fit_title), getResources().getString(R.string.premium_feature_fit_text), R.drawable.ic_google_fit_colored));
 	}
 
 	@Override
-	protected List<String> getFeatureNames() {
+	protected List<String> getFeatureTitles() {
 		// The names are taken through an array and back into a list, which gives a fixed-size
 		// list.
 		return Arrays.asList(Arrays.asList(getResources().getString(R.string.premium_feature_media_title), getResources().getString(R.string.premium_feature_night_title), getResources().getString(R.string.premium_feature_theme), getResources().getString(R.string.premium_feature_export_title), getResources().getString(R.string.premium_feature_markdown_title), getResources().getString(R.string.premium_feature_throwback_title), getResources().getString(R.string.premium_feature_advanced_search_title), getResources().getString(R.string.premium_feature_publish_title), getResources().getString(R.string.premium_feature_fit_title)).toArray(new String[0]));
@@ -266,17 +265,17 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 	}
 
 	@Override
-	protected String getButtonLabel() {
+	protected String getPayLabel() {
 		return getResources().getString(R.string.pay_once);
 	}
 
 	@Override
-	protected String getPlanTitle() {
+	protected String getScreenTitle() {
 		return getResources().getString(R.string.premium);
 	}
 
 	@Override
-	protected String getSubtitle() {
+	protected String getShortDescription() {
 		return getResources().getString(R.string.premium_desccription_short);
 	}
 
@@ -286,7 +285,7 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 	}
 
 	@Override
-	protected boolean isSecretProduct() {
+	protected boolean isPurchaseEnabled() {
 		return productId.equals("com.bridaren.premium2018");
 	}
 
@@ -310,7 +309,7 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 			if (getIntent().getBooleanExtra("countdown_from_pref", false)) {
 				// Counts down to the stored sale end time. A time that has already passed falls
 				// through to the one-minute default on the next line.
-				countdownMs = PrefUtils.getSaleEndTime(PrefUtils.getPrefs(this)) - (new Date()).getTime();
+				countdownMs = PrefUtils.getSecretOfferDeadline(this) - (new Date()).getTime();
 			}
 			countdownMs = countdownMs > 0 ? countdownMs : 1000 * 60;
 			if (isSecret) {
@@ -320,10 +319,10 @@ public class AddOnPremiumActivity extends AddOnBaseActivity implements BillingHe
 		// The billing helper is created and started before super.onCreate, so it exists before any
 		// base-class code or callbacks run.
 		billingHelper = BillingHelperFactory.create(this, true, this);
-		billingHelper.startSetup();
+		billingHelper.connect();
 		super.onCreate(savedInstanceState);
 		loadPromoDiscount();
-		SaleNotifier.dismiss(this);
+		NotificationHelper.cancelMembershipNotification(this);
 	}
 
 	@Override

@@ -1,20 +1,71 @@
 package com.bridaren.app.util;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 /**
- * The account and purchase settings that the add-on screens keep.
+ * The account and purchase settings that the add-on screens keep: the purchase waiting for the
+ * server's word, the member discount, and the timed secret offer.
  */
 public final class PrefUtils {
     private PrefUtils() {
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     /** The signed-in account's e-mail, or null when no one is signed in. */
     public static String getAccountEmail(Context context) {
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         return user != null ? user.getEmail() : null;
+    }
+
+    public static void setPendingPurchaseSku(Context context, String sku) {
+        prefs(context).edit().putString("pending-purchase-sku", sku).apply();
+    }
+
+    public static String getPendingPurchaseSku(Context context) {
+        return prefs(context).getString("pending-purchase-sku", null);
+    }
+
+    public static void setPendingPurchaseToken(Context context, String token) {
+        prefs(context).edit().putString("pending-purchase-token", token).apply();
+    }
+
+    public static String getPendingPurchaseToken(Context context) {
+        return prefs(context).getString("pending-purchase-token", null);
+    }
+
+    public static void setLastPurchaseSku(Context context, String sku) {
+        prefs(context).edit().putString("last-purchase-sku", sku).apply();
+    }
+
+    /** The member discount that the sale notification and the add-on screens offer. */
+    public static void setDiscountPercent(Context context, int percent) {
+        prefs(context).edit().putInt("member-discount-percent", percent).apply();
+    }
+
+    /**
+     * Starts the secret offer once: it opens {@code delayHours} from now and runs for
+     * {@code durationHours}. Returns false when an offer was started before.
+     */
+    public static boolean startSecretOffer(Context context, int delayHours, int durationHours) {
+        SharedPreferences prefs = prefs(context);
+        if (prefs.contains("secret-offer-deadline")) {
+            return false;
+        }
+        long deadline = System.currentTimeMillis() + (delayHours + durationHours) * 3600_000L;
+        prefs.edit().putLong("secret-offer-deadline", deadline).apply();
+        return true;
+    }
+
+    /** When the secret offer ends, in milliseconds; 0 when none was started. */
+    public static long getSecretOfferDeadline(Context context) {
+        return prefs(context).getLong("secret-offer-deadline", 0L);
     }
 }

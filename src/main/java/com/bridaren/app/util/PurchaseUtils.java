@@ -23,7 +23,7 @@ public final class PurchaseUtils {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static boolean hasPremium(Context context) {
+    public static boolean isBought(Context context) {
         SharedPreferences prefs = prefs(context);
         return "true".equals(prefs.getString("bought1", "false")) || "true".equals(prefs.getString("bought3", "false"));
     }
