@@ -76,7 +76,7 @@ public class AddOnPremiumActivity extends BaseUpgradeActivity implements Billing
                 if (productId.equals("com.bridaren.premium2018")) {
                     AddOnPremiumActivity.this.discountPercent = (int) discountPercent;
 
-                    if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseUtils.isBought(AddOnPremiumActivity.this)) {
+                    if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseUtils.hasPremium(AddOnPremiumActivity.this)) {
                         updatePriceLabel();
                         updatePurchaseButton();
                         startCountdown(countdownMs, AddOnPremiumActivity.this.discountPercent);
@@ -93,7 +93,7 @@ public class AddOnPremiumActivity extends BaseUpgradeActivity implements Billing
                 if (productId.equals("com.bridaren.premium2014")) {
                     AddOnPremiumActivity.this.discountPercent = (int) discountPercent;
 
-                    if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseUtils.isBought(AddOnPremiumActivity.this)) {
+                    if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseUtils.hasPremium(AddOnPremiumActivity.this)) {
                         updatePriceLabel();
                         updatePurchaseButton();
                         showSale();
@@ -110,7 +110,7 @@ public class AddOnPremiumActivity extends BaseUpgradeActivity implements Billing
 	}
 
 	private void updatePriceLabel() {
-		if (!PurchaseUtils.isBought(this) && !TextUtils.isEmpty(formattedPrice)) {
+		if (!PurchaseUtils.hasPremium(this) && !TextUtils.isEmpty(formattedPrice)) {
 			StringBuilder priceTextBuilder = new StringBuilder(formattedPrice);
 			if (discountPercent > 0 && discountPercent <= 100) {
 				priceTextBuilder.append(" ").append(String.format("(-" + getResources().getString(R.string.discount_off) + ")", String.valueOf(discountPercent) + "%"));
@@ -125,7 +125,7 @@ public class AddOnPremiumActivity extends BaseUpgradeActivity implements Billing
 
 	@Override
 	public void updateUi() {
-		if (PurchaseUtils.isBought(this)) {
+		if (PurchaseUtils.hasPremium(this)) {
 			setPrimaryButton(getResources().getString(R.string.purchased), null, 1);
 			setPrimaryButtonClickListener((View.OnClickListener) null);
 		} else {
