@@ -22,13 +22,14 @@ import com.bridaren.app.mvvm.models.repository.ToBeDownloadedRepository
 import com.bridaren.app.mvvm.models.repository.TrashRepository
 import com.bridaren.app.mvvm.models.repository.TrashRepositoryV2
 import com.bridaren.app.mvvm.service.ApiService
+import com.bridaren.app.mvvm.service.fetchLinkedAccounts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
 class FirebaseUserManager(
-    private val context: Context,
+    val context: Context,
     private val linkedAccountRepository: LinkedAccountRepository,
     private val journalRepository: JournalRepository,
     private val journalRepositoryV2: JournalRepositoryV2,
@@ -41,14 +42,24 @@ class FirebaseUserManager(
     private val toBeDownloadedRepository: ToBeDownloadedRepository,
     private val trashRepository: TrashRepository,
     private val trashRepositoryV2: TrashRepositoryV2,
-    private val apiService: ApiService,
+    val apiService: ApiService,
 ) {
     var pending: Boolean = false
 
     /**
      * The listener is registered on this instance once and is never removed here.
      */
-    private val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
+
+    /**
+     * The signed-in user, or null; set by the auth listener below.
+     */
+    val currentUser: MutableLiveData<FirebaseUser?> = MutableLiveData(auth.currentUser)
+
+    /**
+     * Set when a sign-in returns an account other than the one the journals belong to.
+     */
+    val mismatchedAccount: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * 使用 LiveData 存储用户信息
@@ -62,6 +73,8 @@ class FirebaseUserManager(
         // 观察认证状态并相应地设置 LiveData
         auth.addAuthStateListener { firebaseAuth ->
             val user = firebaseAuth.currentUser
+            currentUser.postValue(user)
+            userStateVersion.intValue++
             if (user != null) {
                 // The name falls back to the email, then to "Anonymous". Signing out posts empty
                 // strings to both LiveData.
@@ -119,11 +132,21 @@ class FirebaseUserManager(
         return displayNameLiveData
     }
 
-    suspend fun getBlogUrl(): String? {
+    /**
+     * The signed-in user's ID token, the bearer of every call to the backend; null when no one is
+     * signed in or the token cannot be had.
+     */
+    suspend fun getIdToken(): String? {
         return withContext(Dispatchers.IO) {
-            linkedAccountRepository.blogUrl()
+            try {
+                auth.currentUser?.getIdToken(false)?.await()?.token
+            } catch (e: Exception) {
+                null
+            }
         }
     }
+
+    fun getUserId(): String? = auth.currentUser?.uid
 
     /**
      * 获取用户头像 URL
@@ -144,16 +167,24 @@ class FirebaseUserManager(
         withContext(Dispatchers.Main) {
             // The Task returned by reload is not awaited here.
             auth.currentUser?.reload()
+            userStateVersion.intValue++
         }
     }
 
     suspend fun lookupUser(email: String): Any? {
-        return withContext(Dispatchers.IO, UserLookupBlock(null, this, email))
+        return withContext(Dispatchers.IO) { syncProfile() }
     }
 
-    suspend fun syncProfile() {
-        withContext(Dispatchers.IO) {
-            linkedAccountRepository.sync()
+    /**
+     * Brings the linked accounts in line with the server's list. Returns whether the user has a
+     * cloud drive ("sync" account), or null when the list could not be had.
+     */
+    suspend fun syncProfile(): Boolean? {
+        return withContext(Dispatchers.IO) {
+            val token = getIdToken() ?: return@withContext null
+            val accounts = apiService.fetchLinkedAccounts(token) ?: return@withContext null
+            linkedAccountRepository.refreshLinkedAccounts(context, accounts)
+            accounts.any { it.src == "sync" }
         }
     }
 

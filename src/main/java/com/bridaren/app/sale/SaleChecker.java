@@ -1,7 +1,6 @@
 package com.bridaren.app.sale;
 
 import android.content.Context;
-import android.preference.PreferenceManager;
 
 import com.bridaren.app.promo.gson.FestivePromo;
 import com.bridaren.app.util.PrefUtils;
@@ -26,7 +25,7 @@ public final class SaleChecker {
 
     public static void check(Context context, Callback callback, int flags) {
         if ((flags & FLAG_SECRET) != 0 && PrefUtils.getSecretOfferDeadline(context) > System.currentTimeMillis()) {
-            callback.onSecretDiscount(PreferenceManager.getDefaultSharedPreferences(context).getInt("member-discount-percent", 0));
+            callback.onSecretDiscount(PrefUtils.getDiscountPercent(context));
         }
     }
 }

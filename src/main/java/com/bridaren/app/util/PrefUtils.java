@@ -7,6 +7,8 @@ import android.preference.PreferenceManager;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
+import unnamed.StringKeys;
+
 /**
  * The account and purchase settings that the add-on screens keep: the purchase waiting for the
  * server's word, the member discount, and the timed secret offer.
@@ -45,9 +47,13 @@ public final class PrefUtils {
         prefs(context).edit().putString("last-purchase-sku", sku).apply();
     }
 
-    /** The member discount that the sale notification and the add-on screens offer. */
+    /** The member discount that the sale notification and the add-on screens offer; its key is obscured as the purchases' are. */
     public static void setDiscountPercent(Context context, int percent) {
-        prefs(context).edit().putInt("member-discount-percent", percent).apply();
+        prefs(context).edit().putInt(StringKeys.resolve("member-discount-percent"), percent).apply();
+    }
+
+    public static int getDiscountPercent(Context context) {
+        return prefs(context).getInt(StringKeys.resolve("member-discount-percent"), 0);
     }
 
     /**
