@@ -24,6 +24,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.bridaren.app.R;
+import com.bridaren.app.util.PrefUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -37,20 +38,30 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Owns the BillingClient connection and retries when it disconnects. When a checkout starts, the
  * price shown for each product is saved under the product id in "measurement.checkoutPrices", so
  * the purchase that follows can be priced.
  */
-public final class BillingConnectionTask extends Base implements PurchasesUpdatedListener, BillingClientStateListener {
+public final class BillingConnectionTask implements PurchasesUpdatedListener, BillingClientStateListener {
+    public final Context context;
+    public final LifecycleCoroutineScope scope;
+    public final BillingListener processor;
     public BillingClient billingClient;
     public final ConcurrentHashMap pendingPrices;
     public int retryCount;
     public final SharedPreferences preferences;
     public String pendingSku;
 
-    public BillingConnectionTask(Context context, LifecycleCoroutineScope scope, BillingProcessor coroutineHandler) {
-        super();
+    public BillingConnectionTask(Context context, LifecycleCoroutineScope scope, BillingListener coroutineHandler) {
         scope.getClass();
         this.context = context;
         this.scope = scope;
@@ -65,9 +76,10 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
      * storing the token fails, the error is only printed. The call suspends until PurchaseCallback
      * completes the continuation.
      */
-    public final Object ackPurchase(String token, mo8 completion) {
+    public final Object ackPurchase(String token, Continuation completion) {
         Context context = (Context) this.context;
-        fj7 continuation = new fj7(gy9.D(completion), rl1.UNDECIDED);
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
+        continuation.initCancellability();
         Log.d("", "ackPurchase");
         AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
         params.getClass();
@@ -78,7 +90,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
             HashSet tokens = new HashSet<>((Collection) PrefUtils.getAcknowledgedTokens(context));
             tokens.add(token);
             PreferenceManager.getDefaultSharedPreferences(context).edit()
-                    .putStringSet(PrefUtils.prefKey("purchase-tokens"), tokens)
+                    .putStringSet(StringKeys.resolve("purchase-tokens"), tokens)
                     .commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -88,36 +100,34 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
         // in the throw.
         BillingClient client = this.billingClient;
         if (client == null) {
-            v64.f0("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
 
         client.acknowledgePurchase(params, new PurchaseCallback(this, token, continuation));
-        return continuation.a();
+        return continuation.getResult();
     }
 
     /**
-     * Returns COROUTINE_SUSPENDED while the work is still suspended, and ie9.a once it has
+     * Returns COROUTINE_SUSPENDED while the work is still suspended, and Unit once it has
      * completed.
      */
-    public final Object processPurchases(List<? extends Purchase> list, boolean checkOnly, mo8 completion) {
-        v02 dispatcher = g82.a;
-        Object result = pg3.H(nz1.a, new PurchaseProcessingCoroutine(list, this, checkOnly, null, (byte) 0),
-                completion);
-        return result == rl1.COROUTINE_SUSPENDED ? result : ie9.a;
+    public final Object processPurchases(List<? extends Purchase> list, boolean checkOnly, Continuation completion) {
+        Object result = BillingTasksKt.processPurchases(this, (List<Purchase>) list, checkOnly, completion);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
      * Returns null for a purchase with more than one product, and when no price is stored for the
      * product.
      */
-    public final ScheduledTask getPurchasePrice(Purchase purchase) {
+    public final PurchasePrice getPurchasePrice(Purchase purchase) {
         if (purchase.getProducts().size() != 1) {
             return null;
         } else {
             List<String> products = purchase.getProducts();
             products.getClass();
-            String productId = (String) e51.L0(products);
+            String productId = (String) CollectionsKt.first(products);
             String saved = this.preferences.getString(productId, null);
             if (saved == null) {
                 return null;
@@ -142,11 +152,10 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
                         }
                         // The price is micros at scale 6 times the quantity. For example, 4990000
                         // micros with quantity 2 gives 4.990000 × 2 = 9.980000.
-                        return new ScheduledTask(
+                        return new PurchasePrice(
                                 Objects.requireNonNull(BigDecimal.valueOf(micros, 6)
                                         .multiply(BigDecimal.valueOf(quantity))),
-                                Objects.requireNonNull(instance),
-                                (byte) 16
+                                Objects.requireNonNull(instance)
                         );
                     }
                 }
@@ -162,9 +171,10 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
      * Same as ackPurchase, but the token is stored in the "purchase-tokens-2" set and the purchase
      * is consumed.
      */
-    public final Object consumePurchase(String token, mo8 completion) {
+    public final Object consumePurchase(String token, Continuation completion) {
         Context context = (Context) this.context;
-        fj7 continuation = new fj7(gy9.D(completion), rl1.UNDECIDED);
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
+        continuation.initCancellability();
         ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
         params.getClass();
 
@@ -172,7 +182,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
             HashSet tokens = new HashSet<>((Collection) PrefUtils.getConsumedTokens(context));
             tokens.add(token);
             PreferenceManager.getDefaultSharedPreferences(context).edit()
-                    .putStringSet(PrefUtils.prefKey("purchase-tokens-2"), tokens)
+                    .putStringSet(StringKeys.resolve("purchase-tokens-2"), tokens)
                     .commit();
         } catch (Exception e) {
             e.printStackTrace();
@@ -180,12 +190,12 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
 
         BillingClient client = this.billingClient;
         if (client == null) {
-            v64.f0("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
 
         client.consumeAsync(params, new PurchaseCallback(this, token, continuation));
-        return continuation.a();
+        return continuation.getResult();
     }
 
     /**
@@ -208,7 +218,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
             productDetailsParams.getClass();
 
             BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-                    .setProductDetailsParamsList(ug3.U(productDetailsParams))
+                    .setProductDetailsParamsList(CollectionsKt.listOf(productDetailsParams))
                     .build();
             flowParams.getClass();
 
@@ -229,7 +239,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
                     ProductDetails.SubscriptionOfferDetails candidate = offers.next();
                     // Only the subscription offer whose token matches the chosen offer token can
                     // supply a pricing phase.
-                    if (v64.t(candidate.getOfferToken(), offerToken)) {
+                    if (Intrinsics.areEqual(candidate.getOfferToken(), offerToken)) {
                         offer = candidate;
                         break;
                     }
@@ -240,7 +250,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
                     if (pricingPhases != null) {
                         List<ProductDetails.PricingPhase> pricingPhaseList = pricingPhases.getPricingPhaseList();
                         if (pricingPhaseList != null) {
-                            phase = (ProductDetails.PricingPhase) e51.M0(pricingPhaseList);
+                            phase = (ProductDetails.PricingPhase) CollectionsKt.firstOrNull(pricingPhaseList);
                         } else {
                             phase = null;
                         }
@@ -262,7 +272,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
 
                 while (offers.hasNext()) {
                     ProductDetails.OneTimePurchaseOfferDetails candidate = offers.next();
-                    if (v64.t(candidate.getOfferToken(), offerToken)) {
+                    if (Intrinsics.areEqual(candidate.getOfferToken(), offerToken)) {
                         oneTimeOffer = candidate;
                         break;
                     }
@@ -297,7 +307,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
                     : null;
             preferences.edit().putString(productId, saved).apply();
 
-            ScheduledTask price = null;
+            PurchasePrice price = null;
             // A negative micros value or an unknown currency code produces no price. The launch
             // still proceeds.
             if (micros != null && currencyCode != null && micros >= 0L) {
@@ -309,14 +319,14 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
                 }
                 if (currency != null) {
                     // At launch the quantity is always 1, so 4990000 micros becomes 4.990000.
-                    price = new ScheduledTask(Objects.requireNonNull(BigDecimal.valueOf(micros, 6)
-                            .multiply(BigDecimal.valueOf(1L))), Objects.requireNonNull(currency), (byte) 16);
+                    price = new PurchasePrice(Objects.requireNonNull(BigDecimal.valueOf(micros, 6)
+                            .multiply(BigDecimal.valueOf(1L))), Objects.requireNonNull(currency));
                 }
             }
 
             BillingClient client = this.billingClient;
             if (client == null) {
-                v64.f0("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
 
@@ -328,9 +338,8 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
                 preferences.edit().putString(productId, previous).apply();
                 this.pendingSku = null;
             } else {
-                Handler handler = MainThread.handler;
                 // The price is handed over on the main thread, and only after a successful launch.
-                MainThread.post(new PriceRecorder(productId, price, (byte) 1));
+                AdMeasurement.post(new PriceRecorder(productId, price));
             }
 
             return result.getResponseCode() == 0;
@@ -346,14 +355,12 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
         if (this.retryCount < 4) {
             // The delay grows with retryCount: 0 gives 1000 ms and 3 gives 4000 ms. Nothing is
             // scheduled once retryCount reaches 4.
-            new Handler(Looper.getMainLooper()).postDelayed(new DispatchTask2(this, (byte) 16),
+            new Handler(Looper.getMainLooper()).postDelayed(this::retryConnection,
                     (this.retryCount + 1) * 1000L);
         }
 
         // This coroutine is launched on every disconnect, whether or not a retry was scheduled.
-        LifecycleCoroutineScope scope = (LifecycleCoroutineScope) this.scope;
-        v02 dispatcher = g82.a;
-        pg3.w(scope, a15.a, null, new PhaseRunnerCoroutine(this, null, (byte) 0), 2);
+        BillingTasksKt.runPhase(this, 0);
     }
 
     @Override
@@ -362,9 +369,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
         if (billingResult.getResponseCode() == 0) {
             // Product queries and the coroutine start only when setup returns 0 (OK).
             this.queryProductDetails();
-            LifecycleCoroutineScope scope = (LifecycleCoroutineScope) this.scope;
-            v02 dispatcher = g82.a;
-            pg3.w(scope, a15.a, null, new PhaseRunnerCoroutine(this, null, (byte) 1), 2);
+            BillingTasksKt.runPhase(this, 1);
         }
     }
 
@@ -373,9 +378,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
         billingResult.getClass();
         // A result of 0 with a null purchase list falls through to the error toast.
         if (billingResult.getResponseCode() == 0 && purchases != null) {
-            LifecycleCoroutineScope scope = (LifecycleCoroutineScope) this.scope;
-            v02 dispatcher = g82.a;
-            pg3.w(scope, a15.a, null, new BackgroundTaskLambda(purchases, this, null, (byte) 5), 2);
+            BillingTasksKt.onPurchasesChanged(this, purchases);
         } else if (billingResult.getResponseCode() == 1) {
             // Code 1 (USER_CANCELED) discards the price saved for the cancelled checkout.
             String key = this.pendingSku;
@@ -392,26 +395,26 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
     public final void queryProductDetails() {
         BillingClient client = this.billingClient;
         if (client == null) {
-            v64.f0("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
 
         // When the client is not ready, nothing is queried.
         if (client.isReady()) {
-            this.queryProductsOfType("inapp", fv.e2(ExceptionUtils.inAppProductIds));
-            this.queryProductsOfType("subs", fv.e2(ExceptionUtils.subscriptionProductIds));
+            this.queryProductsOfType("inapp", ArraysKt.toList(ProductIds.premiumProductIds));
+            this.queryProductsOfType("subs", ArraysKt.toList(ProductIds.subscriptionProductIds));
         }
     }
 
     public final void queryProductsOfType(String type, List skus) {
-        ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>(f51.u0(skus, 10));
+        ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skus, 10));
         for (String sku : (List<String>) skus) {
             products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(sku).setProductType(type).build());
         }
 
         BillingClient client = this.billingClient;
         if (client == null) {
-            v64.f0("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
 
@@ -422,7 +425,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
     public final void queryExistingPurchases() {
         BillingClient client = this.billingClient;
         if (client == null) {
-            v64.f0("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
 
@@ -432,7 +435,7 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
                 new QueryResultListener(this, (byte) 1));
         BillingClient sameClient = this.billingClient;
         if (sameClient == null) {
-            v64.f0("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
 
@@ -444,13 +447,29 @@ public final class BillingConnectionTask extends Base implements PurchasesUpdate
      * Builds a new client, replacing any earlier one, with pending purchases enabled for one-time
      * products. Results arrive through onBillingSetupFinished or onBillingServiceDisconnected.
      */
-    public final void startBillingConnection(StartParams startParams) {
+    public final void startBillingConnection(Activity activity) {
         BillingClient client = BillingClient.newBuilder((Context) this.context).setListener(this)
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                 .build();
         client.getClass();
         this.billingClient = client;
         client.startConnection(this);
+    }
+
+    /** Connects again after a disconnect; each retry counts, whether or not it throws. */
+    private void retryConnection() {
+        this.retryCount++;
+        try {
+            BillingClient client = this.billingClient;
+            if (client != null) {
+                client.startConnection(this);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     // rethrows checked exceptions (such as JSONException) without declaring them

@@ -4,9 +4,9 @@ package unnamed;
  * Wraps a navigator so it can be passed as one value.
  */
 public final class NavWrapper {
-    public final nh8 navigator;
+    public final ProductOffer navigator;
 
-    public NavWrapper(nh8 navigator) {
+    public NavWrapper(ProductOffer navigator) {
         this.navigator = navigator;
     }
 }

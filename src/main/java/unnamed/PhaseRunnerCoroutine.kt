@@ -6,13 +6,12 @@ class PhaseRunnerCoroutine(
     private val phase: Byte
 ) {
     suspend operator fun invoke() {
-        // The cast throws if the delegate is not a BillingProcessor.
-        val processor = worker.delegate as BillingProcessor
+        val processor = worker.processor
         when (phase.toInt()) {
-            // Phase 0 does nothing; any phase above 1 waits for completion.
+            // Phase 0 does nothing; any phase above 1 reports that billing failed.
             0 -> {}
-            1 -> processor.start()
-            else -> processor.awaitCompletion()
+            1 -> processor.onBillingReady()
+            else -> processor.onBillingFailed()
         }
     }
 }

@@ -7,6 +7,9 @@ import android.preference.PreferenceManager;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
+import java.util.Collections;
+import java.util.Set;
+
 import unnamed.StringKeys;
 
 /**
@@ -73,5 +76,15 @@ public final class PrefUtils {
     /** When the secret offer ends, in milliseconds; 0 when none was started. */
     public static long getSecretOfferDeadline(Context context) {
         return prefs(context).getLong("secret-offer-deadline", 0L);
+    }
+
+    /** The purchase tokens acknowledged with the store. */
+    public static Set<String> getAcknowledgedTokens(Context context) {
+        return prefs(context).getStringSet(StringKeys.resolve("purchase-tokens"), Collections.emptySet());
+    }
+
+    /** The purchase tokens consumed with the store (gift cards, bought once per gift). */
+    public static Set<String> getConsumedTokens(Context context) {
+        return prefs(context).getStringSet(StringKeys.resolve("purchase-tokens-2"), Collections.emptySet());
     }
 }
