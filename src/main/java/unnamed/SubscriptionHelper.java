@@ -5,12 +5,15 @@ import android.util.Log;
 
 import com.bridaren.app.gson.SubscriptionGson;
 import com.bridaren.app.mvvm.service.ApiGson;
+import com.bridaren.app.util.PurchaseUtils;
 
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SubscriptionHelper {
 
@@ -53,17 +56,15 @@ public abstract class SubscriptionHelper {
     public static void applyPurchaseInfo(final Context context, final ApiGson.PurchaseInfo purchaseInfo) {
         if(purchaseInfo != null) {
             // getNewSkuId() must be non-null here. An empty id or "none" is stored as no sku.
-            if(purchaseInfo.getNewSkuId().length() == 0 || ObjectUtils.areEqual(purchaseInfo.getNewSkuId(), "none")) {
-                JournalUtils.setSubscriptionSku(context, null);
+            if(purchaseInfo.getNewSkuId().length() == 0 || Intrinsics.areEqual(purchaseInfo.getNewSkuId(), "none")) {
+                PurchaseUtils.setMembership(context, null, purchaseInfo.getEndTime().getTime());
             } else {
-                JournalUtils.setSubscriptionSku(context, purchaseInfo.getNewSkuId());
+                PurchaseUtils.setMembership(context, purchaseInfo.getNewSkuId(), purchaseInfo.getEndTime().getTime());
             }
-            JournalUtils.setSubscriptionEndTime(context, purchaseInfo.getEndTime().getTime());
-            JournalUtils.setSubscriptionSource(context, purchaseInfo.getSource());
+            PurchaseUtils.setMembershipSource(context, purchaseInfo.getSource());
         } else {
-            JournalUtils.setSubscriptionSku(context, null);
-            JournalUtils.setSubscriptionEndTime(context, 0L);
-            JournalUtils.setSubscriptionSource(context, "");
+            PurchaseUtils.setMembership(context, null, 0L);
+            PurchaseUtils.setMembershipSource(context, "");
         }
         SubscriptionState.updated.setValue(true);
     }

@@ -16,15 +16,15 @@ import com.facebook.appevents.AppEventsConstants;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bridaren.app.custom.StatusMessage;
-import com.bridaren.app.gson.SubscriptionGson;
-import com.bridaren.app.helper.AnalyticsHelper;
-import com.bridaren.app.helper.ExperimentHelper;
-import com.bridaren.app.helper.MembershipHelper;
-import com.bridaren.app.helper.PrefsHelper;
-import com.bridaren.app.helper.ReminderScheduler;
-import com.bridaren.app.helper.SubscriptionApi;
-import com.bridaren.app.store.SubscriptionDetails;
-import com.bridaren.app.store.SubscriptionPurchase;
+import com.bridaren.app.mvvm.service.ApiGson;
+import com.bridaren.app.store.PurchaseInfo;
+import com.bridaren.app.store.SkuInfo;
+import com.bridaren.app.util.AnalyticsHelper;
+import com.bridaren.app.util.ExperimentHelper;
+import com.bridaren.app.util.NotificationHelper;
+import com.bridaren.app.util.PrefUtils;
+import com.bridaren.app.util.PurchaseUtils;
+import com.bridaren.app.util.SubscriptionApi;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -49,7 +49,7 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
      * Holds every fetched subscription by SKU, not only the shown plan, so later discount and
      * purchase tracking can look up prices.
      */
-    private HashMap<String, SubscriptionDetails> skuDetails = new HashMap<>();
+    private HashMap<String, SkuInfo> skuDetails = new HashMap<>();
 
     private BillingHelper billingClient;
     /**
@@ -135,7 +135,7 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
      * does not depend on the device locale.
      */
     private void fetchSubscriptionStatus() {
-        String userId = PrefsHelper.getUserId(this);
+        String userId = PrefUtils.getAccountEmail(this);
         if (!TextUtils.isEmpty(userId)) {
             SubscriptionApi.fetchStatus(userId.toLowerCase(Locale.US), new FetchStatusCallback(this));
         }
@@ -149,21 +149,21 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
      */
     private void applyYearlyDiscount() {
         if (skuDetails.containsKey("com.bridaren.sub.ultimate_year_2019")) {
-            SubscriptionDetails detail = skuDetails.get("com.bridaren.sub.ultimate_year_2019");
-            Long introPrice = detail.getIntroPriceMicros();
+            SkuInfo detail = skuDetails.get("com.bridaren.sub.ultimate_year_2019");
+            Long introPrice = detail.getIntroductoryPriceMicros();
             double regularPriceUnited = microsToUnits(detail.getPriceMicros());
             // The regular price must be above zero because it is the divisor.
             if (introPrice != null && regularPriceUnited > 0) {
                 if (introPrice > 0) {
                     try {
                         int discount = (int) ((regularPriceUnited - microsToUnits(introPrice)) / regularPriceUnited * 100.0);
-                        PrefsHelper.setDiscountPercent(this, discount);
-                        if (!MembershipHelper.isMember(this)) {
+                        PrefUtils.setDiscountPercent(this, discount);
+                        if (!PurchaseUtils.hasMembership(this)) {
                             // The first argument is 8 when the screen was opened as first-time and
                             // 6 otherwise; 72 is passed unchanged.
-                            if (PrefsHelper.shouldScheduleDiscountReminder(this, firstTimeSeen ? 8 : 6, 72)) {
-                                ReminderScheduler.scheduleDiscountReminder(this, PrefsHelper.getDiscountReminderTime(this));
-                                AnalyticsHelper.logFirebaseEvent(firebaseAnalytics, "self_set_rad_cloud", null);
+                            if (PrefUtils.startSecretOffer(this, firstTimeSeen ? 8 : 6, 72)) {
+                                NotificationHelper.scheduleSecretOffer(this, PrefUtils.getSecretOfferDeadline(this));
+                                AnalyticsHelper.logEvent(firebaseAnalytics, "self_set_rad_cloud", null);
                             }
                         }
                     } catch (Exception e) {
@@ -212,7 +212,7 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
     /**
      * The button is dimmed to half alpha as well as disabled, so the state is visible.
      */
-    private void setPurchaseEnabled(boolean enabled) {
+    protected void setPurchaseEnabled(boolean enabled) {
         View v = findViewById(R.id.purchase);
         v.setEnabled(enabled);
         v.setAlpha(enabled ? 1.0f : 0.5f);
@@ -220,14 +220,15 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
 
     protected abstract void setPriceTexts(CharSequence text1, CharSequence text2);
 
-    protected abstract void onAlreadyMember();
+    protected void onAlreadyMember() {
+    }
 
     @Override
     protected void onSignInSucceeded() {
-        PrefsHelper.markSignedIn(this);
+        PrefUtils.markSignedIn(this);
         fetchSubscriptionStatus();
         applyYearlyDiscount();
-        ReminderScheduler.reschedule(this);
+        NotificationHelper.rescheduleSecretOffer(this);
     }
 
     @Override
@@ -237,12 +238,12 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
     }
 
     @Override
-    public void onPurchaseFetched(SubscriptionPurchase purchase) {
-        Log.d(TAG, "Fetched purchase for subscription: " + purchase.getSku() + " " + purchase.getToken() + " " + purchase.getOrderId());
+    public void onPurchaseFetched(PurchaseInfo purchase) {
+        Log.d(TAG, "Fetched purchase for subscription: " + purchase.getSku() + " " + purchase.getPurchaseToken() + " " + purchase.getOrderId());
     }
 
     @Override
-    public void onSubscriptionFetched(String sku, final SubscriptionDetails detail, final String title, long priceMicros, final String priceCurrency, String token, Long introPricePeriod, Integer originalPricePeriod, int trialDays) {
+    public void onSubscriptionFetched(String sku, final SkuInfo detail, final String title, long priceMicros, final String priceCurrency, String token, Long introPricePeriod, Integer originalPricePeriod, int trialDays) {
         int period = 1;
 
         skuDetails.put(sku, detail);
@@ -253,11 +254,11 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
 
         if (promoVariant == 1) {
             if (sku.equals("com.bridaren.sub.ultimate_year_2021")) {
-                plan = new CloudPlus(sku, String.format(Locale.US, "%s (%s)", getString(R.string.membership), getString(R.string.yearly)), formatPricePerUnit(priceMicros, priceCurrency, period), priceMicros, period, trialDays, PrefsHelper.isMembershipPurchased(this), token, introPricePeriod, priceCurrency);
+                plan = new CloudPlus(sku, String.format(Locale.US, "%s (%s)", getString(R.string.membership), getString(R.string.yearly)), formatPricePerUnit(priceMicros, priceCurrency, period), priceMicros, period, trialDays, PurchaseUtils.hasMembership(this), token, introPricePeriod, priceCurrency);
             }
         } else {
             if (sku.equals("com.bridaren.sub.ultimate_year_2020")) {
-                plan = new CloudPlus(sku, String.format(Locale.US, "%s (%s)", getString(R.string.membership), getString(R.string.yearly)), formatPricePerUnit(priceMicros, priceCurrency, period), priceMicros, period, trialDays, PrefsHelper.isMembershipPurchased(this), token, introPricePeriod, priceCurrency);
+                plan = new CloudPlus(sku, String.format(Locale.US, "%s (%s)", getString(R.string.membership), getString(R.string.yearly)), formatPricePerUnit(priceMicros, priceCurrency, period), priceMicros, period, trialDays, PurchaseUtils.hasMembership(this), token, introPricePeriod, priceCurrency);
             }
         }
 
@@ -277,14 +278,14 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
                 setPriceTexts("", new StringBuilder(String.format(Locale.US, getResources().getString(R.string.no_trial_monthly_billed_annual), plan.price)).append(" ").append(getResources().getString(R.string.cancel_anytime)));
             }
 
-            setPurchaseEnabled(!MembershipHelper.isMember(this));
+            setPurchaseEnabled(!PurchaseUtils.hasMembership(this));
         }
     }
 
     /**
      * Saves the server status first, so the isMember checks below read the new value.
      */
-    public void onStatusResponse(SubscriptionGson.StatusResponseBodyGson data) {
+    public void onStatusResponse(ApiGson.PurchaseInfo data) {
         SubscriptionApi.saveStatus(getApplicationContext(), data);
 
         if (plan != null) {
@@ -293,7 +294,7 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
 
         updateUi();
 
-        if (MembershipHelper.isMember(this)) {
+        if (PurchaseUtils.hasMembership(this)) {
             onAlreadyMember();
             finish();
         } else {
@@ -308,7 +309,7 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
     }
 
     @Override
-    public void trackPurchase(SubscriptionPurchase purchase) {
+    public void trackPurchase(PurchaseInfo purchase) {
         if (purchase != null) {
             String sku = purchase.getSku();
             // Dots in the SKU become underscores for the content id; three older SKUs get fixed
@@ -324,11 +325,11 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
                 params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, purchase.getOrderId());
 
                 if (skuDetails.containsKey(sku)) {
-                    SubscriptionDetails detail = skuDetails.get(sku);
+                    SkuInfo detail = skuDetails.get(sku);
 
                     if (detail != null) {
-                        if (detail.getCurrencyCode() != null) {
-                            Long introPricePeriod = detail.getIntroPriceMicros();
+                        if (detail.getPriceCurrencyCode() != null) {
+                            Long introPricePeriod = detail.getIntroductoryPriceMicros();
                             long priceMicros = detail.getPriceMicros();
 
                             if (introPricePeriod != null && introPricePeriod > 0) {
@@ -338,12 +339,12 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
                             price_value = microsToUnits(priceMicros);
 
                             params.putDouble(FirebaseAnalytics.Param.VALUE, price_value);
-                            params.putString(FirebaseAnalytics.Param.CURRENCY, detail.getCurrencyCode());
+                            params.putString(FirebaseAnalytics.Param.CURRENCY, detail.getPriceCurrencyCode());
 
-                            params2.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, detail.getCurrencyCode());
+                            params2.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, detail.getPriceCurrencyCode());
 
                             eventValues.put(AFInAppEventParameterName.REVENUE, price_value);
-                            eventValues.put(AFInAppEventParameterName.CURRENCY, detail.getCurrencyCode());
+                            eventValues.put(AFInAppEventParameterName.CURRENCY, detail.getPriceCurrencyCode());
                         }
                     }
                 }
@@ -382,16 +383,16 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
     }
 
     @Override
-    public void submitPurchase(SubscriptionPurchase purchase) {
+    public void submitPurchase(PurchaseInfo purchase) {
         // The purchase token goes in the first postPurchase argument, despite the variable name.
-        String priceCurrency = purchase.getToken();
+        String priceCurrency = purchase.getPurchaseToken();
         String sku = purchase.getSku();
-        String userId = PrefsHelper.getUserId(this);
+        String userId = PrefUtils.getAccountEmail(this);
         // The SKU and token are kept in prefs before the post, so a purchase can still be found if
         // the request does not finish.
-        PrefsHelper.setLastSku(this, sku);
-        PrefsHelper.setPendingToken(this, purchase.getToken());
-        PrefsHelper.setPendingSku(this, purchase.getSku());
+        PrefUtils.setLastPurchaseSku(this, sku);
+        PrefUtils.setPendingPurchaseToken(this, purchase.getPurchaseToken());
+        PrefUtils.setPendingPurchaseSku(this, purchase.getSku());
         SubscriptionApi.postPurchase(priceCurrency, userId, sku, new SubmitPurchaseCallback(this));
     }
 
@@ -411,8 +412,8 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
     }
 
     public void clearStoredSku(boolean clearToken) {
-        PrefsHelper.setPendingToken(this, null);
-        PrefsHelper.setPendingSku(this, null);
+        PrefUtils.setPendingPurchaseToken(this, null);
+        PrefUtils.setPendingPurchaseSku(this, null);
     }
 
     @Override
@@ -457,7 +458,7 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
         promoVariant = ExperimentHelper.getPromoVariant();
 
         // Members never see this screen.
-        if (MembershipHelper.isMember(this)) {
+        if (PurchaseUtils.hasMembership(this)) {
             finish();
         }
     }
@@ -471,7 +472,7 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
     @Override
     public void onResume() {
         super.onResume();
-        billingClient.fetchPurchases();
-        billingClient.fetchSubscriptions();
+        billingClient.queryPurchases();
+        billingClient.queryProducts();
     }
 }

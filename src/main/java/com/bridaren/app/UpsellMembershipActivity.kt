@@ -11,68 +11,60 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.WindowInsetsControllerCompat
 
-import billing.PurchaseFlow
+import com.google.android.material.elevation.SurfaceColors
 
-import compat.DrawableLoader
+import com.bridaren.app.store.PurchaseInfo
+import com.bridaren.app.util.ActivityUtils
+import com.bridaren.app.util.AnimatorUtils
+import com.bridaren.app.util.CoachContact
+import com.bridaren.app.util.FontUtils
+import com.bridaren.app.util.PurchaseUtils
+import com.bridaren.app.util.TiledDrawable
 
-import theme.ColorToken
-
-import res.BackgroundRes
-import res.LayoutRes
-import res.StringRes
-import res.TransitionAnim
-import res.ViewId
-
-import util.ActivityUtils
-import util.AnimatorUtils
-import util.CoachContact
-import util.FontLoader
-import util.SubscriptionUtils
-import util.TiledDrawable
-
-class UpsellMembershipActivity : PurchaseActivity() {
+class UpsellMembershipActivity : UpsellMembershipAbstractActivity() {
 
     private val handler = Handler()
 
     private var coachId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        overridePendingTransition(TransitionAnim.activity_enter, TransitionAnim.activity_exit)
+        overridePendingTransition(R.anim.activity_enter, R.anim.activity_exit)
         super.onCreate(savedInstanceState)
 
-        setContentView(LayoutRes.activity_upsell_membership)
+        setContentView(R.layout.activity_upsell_membership)
 
         val isDarkTheme = ActivityUtils.isNightMode(this)
-        val pageBackgroundColor = ColorToken.SURFACE_1.resolve(this)
+        val pageBackgroundColor = SurfaceColors.SURFACE_1.getColor(this)
         window.decorView.setBackgroundColor(pageBackgroundColor)
         ActivityUtils.setStatusBarColor(this, pageBackgroundColor)
         ActivityUtils.setNavigationBarColor(this, pageBackgroundColor)
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
-        insetsController.e(!isDarkTheme)
-        insetsController.d(!isDarkTheme)
+        insetsController.isAppearanceLightStatusBars = !isDarkTheme
+        insetsController.isAppearanceLightNavigationBars = !isDarkTheme
 
         // A missing extra becomes an empty string rather than null, which routes the content
         // branch below to the free upsell.
         coachId = intent.getStringExtra("COACH_ID") ?: ""
 
-        findViewById<TextView>(ViewId.subtitle_text).also {
-            it.typeface = FontLoader.getBodyTypeface(assets)
+        findViewById<TextView>(R.id.subtitle_text).also {
+            it.typeface = FontUtils.getBodyTypeface(assets)
         }
-        findViewById<TextView>(ViewId.title_text).also {
-            it.typeface = FontLoader.getBodyTypeface(assets)
+        findViewById<TextView>(R.id.title_text).also {
+            it.typeface = FontUtils.getBodyTypeface(assets)
         }
 
-        findViewById<Button>(ViewId.continue_button).also {
-            it.typeface = FontLoader.getBoldTypeface(assets)
-            it.setText(StringRes.continue_label)
+        findViewById<Button>(R.id.continue_button).also {
+            it.typeface = FontUtils.getBoldTypeface(assets)
+            it.setText(R.string.continue_label)
             it.setOnClickListener { _v ->
                 onContinueClicked(this, _v)
             }
         }
 
-        findViewById<Button>(ViewId.coach_link_button).also {
+        findViewById<Button>(R.id.coach_link_button).also {
             val coachName = CoachContact.getUrl()
             // The button shows only when the URL is non-null and non-empty; null or empty hides it
             // entirely.
@@ -82,7 +74,7 @@ class UpsellMembershipActivity : PurchaseActivity() {
             }
         }
 
-        findViewById<View>(ViewId.close_button).also {
+        findViewById<View>(R.id.close_button).also {
             it.setOnClickListener { _v ->
                 onCloseClicked(this, _v)
             }
@@ -90,7 +82,7 @@ class UpsellMembershipActivity : PurchaseActivity() {
 
         // The premium content needs both an English locale and a non-empty coach id; anything else
         // falls back to the free upsell, including a missing extra.
-        findViewById<ViewGroup>(ViewId.content_container).also { cv ->
+        findViewById<ViewGroup>(R.id.content_container).also { cv ->
             if (ActivityUtils.isEnglishLocale() && !TextUtils.isEmpty(coachId)) {
                 bindPremiumUpsell(cv)
             } else {
@@ -101,38 +93,38 @@ class UpsellMembershipActivity : PurchaseActivity() {
         // This pulses the continue button once: a wait of 800 ms, scale up over 520 ms, hold for
         // 1000 ms, then scale down over 520 ms, ending about 2840 ms after start.
         AnimatorUtils.delay(800)
-            .then(AnimatorUtils.scaleUp(findViewById(ViewId.continue_button), 520))
+            .then(AnimatorUtils.scaleUp(findViewById(R.id.continue_button), 520))
             .then(AnimatorUtils.delay(1000))
-            .then(AnimatorUtils.scaleDown(findViewById(ViewId.continue_button), 520))
+            .then(AnimatorUtils.scaleDown(findViewById(R.id.continue_button), 520))
             .start()
 
         // The layout is fully built before this check. An already-premium user gets the banner
         // state refreshed and the screen closes at once.
-        if (SubscriptionUtils.isPremium(this)) {
+        if (PurchaseUtils.hasMembership(this)) {
             updateBannerVisibility()
             finish()
         }
     }
 
-    override fun setHeaderText(title: CharSequence, subtitle: CharSequence) {
-        findViewById<TextView>(ViewId.subtitle_text).text = subtitle
-        findViewById<TextView>(ViewId.title_text).text = title
+    override fun setPriceTexts(title: CharSequence, subtitle: CharSequence) {
+        findViewById<TextView>(R.id.subtitle_text).text = subtitle
+        findViewById<TextView>(R.id.title_text).text = title
     }
 
     /**
      * The upgrade option is offered only while the user is not premium.
      */
-    override fun updateBannerVisibility() {
-        val isFree = !SubscriptionUtils.isPremium(this)
-        setUpgradeAvailable(isFree)
+    fun updateBannerVisibility() {
+        val isFree = !PurchaseUtils.hasMembership(this)
+        setPurchaseEnabled(isFree)
     }
 
     /**
      * The banner is refreshed only after the base sync completes, so it reflects the synced
      * purchase.
      */
-    override suspend fun awaitPurchaseSync(purchase: PurchaseFlow.Purchase) {
-        super.awaitPurchaseSync(purchase)
+    override fun submitPurchase(purchase: PurchaseInfo) {
+        super.submitPurchase(purchase)
         updateBannerVisibility()
     }
 
@@ -143,7 +135,7 @@ class UpsellMembershipActivity : PurchaseActivity() {
     private fun onContinueClicked(activity: UpsellMembershipActivity, view: View) {
         // Disable the button briefly so a double tap does not launch the purchase twice.
         view.isEnabled = false
-        activity.launchPurchase()
+        activity.purchaseCurrentPlan()
         // Handler() with no looper argument posts to the looper of the thread that created this
         // activity, so the re-enable runs on that thread.
         handler.postDelayed({ reenableView(view) }, 500)
@@ -162,8 +154,8 @@ class UpsellMembershipActivity : PurchaseActivity() {
     }
 
     private fun bindPremiumUpsell(contentView: ViewGroup) {
-        findViewById<ImageView>(ViewId.background_pattern).also { bg ->
-            bg.setImageDrawable(TiledDrawable(DrawableLoader.load(this, BackgroundRes.premium_background_pattern), Shader.TileMode.REPEAT))
+        findViewById<ImageView>(R.id.background_pattern).also { bg ->
+            bg.setImageDrawable(TiledDrawable(AppCompatResources.getDrawable(this, R.drawable.premium_background_pattern), Shader.TileMode.REPEAT))
             // The premium pattern is drawn faintly at 10% opacity, compared with 30% on the free
             // screen.
             bg.alpha = 0.1f
@@ -172,14 +164,14 @@ class UpsellMembershipActivity : PurchaseActivity() {
         // The content is inflated with attachToRoot false and then inserted at index 0, so it sits
         // before the container's existing children. The feature and checkmark views are looked up
         // only after this call because they belong to this inflated layout.
-        contentView.addView(LayoutInflater.from(this).inflate(LayoutRes.upsell_premium_content, contentView, false), 0)
+        contentView.addView(LayoutInflater.from(this).inflate(R.layout.upsell_premium_content, contentView, false), 0)
 
-        findViewById<TextView>(ViewId.headline).also {
-            it.typeface = FontLoader.getBodyTypeface(assets)
+        findViewById<TextView>(R.id.headline).also {
+            it.typeface = FontUtils.getBodyTypeface(assets)
             it.text = "You're just 1 step away from improving yourself."
         }
-        findViewById<TextView>(ViewId.subheadline).also {
-            it.typeface = FontLoader.getBoldTypeface(assets)
+        findViewById<TextView>(R.id.subheadline).also {
+            it.typeface = FontUtils.getBoldTypeface(assets)
             it.text = "Unlock these features:"
         }
 
@@ -187,9 +179,9 @@ class UpsellMembershipActivity : PurchaseActivity() {
         // array's size.
         val totalItems = 3
         val items = arrayOf(
-            findViewById(ViewId.feature_1) as TextView,
-            findViewById(ViewId.feature_2) as TextView,
-            findViewById(ViewId.feature_3) as TextView
+            findViewById(R.id.feature_1) as TextView,
+            findViewById(R.id.feature_2) as TextView,
+            findViewById(R.id.feature_3) as TextView
         )
 
         val values = arrayOf(
@@ -200,13 +192,13 @@ class UpsellMembershipActivity : PurchaseActivity() {
 
         for (i in 0 until totalItems) {
             items[i].text = values[i]
-            items[i].typeface = FontLoader.getBodyTypeface(assets)
+            items[i].typeface = FontUtils.getBodyTypeface(assets)
         }
 
         val checkmarks = arrayOf(
-            findViewById(ViewId.checkmark_1) as View,
-            findViewById(ViewId.checkmark_2) as View,
-            findViewById(ViewId.checkmark_3) as View
+            findViewById(R.id.checkmark_1) as View,
+            findViewById(R.id.checkmark_2) as View,
+            findViewById(R.id.checkmark_3) as View
         )
 
         // Views are hidden first so that each fade-in starts from invisible rather than flashing
@@ -233,57 +225,57 @@ class UpsellMembershipActivity : PurchaseActivity() {
     }
 
     private fun bindFreeUpsell(contentView: ViewGroup) {
-        findViewById<ImageView>(ViewId.background_pattern).also { bg ->
-            bg.setImageDrawable(TiledDrawable(DrawableLoader.load(this, BackgroundRes.free_background_pattern), Shader.TileMode.REPEAT))
+        findViewById<ImageView>(R.id.background_pattern).also { bg ->
+            bg.setImageDrawable(TiledDrawable(AppCompatResources.getDrawable(this, R.drawable.free_background_pattern), Shader.TileMode.REPEAT))
             bg.alpha = 0.3f
         }
 
         // Same as the premium branch: the inflated layout must be added before its feature and
         // checkmark views can be found.
-        contentView.addView(LayoutInflater.from(this).inflate(LayoutRes.upsell_free_content, contentView, false), 0)
+        contentView.addView(LayoutInflater.from(this).inflate(R.layout.upsell_free_content, contentView, false), 0)
 
-        findViewById<TextView>(ViewId.headline).also {
-            it.typeface = FontLoader.getHeadlineTypeface(assets)
+        findViewById<TextView>(R.id.headline).also {
+            it.typeface = FontUtils.getHeadlineTypeface(assets)
             // The English locale gets the alternate headline string.
-            it.setText(if (ActivityUtils.isEnglishLocale()) StringRes.upsell_headline_alt else StringRes.upsell_headline)
+            it.setText(if (ActivityUtils.isEnglishLocale()) R.string.upsell_headline_alt else R.string.upsell_headline)
         }
 
         // The loop below indexes both arrays up to this count, so it must not exceed either
         // array's size.
         val totalItems = 7
         val items = arrayOf(
-            findViewById(ViewId.feature_1) as TextView,
-            findViewById(ViewId.feature_2) as TextView,
-            findViewById(ViewId.feature_3) as TextView,
-            findViewById(ViewId.feature_4) as TextView,
-            findViewById(ViewId.feature_5) as TextView,
-            findViewById(ViewId.feature_6) as TextView,
-            findViewById(ViewId.feature_7) as TextView
+            findViewById(R.id.feature_1) as TextView,
+            findViewById(R.id.feature_2) as TextView,
+            findViewById(R.id.feature_3) as TextView,
+            findViewById(R.id.feature_4) as TextView,
+            findViewById(R.id.feature_5) as TextView,
+            findViewById(R.id.feature_6) as TextView,
+            findViewById(R.id.feature_7) as TextView
         )
 
         val values = arrayOf(
-            getResources().getString(StringRes.upsell_feature_1),
-            String.format(getResources().getString(StringRes.upsell_feature_2), "10", "3000"),
-            getResources().getString(StringRes.upsell_feature_3) + " (Journey Cloud Sync)",
-            getResources().getString(StringRes.upsell_feature_4),
-            getResources().getString(StringRes.upsell_feature_5),
-            getResources().getString(StringRes.upsell_feature_6) + " (Google Drive)",
-            getResources().getString(StringRes.upsell_feature_7)
+            getResources().getString(R.string.upsell_feature_1),
+            String.format(getResources().getString(R.string.upsell_feature_2), "10", "3000"),
+            getResources().getString(R.string.upsell_feature_3) + " (Journey Cloud Sync)",
+            getResources().getString(R.string.upsell_feature_4),
+            getResources().getString(R.string.upsell_feature_5),
+            getResources().getString(R.string.upsell_feature_6) + " (Google Drive)",
+            getResources().getString(R.string.upsell_feature_7)
         )
 
         for (i in 0 until totalItems) {
             items[i].text = values[i]
-            items[i].typeface = FontLoader.getBodyTypeface(assets)
+            items[i].typeface = FontUtils.getBodyTypeface(assets)
         }
 
         val checkmarks = arrayOf(
-            findViewById(ViewId.checkmark_1) as View,
-            findViewById(ViewId.checkmark_2) as View,
-            findViewById(ViewId.checkmark_3) as View,
-            findViewById(ViewId.checkmark_4) as View,
-            findViewById(ViewId.checkmark_5) as View,
-            findViewById(ViewId.checkmark_6) as View,
-            findViewById(ViewId.checkmark_7) as View
+            findViewById(R.id.checkmark_1) as View,
+            findViewById(R.id.checkmark_2) as View,
+            findViewById(R.id.checkmark_3) as View,
+            findViewById(R.id.checkmark_4) as View,
+            findViewById(R.id.checkmark_5) as View,
+            findViewById(R.id.checkmark_6) as View,
+            findViewById(R.id.checkmark_7) as View
         )
 
         AnimatorUtils.hideAll(

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bridaren.app.helper.FontHelper;
-import com.bridaren.app.helper.MembershipHelper;
-import com.bridaren.app.helper.PrefsHelper;
+import com.bridaren.app.util.FontUtils;
+import com.bridaren.app.util.PrefUtils;
+import com.bridaren.app.util.PurchaseUtils;
 
 /**
  * Dialog-style upsell with a description, footer price text, purchase and close buttons.
@@ -28,7 +28,7 @@ public class UpsellMembershipDialogActivity extends UpsellMembershipAbstractActi
      * purchase once the status arrives.
      */
     public void onPurchaseClicked(View view) {
-        String userId = PrefsHelper.getUserId(getApplicationContext());
+        String userId = PrefUtils.getAccountEmail(getApplicationContext());
 
         if (!TextUtils.isEmpty(userId)) {
             purchaseCurrentPlan();
@@ -59,19 +59,19 @@ public class UpsellMembershipDialogActivity extends UpsellMembershipAbstractActi
         setContentView(R.layout.activity_upsell_dialog);
 
         TextView titleView = findViewById(R.id.title);
-        titleView.setTypeface(FontHelper.getTitleTypeface(getAssets()));
+        titleView.setTypeface(FontUtils.getTitleTypeface(getAssets()));
 
         TextView textView = findViewById(R.id.text);
-        textView.setTypeface(FontHelper.getBodyTypeface(getAssets()));
+        textView.setTypeface(FontUtils.getBodyTypeface(getAssets()));
         // Shows the description alone until prices are fetched.
         textView.setText(getDescriptionText());
 
         TextView footerView = findViewById(R.id.footer);
-        footerView.setTypeface(FontHelper.getBodyTypeface(getAssets()));
+        footerView.setTypeface(FontUtils.getBodyTypeface(getAssets()));
 
         View purchase = findViewById(R.id.purchase);
         TextView purchaseText = findViewById(R.id.purchaseText1);
-        purchaseText.setTypeface(FontHelper.getTitleTypeface(getAssets()));
+        purchaseText.setTypeface(FontUtils.getTitleTypeface(getAssets()));
         purchaseText.setText(R.string.addon_button_try_for_free);
 
         purchase.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class UpsellMembershipDialogActivity extends UpsellMembershipAbstractActi
 
         // This check runs again after the layout is set, so a member closes the dialog straight
         // away.
-        if (MembershipHelper.isMember(this)) {
+        if (PurchaseUtils.hasMembership(this)) {
             finish();
         }
     }

@@ -34,4 +34,8 @@ public final class FontUtils {
     public static Typeface getHighlightTypeface(AssetManager assets) {
         return getBoldTypeface(assets);
     }
+
+    public static Typeface getHeadlineTypeface(AssetManager assets) {
+        return Typeface.create("sans-serif-black", Typeface.NORMAL);
+    }
 }

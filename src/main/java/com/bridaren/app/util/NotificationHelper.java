@@ -28,4 +28,12 @@ public final class NotificationHelper {
     public static void cancelMembershipNotification(Context context) {
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(R.string.purchase);
     }
+
+    /** After a sign-in: a secret offer still running gets its notification scheduled again. */
+    public static void rescheduleSecretOffer(Context context) {
+        long deadline = PrefUtils.getSecretOfferDeadline(context);
+        if (deadline > System.currentTimeMillis() && !PurchaseUtils.hasMembership(context)) {
+            scheduleSecretOffer(context, deadline);
+        }
+    }
 }

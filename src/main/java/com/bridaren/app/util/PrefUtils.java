@@ -87,4 +87,14 @@ public final class PrefUtils {
     public static Set<String> getConsumedTokens(Context context) {
         return prefs(context).getStringSet(StringKeys.resolve("purchase-tokens-2"), Collections.emptySet());
     }
+
+    /** Notes when the user last signed in from an add-on screen. */
+    public static void markSignedIn(Context context) {
+        prefs(context).edit().putLong("signed-in-at", System.currentTimeMillis()).apply();
+    }
+
+    /** Notes that the membership screen has been seen. */
+    public static void markMembershipSeen(Context context) {
+        prefs(context).edit().putBoolean("membership-seen", true).apply();
+    }
 }

@@ -64,4 +64,13 @@ public final class PurchaseUtils {
                 .putLong(StringKeys.resolve(KEY_SUBSCRIPTION_END), endTimeMillis)
                 .apply();
     }
+
+    /** The platform the membership was bought on ("android", "ios", "web"...), as the server reports it. */
+    public static void setMembershipSource(Context context, String source) {
+        prefs(context).edit().putString(StringKeys.resolve("subscription-source"), source).apply();
+    }
+
+    public static String getMembershipSource(Context context) {
+        return hasMembership(context) ? prefs(context).getString(StringKeys.resolve("subscription-source"), "") : "";
+    }
 }

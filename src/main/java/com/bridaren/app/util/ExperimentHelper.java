@@ -1,0 +1,14 @@
+package com.bridaren.app.util;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+/** The variants that remote config hands out. */
+public final class ExperimentHelper {
+    private ExperimentHelper() {
+    }
+
+    /** Which yearly plan the upsell offers: 1 for the 2021 plan, anything else for the 2020 one. */
+    public static int getPromoVariant() {
+        return (int) FirebaseRemoteConfig.getInstance().getLong("upsell_promo_variant");
+    }
+}
