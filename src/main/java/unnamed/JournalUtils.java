@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Helpers for journal dates, files and settings shared by the screens and services.
+ */
+public final class JournalUtils {
+    private JournalUtils() {}
+
+    /** The date as an ISO-8601 UTC timestamp with milliseconds, e.g. 2024-05-01T10:00:00.000Z. */
+    public static String formatDate(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
+    /** The code a server answers to a request code: the SHA-256 of it, in hex. */
+    public static String toResponseCode(String requestCode) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(requestCode.getBytes(StandardCharsets.UTF_8));
+            return String.format("%064x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
