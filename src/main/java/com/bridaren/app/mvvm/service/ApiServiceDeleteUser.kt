@@ -8,7 +8,7 @@ import java.util.HashMap
  * Returns true only when the call succeeds and the body status is "ok"; an empty idToken, a failed
  * call or an exception all give false.
  */
-suspend fun ApiService.deleteUser(
+suspend fun ApiService.deleteUserWork(
     idToken: String,
     proceed: String
 ): Boolean {

@@ -7,7 +7,7 @@ import java.util.HashMap
 /**
  * Null if either id is empty, the call fails or throws, or the reply carries no data.
  */
-suspend fun ApiService.enableEmailToken(
+suspend fun ApiService.enableEmailTokenWork(
     idToken: String,
     linkedAccountId: String,
     enable: Boolean

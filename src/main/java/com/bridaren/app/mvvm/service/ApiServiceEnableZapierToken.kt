@@ -7,7 +7,7 @@ import java.util.HashMap
 /**
  * Null when either id is empty, the call fails or throws, or a successful reply has no data.
  */
-suspend fun ApiService.enableZapierToken(
+suspend fun ApiService.enableZapierTokenWork(
     idToken: String,
     linkedAccountId: String,
     enable: Boolean

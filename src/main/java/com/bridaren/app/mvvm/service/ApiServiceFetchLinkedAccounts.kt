@@ -2,7 +2,7 @@ package com.bridaren.app.mvvm.service
 
 import android.util.Log
 
-suspend fun ApiService.fetchLinkedAccounts(
+suspend fun ApiService.fetchLinkedAccountsWork(
     idToken: String
 ): List<ApiGson.CloudService>? {
     if (idToken.isNotEmpty()) {

@@ -4,7 +4,7 @@ import android.util.Log
 
 import java.util.HashMap
 
-suspend fun ApiService.fetchSelfHostedInfo(
+suspend fun ApiService.fetchSelfHostedInfoWork(
     idToken: String,
     linkedAccountId: String
 ): ApiGson.SelfHostedDriveInfo? {

@@ -4,7 +4,7 @@ import android.util.Log
 
 import java.util.HashMap
 
-suspend fun ApiService.getBlog(
+suspend fun ApiService.getBlogWork(
     idToken: String,
     isPublish: Boolean
 ): List<ApiGson.PublishService>? {

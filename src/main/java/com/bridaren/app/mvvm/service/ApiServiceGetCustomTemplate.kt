@@ -4,7 +4,7 @@ import android.util.Log
 
 import java.util.HashMap
 
-suspend fun ApiService.getCustomTemplate(
+suspend fun ApiService.getCustomTemplateWork(
     idToken: String,
     templateId: String
 ): ApiGson.CustomTemplate? {

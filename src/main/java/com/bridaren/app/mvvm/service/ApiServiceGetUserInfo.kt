@@ -7,7 +7,7 @@ import java.util.HashMap
 
 import unnamed.JournalUtils
 
-suspend fun ApiService.getUserInfo(
+suspend fun ApiService.getUserInfoWork(
     idToken: String
 ): ApiGson.UserInfo? {
     if (idToken.isNotEmpty()) {

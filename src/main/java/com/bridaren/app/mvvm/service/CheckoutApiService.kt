@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.CheckoutFailed
 import unnamed.CheckoutSuccess
-import unnamed.CloudInterceptor
+import unnamed.ContextInterceptor
 
 class CheckoutApiService(context: Context) {
     // The Authorization header carries the bearer token, so it is kept out of the logs
@@ -26,18 +26,18 @@ class CheckoutApiService(context: Context) {
 
     /**
      * Logging is added first, so it is the outermost interceptor: it records the request before
-     * CloudInterceptor runs and the response after it. Each timeout is 60 seconds.
+     * ContextInterceptor runs and the response after it. Each timeout is 60 seconds.
      */
     private val client = OkHttpClient.Builder()
         .addInterceptor(interceptor)
-        .addInterceptor(CloudInterceptor(context))
+        .addInterceptor(ContextInterceptor(context))
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
         .build()
 
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://api.example/api/v1/")
+        .baseUrl(backendUrl("https://api.example/api/v1/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .build()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Returns the linked account, or null for an empty idToken, an unsuccessful or bodiless response,
  * or any thrown exception.
  */
-suspend fun ApiService.linkSelfHosted(
+suspend fun ApiService.linkSelfHostedWork(
     idToken: String,
     url: String,
     syncDriveId: String,

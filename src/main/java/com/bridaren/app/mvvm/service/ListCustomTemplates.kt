@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
  * Returns one page of templates with the cursor for the next page. Null means no request was made,
  * the request failed, or it threw.
  */
-suspend fun ApiService.listCustomTemplates(
+suspend fun ApiService.listCustomTemplatesWork(
     idToken: String,
     lastId: String?
-): Pair<List<ApiGson.TemplateDocumentGson>, String?>? = withContext(Dispatchers.IO) {
+): Pair<List<ApiGson.CustomTemplate>?, String?>? = withContext(Dispatchers.IO) {
     if (idToken.isNotEmpty()) {
         val header = formatAuthToken(idToken)
         // A null lastId leaves the key out, which requests the first page.

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.AppRequestInterceptor
+import unnamed.ContextInterceptor
 
 /**
  * Every request method returns null on empty input, on an exception, or when neither a body nor an
@@ -32,16 +32,16 @@ class OdysseyApiService(context: Context) {
 
     init {
         // The logging interceptor is added first, so it logs the request before
-        // AppRequestInterceptor changes it.
+        // ContextInterceptor changes it.
         client = OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .addInterceptor(AppRequestInterceptor(context))
+            .addInterceptor(ContextInterceptor(context))
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(240, TimeUnit.SECONDS) // Response Time
             .writeTimeout(120, TimeUnit.SECONDS)
             .build()
         retrofit = Retrofit.Builder()
-            .baseUrl("https://sync.notes-cloud.example/odyssey/v1/")
+            .baseUrl(backendUrl("https://sync.notes-cloud.example/odyssey/v1/"))
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
             .client(client)
             .build()
@@ -64,7 +64,7 @@ class OdysseyApiService(context: Context) {
             // a failed request.
             if (idToken.isNotEmpty() && syncDriveId.isNotEmpty()) {
                 val token = formatAuthToken(idToken)
-                val body: MutableMap<String, Any> = HashMap()
+                val body = HashMap<String, Any>()
                 body["syncDriveId"] = syncDriveId
                 try {
                     // execute() blocks the thread, which is why the call runs inside
@@ -102,7 +102,7 @@ class OdysseyApiService(context: Context) {
         return withContext(Dispatchers.IO) {
             if (idToken.isNotEmpty() && syncDriveId.isNotEmpty()) {
                 val token = formatAuthToken(idToken)
-                val body: MutableMap<String, Any> = HashMap()
+                val body = HashMap<String, Any>()
                 body["syncDriveId"] = syncDriveId
                 body["agent"] = agent
                 body["query"] = query
@@ -138,7 +138,7 @@ class OdysseyApiService(context: Context) {
         return withContext(Dispatchers.IO) {
             if (idToken.isNotEmpty() && syncDriveId.isNotEmpty()) {
                 val token = formatAuthToken(idToken)
-                val body: MutableMap<String, Any> = HashMap()
+                val body = HashMap<String, Any>()
                 body["syncDriveId"] = syncDriveId
                 body["encryptedPastQueries"] = encryptedPastQueries
                 body["pastQueriesHash"] = pastQueriesHash

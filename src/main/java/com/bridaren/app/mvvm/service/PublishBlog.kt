@@ -9,7 +9,7 @@ import java.util.Locale
  * Returns true only when the response carries a status or an id. Every skipped, failed or throwing
  * path yields false, never null.
  */
-suspend fun ApiService.publishBlog(
+suspend fun ApiService.publishBlogWork(
     idToken: String,
     blog: ApiGson.PublishService,
     content: String,

@@ -9,7 +9,7 @@ import java.util.Locale
  * Returns the uploaded image url. Returns null when the guard fails, the response is unsuccessful,
  * or the call throws.
  */
-suspend fun ApiService.publishMedia(
+suspend fun ApiService.publishMediaWork(
     idToken: String,
     blog: ApiGson.PublishService,
     blob: String,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Both idToken and linkedAccountId must be non-empty before any request is made. Otherwise the
  * result is null.
  */
-suspend fun ApiService.refreshGoogleDriveAccessToken(
+suspend fun ApiService.refreshGoogleDriveAccessTokenWork(
     idToken: String,
     linkedAccountId: String
 ): String? = withContext(Dispatchers.IO) {

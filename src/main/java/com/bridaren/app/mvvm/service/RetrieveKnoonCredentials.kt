@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Returns the whole response body. Null when either argument is empty, the response is
  * unsuccessful or bodiless, or the call throws.
  */
-suspend fun ApiService.retrieveKnoonCredentials(
+suspend fun ApiService.retrieveKnoonCredentialsWork(
     chatBoxId: String,
     idToken: String
 ): ApiGson.KnoonCredentialsResponseGson? = withContext(Dispatchers.IO) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * This request sends no auth header. An empty id returns null without making any request.
  */
-suspend fun ApiService.retrievePromo(id: String): ApiGson.DeepLinkPromoResponseGson? = withContext(Dispatchers.IO) {
+suspend fun ApiService.retrievePromoWork(id: String): ApiGson.DeepLinkPromoResponseGson? = withContext(Dispatchers.IO) {
     if (id.isNotEmpty()) {
         try {
             val call = promoService.retrievePromo(id)

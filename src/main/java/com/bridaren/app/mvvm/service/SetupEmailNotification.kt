@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Returns the body's data field, which can itself be null even on success. Null also covers an
  * empty idToken or linkedAccountId, failures and exceptions.
  */
-suspend fun ApiService.setupEmailNotification(
+suspend fun ApiService.setupEmailNotificationWork(
     idToken: String,
     linkedAccountId: String,
     emailLower: String,

@@ -39,7 +39,7 @@ class SyncApiService(context: Context) {
         .connectTimeout(60, TimeUnit.SECONDS).readTimeout(120, TimeUnit.SECONDS)
         .writeTimeout(120, TimeUnit.SECONDS).build()
 
-    private val retrofit: Retrofit = Retrofit.Builder().baseUrl("https://sync.diary-sync.example/v1/")
+    private val retrofit: Retrofit = Retrofit.Builder().baseUrl(backendUrl("https://sync.diary-sync.example/v1/"))
         .addConverterFactory(
             GsonConverterFactory.create(
                 GsonBuilder().serializeNulls().create()
