@@ -1,14 +1,14 @@
 package com.bridaren.app.mvvm.service
 
 import android.util.Log
-import unnamed.checkResponse
-import unnamed.reportError
+import unnamed.reportResponse
+import unnamed.reportException
 
 /**
  * Only the two ids are checked for emptiness, so an empty externalId is still sent under the key
  * "entryId".
  */
-suspend fun SyncApiService.fetchEntry(idToken: String, syncDriveId: String, externalId: String): SyncApiGson.FetchEntryGetResponseGson? {
+suspend fun SyncApiService.fetchEntryRequest(idToken: String, syncDriveId: String, externalId: String): SyncApiGson.FetchEntryGetResponseGson? {
     if (idToken.isEmpty() || syncDriveId.isEmpty()) return null
     val authToken = formatAuthToken(idToken)
 
@@ -21,14 +21,14 @@ suspend fun SyncApiService.fetchEntry(idToken: String, syncDriveId: String, exte
     return try {
         val response = syncService.fetchEntry(authToken, data).execute()
         Log.d("SyncApiService", response.toString())
-        response.checkResponse()
+        reportResponse(response)
         if (response.isSuccessful && response.body() != null) response.body() else {
             Log.d("SyncApiService", "Unsuccessful in sync fetchEntry")
             null
         }
     } catch (e: Exception) {
         Log.d("SyncApiService", "Exception in sync fetchEntry", e)
-        "fetchEntry".reportError(e)
+        reportException("fetchEntry", e)
         null
     }
 }

@@ -3,10 +3,10 @@ package com.bridaren.app.mvvm.service
 import android.util.Log
 
 /**
- * Unlike the account, entry and file fetches, failures skip checkResponse and reportError; they
+ * Unlike the account, entry and file fetches, failures skip reportResponse and reportException; they
  * are only logged and turned into null.
  */
-suspend fun SyncApiService.fetchFeaturedFileCategories(idToken: String, syncDriveId: String, categoriesCount: Int): SyncApiGson.CountedFilesResponseGson? {
+suspend fun SyncApiService.fetchFeaturedFileCategoriesRequest(idToken: String, syncDriveId: String, categoriesCount: Int): SyncApiGson.CountedFilesResponseGson? {
     if (idToken.isEmpty() || syncDriveId.isEmpty()) return null
     val authToken = formatAuthToken(idToken)
 

@@ -1,10 +1,10 @@
 package com.bridaren.app.mvvm.service
 
 import android.util.Log
-import unnamed.checkResponse
-import unnamed.reportError
+import unnamed.reportResponse
+import unnamed.reportException
 
-suspend fun SyncApiService.fetchFile(idToken: String, syncDriveId: String, externalId: String, sizes: List<String>, extraFields: List<String> = listOf()): SyncApiGson.FetchFileResponseGson? {
+suspend fun SyncApiService.fetchFileRequest(idToken: String, syncDriveId: String, externalId: String, sizes: List<String>, extraFields: List<String> = listOf()): SyncApiGson.FetchFileResponseGson? {
     if (idToken.isEmpty() || syncDriveId.isEmpty()) return null
     val authToken = formatAuthToken(idToken)
 
@@ -22,14 +22,14 @@ suspend fun SyncApiService.fetchFile(idToken: String, syncDriveId: String, exter
     return try {
         val response = syncService.fetchFile(authToken, data).execute()
         Log.d("SyncApiService", response.toString())
-        response.checkResponse()
+        reportResponse(response)
         if (response.isSuccessful && response.body() != null) response.body() else {
             Log.d("SyncApiService", "Unsuccessful in sync fetchFile")
             null
         }
     } catch (e: Exception) {
         Log.d("SyncApiService", "Exception in sync fetchFile", e)
-        "fetchFile".reportError(e)
+        reportException("fetchFile", e)
         null
     }
 }

@@ -1,14 +1,14 @@
 package com.bridaren.app.mvvm.service
 
 import android.util.Log
-import unnamed.checkResponse
-import unnamed.reportError
+import unnamed.reportResponse
+import unnamed.reportException
 
 /**
  * Overload that looks a file up by entryId and alias instead of fileId, through the same
  * syncService.fetchFile call; entryId and alias are not checked for emptiness.
  */
-suspend fun SyncApiService.fetchFile(idToken: String, syncDriveId: String, entryId: String, alias: String): SyncApiGson.FetchFileResponseGson? {
+suspend fun SyncApiService.fetchFileByIdRequest(idToken: String, syncDriveId: String, entryId: String, alias: String): SyncApiGson.FetchFileResponseGson? {
     if (idToken.isEmpty() || syncDriveId.isEmpty()) return null
     val authToken = formatAuthToken(idToken)
 
@@ -22,14 +22,14 @@ suspend fun SyncApiService.fetchFile(idToken: String, syncDriveId: String, entry
     return try {
         val response = syncService.fetchFile(authToken, data).execute()
         Log.d("SyncApiService", response.toString())
-        response.checkResponse()
+        reportResponse(response)
         if (response.isSuccessful && response.body() != null) response.body() else {
             Log.d("SyncApiService", "Unsuccessful in sync fetchFile alias")
             null
         }
     } catch (e: Exception) {
         Log.d("SyncApiService", "Exception in sync fetchFile alias", e)
-        "fetchFile alias".reportError(e)
+        reportException("fetchFile alias", e)
         null
     }
 }

@@ -2,7 +2,7 @@ package com.bridaren.app.mvvm.service
 
 import android.util.Log
 
-suspend fun SyncApiService.fetchFileTypes(idToken: String, syncDriveId: String): SyncApiGson.CountedFilesResponseGson? {
+suspend fun SyncApiService.fetchFileTypesRequest(idToken: String, syncDriveId: String): SyncApiGson.CountedFilesResponseGson? {
     if (idToken.isEmpty() || syncDriveId.isEmpty()) return null
     val authToken = formatAuthToken(idToken)
 

@@ -3,8 +3,8 @@ package com.bridaren.app.mvvm.service
 import android.util.Log
 import java.util.HashMap
 import com.bridaren.app.mvvm.service.SyncApiGson.FetchFilesUpdateResponseGson
-import unnamed.checkSyncResponse
-import unnamed.reportSyncException
+import unnamed.reportResponse
+import unnamed.reportException
 
 suspend fun fetchFilesUpdatesRequest(
     idToken: String,
@@ -30,7 +30,7 @@ suspend fun fetchFilesUpdatesRequest(
             Log.d("SyncApiService", response.toString())
             // This runs before the success check, so it sees failed responses as well as good
             // ones.
-            checkSyncResponse(response)
+            reportResponse(response)
             if (response.isSuccessful && response.body() != null) {
                 return response.body()
             }
@@ -38,7 +38,7 @@ suspend fun fetchFilesUpdatesRequest(
             Log.d("SyncApiService", "Unsuccessful in sync fetchFilesUpdates")
         } catch (e: Exception) {
             Log.d("SyncApiService", "Exception in sync fetchFilesUpdates", e)
-            reportSyncException("fetchFilesUpdates", e)
+            reportException("fetchFilesUpdates", e)
             return null
         }
     }

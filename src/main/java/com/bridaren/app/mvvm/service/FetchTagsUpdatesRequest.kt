@@ -3,8 +3,8 @@ package com.bridaren.app.mvvm.service
 import android.util.Log
 import java.util.HashMap
 import com.bridaren.app.mvvm.service.SyncApiGson.FetchTagsUpdateResponseGson
-import unnamed.checkSyncResponse
-import unnamed.reportSyncException
+import unnamed.reportResponse
+import unnamed.reportException
 
 suspend fun fetchTagsUpdatesRequest(
     idToken: String,
@@ -28,14 +28,14 @@ suspend fun fetchTagsUpdatesRequest(
         try {
             val response = service.syncService.fetchTagsUpdates(authToken, params).execute()
             Log.d("SyncApiService", response.toString())
-            checkSyncResponse(response)
+            reportResponse(response)
             if (response.isSuccessful && response.body() != null) {
                 return response.body()
             }
             Log.d("SyncApiService", "Unsuccessful in sync fetchTagsUpdates")
         } catch (e: Exception) {
             Log.d("SyncApiService", "Exception in sync fetchTagsUpdates", e)
-            reportSyncException("fetchTagsUpdates", e)
+            reportException("fetchTagsUpdates", e)
             // Exceptions are reported and return null, so callers cannot tell them apart from an
             // unsuccessful response.
             return null

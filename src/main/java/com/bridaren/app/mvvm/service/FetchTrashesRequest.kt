@@ -3,8 +3,8 @@ package com.bridaren.app.mvvm.service
 import android.util.Log
 import java.util.HashMap
 import com.bridaren.app.mvvm.service.SyncApiGson.FetchTrashesResponseGson
-import unnamed.checkSyncResponse
-import unnamed.reportSyncException
+import unnamed.reportResponse
+import unnamed.reportException
 
 suspend fun fetchTrashesRequest(
     idToken: String,
@@ -29,7 +29,7 @@ suspend fun fetchTrashesRequest(
             Log.d("SyncApiService", response.toString())
             // This is called before isSuccessful is tested, so unsuccessful responses also pass
             // through it.
-            checkSyncResponse(response)
+            reportResponse(response)
             if (response.isSuccessful && response.body() != null) {
                 return response.body()
             }
@@ -38,7 +38,7 @@ suspend fun fetchTrashesRequest(
         } catch (e: Exception) {
             Log.d("SyncApiService", "Exception in sync fetchTrashes", e)
             // Any exception thrown in the block is reported and returns null.
-            reportSyncException("fetchTrashes", e)
+            reportException("fetchTrashes", e)
             return null
         }
     }

@@ -4,8 +4,8 @@ import android.util.Log
 import java.util.HashMap
 import kotlinx.coroutines.delay
 import com.bridaren.app.mvvm.service.SyncApiGson.FetchEntriesUpdateResponseGson
-import unnamed.checkSyncResponse
-import unnamed.reportSyncException
+import unnamed.reportResponse
+import unnamed.reportException
 
 suspend fun fetchUpdatesRequest(
     idToken: String,
@@ -57,7 +57,7 @@ suspend fun fetchUpdatesRequest(
         try {
             val response = service.syncService.fetchUpdates(authToken, params).execute()
             Log.d("SyncApiService", response.toString())
-            checkSyncResponse(response)
+            reportResponse(response)
             if (response.isSuccessful && response.body() != null) {
                 return response.body()
             } else {
@@ -69,7 +69,7 @@ suspend fun fetchUpdatesRequest(
                 return try {
                     val response2 = service.syncService.fetchUpdates(authToken, params).execute()
                     Log.d("SyncApiService", response2.toString())
-                    checkSyncResponse(response2)
+                    reportResponse(response2)
                     if (response2.isSuccessful && response2.body() != null) {
                         return response2.body()
                     } else {
@@ -77,13 +77,13 @@ suspend fun fetchUpdatesRequest(
                     }
                 } catch (e: Exception) {
                     Log.d("SyncApiService", "Exception in sync fetchUpdates", e)
-                    reportSyncException("fetchUpdates", e)
+                    reportException("fetchUpdates", e)
                     null
                 }
             }
         } catch (e: Exception) {
             Log.d("SyncApiService", "Exception in sync fetchUpdates", e)
-            reportSyncException("fetchUpdates", e)
+            reportException("fetchUpdates", e)
             return null
         }
     }

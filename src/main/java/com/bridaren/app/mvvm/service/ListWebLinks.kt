@@ -6,10 +6,10 @@ import android.util.Log
  * Returns null on blank token or drive id, a failed call, an empty body or any exception, so
  * callers cannot tell these cases apart.
  */
-suspend fun SyncApiService.listWebLinks(idToken: String, syncDriveId: String, lastId: String? = null): SyncApiGson.ListWebLinksResponseGson? {
+suspend fun SyncApiService.listWebLinksRequest(idToken: String, syncDriveId: String, lastId: String? = null): SyncApiGson.ListWebLinksResponseGson? {
     if (idToken.isNotEmpty() && syncDriveId.isNotEmpty()) {
         val token = formatAuthToken(idToken)
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["syncDriveId"] = syncDriveId
         // The key is left out entirely for the first page rather than sent as null.
         if (lastId != null) {

@@ -6,11 +6,11 @@ import android.util.Log
  * Returns true only when the body's status is "ok"; a blank token or display name skips the call
  * and returns false.
  */
-suspend fun SyncApiService.renameAccount(idToken: String, displayName: String, syncDriveId: String): Boolean {
+suspend fun SyncApiService.renameAccountRequest(idToken: String, displayName: String, syncDriveId: String): Boolean {
     // syncDriveId is not checked here, so an empty drive id is still sent.
     if (idToken.isNotEmpty() && displayName.isNotEmpty()) {
         val token = formatAuthToken(idToken)
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["syncDriveId"] = syncDriveId
         map["displayName"] = displayName
         try {

@@ -5,10 +5,10 @@ import android.util.Log
 /**
  * Null filters are omitted from the request; empty lists are sent as empty arrays.
  */
-suspend fun SyncApiService.searchByAttrs(idToken: String, syncDriveId: String, activity: List<String>?, sentiment: List<String>?, tags: List<String>?,  favourite: Boolean?, lastId: String? = null, fields: List<String>? = null): SyncApiGson.SearchResponseGson? {
+suspend fun SyncApiService.searchByAttrsRequest(idToken: String, syncDriveId: String, activity: List<String>?, sentiment: List<String>?, tags: List<String>?,  favourite: Boolean?, lastId: String? = null, fields: List<String>? = null): SyncApiGson.SearchResponseGson? {
     if (idToken.isNotEmpty() && syncDriveId.isNotEmpty()) {
         val token = formatAuthToken(idToken)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["syncDriveId"] = syncDriveId
         if (activity != null) {
             // Entries that do not parse as Int are dropped silently, so ["1","x"] sends [1].

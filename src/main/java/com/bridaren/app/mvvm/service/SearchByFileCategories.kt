@@ -5,10 +5,10 @@ import android.util.Log
 /**
  * Returns one page of at most 12 results; pass the lastId from the previous page to continue.
  */
-suspend fun SyncApiService.searchByFileCategories(idToken: String, syncDriveId: String, categories: List<String>?, lastId: String? = null): SyncApiGson.SearchFileResponseGson? {
+suspend fun SyncApiService.searchByFileCategoriesRequest(idToken: String, syncDriveId: String, categories: List<String>?, lastId: String? = null): SyncApiGson.SearchFileResponseGson? {
     if (idToken.isNotEmpty() && syncDriveId.isNotEmpty()) {
         val token = formatAuthToken(idToken)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["syncDriveId"] = syncDriveId
         // Stored even when null, unlike lastId, which is only added when present.
         map["categories"] = categories

@@ -5,10 +5,10 @@ import android.util.Log
 /**
  * Returns one page of at most 12 results; lastId continues from the previous page.
  */
-suspend fun SyncApiService.searchByFileTypes(idToken: String, syncDriveId: String, types: List<String>?, lastId: String? = null): SyncApiGson.SearchFileResponseGson? {
+suspend fun SyncApiService.searchByFileTypesRequest(idToken: String, syncDriveId: String, types: List<String>?, lastId: String? = null): SyncApiGson.SearchFileResponseGson? {
     if (idToken.isNotEmpty() && syncDriveId.isNotEmpty()) {
         val token = formatAuthToken(idToken)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["syncDriveId"] = syncDriveId
         // Stored even when null, while lastId is added only when present.
         map["types"] = types

@@ -5,10 +5,10 @@ import android.util.Log
 /**
  * Same request as searchByAttrs plus the query, which is sent as given even if empty.
  */
-suspend fun SyncApiService.searchByTextAndAttrs(idToken: String, syncDriveId: String, query: String, activity: List<String>?, sentiment: List<String>?, tags: List<String>?,  favourite: Boolean?, lastId: String? = null, fields: List<String>? = null): SyncApiGson.SearchResponseGson? {
+suspend fun SyncApiService.searchByTextAndAttrsRequest(idToken: String, syncDriveId: String, query: String, activity: List<String>?, sentiment: List<String>?, tags: List<String>?,  favourite: Boolean?, lastId: String? = null, fields: List<String>? = null): SyncApiGson.SearchResponseGson? {
     if (idToken.isNotEmpty() && syncDriveId.isNotEmpty()) {
         val token = formatAuthToken(idToken)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["syncDriveId"] = syncDriveId
         map["query"] = query
         if (activity != null) {

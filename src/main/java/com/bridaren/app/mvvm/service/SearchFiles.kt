@@ -5,10 +5,10 @@ import android.util.Log
 /**
  * Returns one page of at most 9 files; the query is not checked for emptiness before the call.
  */
-suspend fun SyncApiService.searchFiles(idToken: String, syncDriveId: String, query: String, lastId: String? = null): SyncApiGson.SearchFileResponseGson? {
+suspend fun SyncApiService.searchFilesRequest(idToken: String, syncDriveId: String, query: String, lastId: String? = null): SyncApiGson.SearchFileResponseGson? {
     if (idToken.isNotEmpty() && syncDriveId.isNotEmpty()) {
         val token = formatAuthToken(idToken)
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["syncDriveId"] = syncDriveId
         map["query"] = query
         // Requests the same three fields as the category and type searches.

@@ -73,7 +73,7 @@ class SelfHostedSyncApiService(context: Context, baseUrl: String) {
         map["sentiment"] = entry.sentiment
         // Tags with no name are dropped, and null tags become an empty list, so the server always
         // receives an array.
-        map["tags"] = entry.tags?.mapNotNull { it.name } ?: emptyList()
+        map["tags"] = entry.tags?.mapNotNull { it.name } ?: emptyList<String>()
         // When key is null the plain text is sent, with an empty string standing in for null. With
         // a key, even a null text becomes "" before encryption and so is sent as "".
         map["text"] = key?.let {
@@ -90,8 +90,8 @@ class SelfHostedSyncApiService(context: Context, baseUrl: String) {
         // above.
         map["type"] = entry.type ?: "html"
         map["weather"] = if (entry.hasWeather) hashMapOf(
-            "degreeC" to entry.temperature!!, "description" to entry.description, "icon" to entry.icon,
-            "id" to entry.id, "place" to if (key != null) encryptString(key, entry.place) else entry.place
+            "degreeC" to entry.temperature!!, "description" to entry.weatherDescription, "icon" to entry.weatherIcon,
+            "id" to entry.weatherId, "place" to if (key != null) encryptString(key, entry.weatherPlace) else entry.weatherPlace
         ) else null
         return map
     }

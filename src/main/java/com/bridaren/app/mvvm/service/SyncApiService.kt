@@ -21,7 +21,6 @@ import unnamed.ContextInterceptor
 import unnamed.DecodedJournalEntry
 import unnamed.EntryDecryptor
 import unnamed.TextTruncator
-import unnamed.joinStrings
 
 /**
  * Sync API service
@@ -76,7 +75,7 @@ class SyncApiService(context: Context) {
         }
         hashMap["sentiment"] = entry.sentiment
         val tags = entry.tags
-        hashMap["tags"] = tags?.mapNotNull { it.name } ?: emptyList()
+        hashMap["tags"] = tags?.mapNotNull { it.name } ?: emptyList<String>()
         val text = entry.text ?: ""
         hashMap["text"] = if (key != null) encryptString(
             key = key,
@@ -125,7 +124,7 @@ class SyncApiService(context: Context) {
 
 
     @Suppress("SameParameterValue")
-    internal fun formatAuthToken(token: String): String = joinStrings("Bearer ", token)
+    internal fun formatAuthToken(token: String): String = "Bearer $token"
 
     @SuppressLint("DefaultLocale")
     internal fun md5(str: String): String = String.format(
@@ -145,7 +144,7 @@ class SyncApiService(context: Context) {
         overwrite: Boolean = false,
         tags: List<String>
     ) = withContext(Dispatchers.IO) {
-        uploadNewEntryRequest(token, accountId, syncService, overwrite, entry, key, tags, deviceId)
+        uploadNewEntryRequest(token, accountId, overwrite, entry, key, tags, deviceId)
     }
 
     /***
@@ -162,7 +161,7 @@ class SyncApiService(context: Context) {
         fileIds: List<String>
     ) = withContext(Dispatchers.IO) {
         uploadUpdatedEntryRequest(
-            token, accountId, syncService, entryId, entry, key, tags, fileIds, deviceId
+            token, accountId, entryId, entry, key, tags, fileIds, deviceId
         )
     }
 
@@ -172,7 +171,7 @@ class SyncApiService(context: Context) {
     suspend fun uploadTrashes(
         token: String, accountId: String, trashIds: List<String>
     ) = withContext(Dispatchers.IO) {
-        uploadTrashesRequest(token, accountId, syncService, trashIds)
+        uploadTrashesRequest(token, accountId, trashIds)
     }
 
     /***
@@ -182,7 +181,7 @@ class SyncApiService(context: Context) {
         token: String, accountId: String, entryId: String, url: String, title: String?,
         tags: List<String>?
     ) = withContext(Dispatchers.IO) {
-        createWebLinkRequest(token, accountId, entryId, url, tags, syncService, title)
+        createWebLinkRequest(token, accountId, entryId, url, tags ?: emptyList(), title)
     }
 
     /***
@@ -191,7 +190,7 @@ class SyncApiService(context: Context) {
     suspend fun updateWebLink(
         token: String, accountId: String, linkId: String, tags: List<String>?
     ) = withContext(Dispatchers.IO) {
-        updateWebLinkRequest(token, accountId, linkId, tags, syncService)
+        updateWebLinkRequest(token, accountId, linkId, tags ?: emptyList())
     }
 
     /***
@@ -200,7 +199,7 @@ class SyncApiService(context: Context) {
     suspend fun deleteWebLink(
         token: String, accountId: String, linkId: String
     ) = withContext(Dispatchers.IO) {
-        deleteWebLinkRequest(token, accountId, linkId, syncService)
+        deleteWebLinkRequest(token, accountId, linkId)
     }
 
     /***
@@ -209,7 +208,7 @@ class SyncApiService(context: Context) {
     suspend fun listWebLinks(
         token: String, accountId: String, entryId: String
     ) = withContext(Dispatchers.IO) {
-        listWebLinksRequest(token, accountId, syncService, entryId)
+        listWebLinksRequest(token, accountId, entryId)
     }
 
     /***
@@ -218,7 +217,7 @@ class SyncApiService(context: Context) {
     suspend fun fetchUpdates(
         token: String, accountId: String, deviceId: String, since: Long?, includeDeleted: Boolean
     ) = withContext(Dispatchers.IO) {
-        fetchUpdatesRequest(token, accountId, syncService, includeDeleted, deviceId, since)
+        fetchUpdatesRequest(token, accountId, this@SyncApiService, includeDeleted, deviceId, since)
     }
 
     /***
@@ -236,7 +235,7 @@ class SyncApiService(context: Context) {
         query: String
     ) = withContext(Dispatchers.IO) {
         searchByTextAndAttrsRequest(
-            token, accountId, syncService,
+            token, accountId,
             text, tags, fileTypes, categories, favourite, query, fields
         )
     }
@@ -255,7 +254,7 @@ class SyncApiService(context: Context) {
         query: String
     ) = withContext(Dispatchers.IO) {
         searchByAttrsRequest(
-            token, accountId, syncService,
+            token, accountId,
             tags, fileTypes, categories, favourite, query, fields
         )
     }
@@ -266,7 +265,7 @@ class SyncApiService(context: Context) {
     suspend fun searchByFileTypes(
         token: String, accountId: String, fileTypes: List<String>, query: String
     ) = withContext(Dispatchers.IO) {
-        searchByFileTypesRequest(token, accountId, syncService, fileTypes, query)
+        searchByFileTypesRequest(token, accountId, fileTypes, query)
     }
 
     /***
@@ -275,7 +274,7 @@ class SyncApiService(context: Context) {
     suspend fun searchByFileCategories(
         token: String, accountId: String, categories: List<String>, query: String
     ) = withContext(Dispatchers.IO) {
-        searchByFileCategoriesRequest(token, accountId, syncService, categories, query)
+        searchByFileCategoriesRequest(token, accountId, categories, query)
     }
 
     /***
@@ -284,7 +283,7 @@ class SyncApiService(context: Context) {
     suspend fun searchFiles(
         token: String, accountId: String, category: String, query: String
     ) = withContext(Dispatchers.IO) {
-        searchFilesRequest(token, accountId, syncService, category, query)
+        searchFilesRequest(token, accountId, category, query)
     }
 
     /***
@@ -293,7 +292,7 @@ class SyncApiService(context: Context) {
     suspend fun shareInvite(
         token: String, accountId: String
     ): String? = withContext(Dispatchers.IO) {
-        shareInviteRequest(token, accountId, syncService)
+        shareInviteRequest(token, accountId)
     }
 
     /***
@@ -302,7 +301,7 @@ class SyncApiService(context: Context) {
     suspend fun acceptShare(
         token: String, shareId: String
     ) = withContext(Dispatchers.IO) {
-        acceptShareRequest(token, shareId, syncService)
+        acceptShareRequest(token, shareId)
     }
 
     /***
@@ -311,7 +310,7 @@ class SyncApiService(context: Context) {
     suspend fun shareRemove(
         token: String, accountId: String, shareId: String
     ) = withContext(Dispatchers.IO) {
-        shareRemoveRequest(token, accountId, syncService, shareId)
+        shareRemoveRequest(token, accountId, shareId)
     }
 
     /***
@@ -320,7 +319,7 @@ class SyncApiService(context: Context) {
     suspend fun createAccount(
         keyPair: String, accountName: String, currencySymbol: String, currencyCode: String
     ) = withContext(Dispatchers.IO) {
-        createAccountRequest(keyPair, accountName, syncService, currencySymbol, currencyCode)
+        createAccountRequest(keyPair, accountName, currencySymbol, currencyCode)
     }
 
     /***
@@ -329,7 +328,7 @@ class SyncApiService(context: Context) {
     suspend fun fetchAccount(
         token: String, accountId: String, extraFields: List<String>?
     ) = withContext(Dispatchers.IO) {
-        fetchAccountRequest(token, accountId, syncService, extraFields)
+        fetchAccountRequest(token, accountId, extraFields ?: emptyList())
     }
 
     /***
@@ -338,7 +337,7 @@ class SyncApiService(context: Context) {
     suspend fun renameAccount(
         token: String, accountId: String, newAccountName: String
     ) = withContext(Dispatchers.IO) {
-        renameAccountRequest(token, newAccountName, syncService, accountId)
+        renameAccountRequest(token, newAccountName, accountId)
     }
 
     /***
@@ -347,7 +346,7 @@ class SyncApiService(context: Context) {
     suspend fun validateAccountKeys(
         token: String, accountId: String, fingerprint: String
     ) = withContext(Dispatchers.IO) {
-        validateAccountKeysRequest(token, accountId, fingerprint, syncService)
+        validateAccountKeysRequest(token, accountId, fingerprint)
     }
 
     /***
@@ -356,7 +355,7 @@ class SyncApiService(context: Context) {
     suspend fun invalidateAccount(
         token: String, accountId: String
     ) = withContext(Dispatchers.IO) {
-        invalidateAccountRequest(token, syncService, accountId)
+        invalidateAccountRequest(token, accountId)
     }
 
     /***
@@ -369,7 +368,7 @@ class SyncApiService(context: Context) {
         ids: List<String>,
         options: List<String> = emptyList()
     ) = withContext(Dispatchers.IO) {
-        fetchFileRequest(token, accountId, syncService, entryId, ids, options)
+        fetchFileRequest(token, accountId, entryId, ids, options)
     }
 
     /***
@@ -378,7 +377,7 @@ class SyncApiService(context: Context) {
     suspend fun fetchFile(
         token: String, accountId: String, entryId: String, fileId: String
     ) = withContext(Dispatchers.IO) {
-        fetchFileByIdRequest(token, accountId, syncService, entryId, fileId)
+        fetchFileByIdRequest(token, accountId, entryId, fileId)
     }
 
     /***
@@ -387,7 +386,7 @@ class SyncApiService(context: Context) {
     suspend fun fetchFilesUpdates(
         token: String, accountId: String, deviceId: String, since: Long?
     ) = withContext(Dispatchers.IO) {
-        fetchFilesUpdatesRequest(token, accountId, syncService, deviceId, since)
+        fetchFilesUpdatesRequest(token, accountId, this@SyncApiService, deviceId, since)
     }
 
     /***
@@ -396,7 +395,7 @@ class SyncApiService(context: Context) {
     suspend fun fetchTrashes(
         token: String, accountId: String, deviceId: String, since: Long?
     ) = withContext(Dispatchers.IO) {
-        fetchTrashesRequest(token, accountId, syncService, deviceId, since)
+        fetchTrashesRequest(token, accountId, this@SyncApiService, deviceId, since)
     }
 
     /***
@@ -405,14 +404,14 @@ class SyncApiService(context: Context) {
     suspend fun fetchEntry(
         token: String, accountId: String, entryId: String
     ) = withContext(Dispatchers.IO) {
-        fetchEntryRequest(token, accountId, syncService, entryId)
+        fetchEntryRequest(token, accountId, entryId)
     }
 
     /***
      * Fetch file types
      */
     suspend fun fetchFileTypes(token: String, accountId: String) = withContext(Dispatchers.IO) {
-        fetchFileTypesRequest(token, accountId, syncService)
+        fetchFileTypesRequest(token, accountId)
     }
 
     /***
@@ -421,7 +420,7 @@ class SyncApiService(context: Context) {
     suspend fun fetchTopFileCategories(
         token: String, accountId: String, limit: Int
     ) = withContext(Dispatchers.IO) {
-        fetchTopFileCategoriesRequest(token, accountId, syncService, limit)
+        fetchTopFileCategoriesRequest(token, accountId, this@SyncApiService, limit)
     }
 
     /***
@@ -430,7 +429,7 @@ class SyncApiService(context: Context) {
     suspend fun fetchFeaturedFileCategories(
         token: String, accountId: String, limit: Int
     ) = withContext(Dispatchers.IO) {
-        fetchFeaturedFileCategoriesRequest(token, accountId, syncService, limit)
+        fetchFeaturedFileCategoriesRequest(token, accountId, limit)
     }
 
     /***
@@ -442,7 +441,7 @@ class SyncApiService(context: Context) {
         deviceId: String,
         since: Long?
     ) = withContext(Dispatchers.IO) {
-        fetchTagsUpdatesRequest(token, accountId, syncService, deviceId, since)
+        fetchTagsUpdatesRequest(token, accountId, this@SyncApiService, deviceId, since)
     }
 
     /***
@@ -455,7 +454,7 @@ class SyncApiService(context: Context) {
         orientation: String
     ) = withContext(Dispatchers.IO) {
         initiateDocExportJobRequest(
-            token, accountId, syncService, entryId, format,
+            token, accountId, entryId, format,
             theme, pageRange, fileName, paperSize,
             dateFormat, language, orientation, entryIds
         )
@@ -467,7 +466,7 @@ class SyncApiService(context: Context) {
     suspend fun deleteDocExportJob(
         token: String, accountId: String, jobId: String
     ) = withContext(Dispatchers.IO) {
-        deleteDocExportJobRequest(token, accountId, jobId, syncService)
+        deleteDocExportJobRequest(token, accountId, jobId)
     }
 
     /***
@@ -512,7 +511,7 @@ class SyncApiService(context: Context) {
      * List doc export jobs
      */
     suspend fun listDocExportJobs(from: String, limit: String) = withContext(Dispatchers.IO) {
-        listDocExportJobsRequest(from, limit, syncService)
+        listDocExportJobsRequest(from, limit)
     }
 
     /***
@@ -524,7 +523,7 @@ class SyncApiService(context: Context) {
         scale: Float, margin: Float, dateFormat: String, entryIds: List<String>, language: String
     ) = withContext(Dispatchers.IO) {
         initiatePrintJobRequest(
-            token, accountId, syncService, entryId, theme, paperSize, format, fileName,
+            token, accountId, entryId, theme, paperSize, format, fileName,
             pageRange, dateFormat, scale, margin, language, entryIds
         )
     }
@@ -535,21 +534,21 @@ class SyncApiService(context: Context) {
     suspend fun deletePrintJob(
         token: String, accountId: String, jobId: String
     ) = withContext(Dispatchers.IO) {
-        deletePrintJobRequest(token, accountId, jobId, syncService)
+        deletePrintJobRequest(token, accountId, jobId)
     }
 
     /***
      * List print jobs
      */
     suspend fun listPrintJobs(from: String, limit: String) = withContext(Dispatchers.IO) {
-        listPrintJobsRequest(from, limit, syncService)
+        listPrintJobsRequest(from, limit)
     }
 
     /***
      * List available backups
      */
     suspend fun listBackups(from: String, limit: String) = withContext(Dispatchers.IO) {
-        listBackupsRequest(from, limit, syncService)
+        listBackupsRequest(from, limit)
     }
 
     /***
@@ -557,7 +556,7 @@ class SyncApiService(context: Context) {
      */
     suspend fun initiateBackup(token: String, accountId: String) =
         withContext(Dispatchers.IO) {
-            initiateBackupRequest(token, accountId, syncService)
+            initiateBackupRequest(token, accountId)
         }
 
     /***
@@ -566,6 +565,6 @@ class SyncApiService(context: Context) {
     suspend fun deleteBackup(
         token: String, accountId: String, backupId: String
     ) = withContext(Dispatchers.IO) {
-        deleteBackupRequest(token, accountId, backupId, syncService)
+        deleteBackupRequest(token, accountId, backupId)
     }
 }

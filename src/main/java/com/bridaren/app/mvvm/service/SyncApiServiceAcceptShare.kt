@@ -11,7 +11,7 @@ private const val TAG = "SyncApiService"
  * Runs the blocking call on the IO dispatcher. Returns true only when the server answers with
  * status "ok"; empty inputs, HTTP errors, a null body and any thrown exception all end as false.
  */
-suspend fun SyncApiService.acceptShare(
+suspend fun SyncApiService.acceptShareRequest(
     idToken: String,
     inviteCode: String,
 ): Boolean =

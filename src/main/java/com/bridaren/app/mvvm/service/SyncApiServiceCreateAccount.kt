@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 private const val TAG = "SyncApiService"
 
-suspend fun SyncApiService.createAccount(
+suspend fun SyncApiService.createAccountRequest(
     idToken: String,
     displayName: String,
     rsaKeyPair: String?,

@@ -13,7 +13,7 @@ private const val TAG = "SyncApiService"
  * Returns the parsed response on success, the error body parsed into the same shape on failure,
  * and null on bad input, a missing body or an exception.
  */
-suspend fun SyncApiService.createWebLink(
+suspend fun SyncApiService.createWebLinkRequest(
     idToken: String,
     syncDriveId: String,
     title: String,

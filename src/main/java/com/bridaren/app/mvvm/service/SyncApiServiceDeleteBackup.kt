@@ -11,7 +11,7 @@ private const val TAG = "SyncApiService"
  * Returns true only when the server answers status "ok"; empty ids skip the request and return
  * false.
  */
-suspend fun SyncApiService.deleteBackup(
+suspend fun SyncApiService.deleteBackupRequest(
     idToken: String,
     syncDriveId: String,
     backupId: String,

@@ -10,7 +10,7 @@ private const val TAG = "SyncApiService"
 /**
  * Sends the job id under the key "documentExportJobId", not under the parameter's own name.
  */
-suspend fun SyncApiService.deleteDocExportJob(
+suspend fun SyncApiService.deleteDocExportJobRequest(
     idToken: String,
     syncDriveId: String,
     docExportJobId: String,

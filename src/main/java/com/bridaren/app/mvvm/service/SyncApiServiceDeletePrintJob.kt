@@ -11,7 +11,7 @@ private const val TAG = "SyncApiService"
  * Returns false, without a request, when any id is empty, and otherwise true only when the body
  * status is "ok".
  */
-suspend fun SyncApiService.deletePrintJob(
+suspend fun SyncApiService.deletePrintJobRequest(
     idToken: String,
     syncDriveId: String,
     printJobId: String,

@@ -10,7 +10,7 @@ private const val TAG = "SyncApiService"
 /**
  * The blocking execute runs on the IO dispatcher. Empty ids give false with no request sent.
  */
-suspend fun SyncApiService.deleteWebLink(
+suspend fun SyncApiService.deleteWebLinkRequest(
     idToken: String,
     syncDriveId: String,
     webLinkId: String,

@@ -7,12 +7,12 @@ import java.util.HashMap
  * Returns true only when the call succeeds with a body whose status is "ok"; empty inputs, HTTP
  * errors, a null body and exceptions all yield false.
  */
-suspend fun SyncApiService.initiateBackup(idToken: String, syncDriveId: String) : Boolean {
+suspend fun SyncApiService.initiateBackupRequest(idToken: String, syncDriveId: String) : Boolean {
     if(idToken.isEmpty() || syncDriveId.isEmpty())
         return false
 
     val authToken = formatAuthToken(idToken)
-    val params: MutableMap<String, Any> = HashMap()
+    val params: HashMap<String, Any> = HashMap()
     params["syncDriveId"] = syncDriveId
 
     try {

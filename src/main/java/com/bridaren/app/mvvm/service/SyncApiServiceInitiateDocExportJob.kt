@@ -8,7 +8,7 @@ import java.util.HashMap
  * Returns the success body, or the error body parsed as the same type so callers can read the
  * failure, else null.
  */
-suspend fun SyncApiService.initiateDocExportJob(idToken: String,
+suspend fun SyncApiService.initiateDocExportJobRequest(idToken: String,
                                 syncDriveId: String,
                                 type: String,
                                 title: String,
@@ -25,7 +25,7 @@ suspend fun SyncApiService.initiateDocExportJob(idToken: String,
         return null
 
     val authToken = formatAuthToken(idToken)
-    val params: MutableMap<String, Any> = HashMap()
+    val params: HashMap<String, Any> = HashMap()
     params["syncDriveId"] = syncDriveId
     params["type"] = type
     params["title"] = title

@@ -7,7 +7,7 @@ import java.util.HashMap
 /**
  * Same result contract as the doc export job: success body, parsed error body, or null.
  */
-suspend fun SyncApiService.initiatePrintJob(idToken: String,
+suspend fun SyncApiService.initiatePrintJobRequest(idToken: String,
             syncDriveId: String,
             title: String,
             locale: String,
@@ -25,7 +25,7 @@ suspend fun SyncApiService.initiatePrintJob(idToken: String,
         return null
 
     val authToken = formatAuthToken(idToken)
-    val params: MutableMap<String, Any> = HashMap()
+    val params: HashMap<String, Any> = HashMap()
     params["syncDriveId"] = syncDriveId
     params["title"] = title
     params["locale"] = locale

@@ -7,12 +7,12 @@ import java.util.HashMap
  * Returns the list body only on a successful response with a body; errors, empty inputs and
  * exceptions give null, so null cannot be told apart from those cases.
  */
-suspend fun SyncApiService.listBackups(idToken: String, syncDriveId: String) : SyncApiGson.ListBackupsResponseGson? {
+suspend fun SyncApiService.listBackupsRequest(idToken: String, syncDriveId: String) : SyncApiGson.ListBackupsResponseGson? {
     if(idToken.isEmpty() || syncDriveId.isEmpty())
         return null
 
     val authToken = formatAuthToken(idToken)
-    val params: MutableMap<String, Any> = HashMap()
+    val params: HashMap<String, Any> = HashMap()
     params["syncDriveId"] = syncDriveId
 
     try {

@@ -7,12 +7,12 @@ import java.util.HashMap
  * Null covers empty inputs, unsuccessful responses, a missing body and exceptions alike; the error
  * body is not parsed here.
  */
-suspend fun SyncApiService.listDocExportJobs(idToken: String, syncDriveId: String) : SyncApiGson.ListDocExportJobsResponseGson? {
+suspend fun SyncApiService.listDocExportJobsRequest(idToken: String, syncDriveId: String) : SyncApiGson.ListDocExportJobsResponseGson? {
     if(idToken.isEmpty() || syncDriveId.isEmpty())
         return null
 
     val authToken = formatAuthToken(idToken)
-    val params: MutableMap<String, Any> = HashMap()
+    val params: HashMap<String, Any> = HashMap()
     params["syncDriveId"] = syncDriveId
 
     try {

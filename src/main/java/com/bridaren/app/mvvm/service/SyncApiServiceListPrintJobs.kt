@@ -7,12 +7,12 @@ import java.util.HashMap
  * Null covers empty inputs, unsuccessful responses, a missing body and exceptions; the log
  * messages here read listBackups.
  */
-suspend fun SyncApiService.listPrintJobs(idToken: String, syncDriveId: String) : SyncApiGson.ListPrintJobsResponseGson? {
+suspend fun SyncApiService.listPrintJobsRequest(idToken: String, syncDriveId: String) : SyncApiGson.ListPrintJobsResponseGson? {
     if(idToken.isEmpty() || syncDriveId.isEmpty())
         return null
 
     val authToken = formatAuthToken(idToken)
-    val params: MutableMap<String, Any> = HashMap()
+    val params: HashMap<String, Any> = HashMap()
     params["syncDriveId"] = syncDriveId
 
     try {

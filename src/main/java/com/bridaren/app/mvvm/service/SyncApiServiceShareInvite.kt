@@ -10,7 +10,7 @@ import retrofit2.Response
  * call fails, throws, or the body is missing. Runs the request synchronously, so it must not be
  * called on the main thread.
  */
-fun SyncApiService.shareInvite(
+fun SyncApiService.shareInviteRequest(
     idToken: String,
     syncDriveId: String
 ): String? {

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Returns true only when the server answers with status "ok"; empty arguments, HTTP errors, a
  * missing body or an exception all give false. An empty uid is not checked and is sent as is.
  */
-fun SyncApiService.shareRemove(
+fun SyncApiService.shareRemoveRequest(
     idToken: String,
     syncDriveId: String,
     uid: String

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Sends the entry ids to add to an existing web link. An empty id list returns null without any
  * request. Unlike the other calls, an HTTP error can still return a parsed response.
  */
-fun SyncApiService.updateWebLink(
+fun SyncApiService.updateWebLinkRequest(
     idToken: String,
     syncDriveId: String,
     webLinkId: String,

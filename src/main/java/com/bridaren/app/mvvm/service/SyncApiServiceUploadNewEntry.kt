@@ -12,12 +12,12 @@ import unnamed.reportResponse
  * Creates a new entry on the server and returns its response, or null on empty ids, missing body
  * or exception. Exceptions are reported as well as logged.
  */
-suspend fun SyncApiService.uploadNewEntry(
+suspend fun SyncApiService.uploadNewEntryRequest(
     idToken: String,
     syncDriveId: String,
     enforceDistinct: Boolean,
     entry: DecodedJournalEntry,
-    publicKey: PublicKey,
+    publicKey: PublicKey?,
     fields: List<String>,
     publicKeyBase64: String?
 ): SyncApiGson.UploadEntryResponseGson? {

@@ -10,7 +10,7 @@ import unnamed.reportResponse
  * Asks the server to delete the given entries. An empty id list is still sent. Returns null on
  * empty ids, HTTP error, missing body or exception.
  */
-suspend fun SyncApiService.uploadTrashes(
+suspend fun SyncApiService.uploadTrashesRequest(
     idToken: String,
     syncDriveId: String,
     entryIds: List<String>

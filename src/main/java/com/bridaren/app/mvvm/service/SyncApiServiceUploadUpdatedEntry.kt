@@ -12,12 +12,12 @@ import unnamed.reportResponse
  * Updates the entry identified by externalId and lists media files to trash with it. externalId is
  * not checked for emptiness.
  */
-suspend fun SyncApiService.uploadUpdatedEntry(
+suspend fun SyncApiService.uploadUpdatedEntryRequest(
     idToken: String,
     syncDriveId: String,
     externalId: String,
     entry: DecodedJournalEntry,
-    publicKey: PublicKey,
+    publicKey: PublicKey?,
     trashedMediaExternalIds: List<String>,
     fields: List<String>,
     publicKeyBase64: String?

@@ -12,7 +12,7 @@ import java.util.UUID
  * Sends the account's key pair with test data to the server and returns the decrypted
  * token when the returned test data decrypts back to what was sent, otherwise null.
  */
-suspend fun SyncApiService.validateAccountKeys(
+suspend fun SyncApiService.validateAccountKeysRequest(
     idToken: String,
     passphrase: String,
     rsaKeyPair: String
