@@ -32,14 +32,18 @@ public final class Store {
         return clock;
     }
 
-    /** Signs a user up (or in, when the email is known and the password matches); returns the new token. */
-    public synchronized String signIn(String email, String password, String displayName) {
-        JsonObject user = null;
+    public synchronized JsonObject user(String email) {
         for (JsonObject u : users.values()) {
-            if (email.equalsIgnoreCase(BackendServer.str(u, "email"))) {
-                user = u;
+            if (email != null && email.equalsIgnoreCase(BackendServer.str(u, "email"))) {
+                return u;
             }
         }
+        return null;
+    }
+
+    /** Signs a user up (or in, when the email is known and the password matches); returns the new token. */
+    public synchronized String signIn(String email, String password, String displayName) {
+        JsonObject user = user(email);
         if (user == null) {
             user = new JsonObject();
             user.addProperty("uid", BackendServer.newId());
