@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.SparseArray;
@@ -20,6 +19,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.bridaren.app.object.Journal;
 
@@ -46,16 +47,16 @@ public class BrowseActivity extends Activity {
         }
         // journal is only replaced when the intent carries a "journal" extra, so without one this
         // reads the previous value and throws if it is still null.
-        Log.d(tag, "Browse: " + journal.getId());
+        Log.d(tag, "Browse: " + journal.id);
     }
 
-    private void showJournal(View rootView) {
+    final void showJournal(View rootView) {
         TextView text1 = (TextView) rootView.findViewById(R.id.text);
         TextView text2 = (TextView) rootView.findViewById(R.id.title);
 
         if (journal != null) {
-            text1.setText(journal.getText());
-            text2.setText(TitleFormatter.format(journal.getTitleSource()));
+            text1.setText(journal.text);
+            text2.setText(TitleFormatter.format(journal.dateJournal));
         }
     }
 
