@@ -19,6 +19,9 @@ fun SharedPreferences.stringPreferenceFlow(key: String): Flow<String?> =
 fun SharedPreferences.booleanPreferenceFlow(key: String, defaultValue: Boolean): Flow<Boolean> =
     preferenceFlow(key) { getBoolean(key, defaultValue) }
 
+fun SharedPreferences.intPreferenceFlow(key: String, defaultValue: Int): Flow<Int> =
+    preferenceFlow(key) { getInt(key, defaultValue) }
+
 fun SharedPreferences.longPreferenceFlow(key: String, defaultValue: Long): Flow<Long> =
     preferenceFlow(key) { getLong(key, defaultValue) }
 
