@@ -7,14 +7,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import com.bridaren.app.utils.FontUtils;
-import com.bridaren.app.utils.PermissionUtils;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bridaren.app.util.FontUtils;
+import com.bridaren.app.util.PermissionUtils;
 import com.bridaren.app.utils.Prefs;
 
 /**
@@ -41,13 +42,13 @@ public class NoPermissionActivity extends FragmentActivity {
         TextView textViewSettings = (TextView) findViewById(R.id.textViewSettings);
         textView1.setTypeface(FontUtils.getTitleTypeface(getAssets()));
         textView2.setTypeface(FontUtils.getBodyTypeface(getAssets()));
-        textViewLearn.setTypeface(FontUtils.getLinkTypeface(getAssets()));
-        textViewSettings.setTypeface(FontUtils.getLinkTypeface(getAssets()));
+        textViewLearn.setTypeface(FontUtils.getBoldTypeface(getAssets()));
+        textViewSettings.setTypeface(FontUtils.getBoldTypeface(getAssets()));
 
         final TextView permissionTitleA = (TextView)findViewById(R.id.textViewPermissionA);
         final TextView permissionTitleB = (TextView)findViewById(R.id.textViewPermissionB);
-        permissionTitleA.setTypeface(FontUtils.getLinkTypeface(getAssets()));
-        permissionTitleB.setTypeface(FontUtils.getLinkTypeface(getAssets()));
+        permissionTitleA.setTypeface(FontUtils.getBoldTypeface(getAssets()));
+        permissionTitleB.setTypeface(FontUtils.getBoldTypeface(getAssets()));
 
         textView1.setText(R.string.title_nopermission);
         textView2.setText(R.string.text_nopermission);

@@ -14,8 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bridaren.app.utils.FontUtils;
-import com.bridaren.app.utils.PermissionUtils;
+import com.bridaren.app.util.FontUtils;
+import com.bridaren.app.util.PermissionUtils;
 import com.bridaren.app.utils.Prefs;
 
 import java.lang.ref.WeakReference;
