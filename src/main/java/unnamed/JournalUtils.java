@@ -31,4 +31,9 @@ public final class JournalUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Today's date, which the keys of the stories seen today end with (yyyy-MM-dd). */
+    public static String getTodayDate() {
+        return AppUtils.getStorySeenKey();
+    }
 }

@@ -8,7 +8,7 @@ import com.bridaren.app.StoriesActivity;
  * Pauses the current story's progress while any fragment sits on the back stack and resumes it
  * once the stack is empty.
  */
-public final class StoriesBackStackListener implements ListenerItem {
+public final class StoriesBackStackListener implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener {
 
     public final StoriesActivity $activity;
 
@@ -19,20 +19,20 @@ public final class StoriesBackStackListener implements ListenerItem {
     @Override
     public final void onBackStackChanged() {
         StoriesActivity $this$execute = this.$activity;
-        StoriesPagerAdapter $this$onCreate_u24lambda_u244 = $this$execute.adapter;
+        StoriesAdapter $this$onCreate_u24lambda_u244 = $this$execute.adapter;
         // Adapter and pager must be set in onCreate before any back stack change arrives;
         // otherwise an uninitialized error is thrown.
         if ($this$onCreate_u24lambda_u244 == null) {
-            EqualityUtilsKt.throwUninitialized("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             ViewPager2 $this$onCreate_u24lambda_u243 = $this$execute.pager;
             if ($this$onCreate_u24lambda_u243 == null) {
-                EqualityUtilsKt.throwUninitialized("pager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pager");
                 throw null;
             } else {
                 int it = $this$onCreate_u24lambda_u243.getCurrentItem();
-                StoryPage page = (StoryPage) $this$onCreate_u24lambda_u244.pages.get(it);
+                StoriesFragment page = $this$onCreate_u24lambda_u244.pages.get(it);
                 // A page slot may be null, in which case nothing is paused or resumed.
                 if (page != null) {
                     androidx.fragment.app.FragmentManager instance = $this$execute.getSupportFragmentManager();

@@ -19,7 +19,7 @@ public abstract class StoriesFragment extends Fragment {
         if (storiesActivity != null) {
             return storiesActivity;
         }
-        NullChecks.throwUninitialized("event");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("event");
         throw null;
     }
 
@@ -28,7 +28,7 @@ public abstract class StoriesFragment extends Fragment {
         if (viewPager2 != null) {
             return viewPager2;
         }
-        NullChecks.throwUninitialized("pager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pager");
         throw null;
     }
 
@@ -37,7 +37,7 @@ public abstract class StoriesFragment extends Fragment {
         if (storiesProgressView != null) {
             return storiesProgressView;
         }
-        NullChecks.throwUninitialized("stories");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stories");
         throw null;
     }
 

@@ -6,33 +6,33 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bridaren.app.helper.SharedPreferencesViewModel;
 import com.bridaren.app.mvvm.viewModel.StoriesViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.ClassRefs;
-import unnamed.Dispatcher;
-import unnamed.DispatcherDefaults;
-import unnamed.LoadStoriesTask;
-import unnamed.MainDispatcher;
-import unnamed.MainFactoryProducer;
-import unnamed.MainViewModel;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.PageChangeCallbacks;
 import unnamed.PageTransformers;
 import unnamed.ResultCallbacks;
-import unnamed.ResultContracts;
-import unnamed.ResultLauncher;
-import unnamed.RuntimeChecks;
 import unnamed.StoriesActivityBase;
 import unnamed.StoriesAdapter;
 import unnamed.StoriesFactoryProducer;
+import unnamed.StoriesFragment;
 import unnamed.StoriesFragmentListener;
-import unnamed.StoriesViewModelProducers;
-import unnamed.StoryPage;
+import unnamed.StoriesBackStackListener;
+import unnamed.StoriesOwnerSupplier;
+import unnamed.LoadStoriesTask;
+import unnamed.MainFactoryProducer;
 import unnamed.UiUtils;
 
 /**
@@ -42,16 +42,16 @@ public final class StoriesActivity extends StoriesActivityBase {
 
     public final ArrayList items = new ArrayList<>();
     public final ViewModelLazy storiesViewModel =
-            new ViewModelLazy<>(ClassRefs.of(StoriesViewModel.class), new StoriesViewModelProducers(this, (byte) 0),
-                    new StoriesFactoryProducer(this), new StoriesViewModelProducers(this, (byte) 1));
+            new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(StoriesViewModel.class), new StoriesOwnerSupplier(this, (byte) 0),
+                    new StoriesFactoryProducer(this), new StoriesOwnerSupplier(this, (byte) 1));
     public final ViewModelLazy sharedViewModel =
-            new ViewModelLazy<>(ClassRefs.of(MainViewModel.class), new StoriesViewModelProducers(this, (byte) 2),
-                    new MainFactoryProducer(this), new StoriesViewModelProducers(this, (byte) 3));
+            new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), new StoriesOwnerSupplier(this, (byte) 2),
+                    new MainFactoryProducer(this), new StoriesOwnerSupplier(this, (byte) 3));
 
     public ViewPager2 pager;
     public StoriesAdapter adapter;
 
-    public final ResultLauncher launcher = registerForActivityResult(new ResultContracts((byte) 5), new ResultCallbacks(this, (byte) 26));
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbacks(this, (byte) 26));
 
     /**
      * Deselects every page except index, then selects that one. Positions with no created page
@@ -61,16 +61,16 @@ public final class StoriesActivity extends StoriesActivityBase {
         int i = 0;
         for (int size = adapter.pages.size(); i < size; i=i+1) {
             if (i != index) {
-                StoryPage shownPage = (StoryPage)adapter.pages.get(i);
+                StoriesFragment shownPage = adapter.pages.get(i);
                 if (shownPage != null) {
-                    shownPage.deselect();
+                    shownPage.stopProgress();
                 }
             }
         }
 
-        StoryPage selectedPage = (StoryPage)adapter.pages.get(index);
+        StoriesFragment selectedPage = adapter.pages.get(index);
         if (selectedPage != null) {
-            selectedPage.select(this);
+            selectedPage.bindEvent(this);
         }
 
         // pager is set in onCreate. Calling this earlier fails through throwUninitialized.
@@ -79,7 +79,7 @@ public final class StoriesActivity extends StoriesActivityBase {
         if(pager != null) {
             UiUtils.updateSystemBars(pager, window);
         } else {
-            RuntimeChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
     }
@@ -93,23 +93,23 @@ public final class StoriesActivity extends StoriesActivityBase {
 
             StoriesAdapter adapter = this.adapter;
             if (adapter != null) {
-                if (currentPage < adapter.stories.size()) {
+                if (currentPage < adapter.items.size()) {
                     ViewPager2 pager2 = this.pager;
                     if (pager2 != null) {
-                        pager2.c(currentPage, true);
+                        pager2.setCurrentItem(currentPage, true);
                     } else {
-                        RuntimeChecks.throwUninitialized("pager");
+                        Intrinsics.throwUninitializedPropertyAccessException("pager");
                         throw null;
                     }
                 } else {
                     finishAfterTransition();
                 }
             } else {
-                RuntimeChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
     }
@@ -122,16 +122,16 @@ public final class StoriesActivity extends StoriesActivityBase {
             if (currentItem >= 0) {
                 ViewPager2 pager3 = this.pager;
                 if (pager3 != null) {
-                    pager3.c(currentItem, true);
+                    pager3.setCurrentItem(currentItem, true);
                 } else {
-                    RuntimeChecks.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
             } else {
                 selectPage(0);
             }
         } else {
-            RuntimeChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
     }
@@ -143,7 +143,7 @@ public final class StoriesActivity extends StoriesActivityBase {
             ViewPager2 pager2 = this.pager;
             if (pager2 != null) {
                 int currentIndex = pager2.getCurrentItem();
-                StoryPage storyPageRef = (StoryPage) adapter.pages.get(currentIndex);
+                StoriesFragment storyPageRef = adapter.pages.get(currentIndex);
             }
         }
         super.onBackPressed();
@@ -172,7 +172,7 @@ public final class StoriesActivity extends StoriesActivityBase {
         if(pager != null) {
             pager.setAdapter(adapter);
         } else {
-            RuntimeChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
 
@@ -180,7 +180,7 @@ public final class StoriesActivity extends StoriesActivityBase {
         if(pager != null) {
             pager.setPageTransformer(new PageTransformers((byte) 7));
         } else {
-            RuntimeChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
 
@@ -188,20 +188,19 @@ public final class StoriesActivity extends StoriesActivityBase {
         // The page change callback is added directly to the pager's callback list, after the
         // adapter is set.
         if(transformPager != null) {
-            ((ArrayList) transformPager.c.b).add(new PageChangeCallbacks(this, (byte) 3));
+            transformPager.registerOnPageChangeCallback(new PageChangeCallbacks(this, (byte) 3));
         } else {
-            RuntimeChecks.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
 
-        getSupportFragmentManager().o.add(new StoriesFragmentListener(this));
+        getSupportFragmentManager().addFragmentOnAttachListener(new StoriesFragmentListener(this));
+        getSupportFragmentManager().addOnBackStackChangedListener(new StoriesBackStackListener(this));
 
-        Dispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
         // Loads stories in the lifecycle scope on the main dispatcher, so the work is cancelled
         // when the activity is destroyed. Either extra may be null.
-        UiUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcher.instance,
-                null, new LoadStoriesTask(this, notificationStoryId, itemId,
-                        null), 2);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(),
+                null, new LoadStoriesTask(this, notificationStoryId, itemId), 2, null);
     }
 
     @Override
@@ -218,18 +217,18 @@ public final class StoriesActivity extends StoriesActivityBase {
                     int currentPage = pager2.getCurrentItem();
                     // Any exception from the page is ignored, so it can't interrupt resuming.
                     try {
-                        StoryPage page = (StoryPage)adapter.pages.get(currentPage);
+                        StoriesFragment page = adapter.pages.get(currentPage);
                         if (page != null) {
-                            page.resume();
+                            page.resumeProgress();
                         }
                     }catch(Exception ex) {
                     }
                 } else {
-                    RuntimeChecks.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
             } else {
-                RuntimeChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -248,15 +247,15 @@ public final class StoriesActivity extends StoriesActivityBase {
                 // Stops every created page, not just the visible one.
                 for (int size = array.size(); i < size; i=i+1) {
                     try {
-                        StoryPage page = (StoryPage) array.get(i);
+                        StoriesFragment page = (StoriesFragment) array.get(i);
                         if (page != null) {
-                            page.stop();
+                            page.stopProgress();
                         }
                     }catch(Exception ex) {
                     }
                 }
             } else {
-                RuntimeChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
