@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs an action paired with a route; the variant decides the route name and whether the action
  * runs before or after navigating.
  */
-public final class NavigateActionsLambda implements Invokable {
+public final class NavigateActionsLambda implements Function0 {
     public final byte variant;
-    public final Invokable action;
-    public final UnaryFunction navigate;
+    public final Function0 action;
+    public final Function1 navigate;
 
-    public NavigateActionsLambda(Invokable action, UnaryFunction navigate, byte variant) {
+    public NavigateActionsLambda(Function0 action, Function1 navigate, byte variant) {
         this.variant = variant;
         this.action = action;
         this.navigate = navigate;
@@ -18,9 +22,9 @@ public final class NavigateActionsLambda implements Invokable {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        Invokable action = this.action;
-        UnaryFunction navigate = this.navigate;
+        Unit unit = Unit.INSTANCE;
+        Function0 action = this.action;
+        Function1 navigate = this.navigate;
         switch (variant) {
             case 0:
                 // Variants 0 and 1 run the action before navigating; every other variant navigates
@@ -71,7 +75,7 @@ public final class NavigateActionsLambda implements Invokable {
      * Same fields as the other constructor, with the first two arguments in the opposite order so
      * both call shapes compile.
      */
-    public NavigateActionsLambda(UnaryFunction navigate, Invokable action, byte variant) {
+    public NavigateActionsLambda(Function1 navigate, Function0 action, byte variant) {
         this.variant = variant;
         this.navigate = navigate;
         this.action = action;

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Maps a kind code to one navigation call on the action. Every branch returns the unit value.
  */
-public final class NavigationClickAction implements Invokable {
+public final class NavigationClickAction implements Function0 {
 
     public final byte kind;
 
-    public final BinaryFunction action;
+    public final Function2 action;
 
-    public NavigationClickAction(BinaryFunction action, byte b) {
+    public NavigationClickAction(Function2 action, byte b) {
         this.kind = b;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        final var val = UnitValue.INSTANCE;
+        final var val = Unit.INSTANCE;
         final var act = action;
 
         switch (kind) {
