@@ -1,6 +1,8 @@
 package com.bridaren.app.mvvm.models.dao;
 
+import com.bridaren.app.mvvm.models.entity.JIdAndDate;
 import com.bridaren.app.mvvm.models.entity.Journal;
+import com.bridaren.app.mvvm.models.entity.JournalText;
 import com.bridaren.app.mvvm.models.entity.JournalWithMedias;
 import com.bridaren.app.mvvm.models.entity.JournalWithMediasAndTagWordBags;
 import com.bridaren.app.mvvm.models.entity.JournalWithTagWordBags;
@@ -78,65 +80,65 @@ public interface JournalDao {
 
     Object getAllJournalSentiments(long startDateMillis, long endDateMillis, String timezone, Continuation<? super List<Double>> continuation);
 
-    Flow getAllJournalsAsJIdsWithMedias(long startDateMillis, long endDateMillis, String timezone);
+    Flow<List<JournalWithMedias>> getAllJournalsAsJIdsWithMedias(long startDateMillis, long endDateMillis, String timezone);
 
-    Flow getAllBareJournalsAsJIdsWithMedias(long startDateMillis, long endDateMillis, String timezone);
+    Flow<List<JournalWithMedias>> getAllBareJournalsAsJIdsWithMedias(long startDateMillis, long endDateMillis, String timezone);
 
-    Flow getAllJournalsAsFlow(long startDateMillis, long endDateMillis, String timezone);
+    Flow<List<JournalWithMedias>> getAllJournalsAsFlow(long startDateMillis, long endDateMillis, String timezone);
 
-    Flow getPartialJournalsByDateAsFlow(long startDateMillis, long endDateMillis, String timezone);
+    Flow<List<JournalWithMediasAndTagWordBags>> getPartialJournalsByDateAsFlow(long startDateMillis, long endDateMillis, String timezone);
 
-    Flow getAllJournalsJIdAsFlow(String timezone);
+    Flow<List<String>> getAllJournalsJIdAsFlow(String timezone);
 
-    Flow getAllJournalsJIdAndDateAsFlow(String timezone);
+    Flow<List<JIdAndDate>> getAllJournalsJIdAndDateAsFlow(String timezone);
 
-    Flow getJournalsJIdAndDateByDateAsFlow(long startDateMillis, long endDateMillis, String timezone);
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByDateAsFlow(long startDateMillis, long endDateMillis, String timezone);
 
-    Flow getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(long startDateMillis, long endDateMillis, double minSentiment,
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(long startDateMillis, long endDateMillis, double minSentiment,
                                                              double maxSentiment, int tagId, String timezone);
 
-    Flow getJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow(long startDateMillis, long endDateMillis, double minSentiment,
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow(long startDateMillis, long endDateMillis, double minSentiment,
                                                                   double maxSentiment, int activity, String timezone);
 
-    Flow getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(long startDateMillis, long endDateMillis, double minSentiment,
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(long startDateMillis, long endDateMillis, double minSentiment,
                                                                  double maxSentiment, String weather, String timezone);
 
-    Flow getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(long startDateMillis, long endDateMillis, double minSentiment,
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(long startDateMillis, long endDateMillis, double minSentiment,
                                                                   double maxSentiment, String location, String timezone);
 
-    Flow getJournalsJIdAndDateByTextAndSentimentAsFlow(String text, double minSentiment, double maxSentiment, String timezone);
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByTextAndSentimentAsFlow(String text, double minSentiment, double maxSentiment, String timezone);
 
-    Flow getJournalsJIdAndDateByTextAndActivityAsFlow(String text, int activity, String timezone);
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByTextAndActivityAsFlow(String text, int activity, String timezone);
 
-    Flow getJournalsJIdAndDateByTextAndTagAsFlow(String text, int tagId, String timezone);
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByTextAndTagAsFlow(String text, int tagId, String timezone);
 
-    Flow getJournalsJIdAndDateByTextAsFlow(String text, String timezone);
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByTextAsFlow(String text, String timezone);
 
-    Flow getJournalsJIdAndDateByTextAndFavAsFlow(String text, int favourite, String timezone);
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByTextAndFavAsFlow(String text, int favourite, String timezone);
 
     /**
      * Arguments go in the order leftLat, belowLon, rightLat, topLon.
      * getPartialJournalsByBoundAsFlow takes belowLat, leftLon, topLat, rightLon instead, so match
      * each call site to its own method's names.
      */
-    Flow getJournalsJIdAndDateByBoundAsFlow(double leftLat, double belowLon, double rightLat, double topLon, String timezone);
+    Flow<List<JIdAndDate>> getJournalsJIdAndDateByBoundAsFlow(double leftLat, double belowLon, double rightLat, double topLon, String timezone);
 
-    Flow getPartialJournalObjectAsFlow(String jId, String timezone);
+    Flow<List<JournalWithMediasAndTagWordBags>> getPartialJournalObjectAsFlow(String jId, String timezone);
 
-    Flow getAllPartialJournalsAsFlow(String query, String timezone);
+    Flow<List<JournalWithMediasAndTagWordBags>> getAllPartialJournalsAsFlow(String query, String timezone);
 
     /**
      * Here limit comes before query; JournalDaoV2 puts limit last.
      */
-    Flow getLimitedPartialJournalsAsFlow(long limit, String query, String timezone);
+    Flow<List<JournalWithMediasAndTagWordBags>> getLimitedPartialJournalsAsFlow(long limit, String query, String timezone);
 
-    Flow getPartialJournalsByBoundAsFlow(double belowLat, double leftLon, double topLat, double rightLon, String timezone);
+    Flow<List<JournalWithMediasAndTagWordBags>> getPartialJournalsByBoundAsFlow(double belowLat, double leftLon, double topLat, double rightLon, String timezone);
 
-    Flow getJournalMapAsFlow(String timezone);
+    Flow<List<JournalWithMedias>> getJournalMapAsFlow(String timezone);
 
-    Flow getJournalTextByJIdAsFlow(String jId);
+    Flow<JournalText> getJournalTextByJIdAsFlow(String jId);
 
-    Flow getJournalWithMediasAndTagWordBagsByJIdAsFlow(String jId);
+    Flow<JournalWithMediasAndTagWordBags> getJournalWithMediasAndTagWordBagsByJIdAsFlow(String jId);
 
     /**
      * Returns a Long through the Continuation, while updateJournal returns an Integer.
@@ -153,17 +155,17 @@ public interface JournalDao {
 
     Object getJournalCount(String timezone, Continuation<? super Integer> continuation);
 
-    Flow getJournalCountAsFlow(String timezone);
+    Flow<Integer> getJournalCountAsFlow(String timezone);
 
-    Flow getAllJournalCountAsFlow();
+    Flow<Integer> getAllJournalCountAsFlow();
 
-    Flow getJournalCountBySyncStatusAsFlow(int status, String timezone);
+    Flow<Integer> getJournalCountBySyncStatusAsFlow(int status, String timezone);
 
     Object getJournalStarredCount(String timezone, Continuation<? super Integer> continuation);
 
     Object getJournalUniqueActivities(String timezone, Continuation<? super List<Integer>> continuation);
 
-    Flow getJournalUniqueActivitiesAsFlow(String timezone);
+    Flow<List<Integer>> getJournalUniqueActivitiesAsFlow(String timezone);
 
     Object updateDefaultJournalLinkedAccountId(String googleFId, Continuation<? super Unit> continuation);
 
@@ -171,11 +173,11 @@ public interface JournalDao {
 
     Object getJournalLastDate(String timezone, Continuation<? super Long> continuation);
 
-    Flow getJournalLastDateAsFlow(String timezone);
+    Flow<Long> getJournalLastDateAsFlow(String timezone);
 
     Object getJournalFirstDate(String timezone, Continuation<? super Long> continuation);
 
-    Flow getJournalFirstDateAsFlow(String timezone);
+    Flow<Long> getJournalFirstDateAsFlow(String timezone);
 
     Object getJournalCountByDate(long dateStart, long dateEnd, String timezone, Continuation<? super Integer> continuation);
 

@@ -30,7 +30,7 @@ public interface MediaDao {
 
     Object deleteAllMedias(Continuation<? super Unit> continuation);
 
-    Flow getExtMediaAndDateAsFlow(String ext);
+    Flow<List<MediaWithDateOfJournal>> getExtMediaAndDateAsFlow(String ext);
 
     Object getExtMediaAndDate(String ext, Continuation<? super List<MediaWithDateOfJournal>> continuation);
 

@@ -21,7 +21,7 @@ public interface TagWordBagDao {
    /**
     * excludedIds is passed as a single String, not as a list.
     */
-   Flow getAllTagsFromBagAsFlow(String excludedIds);
+   Flow<List<TagWordBag>> getAllTagsFromBagAsFlow(String excludedIds);
 
    Object getAllTagsFromBag(String excludedIds, Continuation<? super List<TagWordBag>> continuation);
 
@@ -32,7 +32,7 @@ public interface TagWordBagDao {
 
    Object deleteAllTagWordBags(Continuation<? super Unit> continuation);
 
-   Flow getTagWordBagsFromTitleAsFlow(String currentTagTitles, String title);
+   Flow<Integer> getTagWordBagsFromTitleAsFlow(String currentTagTitles, String title);
 
    Object getTagWordBagsFromTitle(String currentTagTitles, String title, Continuation<? super List<TagWordBag>> continuation);
 }

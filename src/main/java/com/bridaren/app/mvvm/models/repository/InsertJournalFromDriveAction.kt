@@ -1,7 +1,9 @@
 package com.bridaren.app.mvvm.models.repository
 
+import unnamed.JournalWrapper
+
 internal class InsertJournalFromDriveAction(
-    private val entry: DriveJournalEntry,
+    private val entry: JournalWrapper,
     private val timeFromDrive: Long,
     private val googleFId: String,
     private val googleVersion: Long,
@@ -14,24 +16,24 @@ internal class InsertJournalFromDriveAction(
     suspend fun invoke() {
         val journal =
             entry.journal?.copy(
-                driveTime = timeFromDrive,
-                syncState = 1,
-                googleFileId = googleFId,
+                dateModified = timeFromDrive,
+                synced = 1,
+                googleFId = googleFId,
                 googleVersion = googleVersion,
                 linkedAccountId = linkedAccountId,
             ) ?: return
-        // The journal row is written before any tag is linked to entry.entryId().
+        // The journal row is written before any tag is linked to the journal.
         repository.journalDao.insertJournal(journal)
-        // Null or empty titles are skipped; a null tag list links no tags.
-        entry.tags?.mapNotNull {
-            it.title
-        }?.filter {
+        // Null or empty titles are skipped.
+        entry.tagWordBags.mapNotNull {
+            it.tagWordBag?.title
+        }.filter {
             it.isNotEmpty()
-        }?.forEach { tagTitle ->
+        }.forEach { tagTitle ->
             repository.tagWordBagRepository.insertIfNotExistTagWordBag(tagTitle, linkedAccountId).also {
                 // A negative id from insertIfNotExistTagWordBag links no tag for that title.
                 if (it >= 0) {
-                    repository.tagRepository.insertTag(entry.entryId(), it)
+                    repository.tagRepository.insertTag(journal.jId, it)
                 }
             }
         }

@@ -1,14 +1,15 @@
 package com.bridaren.app.mvvm.models.repository
 
 import com.bridaren.app.`object`.Journal
+import com.bridaren.app.`object`.Media
 import java.util.Date
 
-suspend fun JournalRepository.insertNewJournalLocally(journal: Journal): Long {
-    // Status 0 and creationTime -1 are the local values; the Drive path writes status 1 and the
+suspend fun JournalRepository.insertNewJournalLocallyTask(journal: Journal): Long {
+    // Synced 0 and googleVersion -1 are the local values; the Drive path writes synced 1 and the
     // Drive time.
-    journal.status = 0
-    journal.title = ""
-    journal.creationTime = -1
+    journal.extraNumber = 0
+    journal.extraText = ""
+    journal.extraValue = -1
     journal.dateModified = Date()
 
     val returnID = journalDao.insertJournal(convertJournalObjectToEntity(journal))
@@ -18,12 +19,12 @@ suspend fun JournalRepository.insertNewJournalLocally(journal: Journal): Long {
     } else {
         for (media in journal.photos) {
             //failed with one media, return.
-            if (mediaRepository.insertOrUpdateMedia(media)) {
+            if (mediaRepository.insertOrUpdateMedia(media as Media)) {
                 return -1
             }
         }
         for (newTag in journal.tags) {
-            val tagWordBagId = tagWordBagRepository.insertIfNotExistTagWordBag(newTag, journal.linkedAccountId)
+            val tagWordBagId = tagWordBagRepository.insertIfNotExistTagWordBag(newTag as String, journal.linkedAccountId)
             if (tagWordBagId >= 0) {
                 tagRepository.insertTag(journal.id, tagWordBagId)
             }

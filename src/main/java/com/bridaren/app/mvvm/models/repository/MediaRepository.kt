@@ -8,12 +8,12 @@ import com.bridaren.app.`object`.Media
 import com.bridaren.app.`object`.MediaDatePair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.util.Date
-import unnamed.MediaListItem
-import unnamed.fu0
+import unnamed.MediaWrapper
 
 /**
  * Most methods wrap DAO calls in runBlocking, so they block the calling thread until the IO work
@@ -37,10 +37,10 @@ class MediaRepository(
     )
 
     private fun convertMediaObjectToEntity(media: Media): com.bridaren.app.mvvm.models.entity.Media = com.bridaren.app.mvvm.models.entity.Media(
-        media.mId,
+        media.id,
         media.fileName,
         media.googleFId,
-        media.jId,
+        media.journalId,
         media.linkedAccountId,
         media.googleVersion,
         media.compressed
@@ -94,8 +94,8 @@ class MediaRepository(
      * Null dates sort as the smallest values, so with the descending order undated media come
      * last.
      */
-    fun getExtMediaAndDateAsFlow(linkedAccountId: String): Flow<List<MediaListItem>> = fu0.t(mediaDao.getExtMediaAndDateAsFlow(linkedAccountId)).map { list ->
-        list.sortedByDescending { it.dateOfJournal }.map { MediaListItem(it.media) }
+    fun getExtMediaAndDateAsFlow(linkedAccountId: String): Flow<List<MediaWrapper>> = mediaDao.getExtMediaAndDateAsFlow(linkedAccountId).distinctUntilChanged().map { list ->
+        list.sortedByDescending { it.dateOfJournal }.map { MediaWrapper(it.media) }
     }
 
     fun getMedia(mId: Int): com.bridaren.app.mvvm.models.entity.Media? = runBlocking(Dispatchers.IO) { mediaDao.getMediaByMId(mId) }
@@ -172,7 +172,7 @@ class MediaRepository(
                 dbMedia.forEach {
                     it.fileName = media.fileName
                     it.googleFId = media.googleFId
-                    it.jId = media.jId
+                    it.jId = media.journalId
                     it.googleVersion = media.googleVersion
                     it.compressed = media.compressed
                     it.linkedAccountId = media.linkedAccountId

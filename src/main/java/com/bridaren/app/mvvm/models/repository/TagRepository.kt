@@ -16,9 +16,9 @@ class TagRepository(
         tagWordBagId: Int
     ) {
         tagDao.insertTag(
-            tag = Tag(
-                journalId = journalId,
-                tagWordBagId = tagWordBagId
+            Tag(
+                jId = journalId,
+                tWId = tagWordBagId
             )
         )
     }
@@ -32,7 +32,7 @@ class TagRepository(
         // caller scope.
         GlobalScope.launch(Dispatchers.IO) {
             val tagWordBagId = tagWordBagRepository.getTWIdFromWordBag(
-                tag = tag,
+                word = tag,
                 linkedAccountId = linkedAccountId
             )
             // A negative id means the word is not in the bag for this account, so there is no tag
@@ -41,9 +41,9 @@ class TagRepository(
                 return@launch
             }
             tagDao.deleteTag(
-                tag = Tag(
-                    journalId = journalId,
-                    tagWordBagId = tagWordBagId
+                Tag(
+                    jId = journalId,
+                    tWId = tagWordBagId
                 )
             )
             // Drop the tag word from the bag once no tag uses it anymore

@@ -4,13 +4,13 @@ import android.database.DatabaseUtils
 import android.util.Pair
 import com.bridaren.app.mvvm.models.dao.TagWordBagDao
 import com.bridaren.app.mvvm.models.entity.TagWordBag
-import com.bridaren.app.mvvm.models.entity.TagWordWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import java.util.Locale
+import unnamed.TagWordBagWrapper
 
 class TagWordBagRepository(private val tagWordBagDao: TagWordBagDao) {
     fun getAllTagObjectsFromBag(linkedAccountId: String): ArrayList<Pair<Int, String>> {
@@ -21,16 +21,16 @@ class TagWordBagRepository(private val tagWordBagDao: TagWordBagDao) {
                 tagWordBagDao.getAllTagsFromBag(
                     linkedAccountId
                 ).filter { it.title != null }
-                    .map { Pair(it.twId, it.title ?: "") }
+                    .map { Pair(it.tWId, it.title ?: "") }
             )
         }
     }
 
-    fun getAllTagWordWrappersFromBagAsFlow(linkedAccountId: String): Flow<List<TagWordWrapper>> {
+    fun getAllTagWordWrappersFromBagAsFlow(linkedAccountId: String): Flow<List<TagWordBagWrapper>> {
         // distinctUntilChanged stops identical lists from being mapped and emitted again when the
         // table changes without changing this account's rows.
         return tagWordBagDao.getAllTagsFromBagAsFlow(linkedAccountId).distinctUntilChanged().map {
-            val resultList = it.map { tag -> TagWordWrapper(tag) }
+            val resultList = it.map { tag -> TagWordBagWrapper(tag) }
             resultList
         }
     }
@@ -61,7 +61,7 @@ class TagWordBagRepository(private val tagWordBagDao: TagWordBagDao) {
             // Drop the surrounding quotes added by sqlEscapeString
             tmp = tmp.substring(1, tmp.length - 1)
             // Only the first match is used; -1 means no entry exists for this account.
-            tagWordBagDao.getTagWordBagsFromTitle(tmp, linkedAccountId).firstOrNull()?.twId ?: -1
+            tagWordBagDao.getTagWordBagsFromTitle(tmp, linkedAccountId).firstOrNull()?.tWId ?: -1
         }
     }
 
@@ -85,7 +85,7 @@ class TagWordBagRepository(private val tagWordBagDao: TagWordBagDao) {
         val id = getTWIdFromWordBag(word, linkedAccountId)
         return if (id < 0) {
             val tagWordBagIDLong =
-                tagWordBagDao.insertTagWordBag(TagWordBag(title = word.lowercase(Locale.US), linkedAccountId = linkedAccountId))
+                tagWordBagDao.insertTagWordBag(TagWordBag(tWId = 0, title = word.lowercase(Locale.US), linkedAccountId = linkedAccountId))
                     .toInt()
             tagWordBagIDLong
         } else {

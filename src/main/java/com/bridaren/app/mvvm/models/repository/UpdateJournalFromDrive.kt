@@ -1,24 +1,24 @@
 package com.bridaren.app.mvvm.models.repository
 
-import unnamed.DriveEntry
+import unnamed.JournalWrapper
 
-suspend fun JournalRepository.updateJournalFromDrive(entry :DriveEntry, linkedAccountId: String ,timeFromDrive: Long,googleFolderId:String,googleVersion:Long){
+suspend fun JournalRepository.updateJournalFromDriveTask(entry :JournalWrapper, linkedAccountId: String ,timeFromDrive: Long,googleFolderId:String,googleVersion:Long){
     // Entries without a journal change nothing, not even tags.
     if(entry.journal==null){
         return
     }
     val updateJournal=entry.journal!!.copy(
-        folderId = googleFolderId,
-        version = googleVersion,
-        creationTime = timeFromDrive,
-        status = 1,
+        googleFId = googleFolderId,
+        googleVersion = googleVersion,
+        dateModified = timeFromDrive,
+        synced = 1,
         linkedAccountId = linkedAccountId
     ) ?: return
 
 
 
     val currentTags = arrayListOf<String>()
-    val journalWithParis = journalDao.getJournalWithTagWordBagsByJId(journalId = entry.journalId)
+    val journalWithParis = journalDao.getJournalWithTagWordBagsByJId(updateJournal.jId)
     if (journalWithParis != null) {
         for (oldTag in journalWithParis.tagWordBags) {
             if (oldTag.title != null) {
@@ -28,7 +28,7 @@ suspend fun JournalRepository.updateJournalFromDrive(entry :DriveEntry, linkedAc
     }
 
     // Drive tags with null titles are dropped.
-    val googleTagsName = entry.tags?.mapNotNull { it.title } ?: emptyList()
+    val googleTagsName = entry.tagWordBags.mapNotNull { it.tagWordBag?.title }
 
     val unTagJournal = arrayListOf<String>()
     val linkTagJournal = arrayListOf<String>()
@@ -48,14 +48,14 @@ suspend fun JournalRepository.updateJournalFromDrive(entry :DriveEntry, linkedAc
     }
     //This part for delete oldJournalWords link to this journal
     for (ltm in unTagJournal) {
-        tagRepository.removeTags(entry.journalId,ltm, linkedAccountId)
+        tagRepository.removeTags(updateJournal.jId,ltm, linkedAccountId)
     }
     //This part for add newtag link to this journal
     for (ntm in linkTagJournal) {
         if (ntm.isNotEmpty()) {
             val tagwordsBagId = tagWordBagRepository.insertIfNotExistTagWordBag(ntm, linkedAccountId)
             if (tagwordsBagId >= 0) {
-                tagRepository.insertTag(entry.journalId, tagwordsBagId)
+                tagRepository.insertTag(updateJournal.jId, tagwordsBagId)
             }
         }
     }

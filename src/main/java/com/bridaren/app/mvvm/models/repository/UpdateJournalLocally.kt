@@ -4,12 +4,12 @@ import com.bridaren.app.`object`.Journal
 import com.bridaren.app.`object`.Media
 import java.util.Date
 
-suspend fun JournalRepository.updateJournalLocally(
+suspend fun JournalRepository.updateJournalLocallyTask(
     journal: Journal,
     newMedias: ArrayList<Media>,
     newTags: ArrayList<String>
 ): Boolean {
-    journal.status = 0
+    journal.extraNumber = 0
     journal.dateModified = Date()
 
     val returnCount = journalDao.updateJournal(convertJournalObjectToEntity(journal))
