@@ -3,9 +3,14 @@ package unnamed
 import android.content.Context
 import java.io.File
 
-/** Where the media of the old tables live on this device: one folder per linked account. */
+/** Where media live on this device: one folder per linked account. */
 object MediaStorage {
     @JvmStatic
     fun mediaFile(context: Context, linkedAccountId: String?, fileName: String?): File =
         File(File(context.filesDir, linkedAccountId ?: ""), fileName ?: "")
+
+    /** A V2 media file, named by its local id and extension. */
+    @JvmStatic
+    fun mediaFileById(context: Context, linkedAccountId: String?, mId: Long, ext: String?): File =
+        File(File(context.filesDir, linkedAccountId ?: ""), "$mId.$ext")
 }

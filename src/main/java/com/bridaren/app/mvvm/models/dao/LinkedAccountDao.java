@@ -26,7 +26,7 @@ public interface LinkedAccountDao {
     // 获取所有账号
     Object getAllLinkedAccounts(Continuation<? super List<LinkedAccount>> continuation);
 
-    Flow getAllLinkedAccountsAsFlow();
+    Flow<List<LinkedAccount>> getAllLinkedAccountsAsFlow();
 
     Object getAllLinkedAccountIds(Continuation<? super List<String>> continuation);
 
@@ -87,7 +87,7 @@ public interface LinkedAccountDao {
      */
     Object setPauseSync(boolean pauseSync, String linkedAccountId, Continuation<? super Unit> continuation);
 
-    Flow getLinkedAccountAsFlow(String linkedAccountId);
+    Flow<LinkedAccount> getLinkedAccountAsFlow(String linkedAccountId);
 
     Object deleteAllLinkedAccounts(Continuation<? super Unit> continuation);
 

@@ -21,7 +21,7 @@ public interface MediaDaoV2 {
 
     Object deleteAllMediaFiles(Continuation<? super Unit> continuation);
 
-    Flow getExtMediaFilesAsFlow(String ext);
+    Flow<List<MediaFileV2>> getExtMediaFilesAsFlow(String ext);
 
     Object getMediaFilesByExternalId(String externalId, String linkedAccountId, Continuation<? super List<MediaFileV2>> continuation);
 

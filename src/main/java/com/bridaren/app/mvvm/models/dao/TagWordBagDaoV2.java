@@ -17,7 +17,7 @@ public interface TagWordBagDaoV2 {
 
    Object updateDefaultTagWordBagLinkedAccountId(String defaultLinkedAccountId, Continuation<? super Unit> continuation);
 
-   Flow getAllTagsFromBagAsFlow(String excludedIds);
+   Flow<List<TagWordBagV2>> getAllTagsFromBagAsFlow(String excludedIds);
 
    Object getAllTagsFromBag(String excludedIds, Continuation<? super List<TagWordBagV2>> continuation);
 
@@ -32,7 +32,7 @@ public interface TagWordBagDaoV2 {
 
    Object deleteAllTagWordBags(Continuation<? super Unit> continuation);
 
-   Flow getTagWordBagsFromTitleAsFlow(String currentTagTitles, String title);
+   Flow<Integer> getTagWordBagsFromTitleAsFlow(String currentTagTitles, String title);
 
    Object getTagWordBagsFromTitle(String currentTagTitles, String title, Continuation<? super List<TagWordBagV2>> continuation);
 

@@ -1,7 +1,6 @@
 package com.bridaren.app.mvvm.models.repository
 
 import android.content.Context
-import androidx.lifecycle.asFlow
 import com.bridaren.app.mvvm.models.dao.JournalDao
 import com.bridaren.app.mvvm.models.dao.LinkedAccountDao
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
@@ -84,7 +83,7 @@ class LinkedAccountRepository(
     }
 
     fun getAllLinkedAccountsAsFlow(): Flow<List<LinkedAccount>> {
-        return linkedAccountDao.getAllLinkedAccountsAsFlow().asFlow()
+        return linkedAccountDao.getAllLinkedAccountsAsFlow()
     }
 
     fun getAllLinkedAccountsWithPrioritizedSync(): List<LinkedAccount> {
@@ -96,7 +95,7 @@ class LinkedAccountRepository(
     fun getAllLinkedAccountsWithPrioritizedSyncAsFlow(): Flow<List<LinkedAccount>> {
         // This applies the same ordering as getAllLinkedAccountsWithPrioritizedSync to every
         // emitted list.
-        return linkedAccountDao.getAllLinkedAccountsAsFlow().asFlow().map { it.sortedByDescending { linkedAccount -> linkedAccount.src } }
+        return linkedAccountDao.getAllLinkedAccountsAsFlow().map { it.sortedByDescending { linkedAccount -> linkedAccount.src } }
     }
 
     fun getLinkedAccount(linkedAccountId: String): LinkedAccount? {
@@ -104,7 +103,7 @@ class LinkedAccountRepository(
     }
 
     fun getLinkedAccountAsFlow(linkedAccountId: String): Flow<LinkedAccount?> {
-        return linkedAccountDao.getLinkedAccountAsFlow(linkedAccountId).asFlow()
+        return linkedAccountDao.getLinkedAccountAsFlow(linkedAccountId)
     }
 
     fun getLinkedAccountCount(): Int {

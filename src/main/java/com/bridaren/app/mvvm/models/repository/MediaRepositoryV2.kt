@@ -10,10 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
-import unnamed.JournalUtils
-import unnamed.StringFormatter
-import unnamed.addMediaItem
-import unnamed.wrapAsSafeState
+import kotlinx.coroutines.flow.distinctUntilChanged
+import unnamed.MediaStorage
+import unnamed.MediaWrapper
 
 /**
  * Media table access for journal entries. Most methods wrap the DAO in runBlocking on the IO
@@ -53,18 +52,14 @@ class MediaRepositoryV2(
 
             // The name is derived from the remote id and extension, so the same remote file gets
             // the same name on every sync.
-            val newFileName = StringFormatter.format(
-                "external-",
-                file.id,
-                file.ext
-            )
+            val newFileName = "external-${file.id}.${file.ext}"
 
             // Not stored locally yet, create new entry
             if (mediaFileEntity == null) {
                 val newMediaFile = MediaFileV2(
                     mId = 0L,
                     externalId = file.id,
-                    accountUserId = linkedAccountId,
+                    linkedAccountId = linkedAccountId,
                     jId = jId,
                     fileMetadataDate = file.fileMetadataDate,
                     createdAt = file.createdAt,
@@ -112,18 +107,14 @@ class MediaRepositoryV2(
                 )?.firstOrNull()
             }
 
-            val newFileName = StringFormatter.format(
-                "external-",
-                file.id,
-                file.ext
-            )
+            val newFileName = "external-${file.id}.${file.ext}"
 
             // Not stored locally yet, create new entry
             if (mediaFileEntity == null) {
                 val newMediaFile = MediaFileV2(
                     mId = 0L,
                     externalId = file.id,
-                    accountUserId = linkedAccountId,
+                    linkedAccountId = linkedAccountId,
                     jId = jId,
                     fileMetadataDate = file.fileMetadataDate,
                     createdAt = file.createdAt,
@@ -231,7 +222,7 @@ class MediaRepositoryV2(
 
             // if not synced yet, delete from internal storage directly
             if (mediaFile.externalId.isNullOrEmpty()) {
-                val mediaFileToDelete = JournalUtils.mediaFileOnDisk(
+                val mediaFileToDelete = MediaStorage.mediaFileById(
                     context,
                     linkedAccountId,
                     mediaFile.mId, mediaFile.ext
@@ -246,7 +237,7 @@ class MediaRepositoryV2(
                 mediaFile.externalId?.let {
                     trashRepository.insertTrash(
                         TrashV2(
-                            id = it,
+                            externalId = it,
                             jId = jId,
                             linkedAccountId = linkedAccountId,
                             type = 1
@@ -281,7 +272,7 @@ class MediaRepositoryV2(
         ext: String?
     ) {
         runBlocking(Dispatchers.IO) {
-            val mediaFileExists = JournalUtils.mediaFileOnDisk(
+            val mediaFileExists = MediaStorage.mediaFileById(
                 context,
                 linkedAccountId,
                 mId,
@@ -296,14 +287,14 @@ class MediaRepositoryV2(
         }
     }
 
-    fun getExtMediaFilesAsFlow(linkedAccountId: String): Flow<List<MediaFileV2>> {
+    fun getExtMediaFilesAsFlow(linkedAccountId: String): Flow<List<MediaWrapper>> {
         // Not blocking: the Flow is returned as is. Each emitted list is rebuilt into a new list
         // presized to the emission's length.
-        return mediaDao.getExtMediaFilesAsFlow(linkedAccountId).wrapAsSafeState()
+        return mediaDao.getExtMediaFilesAsFlow(linkedAccountId).distinctUntilChanged()
             .map { mediaFiles ->
-                ArrayList<MediaFileV2>(mediaFiles.size).apply {
+                ArrayList<MediaWrapper>(mediaFiles.size).apply {
                     for (mediaFile in mediaFiles) {
-                        addMediaItem(null, mediaFile, 1, this)
+                        add(MediaWrapper(mediaFileV2 = mediaFile))
                     }
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import unnamed.TagWordBagWrapper
 
 class TagWordBagRepositoryV2(
     private val tagWordBagDao: TagWordBagDaoV2
@@ -18,9 +19,9 @@ class TagWordBagRepositoryV2(
      * distinctUntilChanged drops emissions whose list equals the previous one, so collectors only
      * see real changes.
      */
-    fun getAllTagWordWrappersFromBagAsFlow(linkedAccountId: String): Flow<List<TagWordWrapper>> =
+    fun getAllTagWordWrappersFromBagAsFlow(linkedAccountId: String): Flow<List<TagWordBagWrapper>> =
         tagWordBagDao.getAllTagsFromBagAsFlow(linkedAccountId).distinctUntilChanged().map { tagWordBags ->
-            tagWordBags.map { tagWordBag -> TagWordWrapper(tagWordBag = tagWordBag) }
+            tagWordBags.map { tagWordBag -> TagWordBagWrapper(tagWordBagV2 = tagWordBag) }
         }
 
     /**
@@ -127,8 +128,8 @@ class TagWordBagRepositoryV2(
         if (oldId < 0) {
             val newTagWord = TagWordBagV2(
                 tWId = 0,
-                linkedId = linkedAccountId,
-                exId = null,
+                linkedAccountId = linkedAccountId,
+                externalTId = null,
                 title = word.lowercase(Locale.US)
             )
 
@@ -152,8 +153,8 @@ class TagWordBagRepositoryV2(
         if (oldId < 0) {
             val newTagWord = TagWordBagV2(
                 tWId = 0,
-                linkedId = linkedAccountId,
-                exId = externalId,
+                linkedAccountId = linkedAccountId,
+                externalTId = externalId,
                 title = word.lowercase(Locale.US)
             )
 
