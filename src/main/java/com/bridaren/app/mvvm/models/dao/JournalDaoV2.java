@@ -1,6 +1,9 @@
 package com.bridaren.app.mvvm.models.dao;
 
+import com.bridaren.app.mvvm.models.entity.JIdAndDateV2;
+import com.bridaren.app.mvvm.models.entity.JournalTextV2;
 import com.bridaren.app.mvvm.models.entity.JournalV2;
+import com.bridaren.app.mvvm.models.entity.JournalWithMediaFilesV2;
 import com.bridaren.app.mvvm.models.entity.JournalWithMediaFilesAndTagWordBagsV2;
 import com.bridaren.app.mvvm.models.entity.JournalWithTagWordBagsV2;
 
@@ -27,7 +30,7 @@ public interface JournalDaoV2 {
 
     Object getJournalWithMediasAndTagWordBagsByJId(long jId, Continuation<? super JournalWithMediaFilesAndTagWordBagsV2> continuation);
 
-    Flow getJournalWithMediasAndTagWordBagsByJIdAsFlow(long jId);
+    Flow<JournalWithMediaFilesAndTagWordBagsV2> getJournalWithMediasAndTagWordBagsByJIdAsFlow(long jId);
 
     Object getJournalWithMediasAndTagWordBagsByExternalId(String externalId, String version,
                                                           Continuation<? super JournalWithMediaFilesAndTagWordBagsV2> continuation);
@@ -40,11 +43,11 @@ public interface JournalDaoV2 {
 
     Object getJournalPreviewText(long jId, Continuation<? super String> continuation);
 
-    Flow getJournalTextByJIdAsFlow(long jId);
+    Flow<JournalTextV2> getJournalTextByJIdAsFlow(long jId);
 
-    Flow getPartialJournalObjectAsFlow(String timezone, long jId);
+    Flow<List<JournalWithMediaFilesAndTagWordBagsV2>> getPartialJournalObjectAsFlow(String timezone, long jId);
 
-    Flow getAllPartialJournalsAsFlow(String query, String timezone);
+    Flow<List<JournalWithMediaFilesV2>> getAllPartialJournalsAsFlow(String query, String timezone);
 
     Object getAllPartialJournalsWithTag(String timezone, long tagId,
                                         Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> continuation);
@@ -67,23 +70,23 @@ public interface JournalDaoV2 {
     Object getAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment(String timezone, String dateStart, String dateEnd,
                                                                           double minSentiment, double maxSentiment, Continuation<? super List<JournalWithMediaFilesAndTagWordBagsV2>> continuation);
 
-    Flow getAllJournalsAsJIdsWithMedias(String timezone, String dateStart, String dateEnd);
+    Flow<List<JournalWithMediaFilesV2>> getAllJournalsAsJIdsWithMedias(String timezone, String dateStart, String dateEnd);
 
-    Flow getAllBareJournalsAsJIdsWithMedias(String timezone, String dateStart, String dateEnd);
+    Flow<List<JournalWithMediaFilesV2>> getAllBareJournalsAsJIdsWithMedias(String timezone, String dateStart, String dateEnd);
 
     Object getAllJournalSentiments(String timezone, String dateStart, String dateEnd, Continuation<? super List<Double>> continuation);
 
-    Flow getAllJournalsAsFlow(String timezone, String dateStart, String dateEnd);
+    Flow<List<JournalWithMediaFilesV2>> getAllJournalsAsFlow(String timezone, String dateStart, String dateEnd);
 
     /**
      * Box arguments go in the order rLat, lLng, bLat, tLng; getJournalsJIdAndDateByBoundAsFlow
      * uses the same order.
      */
-    Flow getPartialJournalsByBoundAsFlow(String timezone, double rLat, double lLng, double bLat, double tLng);
+    Flow<List<JournalWithMediaFilesAndTagWordBagsV2>> getPartialJournalsByBoundAsFlow(String timezone, double rLat, double lLng, double bLat, double tLng);
 
-    Flow getJournalsJIdAndDateByBoundAsFlow(String timezone, double rLat, double lLng, double bLat, double tLng);
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByBoundAsFlow(String timezone, double rLat, double lLng, double bLat, double tLng);
 
-    Flow getJournalMapAsFlow(String timezone);
+    Flow<List<JournalWithMediaFilesV2>> getJournalMapAsFlow(String timezone);
 
     Object insertJournal(JournalV2 entity, Continuation<? super Long> continuation);
 
@@ -99,53 +102,53 @@ public interface JournalDaoV2 {
 
     Object getJournalCount(String timezone, Continuation<? super Integer> continuation);
 
-    Flow getJournalCountAsFlow(String timezone);
+    Flow<Integer> getJournalCountAsFlow(String timezone);
 
     Object getJournalCountBySyncStatus(String timezone, int status, Continuation<? super Integer> continuation);
 
-    Flow getJournalCountBySyncStatusAsFlow(String timezone, int status);
+    Flow<Integer> getJournalCountBySyncStatusAsFlow(String timezone, int status);
 
     /**
      * The last date comes back as a String here, not a Long as in JournalDao.
      */
     Object getJournalLastDate(String timezone, Continuation<? super String> continuation);
 
-    Flow getJournalLastDateAsFlow(String timezone);
+    Flow<String> getJournalLastDateAsFlow(String timezone);
 
-    Flow getJournalFirstDateAsFlow(String timezone);
+    Flow<String> getJournalFirstDateAsFlow(String timezone);
 
     Object getJournalCountByDate(String timezone, String dateStart, String dateEnd, Continuation<? super Integer> continuation);
 
-    Flow getAllJournalsJIdAndDateAsFlow(String timezone);
+    Flow<List<JIdAndDateV2>> getAllJournalsJIdAndDateAsFlow(String timezone);
 
     /**
      * Despite their names, startMillis and endMillis are passed as Strings.
      */
-    Flow getJournalsJIdAndDateByDateAsFlow(String timezone, String startMillis, String endMillis);
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByDateAsFlow(String timezone, String startMillis, String endMillis);
 
-    Flow getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
                                                              double maxSentiment, int tagId);
 
-    Flow getJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByDateAndSentimentAndActivityAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
                                                                   double maxSentiment, int activity);
 
-    Flow getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
                                                                  double maxSentiment, String weather);
 
-    Flow getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(String timezone, String startMillis, String endMillis, double minSentiment,
                                                                   double maxSentiment, String location);
 
-    Flow getJournalsJIdAndDateByTextAndSentimentAsFlow(String timezone, String text, double minSentiment, double maxSentiment);
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByTextAndSentimentAsFlow(String timezone, String text, double minSentiment, double maxSentiment);
 
-    Flow getJournalsJIdAndDateByTextAndActivityAsFlow(String timezone, String text, int activity);
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByTextAndActivityAsFlow(String timezone, String text, int activity);
 
-    Flow getJournalsJIdAndDateByTextAndTagAsFlow(String timezone, String text, int tagId);
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByTextAndTagAsFlow(String timezone, String text, int tagId);
 
-    Flow getJournalsJIdAndDateByTextAndFavAsFlow(String timezone, String text, int favourite);
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByTextAndFavAsFlow(String timezone, String text, int favourite);
 
-    Flow getJournalsJIdAndDateByTextAsFlow(String timezone, String text);
+    Flow<List<JIdAndDateV2>> getJournalsJIdAndDateByTextAsFlow(String timezone, String text);
 
-    Flow getLimitedPartialJournalsAsFlow(String timezone, String query, long limit);
+    Flow<List<JournalWithMediaFilesV2>> getLimitedPartialJournalsAsFlow(String timezone, String query, long limit);
 
     final class Companion {
         private Companion() {}

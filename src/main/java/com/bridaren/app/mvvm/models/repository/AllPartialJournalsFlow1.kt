@@ -3,15 +3,15 @@ package com.bridaren.app.mvvm.models.repository
 import com.bridaren.app.mvvm.models.entity.JournalWithMediaFilesV2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.EntryPayload
+import unnamed.JournalWrapper
 
 /**
  * Cold flow: each collect subscribes to upstream anew, mapping every list it emits.
  */
 class AllPartialJournalsFlow1(
     private val upstream: Flow<List<JournalWithMediaFilesV2>>
-) : Flow<List<EntryPayload>> {
-    override suspend fun collect(collector: FlowCollector<List<EntryPayload>>) {
+) : Flow<List<JournalWrapper>> {
+    override suspend fun collect(collector: FlowCollector<List<JournalWrapper>>) {
         upstream.collect(AllPartialJournalsCollector1(collector))
     }
 }

@@ -12,7 +12,7 @@ class JIdAndDateByDateAndSentimentAndTagCollector<T>(
 
         val items = ArrayList<Any?>(sourceCollection.size)
         for (date in sourceCollection) {
-            MappingHelpers.addMapped(date, null, 2, items)
+            items.add(JournalListItem(date))
         }
 
         // Suspends until downstream has handled items, so the next source list waits behind it.

@@ -12,7 +12,7 @@ class JIdAndDateByDateAndSentimentAndWeatherCollector<T>(
 
         val items = ArrayList<Any?>(sourceCollection.size)
         for (date in sourceCollection) {
-            MappingHelpers.addMapped(date, null, 2, items)
+            items.add(JournalListItem(date))
         }
 
         // Emitted only after the loop, so downstream gets one complete list per upstream list,

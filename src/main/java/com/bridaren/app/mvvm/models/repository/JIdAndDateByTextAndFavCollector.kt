@@ -14,7 +14,7 @@ class JIdAndDateByTextAndFavCollector<T>(
 
         val items = ArrayList<Any?>(sourceCollection.size)
         for (date in sourceCollection) {
-            MappingHelpers.addMapped(date, null, 2, items)
+            items.add(JournalListItem(date))
         }
 
         unsafeFlow.emit(items)

@@ -12,7 +12,7 @@ class JIdAndDateCollector(
         // One new list per emission, filled in input order; empty input still emits an empty list.
         val items = ArrayList<JIdAndDateItem>()
         for (date in value) {
-            ListHelpers.addJIdAndDateItem(date, null, 2, items)
+            items.add(JournalListItem(date))
         }
         downstream.emit(items)
     }

@@ -3,7 +3,7 @@ package com.bridaren.app.mvvm.models.repository
 import com.bridaren.app.mvvm.models.entity.JIdAndDateV2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ValueUtils
+import unnamed.JournalListItem
 
 /**
  * Cold flow wrapper: each collect starts a fresh upstream collection and maps every emitted list
@@ -11,8 +11,8 @@ import unnamed.ValueUtils
  */
 class JournalIdDateBySentimentFlow(
     private val upstream: Flow<List<JIdAndDateV2>>,
-) : Flow<List<ValueUtils.JournalDateItem>> {
-    override suspend fun collect(collector: FlowCollector<List<ValueUtils.JournalDateItem>>) {
+) : Flow<List<JournalListItem>> {
+    override suspend fun collect(collector: FlowCollector<List<JournalListItem>>) {
         upstream.collect(JournalIdDateBySentimentCollector(collector))
     }
 }

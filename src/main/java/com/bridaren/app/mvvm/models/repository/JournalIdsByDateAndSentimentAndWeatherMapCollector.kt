@@ -2,23 +2,22 @@ package com.bridaren.app.mvvm.models.repository
 
 import com.bridaren.app.mvvm.models.entity.JIdAndDateV2
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CollectionUtilsKt
-import unnamed.ValueUtils
+import unnamed.JournalListItem
 
 internal class JournalIdsByDateAndSentimentAndWeatherMapCollector<T>(
-    private val downstream: FlowCollector<ArrayList<DayJournalInfo>>,
+    private val downstream: FlowCollector<ArrayList<JournalListItem>>,
 ) : FlowCollector<T> {
     public override suspend fun emit(`value`: T) {
         // Unchecked cast; a non-list upstream value throws ClassCastException here, before
         // anything is emitted.
         val journalDates: List<JIdAndDateV2> = value as List<JIdAndDateV2>
-        val destination: ArrayList<DayJournalInfo> =
-            ArrayList<DayJournalInfo>(CollectionUtilsKt.sizeOrDefault(journalDates, 10))
+        val destination: ArrayList<JournalListItem> =
+            ArrayList<JournalListItem>(journalDates.size)
         for (element: Any? in journalDates) {
             val item: JIdAndDateV2 = element as JIdAndDateV2
             // Each row is added to a brand-new list per emission, so nothing from an earlier
             // emission carries over.
-            ValueUtils.addJournalDateItem(null, item, 1, destination)
+            destination.add(JournalListItem(jIdAndDateV2 = item))
         }
         // An empty upstream list still emits an empty result rather than being skipped.
         downstream.emit(destination)

@@ -16,7 +16,7 @@ class JournalRepositoryGetJournalsJIdAndDateByTextAndFavAsFlowInlinedMap1(
             val list = ArrayList<Any?>(dates.size)
             for (date in dates) {
                 // Appends the list item built from this entry.
-                JIdAndDateItems.add(date, null, 2, list)
+                list.add(JournalListItem(date))
             }
             // Emits once per upstream list, only after every entry is converted, so collectors
             // never see a partial result.

@@ -16,7 +16,7 @@ class JournalRepositoryGetJournalsJIdAndDateByTextAndSentimentAsFlowInlinedMap1(
             val list = ArrayList<Any?>(dates.size)
             for (date in dates) {
                 // Appends the list item built from this entry.
-                JIdAndDateItems.add(date, null, 2, list)
+                list.add(JournalListItem(date))
             }
             // One emission per upstream value, made after the loop, so each downstream list
             // reflects a whole query result.

@@ -16,7 +16,7 @@ class JournalRepositoryGetJournalsJIdAndDateByTextAndTagAsFlowInlinedMap1(
             val list = ArrayList<Any?>(dates.size)
             for (date in dates) {
                 // Appends the list item built from this entry.
-                JIdAndDateItems.add(date, null, 2, list)
+                list.add(JournalListItem(date))
             }
             // Emitted after all entries are appended, so each upstream list yields exactly one
             // complete downstream list.

@@ -16,7 +16,7 @@ class JournalRepositoryGetJournalsJIdAndDateByTextAsFlowInlinedMap1(
             val list = ArrayList<Any?>(dates.size)
             for (date in dates) {
                 // Appends the list item built from this entry.
-                JIdAndDateItems.add(date, null, 2, list)
+                list.add(JournalListItem(date))
             }
             // The whole converted list goes out in one emission per upstream value, never item by
             // item.

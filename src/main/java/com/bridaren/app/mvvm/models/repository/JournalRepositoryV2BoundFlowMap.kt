@@ -3,14 +3,15 @@ package com.bridaren.app.mvvm.models.repository
 import com.bridaren.app.mvvm.models.entity.JIdAndDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.JournalListItem
 
 /**
  * Exposes an untyped upstream flow as a flow of JIdAndDate lists by wrapping each collector.
  */
 class JournalRepositoryV2BoundFlowMap constructor(
   private val `unsafeTransform$inlined`: Flow<*>
-) : Flow<List<JIdAndDate>> {
-  public override suspend fun collect(collector: FlowCollector<List<JIdAndDate>>) {
+) : Flow<List<JournalListItem>> {
+  public override suspend fun collect(collector: FlowCollector<List<JournalListItem>>) {
     // Each collect call gets its own collector, so separate collectors share no list state.
     `unsafeTransform$inlined`.collect(JournalRepositoryV2BoundFlowMapCollector(collector))
   }

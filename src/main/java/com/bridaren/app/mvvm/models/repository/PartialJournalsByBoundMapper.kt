@@ -3,28 +3,30 @@ package com.bridaren.app.mvvm.models.repository
 import com.bridaren.app.mvvm.models.entity.JournalWithMediaFilesAndTagWordBagsV2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.EntryPayload
+import unnamed.JournalWrapper
+import unnamed.MediaWrapper
+import unnamed.TagWordBagWrapper
 
 /**
- * Cold flow turning each source list into EntryPayload lists; work starts only on collection.
+ * Cold flow turning each source list into JournalWrapper lists; work starts only on collection.
  */
 class PartialJournalsByBoundMapper(
     private val source: Flow<List<JournalWithMediaFilesAndTagWordBagsV2>>
-) : Flow<List<EntryPayload>> {
+) : Flow<List<JournalWrapper>> {
     override suspend fun collect(
-        collector: FlowCollector<List<EntryPayload>>
+        collector: FlowCollector<List<JournalWrapper>>
     ) {
         source.collect { it ->
             val entries = it.map { item ->
                 val localMediaItems = item.mediaFiles.map { new ->
-                    new.addMediaItem()
+                    MediaWrapper(mediaFileV2 = new)
                 }
 
                 val tags = item.tagWordBags.map { tag ->
-                    tag.addTagItem()
+                    TagWordBagWrapper(tagWordBagV2 = tag)
                 }
 
-                EntryPayload(journal = item.journal, mediaItem = localMediaItems, tagWord = tags)
+                JournalWrapper(journalV2 = item.journal, medias = localMediaItems, tagWordBags = tags)
             }
             // One emission per upstream list, preserving item order; an empty list still emits an
             // empty list.
