@@ -22,7 +22,6 @@ import com.bridaren.app.mvvm.models.repository.ToBeDownloadedRepository
 import com.bridaren.app.mvvm.models.repository.TrashRepository
 import com.bridaren.app.mvvm.models.repository.TrashRepositoryV2
 import com.bridaren.app.mvvm.service.ApiService
-import com.bridaren.app.mvvm.service.fetchLinkedAccounts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
