@@ -63,6 +63,7 @@ class FirebaseUserManager(
     /**
      * 使用 LiveData 存储用户信息
      */
+    @get:JvmName("displayNameData")
     private val displayNameLiveData by lazy { MutableLiveData<String>() }
     private val photoUrlLiveData by lazy { MutableLiveData<String>() }
 
