@@ -1,5 +1,6 @@
 package com.bridaren.app.mvvm.provider;
 
+import androidx.room.Room;
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.dao.JournalDao;
@@ -22,9 +23,8 @@ import com.bridaren.app.mvvm.models.repository.TagWordBagRepository;
 import com.bridaren.app.mvvm.models.repository.ToBeDownloadedRepository;
 import com.bridaren.app.mvvm.models.repository.TrashRepository;
 
-import unnamed.DividerComposable;
 import unnamed.FirebaseUserManager;
-import unnamed.GrpcSupport;
+import unnamed.LegacyDatabase;
 import unnamed.JourneyOpenHelper;
 import unnamed.MigrationHelper;
 
@@ -44,7 +44,7 @@ public final class DatabaseModule {
     * database must cache the result rather than call this repeatedly.
     */
    public final JourneyDatabase provideJourneyDatabase(Context context) {
-      Object database = DividerComposable.databaseBuilder(context, JourneyDatabase.class, "journey").build();
+      Object database = Room.databaseBuilder(context, JourneyDatabase.class, "journey").build();
       return (JourneyDatabase)database;
    }
 
@@ -111,14 +111,14 @@ public final class DatabaseModule {
       TrashRepository trashRepository
    ) {
       // Create the shared instance and its open helper on first use
-      if (GrpcSupport.instance == null) {
+      if (LegacyDatabase.instance == null) {
          // Assigned only while null, so later calls keep the first instance; the check and
          // assignment are not synchronized, so two threads racing here could each create one.
-         GrpcSupport.instance = new GrpcSupport((byte) 9);
+         LegacyDatabase.instance = new LegacyDatabase();
       }
       // The open helper is attached only once; a helper already set on GrpcSupport is never
       // replaced, even if a different context is passed later.
-      if (GrpcSupport.openHelper == null) {
+      if (LegacyDatabase.openHelper == null) {
          // The application context is used so the long-lived static helper does not hold on to an
          // activity or other short-lived context.
          Context applicationContext = context.getApplicationContext();
@@ -129,7 +129,7 @@ public final class DatabaseModule {
             openHelper = new JourneyOpenHelper(applicationContext.getApplicationContext(), "Journey.db", null, 8);
             JourneyOpenHelper.instance = openHelper;
          }
-         GrpcSupport.openHelper = openHelper;
+         LegacyDatabase.openHelper = openHelper;
       }
       // A fresh MigrationHelper is returned on each call; only GrpcSupport and the open helper are
       // shared.

@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.JournalDao;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its JournalDao.
  */
-public final class DatabaseModule_ProvideJournalDaoFactory implements Provider2<JournalDao> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideJournalDaoFactory implements Factory<JournalDao> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideJournalDaoFactory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideJournalDaoFactory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideJournalDaoFactory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideJournalDaoFactory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideJournalDaoFactory(appDatabaseProvider);
    }
 
@@ -26,7 +27,7 @@ public final class DatabaseModule_ProvideJournalDaoFactory implements Provider2<
     */
    public static JournalDao provideJournalDao(JourneyDatabase database) {
       JournalDao dao = DatabaseModule.INSTANCE.provideJournalDao(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

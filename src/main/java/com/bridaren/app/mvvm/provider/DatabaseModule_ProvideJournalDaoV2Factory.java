@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.JournalDaoV2;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its JournalDaoV2.
  */
-public final class DatabaseModule_ProvideJournalDaoV2Factory implements Provider2<JournalDaoV2> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideJournalDaoV2Factory implements Factory<JournalDaoV2> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideJournalDaoV2Factory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideJournalDaoV2Factory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideJournalDaoV2Factory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideJournalDaoV2Factory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideJournalDaoV2Factory(appDatabaseProvider);
    }
 
@@ -26,7 +27,7 @@ public final class DatabaseModule_ProvideJournalDaoV2Factory implements Provider
     */
    public static JournalDaoV2 provideJournalDaoV2(JourneyDatabase database) {
       JournalDaoV2 dao = DatabaseModule.INSTANCE.provideJournalDaoV2(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

@@ -1,24 +1,25 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider for the database itself; each get() builds through the module, so sharing depends on
  * how this provider is wrapped.
  */
-public final class DatabaseModule_ProvideJourneyDatabaseFactory implements Provider2<JourneyDatabase> {
-   private final Provider2<Context> contextProvider;
+public final class DatabaseModule_ProvideJourneyDatabaseFactory implements Factory<JourneyDatabase> {
+   private final Provider<Context> contextProvider;
 
-   private DatabaseModule_ProvideJourneyDatabaseFactory(Provider2<Context> contextProvider) {
+   private DatabaseModule_ProvideJourneyDatabaseFactory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
-   public static DatabaseModule_ProvideJourneyDatabaseFactory create(Provider2<Context> contextProvider) {
+   public static DatabaseModule_ProvideJourneyDatabaseFactory create(Provider<Context> contextProvider) {
       return new DatabaseModule_ProvideJourneyDatabaseFactory(contextProvider);
    }
 
@@ -28,7 +29,7 @@ public final class DatabaseModule_ProvideJourneyDatabaseFactory implements Provi
     */
    public static JourneyDatabase provideJourneyDatabase(Context context) {
       JourneyDatabase database = DatabaseModule.INSTANCE.provideJourneyDatabase(context);
-      DividerComposable.checkNotNull(database);
+      Preconditions.checkNotNullFromProvides(database);
       return database;
    }
 

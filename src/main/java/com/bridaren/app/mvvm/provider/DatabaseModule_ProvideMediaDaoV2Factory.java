@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.MediaDaoV2;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its MediaDaoV2.
  */
-public final class DatabaseModule_ProvideMediaDaoV2Factory implements Provider2<MediaDaoV2> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideMediaDaoV2Factory implements Factory<MediaDaoV2> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideMediaDaoV2Factory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideMediaDaoV2Factory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideMediaDaoV2Factory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideMediaDaoV2Factory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideMediaDaoV2Factory(appDatabaseProvider);
    }
 
@@ -25,7 +26,7 @@ public final class DatabaseModule_ProvideMediaDaoV2Factory implements Provider2<
     */
    public static MediaDaoV2 provideMediaDaoV2(JourneyDatabase database) {
       MediaDaoV2 dao = DatabaseModule.INSTANCE.provideMediaDaoV2(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -9,38 +12,36 @@ import com.bridaren.app.mvvm.models.repository.TagWordBagRepository;
 import com.bridaren.app.mvvm.models.repository.ToBeDownloadedRepository;
 import com.bridaren.app.mvvm.models.repository.TrashRepository;
 
-import unnamed.DividerComposable;
 import unnamed.FirebaseUserManager;
 import unnamed.MigrationHelper;
-import unnamed.Provider2;
 
 /**
  * Provider for MigrationHelper that holds one provider per dependency and resolves all of them on
  * every get().
  */
-public final class DatabaseModule_ProvideMigrationHelperFactory implements Provider2<MigrationHelper> {
-   private final Provider2<Context> contextProvider;
-   private final Provider2<FirebaseUserManager> firebaseHelperProvider;
-   private final Provider2<JournalRepository> journalRepositoryProvider;
-   private final Provider2<MediaRepository> mediaRepositoryProvider;
-   private final Provider2<TagRepository> tagRepositoryProvider;
-   private final Provider2<TagWordBagRepository> tagWordBagRepositoryProvider;
-   private final Provider2<ToBeDownloadedRepository> toBeDownloadedRepositoryProvider;
-   private final Provider2<TrashRepository> trashRepositoryProvider;
+public final class DatabaseModule_ProvideMigrationHelperFactory implements Factory<MigrationHelper> {
+   private final Provider<Context> contextProvider;
+   private final Provider<FirebaseUserManager> firebaseHelperProvider;
+   private final Provider<JournalRepository> journalRepositoryProvider;
+   private final Provider<MediaRepository> mediaRepositoryProvider;
+   private final Provider<TagRepository> tagRepositoryProvider;
+   private final Provider<TagWordBagRepository> tagWordBagRepositoryProvider;
+   private final Provider<ToBeDownloadedRepository> toBeDownloadedRepositoryProvider;
+   private final Provider<TrashRepository> trashRepositoryProvider;
 
    /**
     * Argument order must match create and provideMigrationHelper; several parameters are distinct
     * types, but swapping any two of the same type would compile silently.
     */
    private DatabaseModule_ProvideMigrationHelperFactory(
-      Provider2<Context> contextProvider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider,
-      Provider2<TagRepository> tagRepositoryProvider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider,
-      Provider2<ToBeDownloadedRepository> toBeDownloadedRepositoryProvider,
-      Provider2<TrashRepository> trashRepositoryProvider
+      Provider<Context> contextProvider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<TagRepository> tagRepositoryProvider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider,
+      Provider<ToBeDownloadedRepository> toBeDownloadedRepositoryProvider,
+      Provider<TrashRepository> trashRepositoryProvider
    ) {
       this.contextProvider = contextProvider;
       this.firebaseHelperProvider = firebaseHelperProvider;
@@ -53,14 +54,14 @@ public final class DatabaseModule_ProvideMigrationHelperFactory implements Provi
    }
 
    public static DatabaseModule_ProvideMigrationHelperFactory create(
-      Provider2<Context> contextProvider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider,
-      Provider2<TagRepository> tagRepositoryProvider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider,
-      Provider2<ToBeDownloadedRepository> toBeDownloadedRepositoryProvider,
-      Provider2<TrashRepository> trashRepositoryProvider
+      Provider<Context> contextProvider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<TagRepository> tagRepositoryProvider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider,
+      Provider<ToBeDownloadedRepository> toBeDownloadedRepositoryProvider,
+      Provider<TrashRepository> trashRepositoryProvider
    ) {
       return new DatabaseModule_ProvideMigrationHelperFactory(contextProvider, firebaseHelperProvider,
          journalRepositoryProvider, mediaRepositoryProvider, tagRepositoryProvider, tagWordBagRepositoryProvider,
@@ -86,7 +87,7 @@ public final class DatabaseModule_ProvideMigrationHelperFactory implements Provi
          trashRepository);
       // Guards against a null helper reaching callers; the module always constructs one, so this
       // fails only if that changes.
-      DividerComposable.checkNotNull(migrationHelper);
+      Preconditions.checkNotNullFromProvides(migrationHelper);
       return migrationHelper;
    }
 

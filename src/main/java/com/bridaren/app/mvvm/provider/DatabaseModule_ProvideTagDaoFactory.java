@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.TagDao;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its TagDao.
  */
-public final class DatabaseModule_ProvideTagDaoFactory implements Provider2<TagDao> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideTagDaoFactory implements Factory<TagDao> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideTagDaoFactory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideTagDaoFactory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideTagDaoFactory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideTagDaoFactory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideTagDaoFactory(appDatabaseProvider);
    }
 
@@ -25,7 +26,7 @@ public final class DatabaseModule_ProvideTagDaoFactory implements Provider2<TagD
     */
    public static TagDao provideTagDao(JourneyDatabase database) {
       TagDao dao = DatabaseModule.INSTANCE.provideTagDao(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

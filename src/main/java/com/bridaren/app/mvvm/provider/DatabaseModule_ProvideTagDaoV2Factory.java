@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.TagDaoV2;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its TagDaoV2.
  */
-public final class DatabaseModule_ProvideTagDaoV2Factory implements Provider2<TagDaoV2> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideTagDaoV2Factory implements Factory<TagDaoV2> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideTagDaoV2Factory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideTagDaoV2Factory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideTagDaoV2Factory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideTagDaoV2Factory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideTagDaoV2Factory(appDatabaseProvider);
    }
 
@@ -25,7 +26,7 @@ public final class DatabaseModule_ProvideTagDaoV2Factory implements Provider2<Ta
     */
    public static TagDaoV2 provideTagDaoV2(JourneyDatabase database) {
       TagDaoV2 dao = DatabaseModule.INSTANCE.provideTagDaoV2(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

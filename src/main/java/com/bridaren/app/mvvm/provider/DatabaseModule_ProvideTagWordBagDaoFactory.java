@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.TagWordBagDao;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its TagWordBagDao.
  */
-public final class DatabaseModule_ProvideTagWordBagDaoFactory implements Provider2<TagWordBagDao> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideTagWordBagDaoFactory implements Factory<TagWordBagDao> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideTagWordBagDaoFactory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideTagWordBagDaoFactory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideTagWordBagDaoFactory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideTagWordBagDaoFactory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideTagWordBagDaoFactory(appDatabaseProvider);
    }
 
@@ -26,7 +27,7 @@ public final class DatabaseModule_ProvideTagWordBagDaoFactory implements Provide
     */
    public static TagWordBagDao provideTagWordBagDao(JourneyDatabase database) {
       TagWordBagDao dao = DatabaseModule.INSTANCE.provideTagWordBagDao(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

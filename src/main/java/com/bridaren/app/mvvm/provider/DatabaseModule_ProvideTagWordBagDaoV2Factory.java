@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.TagWordBagDaoV2;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its TagWordBagDaoV2.
  */
-public final class DatabaseModule_ProvideTagWordBagDaoV2Factory implements Provider2<TagWordBagDaoV2> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideTagWordBagDaoV2Factory implements Factory<TagWordBagDaoV2> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideTagWordBagDaoV2Factory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideTagWordBagDaoV2Factory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideTagWordBagDaoV2Factory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideTagWordBagDaoV2Factory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideTagWordBagDaoV2Factory(appDatabaseProvider);
    }
 
@@ -26,7 +27,7 @@ public final class DatabaseModule_ProvideTagWordBagDaoV2Factory implements Provi
     */
    public static TagWordBagDaoV2 provideTagWordBagDaoV2(JourneyDatabase database) {
       TagWordBagDaoV2 dao = DatabaseModule.INSTANCE.provideTagWordBagDaoV2(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

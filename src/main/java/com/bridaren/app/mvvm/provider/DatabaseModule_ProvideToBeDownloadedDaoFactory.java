@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.ToBeDownloadedDao;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its ToBeDownloadedDao.
  */
-public final class DatabaseModule_ProvideToBeDownloadedDaoFactory implements Provider2<ToBeDownloadedDao> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideToBeDownloadedDaoFactory implements Factory<ToBeDownloadedDao> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideToBeDownloadedDaoFactory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideToBeDownloadedDaoFactory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideToBeDownloadedDaoFactory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideToBeDownloadedDaoFactory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideToBeDownloadedDaoFactory(appDatabaseProvider);
    }
 
@@ -26,7 +27,7 @@ public final class DatabaseModule_ProvideToBeDownloadedDaoFactory implements Pro
     */
    public static ToBeDownloadedDao provideToBeDownloadedDao(JourneyDatabase database) {
       ToBeDownloadedDao dao = DatabaseModule.INSTANCE.provideToBeDownloadedDao(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

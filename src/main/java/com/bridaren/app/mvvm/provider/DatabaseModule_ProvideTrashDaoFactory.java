@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.TrashDao;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its TrashDao.
  */
-public final class DatabaseModule_ProvideTrashDaoFactory implements Provider2<TrashDao> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideTrashDaoFactory implements Factory<TrashDao> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideTrashDaoFactory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideTrashDaoFactory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideTrashDaoFactory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideTrashDaoFactory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideTrashDaoFactory(appDatabaseProvider);
    }
 
@@ -25,7 +26,7 @@ public final class DatabaseModule_ProvideTrashDaoFactory implements Provider2<Tr
     */
    public static TrashDao provideTrashDao(JourneyDatabase database) {
       TrashDao dao = DatabaseModule.INSTANCE.provideTrashDao(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

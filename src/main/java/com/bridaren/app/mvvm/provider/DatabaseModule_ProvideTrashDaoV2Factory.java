@@ -1,22 +1,23 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.dao.TrashDaoV2;
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 
-import unnamed.DividerComposable;
-import unnamed.Provider2;
 
 /**
  * Provider that resolves the database on each get() and returns its TrashDaoV2.
  */
-public final class DatabaseModule_ProvideTrashDaoV2Factory implements Provider2<TrashDaoV2> {
-   private final Provider2<JourneyDatabase> appDatabaseProvider;
+public final class DatabaseModule_ProvideTrashDaoV2Factory implements Factory<TrashDaoV2> {
+   private final Provider<JourneyDatabase> appDatabaseProvider;
 
-   private DatabaseModule_ProvideTrashDaoV2Factory(Provider2<JourneyDatabase> appDatabaseProvider) {
+   private DatabaseModule_ProvideTrashDaoV2Factory(Provider<JourneyDatabase> appDatabaseProvider) {
       this.appDatabaseProvider = appDatabaseProvider;
    }
 
-   public static DatabaseModule_ProvideTrashDaoV2Factory create(Provider2<JourneyDatabase> appDatabaseProvider) {
+   public static DatabaseModule_ProvideTrashDaoV2Factory create(Provider<JourneyDatabase> appDatabaseProvider) {
       return new DatabaseModule_ProvideTrashDaoV2Factory(appDatabaseProvider);
    }
 
@@ -25,7 +26,7 @@ public final class DatabaseModule_ProvideTrashDaoV2Factory implements Provider2<
     */
    public static TrashDaoV2 provideTrashDaoV2(JourneyDatabase database) {
       TrashDaoV2 dao = DatabaseModule.INSTANCE.provideTrashDaoV2(database);
-      DividerComposable.checkNotNull(dao);
+      Preconditions.checkNotNullFromProvides(dao);
       return dao;
    }
 

@@ -1,14 +1,14 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.bridaren.app.mvvm.models.repository.GiftRepository;
 
-import unnamed.InjectionProvider;
-import unnamed.NullChecks;
 
 /**
  * Has no fields, so every caller of create() shares one factory object.
  */
-public final class RepositoriesModule_ProvideGiftRepositoryFactory implements InjectionProvider {
+public final class RepositoriesModule_ProvideGiftRepositoryFactory implements Factory<GiftRepository> {
   @Override
   public GiftRepository get() {
     return provideGiftRepository();
@@ -23,7 +23,7 @@ public final class RepositoriesModule_ProvideGiftRepositoryFactory implements In
    */
   public static GiftRepository provideGiftRepository() {
     GiftRepository repository = RepositoriesModule.INSTANCE.provideGiftRepository();
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

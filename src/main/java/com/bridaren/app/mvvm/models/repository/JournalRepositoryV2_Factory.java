@@ -1,31 +1,32 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.JournalDaoV2;
 
-import unnamed.Provider2;
 
 /**
  * Provider that builds a fresh JournalRepositoryV2 on each get() from five injected providers.
  */
-public final class JournalRepositoryV2_Factory implements Provider2<JournalRepositoryV2> {
-  private final Provider2<JournalDaoV2> journalDaoProvider;
+public final class JournalRepositoryV2_Factory implements Factory<JournalRepositoryV2> {
+  private final Provider<JournalDaoV2> journalDaoProvider;
 
-  private final Provider2<MediaRepositoryV2> mediaRepositoryProvider;
+  private final Provider<MediaRepositoryV2> mediaRepositoryProvider;
 
-  private final Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryProvider;
+  private final Provider<TagWordBagRepositoryV2> tagWordBagRepositoryProvider;
 
-  private final Provider2<TagRepositoryV2> tagRepositoryProvider;
+  private final Provider<TagRepositoryV2> tagRepositoryProvider;
 
-  private final Provider2<TrashRepositoryV2> trashRepositoryProvider;
+  private final Provider<TrashRepositoryV2> trashRepositoryProvider;
 
   /**
    * Private constructor, so instances come only from create().
    */
-  private JournalRepositoryV2_Factory(Provider2<JournalDaoV2> journalDaoProvider,
-      Provider2<MediaRepositoryV2> mediaRepositoryProvider,
-      Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryProvider,
-      Provider2<TagRepositoryV2> tagRepositoryProvider,
-      Provider2<TrashRepositoryV2> trashRepositoryProvider) {
+  private JournalRepositoryV2_Factory(Provider<JournalDaoV2> journalDaoProvider,
+      Provider<MediaRepositoryV2> mediaRepositoryProvider,
+      Provider<TagWordBagRepositoryV2> tagWordBagRepositoryProvider,
+      Provider<TagRepositoryV2> tagRepositoryProvider,
+      Provider<TrashRepositoryV2> trashRepositoryProvider) {
     this.journalDaoProvider = journalDaoProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.tagWordBagRepositoryProvider = tagWordBagRepositoryProvider;
@@ -41,10 +42,10 @@ public final class JournalRepositoryV2_Factory implements Provider2<JournalRepos
   }
 
   public static JournalRepositoryV2_Factory create(
-      Provider2<JournalDaoV2> journalDaoProvider, Provider2<MediaRepositoryV2> mediaRepositoryProvider,
-      Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryProvider,
-      Provider2<TagRepositoryV2> tagRepositoryProvider,
-      Provider2<TrashRepositoryV2> trashRepositoryProvider) {
+      Provider<JournalDaoV2> journalDaoProvider, Provider<MediaRepositoryV2> mediaRepositoryProvider,
+      Provider<TagWordBagRepositoryV2> tagWordBagRepositoryProvider,
+      Provider<TagRepositoryV2> tagRepositoryProvider,
+      Provider<TrashRepositoryV2> trashRepositoryProvider) {
     return new JournalRepositoryV2_Factory(journalDaoProvider, mediaRepositoryProvider, tagWordBagRepositoryProvider, tagRepositoryProvider, trashRepositoryProvider);
   }
 

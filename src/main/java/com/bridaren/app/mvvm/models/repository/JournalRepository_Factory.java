@@ -1,29 +1,30 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.JournalDao;
 
-import unnamed.Provider2;
 
 /**
  * Provider that builds a JournalRepository on each get(). Note that its argument order differs
  * from the V2 factory: tag word bag and tag come before media.
  */
-public final class JournalRepository_Factory implements Provider2<JournalRepository> {
-  private final Provider2<JournalDao> journalDaoProvider;
+public final class JournalRepository_Factory implements Factory<JournalRepository> {
+  private final Provider<JournalDao> journalDaoProvider;
 
-  private final Provider2<TagWordBagRepository> tagWordBagRepositoryProvider;
+  private final Provider<TagWordBagRepository> tagWordBagRepositoryProvider;
 
-  private final Provider2<TagRepository> tagRepositoryProvider;
+  private final Provider<TagRepository> tagRepositoryProvider;
 
-  private final Provider2<MediaRepository> mediaRepositoryProvider;
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  private final Provider2<TrashRepository> trashRepositoryProvider;
+  private final Provider<TrashRepository> trashRepositoryProvider;
 
-  private JournalRepository_Factory(Provider2<JournalDao> journalDaoProvider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider,
-      Provider2<TagRepository> tagRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider,
-      Provider2<TrashRepository> trashRepositoryProvider) {
+  private JournalRepository_Factory(Provider<JournalDao> journalDaoProvider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider,
+      Provider<TagRepository> tagRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<TrashRepository> trashRepositoryProvider) {
     this.journalDaoProvider = journalDaoProvider;
     this.tagWordBagRepositoryProvider = tagWordBagRepositoryProvider;
     this.tagRepositoryProvider = tagRepositoryProvider;
@@ -38,11 +39,11 @@ public final class JournalRepository_Factory implements Provider2<JournalReposit
     return newInstance(journalDaoProvider.get(), tagWordBagRepositoryProvider.get(), tagRepositoryProvider.get(), mediaRepositoryProvider.get(), trashRepositoryProvider.get());
   }
 
-  public static JournalRepository_Factory create(Provider2<JournalDao> journalDaoProvider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider,
-      Provider2<TagRepository> tagRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider,
-      Provider2<TrashRepository> trashRepositoryProvider) {
+  public static JournalRepository_Factory create(Provider<JournalDao> journalDaoProvider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider,
+      Provider<TagRepository> tagRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<TrashRepository> trashRepositoryProvider) {
     return new JournalRepository_Factory(journalDaoProvider, tagWordBagRepositoryProvider, tagRepositoryProvider, mediaRepositoryProvider, trashRepositoryProvider);
   }
 

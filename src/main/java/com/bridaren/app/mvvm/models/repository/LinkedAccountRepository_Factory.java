@@ -1,21 +1,22 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.JournalDao;
 import com.bridaren.app.mvvm.models.dao.LinkedAccountDao;
 
-import unnamed.Provider2;
 
 /**
  * Provider for LinkedAccountRepository. It gives that repository the old-style JournalDao as well
  * as its own DAO, but no V2 DAO.
  */
-public final class LinkedAccountRepository_Factory implements Provider2<LinkedAccountRepository> {
-  private final Provider2<LinkedAccountDao> linkedAccountDaoProvider;
+public final class LinkedAccountRepository_Factory implements Factory<LinkedAccountRepository> {
+  private final Provider<LinkedAccountDao> linkedAccountDaoProvider;
 
-  private final Provider2<JournalDao> journalDaoProvider;
+  private final Provider<JournalDao> journalDaoProvider;
 
-  private LinkedAccountRepository_Factory(Provider2<LinkedAccountDao> linkedAccountDaoProvider,
-      Provider2<JournalDao> journalDaoProvider) {
+  private LinkedAccountRepository_Factory(Provider<LinkedAccountDao> linkedAccountDaoProvider,
+      Provider<JournalDao> journalDaoProvider) {
     this.linkedAccountDaoProvider = linkedAccountDaoProvider;
     this.journalDaoProvider = journalDaoProvider;
   }
@@ -27,8 +28,8 @@ public final class LinkedAccountRepository_Factory implements Provider2<LinkedAc
   }
 
   public static LinkedAccountRepository_Factory create(
-      Provider2<LinkedAccountDao> linkedAccountDaoProvider,
-      Provider2<JournalDao> journalDaoProvider) {
+      Provider<LinkedAccountDao> linkedAccountDaoProvider,
+      Provider<JournalDao> journalDaoProvider) {
     return new LinkedAccountRepository_Factory(linkedAccountDaoProvider, journalDaoProvider);
   }
 

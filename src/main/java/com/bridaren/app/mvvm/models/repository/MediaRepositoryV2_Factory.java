@@ -1,20 +1,21 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.MediaDaoV2;
 
-import unnamed.Provider2;
 
 /**
  * Provider for MediaRepositoryV2. It pairs the V2 media DAO with the V2 trash repository, never
  * the old TrashRepository.
  */
-public final class MediaRepositoryV2_Factory implements Provider2<MediaRepositoryV2> {
-  private final Provider2<MediaDaoV2> mediaDaoProvider;
+public final class MediaRepositoryV2_Factory implements Factory<MediaRepositoryV2> {
+  private final Provider<MediaDaoV2> mediaDaoProvider;
 
-  private final Provider2<TrashRepositoryV2> trashRepositoryProvider;
+  private final Provider<TrashRepositoryV2> trashRepositoryProvider;
 
-  private MediaRepositoryV2_Factory(Provider2<MediaDaoV2> mediaDaoProvider,
-      Provider2<TrashRepositoryV2> trashRepositoryProvider) {
+  private MediaRepositoryV2_Factory(Provider<MediaDaoV2> mediaDaoProvider,
+      Provider<TrashRepositoryV2> trashRepositoryProvider) {
     this.mediaDaoProvider = mediaDaoProvider;
     this.trashRepositoryProvider = trashRepositoryProvider;
   }
@@ -25,8 +26,8 @@ public final class MediaRepositoryV2_Factory implements Provider2<MediaRepositor
     return newInstance(mediaDaoProvider.get(), trashRepositoryProvider.get());
   }
 
-  public static MediaRepositoryV2_Factory create(Provider2<MediaDaoV2> mediaDaoProvider,
-      Provider2<TrashRepositoryV2> trashRepositoryProvider) {
+  public static MediaRepositoryV2_Factory create(Provider<MediaDaoV2> mediaDaoProvider,
+      Provider<TrashRepositoryV2> trashRepositoryProvider) {
     return new MediaRepositoryV2_Factory(mediaDaoProvider, trashRepositoryProvider);
   }
 

@@ -1,19 +1,20 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.MediaDao;
 
-import unnamed.Provider2;
 
 /**
  * Provider for the old-style MediaRepository, which depends on the old TrashRepository.
  */
-public final class MediaRepository_Factory implements Provider2<MediaRepository> {
-  private final Provider2<MediaDao> mediaDaoProvider;
+public final class MediaRepository_Factory implements Factory<MediaRepository> {
+  private final Provider<MediaDao> mediaDaoProvider;
 
-  private final Provider2<TrashRepository> trashRepositoryProvider;
+  private final Provider<TrashRepository> trashRepositoryProvider;
 
-  private MediaRepository_Factory(Provider2<MediaDao> mediaDaoProvider,
-      Provider2<TrashRepository> trashRepositoryProvider) {
+  private MediaRepository_Factory(Provider<MediaDao> mediaDaoProvider,
+      Provider<TrashRepository> trashRepositoryProvider) {
     this.mediaDaoProvider = mediaDaoProvider;
     this.trashRepositoryProvider = trashRepositoryProvider;
   }
@@ -24,8 +25,8 @@ public final class MediaRepository_Factory implements Provider2<MediaRepository>
     return newInstance(mediaDaoProvider.get(), trashRepositoryProvider.get());
   }
 
-  public static MediaRepository_Factory create(Provider2<MediaDao> mediaDaoProvider,
-      Provider2<TrashRepository> trashRepositoryProvider) {
+  public static MediaRepository_Factory create(Provider<MediaDao> mediaDaoProvider,
+      Provider<TrashRepository> trashRepositoryProvider) {
     return new MediaRepository_Factory(mediaDaoProvider, trashRepositoryProvider);
   }
 

@@ -1,19 +1,20 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.TagDaoV2;
 
-import unnamed.Provider2;
 
 /**
  * Provider for TagRepositoryV2. It combines the V2 tag DAO with the V2 tag word bag repository.
  */
-public final class TagRepositoryV2_Factory implements Provider2<TagRepositoryV2> {
-  private final Provider2<TagDaoV2> tagDaoProvider;
+public final class TagRepositoryV2_Factory implements Factory<TagRepositoryV2> {
+  private final Provider<TagDaoV2> tagDaoProvider;
 
-  private final Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryProvider;
+  private final Provider<TagWordBagRepositoryV2> tagWordBagRepositoryProvider;
 
-  private TagRepositoryV2_Factory(Provider2<TagDaoV2> tagDaoProvider,
-      Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryProvider) {
+  private TagRepositoryV2_Factory(Provider<TagDaoV2> tagDaoProvider,
+      Provider<TagWordBagRepositoryV2> tagWordBagRepositoryProvider) {
     this.tagDaoProvider = tagDaoProvider;
     this.tagWordBagRepositoryProvider = tagWordBagRepositoryProvider;
   }
@@ -25,8 +26,8 @@ public final class TagRepositoryV2_Factory implements Provider2<TagRepositoryV2>
     return newInstance(tagDaoProvider.get(), tagWordBagRepositoryProvider.get());
   }
 
-  public static TagRepositoryV2_Factory create(Provider2<TagDaoV2> tagDaoProvider,
-      Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryProvider) {
+  public static TagRepositoryV2_Factory create(Provider<TagDaoV2> tagDaoProvider,
+      Provider<TagWordBagRepositoryV2> tagWordBagRepositoryProvider) {
     return new TagRepositoryV2_Factory(tagDaoProvider, tagWordBagRepositoryProvider);
   }
 

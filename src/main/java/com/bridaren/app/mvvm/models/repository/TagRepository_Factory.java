@@ -1,19 +1,20 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.TagDao;
 
-import unnamed.Provider2;
 
 /**
  * Provider for the old-style TagRepository, built on TagDao and TagWordBagRepository.
  */
-public final class TagRepository_Factory implements Provider2<TagRepository> {
-  private final Provider2<TagDao> tagDaoProvider;
+public final class TagRepository_Factory implements Factory<TagRepository> {
+  private final Provider<TagDao> tagDaoProvider;
 
-  private final Provider2<TagWordBagRepository> tagWordBagRepositoryProvider;
+  private final Provider<TagWordBagRepository> tagWordBagRepositoryProvider;
 
-  private TagRepository_Factory(Provider2<TagDao> tagDaoProvider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider) {
+  private TagRepository_Factory(Provider<TagDao> tagDaoProvider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider) {
     this.tagDaoProvider = tagDaoProvider;
     this.tagWordBagRepositoryProvider = tagWordBagRepositoryProvider;
   }
@@ -24,8 +25,8 @@ public final class TagRepository_Factory implements Provider2<TagRepository> {
     return newInstance(tagDaoProvider.get(), tagWordBagRepositoryProvider.get());
   }
 
-  public static TagRepository_Factory create(Provider2<TagDao> tagDaoProvider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider) {
+  public static TagRepository_Factory create(Provider<TagDao> tagDaoProvider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider) {
     return new TagRepository_Factory(tagDaoProvider, tagWordBagRepositoryProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.TagWordBagDaoV2;
 
-import unnamed.Provider2;
 
 /**
  * Provider for TagWordBagRepositoryV2, whose only dependency is the V2 tag word bag DAO.
  */
-public final class TagWordBagRepositoryV2_Factory implements Provider2<TagWordBagRepositoryV2> {
-  private final Provider2<TagWordBagDaoV2> tagWordBagDaoProvider;
+public final class TagWordBagRepositoryV2_Factory implements Factory<TagWordBagRepositoryV2> {
+  private final Provider<TagWordBagDaoV2> tagWordBagDaoProvider;
 
-  private TagWordBagRepositoryV2_Factory(Provider2<TagWordBagDaoV2> tagWordBagDaoProvider) {
+  private TagWordBagRepositoryV2_Factory(Provider<TagWordBagDaoV2> tagWordBagDaoProvider) {
     this.tagWordBagDaoProvider = tagWordBagDaoProvider;
   }
 
@@ -21,7 +22,7 @@ public final class TagWordBagRepositoryV2_Factory implements Provider2<TagWordBa
   }
 
   public static TagWordBagRepositoryV2_Factory create(
-      Provider2<TagWordBagDaoV2> tagWordBagDaoProvider) {
+      Provider<TagWordBagDaoV2> tagWordBagDaoProvider) {
     return new TagWordBagRepositoryV2_Factory(tagWordBagDaoProvider);
   }
 

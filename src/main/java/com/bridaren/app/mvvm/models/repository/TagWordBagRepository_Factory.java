@@ -1,16 +1,17 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.TagWordBagDao;
 
-import unnamed.Provider2;
 
 /**
  * Provider for the old-style TagWordBagRepository, with the DAO as its only dependency.
  */
-public final class TagWordBagRepository_Factory implements Provider2<TagWordBagRepository> {
-  private final Provider2<TagWordBagDao> tagWordBagDaoProvider;
+public final class TagWordBagRepository_Factory implements Factory<TagWordBagRepository> {
+  private final Provider<TagWordBagDao> tagWordBagDaoProvider;
 
-  private TagWordBagRepository_Factory(Provider2<TagWordBagDao> tagWordBagDaoProvider) {
+  private TagWordBagRepository_Factory(Provider<TagWordBagDao> tagWordBagDaoProvider) {
     this.tagWordBagDaoProvider = tagWordBagDaoProvider;
   }
 
@@ -21,7 +22,7 @@ public final class TagWordBagRepository_Factory implements Provider2<TagWordBagR
   }
 
   public static TagWordBagRepository_Factory create(
-      Provider2<TagWordBagDao> tagWordBagDaoProvider) {
+      Provider<TagWordBagDao> tagWordBagDaoProvider) {
     return new TagWordBagRepository_Factory(tagWordBagDaoProvider);
   }
 

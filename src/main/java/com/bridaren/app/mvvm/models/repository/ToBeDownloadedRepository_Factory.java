@@ -1,17 +1,18 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.ToBeDownloadedDao;
 
-import unnamed.Provider2;
 
 /**
  * Provider for ToBeDownloadedRepository. It wraps the single ToBeDownloadedDao, for which no V2
  * variant is declared.
  */
-public final class ToBeDownloadedRepository_Factory implements Provider2<ToBeDownloadedRepository> {
-  private final Provider2<ToBeDownloadedDao> toBeDownloadedDaoProvider;
+public final class ToBeDownloadedRepository_Factory implements Factory<ToBeDownloadedRepository> {
+  private final Provider<ToBeDownloadedDao> toBeDownloadedDaoProvider;
 
-  private ToBeDownloadedRepository_Factory(Provider2<ToBeDownloadedDao> toBeDownloadedDaoProvider) {
+  private ToBeDownloadedRepository_Factory(Provider<ToBeDownloadedDao> toBeDownloadedDaoProvider) {
     this.toBeDownloadedDaoProvider = toBeDownloadedDaoProvider;
   }
 
@@ -22,7 +23,7 @@ public final class ToBeDownloadedRepository_Factory implements Provider2<ToBeDow
   }
 
   public static ToBeDownloadedRepository_Factory create(
-      Provider2<ToBeDownloadedDao> toBeDownloadedDaoProvider) {
+      Provider<ToBeDownloadedDao> toBeDownloadedDaoProvider) {
     return new ToBeDownloadedRepository_Factory(toBeDownloadedDaoProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.TrashDaoV2;
 
-import unnamed.Provider2;
 
 /**
  * Provider for TrashRepositoryV2. The V2 media and journal repositories depend on it.
  */
-public final class TrashRepositoryV2_Factory implements Provider2<TrashRepositoryV2> {
-  private final Provider2<TrashDaoV2> trashDaoProvider;
+public final class TrashRepositoryV2_Factory implements Factory<TrashRepositoryV2> {
+  private final Provider<TrashDaoV2> trashDaoProvider;
 
-  private TrashRepositoryV2_Factory(Provider2<TrashDaoV2> trashDaoProvider) {
+  private TrashRepositoryV2_Factory(Provider<TrashDaoV2> trashDaoProvider) {
     this.trashDaoProvider = trashDaoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class TrashRepositoryV2_Factory implements Provider2<TrashRepositor
     return newInstance(trashDaoProvider.get());
   }
 
-  public static TrashRepositoryV2_Factory create(Provider2<TrashDaoV2> trashDaoProvider) {
+  public static TrashRepositoryV2_Factory create(Provider<TrashDaoV2> trashDaoProvider) {
     return new TrashRepositoryV2_Factory(trashDaoProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.bridaren.app.mvvm.models.repository;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.dao.TrashDao;
 
-import unnamed.Provider2;
 
 /**
  * Provider for the old-style TrashRepository, which the old media and journal repositories use.
  */
-public final class TrashRepository_Factory implements Provider2<TrashRepository> {
-  private final Provider2<TrashDao> trashDaoProvider;
+public final class TrashRepository_Factory implements Factory<TrashRepository> {
+  private final Provider<TrashDao> trashDaoProvider;
 
-  private TrashRepository_Factory(Provider2<TrashDao> trashDaoProvider) {
+  private TrashRepository_Factory(Provider<TrashDao> trashDaoProvider) {
     this.trashDaoProvider = trashDaoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class TrashRepository_Factory implements Provider2<TrashRepository>
     return newInstance(trashDaoProvider.get());
   }
 
-  public static TrashRepository_Factory create(Provider2<TrashDao> trashDaoProvider) {
+  public static TrashRepository_Factory create(Provider<TrashDao> trashDaoProvider) {
     return new TrashRepository_Factory(trashDaoProvider);
   }
 

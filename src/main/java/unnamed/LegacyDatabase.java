@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds the shared open helper of the database that came before Room. */
+public final class LegacyDatabase {
+    public static LegacyDatabase instance;
+    public static JourneyOpenHelper openHelper;
+}
