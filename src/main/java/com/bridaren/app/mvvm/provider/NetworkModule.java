@@ -20,10 +20,10 @@ import com.bridaren.app.mvvm.service.OdysseyApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.CoachRequest;
-import unnamed.FirebaseHelper;
+import unnamed.FirebaseUserManager;
 
 /**
- * Network and service dependencies (ApiService, SyncApiService, FirebaseHelper, etc.).
+ * Network and service dependencies (ApiService, SyncApiService, FirebaseUserManager, etc.).
  */
 public final class NetworkModule {
     public static final int $stable = 0;
@@ -67,7 +67,7 @@ public final class NetworkModule {
      * removing or reordering a parameter here means changing that factory's get() and
      * provideFirebaseHelper to match.
      */
-    public final FirebaseHelper provideFirebaseHelper(Context context,
+    public final FirebaseUserManager provideFirebaseHelper(Context context,
             LinkedAccountRepository linkedAccountRepository,
             JournalRepository journalRepository,
             JournalRepositoryV2 journalRepositoryV2,
@@ -81,8 +81,8 @@ public final class NetworkModule {
             TrashRepository trashRepository,
             TrashRepositoryV2 trashRepositoryV2,
             ApiService apiService) {
-        // Also returns a new FirebaseHelper per call, built from exactly the objects passed in.
-        return new FirebaseHelper(context, linkedAccountRepository, journalRepository, journalRepositoryV2,
+        // Also returns a new FirebaseUserManager per call, built from exactly the objects passed in.
+        return new FirebaseUserManager(context, linkedAccountRepository, journalRepository, journalRepositoryV2,
                 mediaRepository, mediaRepositoryV2, tagRepository, tagRepositoryV2, tagWordBagRepository,
                 tagWordBagRepositoryV2, toBeDownloadedRepository, trashRepository, trashRepositoryV2, apiService);
     }

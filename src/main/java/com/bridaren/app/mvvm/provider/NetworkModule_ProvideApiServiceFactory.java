@@ -1,19 +1,20 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.bridaren.app.mvvm.service.ApiService;
 
-import unnamed.InjectionProvider;
-import unnamed.NullChecks;
 
 /**
  * Returns a new ApiService on every get(), asking contextProvider for the Context each time.
  */
-public final class NetworkModule_ProvideApiServiceFactory implements InjectionProvider {
-  private final InjectionProvider contextProvider;
+public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiService> {
+  private final Provider contextProvider;
 
-  private NetworkModule_ProvideApiServiceFactory(InjectionProvider contextProvider) {
+  private NetworkModule_ProvideApiServiceFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +24,7 @@ public final class NetworkModule_ProvideApiServiceFactory implements InjectionPr
     return provideApiService((Context) contextProvider.get());
   }
 
-  public static NetworkModule_ProvideApiServiceFactory create(InjectionProvider contextProvider) {
+  public static NetworkModule_ProvideApiServiceFactory create(Provider contextProvider) {
     return new NetworkModule_ProvideApiServiceFactory(contextProvider);
   }
 
@@ -33,7 +34,7 @@ public final class NetworkModule_ProvideApiServiceFactory implements InjectionPr
    */
   public static ApiService provideApiService(Context context) {
     ApiService service = NetworkModule.INSTANCE.provideApiService(context);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,19 +1,20 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.bridaren.app.mvvm.service.CheckoutApiService;
 
-import unnamed.InjectionProvider;
-import unnamed.NullChecks;
 
 /**
  * Returns a new CheckoutApiService on every get(), and the Context is fetched again on each call.
  */
-public final class NetworkModule_ProvideCheckoutApiServiceFactory implements InjectionProvider {
-  private final InjectionProvider contextProvider;
+public final class NetworkModule_ProvideCheckoutApiServiceFactory implements Factory<CheckoutApiService> {
+  private final Provider contextProvider;
 
-  private NetworkModule_ProvideCheckoutApiServiceFactory(InjectionProvider contextProvider) {
+  private NetworkModule_ProvideCheckoutApiServiceFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +24,7 @@ public final class NetworkModule_ProvideCheckoutApiServiceFactory implements Inj
     return provideCheckoutApiService((Context) contextProvider.get());
   }
 
-  public static NetworkModule_ProvideCheckoutApiServiceFactory create(InjectionProvider contextProvider) {
+  public static NetworkModule_ProvideCheckoutApiServiceFactory create(Provider contextProvider) {
     return new NetworkModule_ProvideCheckoutApiServiceFactory(contextProvider);
   }
 
@@ -32,7 +33,7 @@ public final class NetworkModule_ProvideCheckoutApiServiceFactory implements Inj
    */
   public static CheckoutApiService provideCheckoutApiService(Context context) {
     CheckoutApiService service = NetworkModule.INSTANCE.provideCheckoutApiService(context);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,18 +1,19 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import unnamed.CoachRequest;
-import unnamed.InjectionProvider;
-import unnamed.NullChecks;
 
 /**
  * Returns a new CoachRequest on every get(), asking contextProvider for the Context each time.
  */
-public final class NetworkModule_ProvideCoachRequestFactory implements InjectionProvider {
-  private final InjectionProvider contextProvider;
+public final class NetworkModule_ProvideCoachRequestFactory implements Factory<CoachRequest> {
+  private final Provider contextProvider;
 
-  private NetworkModule_ProvideCoachRequestFactory(InjectionProvider contextProvider) {
+  private NetworkModule_ProvideCoachRequestFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +23,7 @@ public final class NetworkModule_ProvideCoachRequestFactory implements Injection
     return provideCoachRequest((Context) contextProvider.get());
   }
 
-  public static NetworkModule_ProvideCoachRequestFactory create(InjectionProvider contextProvider) {
+  public static NetworkModule_ProvideCoachRequestFactory create(Provider contextProvider) {
     return new NetworkModule_ProvideCoachRequestFactory(contextProvider);
   }
 
@@ -32,7 +33,7 @@ public final class NetworkModule_ProvideCoachRequestFactory implements Injection
    */
   public static CoachRequest provideCoachRequest(Context context) {
     CoachRequest coachRequest = NetworkModule.INSTANCE.provideCoachRequest(context);
-    NullChecks.checkNotNull(coachRequest);
+    Preconditions.checkNotNullFromProvides(coachRequest);
     return coachRequest;
   }
 }

@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -16,62 +19,60 @@ import com.bridaren.app.mvvm.models.repository.TrashRepository;
 import com.bridaren.app.mvvm.models.repository.TrashRepositoryV2;
 import com.bridaren.app.mvvm.service.ApiService;
 
-import unnamed.FirebaseHelper;
-import unnamed.InjectionProvider;
-import unnamed.NullChecks;
+import unnamed.FirebaseUserManager;
 
 /**
- * Keeps one provider per FirebaseHelper argument and asks all fourteen on every get(). Each call
- * therefore builds a new FirebaseHelper from whatever the providers hand out at that moment.
+ * Keeps one provider per FirebaseUserManager argument and asks all fourteen on every get(). Each call
+ * therefore builds a new FirebaseUserManager from whatever the providers hand out at that moment.
  */
-public final class NetworkModule_ProvideFirebaseHelperFactory implements InjectionProvider {
-  private final InjectionProvider contextProvider;
+public final class NetworkModule_ProvideFirebaseHelperFactory implements Factory<FirebaseUserManager> {
+  private final Provider contextProvider;
 
-  private final InjectionProvider linkedAccountRepositoryProvider;
+  private final Provider linkedAccountRepositoryProvider;
 
-  private final InjectionProvider journalRepositoryProvider;
+  private final Provider journalRepositoryProvider;
 
-  private final InjectionProvider journalRepositoryV2Provider;
+  private final Provider journalRepositoryV2Provider;
 
-  private final InjectionProvider mediaRepositoryProvider;
+  private final Provider mediaRepositoryProvider;
 
-  private final InjectionProvider mediaRepositoryV2Provider;
+  private final Provider mediaRepositoryV2Provider;
 
-  private final InjectionProvider tagRepositoryProvider;
+  private final Provider tagRepositoryProvider;
 
-  private final InjectionProvider tagRepositoryV2Provider;
+  private final Provider tagRepositoryV2Provider;
 
-  private final InjectionProvider tagWordBagRepositoryProvider;
+  private final Provider tagWordBagRepositoryProvider;
 
-  private final InjectionProvider tagWordBagRepositoryV2Provider;
+  private final Provider tagWordBagRepositoryV2Provider;
 
-  private final InjectionProvider toBeDownloadedRepositoryProvider;
+  private final Provider toBeDownloadedRepositoryProvider;
 
-  private final InjectionProvider trashRepositoryProvider;
+  private final Provider trashRepositoryProvider;
 
-  private final InjectionProvider trashRepositoryV2Provider;
+  private final Provider trashRepositoryV2Provider;
 
-  private final InjectionProvider apiServiceProvider;
+  private final Provider apiServiceProvider;
 
   /**
-   * All fourteen parameters share the type InjectionProvider, so swapping two of them still
+   * All fourteen parameters share the type Provider, so swapping two of them still
    * compiles. The mistake only shows when get() casts the value and throws ClassCastException.
    */
   private NetworkModule_ProvideFirebaseHelperFactory(
-      InjectionProvider contextProvider,
-      InjectionProvider linkedAccountRepositoryProvider,
-      InjectionProvider journalRepositoryProvider,
-      InjectionProvider journalRepositoryV2Provider,
-      InjectionProvider mediaRepositoryProvider,
-      InjectionProvider mediaRepositoryV2Provider,
-      InjectionProvider tagRepositoryProvider,
-      InjectionProvider tagRepositoryV2Provider,
-      InjectionProvider tagWordBagRepositoryProvider,
-      InjectionProvider tagWordBagRepositoryV2Provider,
-      InjectionProvider toBeDownloadedRepositoryProvider,
-      InjectionProvider trashRepositoryProvider,
-      InjectionProvider trashRepositoryV2Provider,
-      InjectionProvider apiServiceProvider) {
+      Provider contextProvider,
+      Provider linkedAccountRepositoryProvider,
+      Provider journalRepositoryProvider,
+      Provider journalRepositoryV2Provider,
+      Provider mediaRepositoryProvider,
+      Provider mediaRepositoryV2Provider,
+      Provider tagRepositoryProvider,
+      Provider tagRepositoryV2Provider,
+      Provider tagWordBagRepositoryProvider,
+      Provider tagWordBagRepositoryV2Provider,
+      Provider toBeDownloadedRepositoryProvider,
+      Provider trashRepositoryProvider,
+      Provider trashRepositoryV2Provider,
+      Provider apiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -89,7 +90,7 @@ public final class NetworkModule_ProvideFirebaseHelperFactory implements Injecti
   }
 
   @Override
-  public FirebaseHelper get() {
+  public FirebaseUserManager get() {
     // Java evaluates these arguments left to right, so the providers are asked in this order,
     // context first and apiService last. If one throws, the ones after it are never asked. Each
     // cast must line up with the parameter in the same position of provideFirebaseHelper.
@@ -114,29 +115,29 @@ public final class NetworkModule_ProvideFirebaseHelperFactory implements Injecti
    * on by position with nothing to tell them apart.
    */
   public static NetworkModule_ProvideFirebaseHelperFactory create(
-      InjectionProvider contextProvider,
-      InjectionProvider linkedAccountRepositoryProvider,
-      InjectionProvider journalRepositoryProvider,
-      InjectionProvider journalRepositoryV2Provider,
-      InjectionProvider mediaRepositoryProvider,
-      InjectionProvider mediaRepositoryV2Provider,
-      InjectionProvider tagRepositoryProvider,
-      InjectionProvider tagRepositoryV2Provider,
-      InjectionProvider tagWordBagRepositoryProvider,
-      InjectionProvider tagWordBagRepositoryV2Provider,
-      InjectionProvider toBeDownloadedRepositoryProvider,
-      InjectionProvider trashRepositoryProvider,
-      InjectionProvider trashRepositoryV2Provider,
-      InjectionProvider apiServiceProvider) {
+      Provider contextProvider,
+      Provider linkedAccountRepositoryProvider,
+      Provider journalRepositoryProvider,
+      Provider journalRepositoryV2Provider,
+      Provider mediaRepositoryProvider,
+      Provider mediaRepositoryV2Provider,
+      Provider tagRepositoryProvider,
+      Provider tagRepositoryV2Provider,
+      Provider tagWordBagRepositoryProvider,
+      Provider tagWordBagRepositoryV2Provider,
+      Provider toBeDownloadedRepositoryProvider,
+      Provider trashRepositoryProvider,
+      Provider trashRepositoryV2Provider,
+      Provider apiServiceProvider) {
     return new NetworkModule_ProvideFirebaseHelperFactory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryProvider, mediaRepositoryV2Provider, tagRepositoryProvider, tagRepositoryV2Provider, tagWordBagRepositoryProvider, tagWordBagRepositoryV2Provider, toBeDownloadedRepositoryProvider, trashRepositoryProvider, trashRepositoryV2Provider, apiServiceProvider);
   }
 
   /**
-   * Lets a caller that already holds the dependencies build a FirebaseHelper without a factory. It
+   * Lets a caller that already holds the dependencies build a FirebaseUserManager without a factory. It
    * goes through NetworkModule.INSTANCE and the same NullChecks.checkNotNull call as get(), so
    * both routes behave alike.
    */
-  public static FirebaseHelper provideFirebaseHelper(Context context,
+  public static FirebaseUserManager provideFirebaseHelper(Context context,
       LinkedAccountRepository linkedAccountRepository,
       JournalRepository journalRepository, JournalRepositoryV2 journalRepositoryV2,
       MediaRepository mediaRepository, MediaRepositoryV2 mediaRepositoryV2,
@@ -145,8 +146,8 @@ public final class NetworkModule_ProvideFirebaseHelperFactory implements Injecti
       ToBeDownloadedRepository toBeDownloadedRepository, TrashRepository trashRepository,
       TrashRepositoryV2 trashRepositoryV2, ApiService apiService) {
     // The argument order repeats the module method's parameter list and has to change with it.
-    FirebaseHelper firebaseHelper = NetworkModule.INSTANCE.provideFirebaseHelper(context, linkedAccountRepository, journalRepository, journalRepositoryV2, mediaRepository, mediaRepositoryV2, tagRepository, tagRepositoryV2, tagWordBagRepository, tagWordBagRepositoryV2, toBeDownloadedRepository, trashRepository, trashRepositoryV2, apiService);
-    NullChecks.checkNotNull(firebaseHelper);
+    FirebaseUserManager firebaseHelper = NetworkModule.INSTANCE.provideFirebaseHelper(context, linkedAccountRepository, journalRepository, journalRepositoryV2, mediaRepository, mediaRepositoryV2, tagRepository, tagRepositoryV2, tagWordBagRepository, tagWordBagRepositoryV2, toBeDownloadedRepository, trashRepository, trashRepositoryV2, apiService);
+    Preconditions.checkNotNullFromProvides(firebaseHelper);
     return firebaseHelper;
   }
 }

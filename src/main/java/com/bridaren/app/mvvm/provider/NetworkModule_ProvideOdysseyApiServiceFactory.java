@@ -1,20 +1,21 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.bridaren.app.mvvm.service.OdysseyApiService;
 
-import unnamed.InjectionProvider;
-import unnamed.NullChecks;
 
 /**
  * Returns a new OdysseyApiService on every get(), with the Context fetched again from
  * contextProvider each time.
  */
-public final class NetworkModule_ProvideOdysseyApiServiceFactory implements InjectionProvider {
-  private final InjectionProvider contextProvider;
+public final class NetworkModule_ProvideOdysseyApiServiceFactory implements Factory<OdysseyApiService> {
+  private final Provider contextProvider;
 
-  private NetworkModule_ProvideOdysseyApiServiceFactory(InjectionProvider contextProvider) {
+  private NetworkModule_ProvideOdysseyApiServiceFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +25,7 @@ public final class NetworkModule_ProvideOdysseyApiServiceFactory implements Inje
     return provideOdysseyApiService((Context) contextProvider.get());
   }
 
-  public static NetworkModule_ProvideOdysseyApiServiceFactory create(InjectionProvider contextProvider) {
+  public static NetworkModule_ProvideOdysseyApiServiceFactory create(Provider contextProvider) {
     return new NetworkModule_ProvideOdysseyApiServiceFactory(contextProvider);
   }
 
@@ -33,7 +34,7 @@ public final class NetworkModule_ProvideOdysseyApiServiceFactory implements Inje
    */
   public static OdysseyApiService provideOdysseyApiService(Context context) {
     OdysseyApiService service = NetworkModule.INSTANCE.provideOdysseyApiService(context);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,20 +1,21 @@
 package com.bridaren.app.mvvm.provider;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.bridaren.app.mvvm.service.SyncApiService;
 
-import unnamed.InjectionProvider;
-import unnamed.NullChecks;
 
 /**
  * Returns a new SyncApiService on every get(), asking contextProvider for the Context on each
  * call.
  */
-public final class NetworkModule_ProvideSyncApiServiceFactory implements InjectionProvider {
-  private final InjectionProvider contextProvider;
+public final class NetworkModule_ProvideSyncApiServiceFactory implements Factory<SyncApiService> {
+  private final Provider contextProvider;
 
-  private NetworkModule_ProvideSyncApiServiceFactory(InjectionProvider contextProvider) {
+  private NetworkModule_ProvideSyncApiServiceFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +25,7 @@ public final class NetworkModule_ProvideSyncApiServiceFactory implements Injecti
     return provideSyncApiService((Context) contextProvider.get());
   }
 
-  public static NetworkModule_ProvideSyncApiServiceFactory create(InjectionProvider contextProvider) {
+  public static NetworkModule_ProvideSyncApiServiceFactory create(Provider contextProvider) {
     return new NetworkModule_ProvideSyncApiServiceFactory(contextProvider);
   }
 
@@ -34,7 +35,7 @@ public final class NetworkModule_ProvideSyncApiServiceFactory implements Injecti
    */
   public static SyncApiService provideSyncApiService(Context context) {
     SyncApiService service = NetworkModule.INSTANCE.provideSyncApiService(context);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }
