@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
 import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2;
 import com.bridaren.app.mvvm.models.repository.LinkedAccountRepository;
@@ -28,37 +32,32 @@ import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTrashDaoV2Factory;
  * Component that builds repositories; every call returns a new repository instance over DAOs from
  * the single database provider.
  */
-public final class RepositoryProvider implements uo5, d27, q19, v73, t9, wu7, bd3 {
+public final class RepositoryProvider implements AppComponent, GeneratedComponent, ReceiverEntryPoint, EntryPointHolder {
     /**
      * Self reference handed out to factories that need the component.
      */
     public final RepositoryProvider component = this;
-    public final kt contextModule;
-    public final o07 databaseProvider;
-    public final o07 singleCheckProvider0;
-    public final o07 apiServiceProvider;
-    public final o07 scopedProvider3;
-    public final o07 syncApiServiceProvider;
-    public final o07 singleCheckProvider2;
-    public final o07 scopedProvider6;
-    public final o07 scopedProvider7;
-    public final o07 scopedProvider8;
+    public final ApplicationContextModule contextModule;
+    public final Provider databaseProvider;
+    public final Provider apiServiceProvider;
+    public final Provider scopedProvider3;
+    public final Provider syncApiServiceProvider;
+    public final Provider scopedProvider6;
+    public final Provider scopedProvider7;
+    public final Provider scopedProvider8;
 
-    public RepositoryProvider(kt contextModule) {
+    public RepositoryProvider(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
         // The number given to each factory selects which binding it builds; the numbers must match
         // the factory's switch.
-        databaseProvider = ka2.a(new ModuleProviderFactory(this, 1, (byte) 0));
-        // The x58-wrapped providers differ from the ka2-wrapped ones, which are scoped; ordering
-        // follows dependencies, so the database comes first.
-        singleCheckProvider0 = x58.a(new ModuleProviderFactory(this, 0, (byte) 0));
-        apiServiceProvider = ka2.a(new ModuleProviderFactory(this, 4, (byte) 0));
-        scopedProvider3 = ka2.a(new ModuleProviderFactory(this, 3, (byte) 0));
-        syncApiServiceProvider = ka2.a(new ModuleProviderFactory(this, 5, (byte) 0));
-        singleCheckProvider2 = x58.a(new ModuleProviderFactory(this, 2, (byte) 0));
-        scopedProvider6 = ka2.a(new ModuleProviderFactory(this, 6, (byte) 0));
-        scopedProvider7 = ka2.a(new ModuleProviderFactory(this, 7, (byte) 0));
-        scopedProvider8 = ka2.a(new ModuleProviderFactory(this, 8, (byte) 0));
+        databaseProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 1, (byte) 0));
+        // Ordering follows dependencies, so the database comes first.
+        apiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 4, (byte) 0));
+        scopedProvider3 = DoubleCheck.provider(new ModuleProviderFactory(this, 3, (byte) 0));
+        syncApiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 5, (byte) 0));
+        scopedProvider6 = DoubleCheck.provider(new ModuleProviderFactory(this, 6, (byte) 0));
+        scopedProvider7 = DoubleCheck.provider(new ModuleProviderFactory(this, 7, (byte) 0));
+        scopedProvider8 = DoubleCheck.provider(new ModuleProviderFactory(this, 8, (byte) 0));
     }
 
     /**
@@ -119,5 +118,15 @@ public final class RepositoryProvider implements uo5, d27, q19, v73, t9, wu7, bd
 
     public final TrashRepositoryV2 trashRepositoryV2() {
         return new TrashRepositoryV2(DatabaseModule_ProvideTrashDaoV2Factory.provideTrashDaoV2((JourneyDatabase) databaseProvider.get()));
+    }
+
+    @Override
+    public JournalRepository getJournalRepository() {
+        return journalRepository();
+    }
+
+    @Override
+    public JournalRepositoryV2 getJournalRepositoryV2() {
+        return journalRepositoryV2();
     }
 }

@@ -20,6 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bridaren.app.gson.CoachGson;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.tiktok.TikTokBusinessSdk;
 
 import io.paperdb.Book;
@@ -34,6 +35,7 @@ import unnamed.AdMeasurement;
 import unnamed.AdMeasurementInitCallback;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
+import unnamed.RepositoryProvider;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppUtils;
 import unnamed.CampaignTrialGate;
@@ -81,6 +83,7 @@ public final class MyApplication extends BaseApplication implements AppComponent
     @Override
     public final void onCreate() {
         try {
+            appComponent = new RepositoryProvider(new ApplicationContextModule(this));
             super.onCreate();
 
             Handler handler = AdMeasurement.handler;
@@ -207,6 +210,11 @@ public final class MyApplication extends BaseApplication implements AppComponent
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return appComponent;
     }
 
     // Rethrows checked exceptions without declaring them

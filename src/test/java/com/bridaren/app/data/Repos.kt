@@ -3,33 +3,18 @@ package com.bridaren.app.data
 import android.content.Context
 import com.bridaren.app.mvvm.models.database.JourneyDatabase
 import com.bridaren.app.mvvm.models.entity.Journal
-import com.bridaren.app.mvvm.models.repository.JournalRepository
-import com.bridaren.app.mvvm.models.repository.JournalRepository_Factory
-import com.bridaren.app.mvvm.models.repository.MediaRepository
-import com.bridaren.app.mvvm.models.repository.MediaRepository_Factory
-import com.bridaren.app.mvvm.models.repository.TagRepository
-import com.bridaren.app.mvvm.models.repository.TagRepository_Factory
-import com.bridaren.app.mvvm.models.repository.TagWordBagRepository
-import com.bridaren.app.mvvm.models.repository.TagWordBagRepository_Factory
-import com.bridaren.app.mvvm.models.repository.TrashRepository
-import com.bridaren.app.mvvm.models.repository.TrashRepository_Factory
-import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideJournalDaoFactory
-import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideJourneyDatabaseFactory
-import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideMediaDaoFactory
-import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTagDaoFactory
-import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTagWordBagDaoFactory
-import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTrashDaoFactory
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import unnamed.RepositoryProvider
 
-/** The database and repositories wired as the app's graph wires them (DatabaseModule and the factories). */
+/** The database and repositories from the graph that MyApplication creates, as the app's receivers reach it. */
 class Repos(context: Context) {
-    val db: JourneyDatabase = DatabaseModule_ProvideJourneyDatabaseFactory.provideJourneyDatabase(context)
-    val trash: TrashRepository = TrashRepository_Factory.newInstance(DatabaseModule_ProvideTrashDaoFactory.provideTrashDao(db))
-    val tagWordBags: TagWordBagRepository = TagWordBagRepository_Factory.newInstance(DatabaseModule_ProvideTagWordBagDaoFactory.provideTagWordBagDao(db))
-    val tags: TagRepository = TagRepository_Factory.newInstance(DatabaseModule_ProvideTagDaoFactory.provideTagDao(db), tagWordBags)
-    val media: MediaRepository = MediaRepository_Factory.newInstance(DatabaseModule_ProvideMediaDaoFactory.provideMediaDao(db), trash)
-    val journals: JournalRepository = JournalRepository_Factory.newInstance(
-        DatabaseModule_ProvideJournalDaoFactory.provideJournalDao(db), tagWordBags, tags, media, trash
-    )
+    private val graph = BroadcastReceiverComponentManager.generatedComponent(context) as RepositoryProvider
+    val db = graph.databaseProvider.get() as JourneyDatabase
+    val trash = graph.trashRepository()
+    val tagWordBags = graph.tagWordBagRepository()
+    val tags = graph.tagRepository()
+    val media = graph.mediaRepository()
+    val journals = graph.journalRepository()
 }
 
 /** An entry as the editor builds it for a local account. */

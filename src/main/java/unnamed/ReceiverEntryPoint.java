@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The broadcast receivers' generated injector: the singleton component that hands them their repositories. */
+public interface ReceiverEntryPoint {
+}
