@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 
 import javax.crypto.Cipher;
 
@@ -44,6 +46,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     final Store store = new Store();
+    final DriveApi drive = new DriveApi(this);
 
     public BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -73,6 +76,11 @@ public final class BackendServer {
         return store;
     }
 
+    /** The files of the linked Google Drive accounts. */
+    public DriveApi drive() {
+        return drive;
+    }
+
     public void stop() {
         http.stop(0);
         if (url().equals(System.getProperty("backend.url") + "")) {
@@ -83,11 +91,17 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
-            String host = path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
+            // Drive's client puts its uploads at the root of the host it is given.
+            String host = path.startsWith("upload/") ? "" : path.contains("/") ? path.substring(0, path.indexOf('/')) : path;
             String rest = path.substring(host.length()).replaceFirst("^/+", "");
             byte[] body = ex.getRequestBody().readAllBytes();
+            if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) {
+                body = new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes();
+            }
             if (rest.startsWith("storage/")) {
                 storage(ex, URLDecoder.decode(rest.substring("storage/".length()), StandardCharsets.UTF_8), body);
+            } else if (rest.startsWith("drive/v3/") || rest.startsWith("upload/drive/v3/")) {
+                drive.serve(ex, rest, body);
             } else {
                 String route = rest.replaceFirst("^(api/v1/|odyssey/v1/|v1/)", "");
                 JsonObject req = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();

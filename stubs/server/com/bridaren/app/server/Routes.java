@@ -134,7 +134,7 @@ final class Routes {
                 JsonObject cloud = cloud(store, uid, str(req, "linkedAccountId"));
                 if (cloud == null || !"drive".equals(str(cloud, "src"))) return fail(404, "not_found");
                 String token = "drive-" + newId();
-                store.tokens.put(token, uid);
+                store.driveTokens.put(token, str(cloud, "linkedAccountId"));
                 JsonObject body = new JsonObject();
                 body.addProperty("accessToken", token);
                 return ok(body);

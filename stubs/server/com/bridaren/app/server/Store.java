@@ -15,6 +15,8 @@ import java.util.Map;
 public final class Store {
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     public final Map<String, String> tokens = new LinkedHashMap<>();
+    /** Google Drive access tokens (oauth/drive/refresh) and the linked account they open. */
+    public final Map<String, String> driveTokens = new LinkedHashMap<>();
     /** Linked accounts (cloud/list) by uid. */
     public final Map<String, List<JsonObject>> clouds = new LinkedHashMap<>();
     public final Map<String, Drive> drives = new LinkedHashMap<>();
