@@ -1,5 +1,50 @@
 package com.bridaren.app;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -31,7 +76,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
-import android.os.WorkSource;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -44,12 +88,19 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import androidx.compose.runtime.e;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ApiHelperForQ;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.bridaren.app.custom.LollipopFixedWebView;
 import com.bridaren.app.custom.ScopedImage;
 import com.bridaren.app.gson.EditorStatesGson;
@@ -79,130 +130,70 @@ import org.json.JSONObject;
 
 import unnamed.ActivityLambda;
 import unnamed.ActivityTask;
-import unnamed.ApiClient;
-import unnamed.ApiOptions;
-import unnamed.ApiSettings;
 import unnamed.AppCoroutines;
 import unnamed.AppTracker;
 import unnamed.AppUtils;
 import unnamed.BackgroundJobs;
 import unnamed.BaseActivity;
-import unnamed.BaseModifier;
 import unnamed.BottomBarContent;
-import unnamed.Alignment;
-import unnamed.MeasurePolicy;
-import unnamed.Checks;
-import unnamed.CoachResult;
+import unnamed.LiveDataStates;
 import unnamed.ColorMath;
-import unnamed.ColorValue;
-import unnamed.MeasurePolicy;
 import unnamed.CommandEffect;
 import unnamed.CommonUtils;
-import unnamed.ComposableBlock;
-import unnamed.ComposeEffects;
-import unnamed.Composer;
-import unnamed.Composer;
 import unnamed.ComposeKit;
-import unnamed.ComposeUtils;
 import unnamed.Connectivity;
-import unnamed.ContentHost;
 import unnamed.DerivedLambda;
-import unnamed.DerivedStates;
 import unnamed.Dialogs;
-import unnamed.DirectExecutor;
 import unnamed.DismissCallback;
-import unnamed.DispatcherBase;
-import unnamed.DispatcherHolder;
 import unnamed.Dividers;
 import unnamed.EditorBlock;
 import unnamed.EditorBodyContent;
 import unnamed.EditorCallback;
 import unnamed.EditorChromeClient;
 import unnamed.EditorComposables;
-import unnamed.EditorEntry;
 import unnamed.EditorJsHandler;
 import unnamed.EditorLocationCallback;
 import unnamed.EditorStateCallback;
 import unnamed.EditorVmFactory;
 import unnamed.EditorWebClient;
 import unnamed.EffectLambda;
-import unnamed.Object;
-import unnamed.Errors;
 import unnamed.FileEffect;
 import unnamed.FirebaseHelper;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
 import unnamed.FormatMenuHandler;
 import unnamed.GeocodeTask;
 import unnamed.Gradients;
-import unnamed.Guard;
-import unnamed.IconPainter;
 import unnamed.ImportTask;
 import unnamed.InsertMenuHandler;
 import unnamed.JsBridge;
 import unnamed.LaunchArgs;
 import unnamed.LauncherCallback;
 import unnamed.LayoutKit;
-import unnamed.Lazy;
 import unnamed.LinkDialogs;
 import unnamed.ListKit;
-import unnamed.ListScrollState;
-import unnamed.ListScrollStates;
-import unnamed.ListenerHandle;
-import unnamed.ListenerKey;
-import unnamed.Lists;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
-import unnamed.LocationClient;
-import unnamed.LocationRegistrar;
-import unnamed.LocationServicesInit;
-import unnamed.LocationUpdateListener;
 import unnamed.LockDialogHandler;
 import unnamed.MapCallback;
 import unnamed.MapDialogs;
 import unnamed.MediaDialogHandler;
 import unnamed.MediaMenuHandler;
-import unnamed.MediaMetadata;
+import unnamed.PhotoMetadata;
+import unnamed.EditorContent;
 import unnamed.MediaResultHandler;
 import unnamed.MediaRowContent;
 import unnamed.MenuDialogs;
 import unnamed.MenuItem;
 import unnamed.MessageEffect;
-import unnamed.ModifierKit;
 import unnamed.ModifierLambda;
-import unnamed.MultiPickContract;
-import unnamed.NoItems;
-import unnamed.Function0;
 import unnamed.NodeHelpers;
-import unnamed.Function2;
 import unnamed.NodeUpdater;
-import unnamed.MutableState;
-import unnamed.PackedValue;
-import unnamed.PaddingSpec;
-import unnamed.Painters;
-import unnamed.Palette;
-import unnamed.PhotoPickerSupport;
-import unnamed.PickContract;
+import unnamed.ValueBoxes;
 import unnamed.PickResultHandler;
 import unnamed.PlaceMenuHandler;
-import unnamed.Priorities;
 import unnamed.ProgressContent;
 import unnamed.ProgressOverlay;
-import unnamed.ProgressState;
 import unnamed.ProgressStates;
-import unnamed.State;
-import unnamed.RegisterLambda;
-import unnamed.RegistrationBuilder;
 import unnamed.RecordDialogFragment;
 import unnamed.RestartLambda;
-import unnamed.ScopeUpdateScope;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
-import unnamed.ResultLaunchers;
-import unnamed.Continuation;
-import unnamed.MeasurePolicy;
 import unnamed.Scaffolds;
 import unnamed.ScrollCheck;
 import unnamed.ScrollLambda;
@@ -210,39 +201,22 @@ import unnamed.SendTextTask;
 import unnamed.SharedViewModel;
 import unnamed.SharedVmFactory;
 import unnamed.Sizing;
-import unnamed.SnackbarState;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
 import unnamed.StateSwitchCallback;
-import unnamed.MutableState;
-import unnamed.StringJoin;
 import unnamed.SyncState;
-import unnamed.SystemBars;
 import unnamed.SystemBarsColors;
-import unnamed.SystemBarsController;
-import unnamed.CoroutineScope;
-import unnamed.TextChecks;
-import unnamed.TextJoin;
-import unnamed.TextMatch;
 import unnamed.TextMessage;
 import unnamed.ThemeColors;
 import unnamed.ThemeWidgets;
 import unnamed.TopBarContent;
 import unnamed.TripleStateCallback;
 import unnamed.UiKit;
-import unnamed.Modifier;
-import unnamed.Unreachable;
 import unnamed.UpgradeMessage;
 import unnamed.UpgradeSheets;
-import unnamed.ValuePair;
-import unnamed.Alignment.Vertical;
+import kotlin.Pair;
 import unnamed.VmOwnerLambda;
-import unnamed.VoidContinuation;
 import unnamed.WeatherTask;
-import unnamed.WebFeature;
-import unnamed.WebFeatures;
-import unnamed.WebSettingsAdapters;
-import unnamed.WebSettingsApi;
 import unnamed.WebStateCallback;
 import unnamed.WidgetSync;
 
@@ -254,7 +228,7 @@ import unnamed.WidgetSync;
 public final class EditorActivity extends BaseActivity {
     public static final int $stable;
     public File mediaFile;
-    public LocationClient locationClient;
+    public FusedLocationProviderClient locationClient;
     public ApiService apiService;
     public EditorLocationCallback locationCallback;
     public FirebaseHelper firebaseHelper;
@@ -336,7 +310,7 @@ public final class EditorActivity extends BaseActivity {
         // The main-looper handler runs the auto-save task on the UI thread.
         handler = new Handler(Looper.getMainLooper());
         String[] availableIDs = TimeZone.getAvailableIDs();
-        timeZoneIds = Lists.listOf(Arrays.copyOf(availableIDs, availableIDs.length));
+        timeZoneIds = CollectionsKt.listOf(Arrays.copyOf(availableIDs, availableIDs.length));
         formatHtml = "html";
         actionSave = "save";
         actionSaveThenClose = "save_then_close";
@@ -356,7 +330,7 @@ public final class EditorActivity extends BaseActivity {
      */
     public static void updateEditorState(EditorActivity activity, Function1 update) {
         MutableState stateHolder = (MutableState) activity.editorState;
-        EditorEntry value = (EditorEntry) stateHolder.getValue();
+        EditorContent value = (EditorContent) stateHolder.getValue();
         if (value != null) {
             update.invoke(value);
             stateHolder.setValue(value);
@@ -394,26 +368,26 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
-            SystemBarsController barsController = SystemBars.remember(composer);
-            boolean isLight = !ThemeWidgets.isDarkTheme(composer);
+            SystemUiController barsController = SystemUiControllerKt.rememberSystemUiController(null, composer, 0, 1);
+            boolean isLight = !DarkThemeKt.isSystemInDarkTheme(composer, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            SnackbarState snackbarHostState = (SnackbarState) remembered;
+            SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             SharedViewModel shared = (SharedViewModel) sharedModel.getValue();
             MutableState editorStateRef = activity.editorState;
             MutableState actionStatesRef = activity.actionStates;
             MutableState activeStatesRef = activity.activeStates;
-            MutableState primaryFlagState = CommonUtils.collectState(shared.primaryFlag, composer);
-            MutableState secondaryFlagState = CommonUtils.collectState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, composer);
+            MutableState primaryFlagState = SnapshotStateKt.collectAsState(shared.primaryFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            MutableState secondaryFlagState = SnapshotStateKt.collectAsState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Derived from the two shared view-model flags. The derived state is created once
                 // into the slot and then tracks both flags, and it is passed on to the launchers,
                 // the media limit and several dialogs.
-                remembered = DerivedStates.derived(new DerivedLambda(primaryFlagState, secondaryFlagState, (byte) 1));
+                remembered = SnapshotStateKt.derivedStateOf(new DerivedLambda(primaryFlagState, secondaryFlagState, (byte) 1));
                 composer.updateRememberedValue(remembered);
             }
             State accessState = (State) remembered;
@@ -421,7 +395,7 @@ public final class EditorActivity extends BaseActivity {
             if (remembered == empty) {
                 // Derived from the activity and accessState. Its value picks single or multiple
                 // media picking below.
-                remembered = DerivedStates.derived(new ActivityLambda(activity, accessState, (byte) 27));
+                remembered = SnapshotStateKt.derivedStateOf(new ActivityLambda(activity, accessState, (byte) 27));
                 composer.updateRememberedValue(remembered);
             }
             State mediaLimitState = (State) remembered;
@@ -499,13 +473,13 @@ public final class EditorActivity extends BaseActivity {
             MutableState busyState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(ValueBoxes.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState progressBefore = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(ValueBoxes.offset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState progressAfter = (MutableState) remembered;
@@ -516,7 +490,7 @@ public final class EditorActivity extends BaseActivity {
             }
             MutableState loadingState = (MutableState) remembered;
             // The progress indicator is shown while either busyState or loadingState is true.
-            ProgressState showProgress = ProgressStates.remember(
+            State showProgress = ProgressStates.remember(
                     (Boolean) busyState.getValue() || (Boolean) loadingState.getValue(), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -578,7 +552,7 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(remembered);
             }
             MutableState promptSecondary = (MutableState) remembered;
-            PickContract galleryContract = new PickContract((byte) 5);
+            ActivityResultContracts.StartActivityForResult galleryContract = new ActivityResultContracts.StartActivityForResult();
             // Result handlers are rebuilt whenever the scope or activity instance changes, so a
             // launcher never keeps a callback that points at an older activity.
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
@@ -587,24 +561,24 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher galleryLauncher = ResultLaunchers.remember(galleryContract, (Function1) remembered, composer, 0);
-            PickContract photoPickerContract = new PickContract((byte) 5);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) remembered, composer, 0);
+            ActivityResultContracts.StartActivityForResult photoPickerContract = new ActivityResultContracts.StartActivityForResult();
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher photoPickerLauncher = ResultLaunchers.remember(photoPickerContract, (Function1) remembered, composer, 0);
-            PickContract fileContract = new PickContract((byte) 5);
+            ManagedActivityResultLauncher photoPickerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(photoPickerContract, (Function1) remembered, composer, 0);
+            ActivityResultContracts.StartActivityForResult fileContract = new ActivityResultContracts.StartActivityForResult();
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new PickResultHandler(scope, activity, accessState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher fileLauncher = ResultLaunchers.remember(fileContract, (Function1) remembered, composer, 0);
-            ResultLauncher openMediaLauncher;
+            ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) remembered, composer, 0);
+            ManagedActivityResultLauncher openMediaLauncher;
             // A limit above 1 uses the multi-picker with that many items at most, and any other
             // value uses the single picker. Each branch has its own replace group, so switching
             // between them drops the other branch's slots instead of reading them back as the
@@ -612,54 +586,54 @@ public final class EditorActivity extends BaseActivity {
             if (((Number) mediaLimitState.getValue()).intValue() > 1) {
                 composer.startReplaceGroup(1361245745);
                 int limit = ((Number) mediaLimitState.getValue()).intValue();
-                MultiPickContract multiContract = new MultiPickContract(limit);
+                ActivityResultContracts.PickMultipleVisualMedia multiContract = new ActivityResultContracts.PickMultipleVisualMedia(limit);
                 invalid = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new MediaResultHandler(scope, context, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                openMediaLauncher = ResultLaunchers.remember(multiContract, (Function1) remembered, composer, 0);
+                openMediaLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(multiContract, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1362000223);
-                PickContract singleContract = new PickContract((byte) 2);
+                ActivityResultContracts.PickVisualMedia singleContract = new ActivityResultContracts.PickVisualMedia();
                 invalid = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new MediaResultHandler(context, scope, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
-                openMediaLauncher = ResultLaunchers.remember(singleContract, (Function1) remembered, composer, 0);
+                openMediaLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(singleContract, (Function1) remembered, composer, 0);
                 composer.endReplaceGroup();
             }
-            PickContract cameraContract = new PickContract((byte) 4);
+            ActivityResultContracts.RequestPermission cameraContract = new ActivityResultContracts.RequestPermission();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new EditorStateCallback(activity, fineLocationState, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher locationLauncher = ResultLaunchers.remember(cameraContract, (Function1) remembered, composer, 0);
-            PickContract videoContract = new PickContract((byte) 3);
+            ManagedActivityResultLauncher locationLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) remembered, composer, 0);
+            ActivityResultContracts.RequestMultiplePermissions videoContract = new ActivityResultContracts.RequestMultiplePermissions();
             invalid = composer.changedInstance(context) | composer.changedInstance(activity) | composer.changedInstance(fileLauncher);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new LauncherCallback(context, activity, fileLauncher, mediaPermissionState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher videoLauncher = ResultLaunchers.remember(videoContract, (Function1) remembered, composer, 0);
-            PickContract audioContract = new PickContract((byte) 4);
+            ManagedActivityResultLauncher videoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(videoContract, (Function1) remembered, composer, 0);
+            ActivityResultContracts.RequestPermission audioContract = new ActivityResultContracts.RequestPermission();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new ResultCallback(activity, accessState, audioPermissionState, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher audioLauncher = ResultLaunchers.remember(audioContract, (Function1) remembered, composer, 0);
-            CompositionLocal paletteKey = ThemeColors.PALETTE;
-            SystemBarsColors.setStatusBar(barsController, ThemeColors.surfaceAt((Palette) composer.consume(paletteKey), 2.0F), isLight);
-            SystemBarsColors.setNavigationBar(barsController, ((Palette) composer.consume(paletteKey)).surface, isLight);
+            ManagedActivityResultLauncher audioLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(audioContract, (Function1) remembered, composer, 0);
+            CompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
+            SystemBarsColors.setStatusBar(barsController, ThemeColors.surfaceAt((ColorScheme) composer.consume(paletteKey), 2.0F), isLight);
+            SystemBarsColors.setNavigationBar(barsController, ThemeColors.surface((ColorScheme) composer.consume(paletteKey)), isLight);
             // Back handling is disabled while the activity is busy or the upgrade sheet is
             // requested.
             boolean backEnabled = !(Boolean) ((MutableState) activity.busy).getValue()
@@ -670,7 +644,7 @@ public final class EditorActivity extends BaseActivity {
                 remembered = new ActivityLambda(snackbarHostState, activity, (byte) 28);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeEffects.backHandler(0, 0, composer, (Function0) remembered, backEnabled);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) remembered, composer, 0, 0);
             // FileProcessingEffect is composed before the effects below, so its launch is
             // registered first.
             activity.FileProcessingEffect(composer, 0);
@@ -724,15 +698,15 @@ public final class EditorActivity extends BaseActivity {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Scaffolds.scaffold(ProgressStates.modifier(showProgress),
-                    ComposeKit.composable(576502769, new StateSwitchCallback(activity, deleteDialogOpen, (byte) 2), composer),
-                    ComposeKit.composable(-1921014064, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer),
-                    ComposeKit.composable(-123563601, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer),
+                    ComposableLambdaKt.rememberComposableLambda(576502769, true, new StateSwitchCallback(activity, deleteDialogOpen, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1921014064, true, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-123563601, true, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer, 54),
                     EditorComposables.SCAFFOLD_SLOT, 0, 0L, 0L, null,
-                    ComposeKit.composable(1450243782, new EditorBodyContent(activity, promptVisible, promptValue,
-                            imageUrlDialogOpen, promptSecondary, linkDialogOpen, messageDialogOpen, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1450243782, true, new EditorBodyContent(activity, promptVisible, promptValue,
+                            imageUrlDialogOpen, promptSecondary, linkDialogOpen, messageDialogOpen, (byte) 0), composer, 54),
                     composer, 805334448, 480);
             ProgressOverlay.show(ProgressStates.INDICATOR.visibility(showProgress),
-                    ComposeKit.composable(-1011025803, new ProgressContent(activity, busyState, progressBefore, loadingState, progressAfter), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1011025803, true, new ProgressContent(activity, busyState, progressBefore, loadingState, progressAfter), composer, 54),
                     composer, 56);
             composer.endNode();
             // Menu chain: only the first open flag in this order gets a dialog: media, place, map,
@@ -749,7 +723,7 @@ public final class EditorActivity extends BaseActivity {
                         Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_photo_picker, composer, 0)}, 1));
                 // Only the photo-picker entry depends on device support; every other media source
                 // is always built with true in that position.
-                boolean photosAvailable = PhotoPickerSupport.isAvailable(context);
+                boolean photosAvailable = ActivityResultContracts.PickVisualMedia.Companion.isPhotoPickerAvailable(context);
                 items[1] = new MenuItem("photoPicker", com.bridaren.app.R.drawable.photo_dialog_gallery, pickerLabel, photosAvailable, false, false);
                 String fileLabel = String.format(StringResources_androidKt.stringResource(com.bridaren.app.R.string.select_from_x, composer, 0),
                         Arrays.copyOf(new Object[]{StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_file, composer, 0)}, 1));
@@ -760,7 +734,7 @@ public final class EditorActivity extends BaseActivity {
                 items[4] = new MenuItem("video", com.bridaren.app.R.drawable.camera_dialog_vid, videoLabel, true, false, false);
                 String micLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.record_voice_note, composer, 0);
                 items[5] = new MenuItem("mic", com.bridaren.app.R.drawable.camera_dialog_audio, micLabel, true, false, false);
-                List list = Lists.listOf(items);
+                List list = CollectionsKt.listOf(items);
                 invalid = composer.changedInstance(context) | composer.changedInstance(videoLauncher) | composer.changedInstance(activity)
                         | composer.changedInstance(fileLauncher) | composer.changedInstance(openMediaLauncher)
                         | composer.changedInstance(galleryLauncher) | composer.changedInstance(photoPickerLauncher)
@@ -778,10 +752,10 @@ public final class EditorActivity extends BaseActivity {
                 MenuItem[] items = new MenuItem[1];
                 String pickLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_place_pick, composer, 0);
                 items[0] = new MenuItem("places", com.bridaren.app.R.drawable.places_manual, pickLabel, true, false, false);
-                ArrayList list = Lists.arrayListOf(items);
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                ArrayList list = CollectionsKt.arrayListOf(items);
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // Rename and remove are offered only when the entry already has a location.
-                if (entry != null && entry.hasLocation()) {
+                if (entry != null && entry.isLocationValid()) {
                     composer.startReplaceGroup(1393050288);
                     String renameLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_place_rename, composer, 0);
                     list.add(new MenuItem("rename", com.bridaren.app.R.drawable.places_rename, renameLabel, true, false, false));
@@ -832,24 +806,24 @@ public final class EditorActivity extends BaseActivity {
                 composer.endReplaceGroup();
             } else if ((Boolean) mapDialogOpen.getValue()) {
                 composer.startReplaceGroup(1396309597);
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // Latitude and longitude each default to 0.0 when there is no entry or no
                 // coordinates, so the map then opens at 0, 0.
                 double lng = 0.0;
-                ValuePair coordinates;
+                Pair coordinates;
                 double lat;
-                if (entry != null && (coordinates = entry.coordinates) != null) {
-                    lat = ((Number) coordinates.first).doubleValue();
+                if (entry != null && (coordinates = entry.location) != null) {
+                    lat = ((Number) coordinates.getFirst()).doubleValue();
                 } else {
                     lat = 0.0;
                 }
                 if (entry != null) {
-                    ValuePair coordinates2 = entry.coordinates;
+                    Pair coordinates2 = entry.location;
                     if (coordinates2 != null) {
-                        lng = ((Number) coordinates2.second).doubleValue();
+                        lng = ((Number) coordinates2.getSecond()).doubleValue();
                     }
                 }
-                String label = entry != null ? entry.placeName : null;
+                String label = entry != null ? entry.address : null;
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -869,7 +843,7 @@ public final class EditorActivity extends BaseActivity {
                 }
                 composer.endReplaceGroup();
                 String removeLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_weather_remove, composer, 0);
-                List list = Lists.singletonList(new MenuItem("remove", com.bridaren.app.R.drawable.weather_remove, removeLabel, true, false, false));
+                List list = CollectionsKt.listOf(new MenuItem("remove", com.bridaren.app.R.drawable.weather_remove, removeLabel, true, false, false));
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1005,7 +979,7 @@ public final class EditorActivity extends BaseActivity {
                 MenuItem codeItem = new MenuItem("codeBlock", com.bridaren.app.R.drawable.ic_data_object, preLabel, false, codeActive, true);
                 items[8] = tableItem;
                 items[9] = codeItem;
-                List list = Lists.listOf(items);
+                List list = CollectionsKt.listOf(items);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1028,7 +1002,7 @@ public final class EditorActivity extends BaseActivity {
                 items[3] = new MenuItem("table", com.bridaren.app.R.drawable.ic_table, tableLabel, true, false, true);
                 String dividerLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.divider, composer, 0);
                 items[4] = new MenuItem("hr", com.bridaren.app.R.drawable.ic_horizontal_rule, dividerLabel, true, false, true);
-                List list = Lists.listOf(items);
+                List list = CollectionsKt.listOf(items);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1048,11 +1022,11 @@ public final class EditorActivity extends BaseActivity {
             // screen together.
             if (activity.isDatePickerShown()) {
                 composer.startReplaceGroup(1408604011);
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 Date date;
                 // The picker opens on the entry date, or on the current time when there is no
                 // entry or no date.
-                if (entry == null || (date = entry.date) == null) {
+                if (entry == null || (date = entry.dateOfJournal) == null) {
                     date = new Date();
                 }
                 long time = date.getTime();
@@ -1067,9 +1041,9 @@ public final class EditorActivity extends BaseActivity {
             } else if (isTimePickerOpen(timePickerOpen)) {
                 composer.startReplaceGroup(1410050595);
                 Calendar calendar = Calendar.getInstance();
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 Date date;
-                if (entry == null || (date = entry.date) == null) {
+                if (entry == null || (date = entry.dateOfJournal) == null) {
                     date = new Date();
                 }
                 calendar.setTime(date);
@@ -1143,7 +1117,7 @@ public final class EditorActivity extends BaseActivity {
             } else if (isTagsOpen(tagsDialogOpen)) {
                 composer.startReplaceGroup(1414025818);
                 EditorViewModel model = activity.getViewModel();
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // A missing entry gives the tags dialog a fresh empty list.
                 ArrayList list = entry != null ? entry.tags : new ArrayList<>();
                 invalid = composer.changedInstance(activity);
@@ -1170,7 +1144,7 @@ public final class EditorActivity extends BaseActivity {
                 String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_delete, composer, 0);
                 String text = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_delete_msg, composer, 0);
                 String confirm = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_delete, composer, 0);
-                IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_trash_outline, 6, composer);
+                Painter icon = PainterResources_androidKt.painterResource(com.bridaren.app.R.drawable.ic_trash_outline, composer, 6);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1182,9 +1156,9 @@ public final class EditorActivity extends BaseActivity {
             } else if (isMediaListOpen(mediaListOpen)) {
                 composer.startReplaceGroup(1415915454);
                 EditorViewModel model = activity.getViewModel();
-                EditorEntry entry = (EditorEntry) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
                 // A missing entry gives the media list dialog the shared empty list.
-                List list = entry != null ? entry.media : NoItems.LIST;
+                List list = entry != null ? entry.scopedImages : CollectionsKt.emptyList();
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1214,7 +1188,7 @@ public final class EditorActivity extends BaseActivity {
                 String text = String.format(template, Arrays.copyOf(args, 1));
                 String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_too_big, composer, 0);
                 String confirm = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
-                IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_error, 6, composer);
+                Painter icon = PainterResources_androidKt.painterResource(com.bridaren.app.R.drawable.ic_error, composer, 6);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1223,19 +1197,19 @@ public final class EditorActivity extends BaseActivity {
                 }
                 Dialogs.alertDialog(title, text, confirm, null, icon, (Function1) remembered, composer, 3072);
                 composer.endReplaceGroup();
-            } else if ((MediaMetadata) ((MutableState) metadataState).getValue() != null) {
+            } else if ((PhotoMetadata) ((MutableState) metadataState).getValue() != null) {
                 composer.startReplaceGroup(1417406895);
                 // The metadata text is formatted once when the dialog first shows. A later change
                 // to mediaMetadata while it stays open is not reflected.
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = activity.getMediaDateText((MediaMetadata) ((MutableState) metadataState).getValue());
+                    remembered = activity.getMediaDateText((PhotoMetadata) ((MutableState) metadataState).getValue());
                     composer.updateRememberedValue(remembered);
                 }
                 String text = (String) remembered;
                 String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_modify_metadata, composer, 0);
                 String confirm = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
-                IconPainter icon = Painters.fromResource(com.bridaren.app.R.drawable.ic_metadata, 6, composer);
+                Painter icon = PainterResources_androidKt.painterResource(com.bridaren.app.R.drawable.ic_metadata, composer, 6);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1250,7 +1224,7 @@ public final class EditorActivity extends BaseActivity {
                 // throws.
                 FirebaseHelper helper = activity.firebaseHelper;
                 if (helper == null) {
-                    Checks.uninitialized("firebaseHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseHelper");
                     throw null;
                 }
                 ApiService service = activity.getApiService();
@@ -1374,9 +1348,9 @@ public final class EditorActivity extends BaseActivity {
 
     /**
      * Builds the editor WebView, stores it in activity.webView, applies the settings and forced
-     * dark mode, registers the "Native" bridge and loads the editor page. Returns null when a
+     * dark mode, registers the "Native" bridge and loads the editor page. Throws when a
      * forced-dark feature is reported as supported but neither the framework nor the WebView
-     * package implements it, so callers must handle a null result.
+     * package implements it.
      */
     public static final LollipopFixedWebView createWebView(EditorActivity activity, long color, MutableState first,
             MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, Context context) {
@@ -1408,30 +1382,29 @@ public final class EditorActivity extends BaseActivity {
         if ((view.getContext().getResources().getConfiguration().uiMode & 0x30) == 32) {
             // uiMode & 0x30 selects the night bits, and 32 (0x20) means night mode is on. Forced
             // dark goes through the framework API when it is available and through the WebView
-            // adapter otherwise; when neither offers it, the method returns null.
-            if (WebFeatures.isSupported("FORCE_DARK")) {
+            // adapter otherwise; when neither offers it, the method throws.
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 WebSettings darkSettings = view.getSettings();
-                WebFeature feature = WebFeatures.FORCE_DARK;
-                if (feature.isFrameworkSupported()) {
-                    WebSettingsApi.forceDarkOn(darkSettings);
+                ApiFeature.Q feature = WebViewFeatureInternal.FORCE_DARK;
+                if (feature.isSupportedByFramework()) {
+                    ApiHelperForQ.setForceDark(darkSettings, WebSettingsCompat.FORCE_DARK_ON);
                 } else {
-                    if (!feature.isWebViewSupported()) {
-                        Errors.unsupported("This method is not supported by the current version of the framework and the current WebView APK");
-                        return null;
+                    if (!feature.isSupportedByWebView()) {
+                        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     }
-                    WebSettingsAdapters.of(darkSettings).enableForceDark();
+                    WebViewGlueCommunicator.getCompatConverter().convertSettings(darkSettings).setForceDark(WebSettingsCompat.FORCE_DARK_ON);
                 }
                 darkApplied = true;
             }
             // The dark strategy setting is applied only through the WebView adapter, and it
-            // returns null when the feature is reported but the adapter does not support it.
-            if (WebFeatures.isSupported("FORCE_DARK_STRATEGY")) {
+            // throws when the feature is reported but the adapter does not support it.
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
                 WebSettings darkSettings = view.getSettings();
-                if (!WebFeatures.FORCE_DARK_STRATEGY.isWebViewSupported()) {
-                    Errors.unsupported("This method is not supported by the current version of the framework and the current WebView APK");
-                    return null;
+                if (!WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
+                    throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                 }
-                WebSettingsAdapters.of(darkSettings).setDarkStrategy();
+                WebViewGlueCommunicator.getCompatConverter().convertSettings(darkSettings)
+                        .setForceDarkStrategy(WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING);
                 darkApplied = true;
             }
             // Fallback when neither feature was applied: platform forced dark, where 2 is
@@ -1468,10 +1441,10 @@ public final class EditorActivity extends BaseActivity {
     public static boolean is24Hour(Context context) {
         String format = AppUtils.timeFormat(context);
         boolean is24HourFormat = DateFormat.is24HourFormat(context);
-        if (Checks.equal(format, "12")) {
+        if (Intrinsics.areEqual(format, "12")) {
             return false;
         }
-        return Checks.equal(format, "24") ? true : is24HourFormat;
+        return Intrinsics.areEqual(format, "24") ? true : is24HourFormat;
     }
 
     /**
@@ -1569,9 +1542,8 @@ public final class EditorActivity extends BaseActivity {
      * completed.
      */
     public final Object processIncomingMedia(List mediaUris, boolean startLocationNeeded, Continuation continuation) {
-        DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        Object result = AppCoroutines.withContext(Dispatchers.getIO(),
-                new ImportTask(mediaUris, this, startLocationNeeded, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ImportTask(mediaUris, this, startLocationNeeded, null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -1631,7 +1603,7 @@ public final class EditorActivity extends BaseActivity {
     public final ApiService getApiService() {
         ApiService service = this.apiService;
         if (service == null) {
-            Checks.uninitialized("apiService");
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
             throw null;
         }
         return service;
@@ -1650,24 +1622,24 @@ public final class EditorActivity extends BaseActivity {
      * media.
      */
     public final boolean isListEmpty(int count) {
-        EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
-        List list = value != null ? value.media : NoItems.LIST;
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+        List list = value != null ? value.scopedImages : CollectionsKt.emptyList();
         return count == 0 && list.isEmpty();
     }
 
     /**
-     * A blank place name counts as missing. The fallback needs both coordinates and hasLocation(),
+     * A blank place name counts as missing. The fallback needs both coordinates and isLocationValid(),
      * and it formats up to three decimals with English symbols so the separator is always a dot.
      * For example, 48.85661, 2.35222 becomes "Lat: 48.857, Lng: 2.352". Returns null when neither
      * a name nor a location is available.
      */
     public final String getLocationText() {
         MutableState state = editorState;
-        EditorEntry value = (EditorEntry) ((MutableState) state).getValue();
+        EditorContent value = (EditorContent) ((MutableState) state).getValue();
         if (value != null) {
-            String name = value.placeName;
+            String name = value.address;
             if (name != null) {
-                if (TextChecks.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name != null) {
@@ -1675,16 +1647,15 @@ public final class EditorActivity extends BaseActivity {
                 }
             }
         }
-        EditorEntry value1 = (EditorEntry) ((MutableState) state).getValue();
+        EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
         if (value1 != null) {
-            ValuePair coordinates = value1.coordinates;
+            Pair coordinates = value1.location;
             if (coordinates != null) {
-                EditorEntry value2 = (EditorEntry) ((MutableState) state).getValue();
-                if (value2 != null && value2.hasLocation()) {
+                EditorContent value2 = (EditorContent) ((MutableState) state).getValue();
+                if (value2 != null && value2.isLocationValid()) {
                     DecimalFormat format = new DecimalFormat("#.###");
                     format.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.ENGLISH));
-                    return TextJoin.concat4("Lat: ", format.format(((Number) coordinates.first).doubleValue()), ", Lng: ",
-                            format.format(((Number) coordinates.second).doubleValue()));
+                    return "Lat: " + format.format(((Number) coordinates.getFirst()).doubleValue()) + ", Lng: " + format.format(((Number) coordinates.getSecond()).doubleValue());
                 }
             }
         }
@@ -1695,25 +1666,23 @@ public final class EditorActivity extends BaseActivity {
      * Returns "" when there is no metadata or no date. Coordinates are added only when the
      * location has them, formatted with up to three decimals using US symbols.
      */
-    public final String getMediaDateText(MediaMetadata metadata) {
+    public final String getMediaDateText(PhotoMetadata metadata) {
         if (metadata != null) {
             Date date = metadata.date;
             if (date != null) {
                 MyLocation location = metadata.location;
-                if (location != null && location.hasCoordinates()) {
+                if (location != null && location.isValid()) {
                     String template = getString(com.bridaren.app.R.string.text_media_date_loc);
                     Object[] args = new Object[3];
                     DecimalFormat format = new DecimalFormat("#.###");
                     format.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.US));
-                    args[0] = StringJoin.join3(AppUtils.formatDate(date, null), " ",
-                            AppUtils.formatTime(date, AppUtils.timeFormat(this), null));
+                    args[0] = AppUtils.formatDate(date, null) + " " + AppUtils.formatTime(date, AppUtils.timeFormat(this), null);
                     args[1] = format.format(location.latitude);
                     args[2] = format.format(location.longitude);
                     return String.format(template, Arrays.copyOf(args, 3));
                 }
                 String template = getString(com.bridaren.app.R.string.text_media_date);
-                return String.format(template, Arrays.copyOf(new Object[]{StringJoin.join3(AppUtils.formatDate(date, null), " ",
-                        AppUtils.formatTime(date, AppUtils.timeFormat(this), null))}, 1));
+                return String.format(template, Arrays.copyOf(new Object[]{AppUtils.formatDate(date, null) + " " + AppUtils.formatTime(date, AppUtils.timeFormat(this), null)}, 1));
             }
         }
         return "";
@@ -1725,17 +1694,17 @@ public final class EditorActivity extends BaseActivity {
      */
     public final String getTemperatureText() {
         MutableState state = editorState;
-        EditorEntry value = (EditorEntry) ((MutableState) state).getValue();
+        EditorContent value = (EditorContent) ((MutableState) state).getValue();
         if (value != null) {
-            Number temperature = value.temperature;
+            Number temperature = value.weatherDegreeC;
             if (temperature != null) {
                 double degrees = temperature.doubleValue();
-                EditorEntry value1 = (EditorEntry) ((MutableState) state).getValue();
-                if (value1 != null && value1.hasWeather()) {
+                EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
+                if (value1 != null && value1.isTemperatureValid()) {
                     if (AppUtils.temperatureUnit(this) == 1) {
-                        return TextJoin.joinParts(ListKit.formatNumber(AppUtils.toFahrenheit(degrees)), "", "\u00b0F");
+                        return ListKit.formatNumber(AppUtils.toFahrenheit(degrees)) + "" + "\u00b0F";
                     }
-                    return TextJoin.joinParts(ListKit.formatNumber(degrees), "", "\u00b0C");
+                    return ListKit.formatNumber(degrees) + "" + "\u00b0C";
                 }
             }
         }
@@ -1748,14 +1717,14 @@ public final class EditorActivity extends BaseActivity {
      */
     public final String getWeatherText() {
         MutableState state = editorState;
-        EditorEntry value = (EditorEntry) ((MutableState) state).getValue();
-        if (value != null && value.hasWeather()) {
-            EditorEntry value1 = (EditorEntry) ((MutableState) state).getValue();
+        EditorContent value = (EditorContent) ((MutableState) state).getValue();
+        if (value != null && value.isTemperatureValid()) {
+            EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
             String condition;
-            if (value1 == null || (condition = value1.weatherCondition) == null) {
+            if (value1 == null || (condition = value1.weatherIcon) == null) {
                 condition = "";
             }
-            return StringJoin.join3(AppUtils.weatherDescription(condition), ", ", getTemperatureText());
+            return AppUtils.weatherDescription(condition) + ", " + getTemperatureText();
         }
         return null;
     }
@@ -1773,7 +1742,7 @@ public final class EditorActivity extends BaseActivity {
             if ((Boolean) dirtyHolder.getValue()) {
                 WebView view = this.webView;
                 if (view != null) {
-                    view.loadUrl(StringJoin.join5("javascript:window.commands.content('", action, "', '", formatHtml, "');"));
+                    view.loadUrl("javascript:window.commands.content('" + action + "', '" + formatHtml + "');");
                 }
             }
             return;
@@ -1788,7 +1757,7 @@ public final class EditorActivity extends BaseActivity {
      */
     public final void sendTextToWeb(String text) {
         if ((Boolean) ((MutableState) webReady).getValue()) {
-            AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SendTextTask(this, text, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTextTask(this, text, null));
         }
     }
 
@@ -1801,7 +1770,7 @@ public final class EditorActivity extends BaseActivity {
             if (AppUtils.hasPermission(this, "android.permission.RECORD_AUDIO")) {
                 // Locale.ENGLISH keeps the digits ASCII. Names follow yyyyMMdd_HHmmss.mp3, so two
                 // recordings started in the same second get the same file name.
-                String fileName = StringJoin.join2(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()), ".mp3");
+                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()) + ".mp3";
                 File file = new File(AppUtils.audioFolder(this), fileName);
                 RecordDialogFragment dialog = new RecordDialogFragment();
                 Bundle bundle = new Bundle();
@@ -1815,19 +1784,16 @@ public final class EditorActivity extends BaseActivity {
     }
 
     /**
-     * Listener removal is requested only with location permission and an existing callback and
+     * Update removal is requested only with location permission and an existing callback and
      * client. The active flag is cleared in every case.
      */
     public final void stopLocationUpdates() {
         if (AppUtils.hasLocationPermission(this)) {
             EditorLocationCallback callback = locationCallback;
             if (callback != null) {
-                ApiClient client = this.locationClient;
+                FusedLocationProviderClient client = this.locationClient;
                 if (client != null) {
-                    String simpleName = LocationUpdateListener.class.getSimpleName();
-                    Guard.notEmpty(simpleName, "Listener type must not be empty");
-                    client.unregisterListener(new ListenerKey(callback, simpleName), 2418)
-                            .continueWith(DirectExecutor.INSTANCE, VoidContinuation.INSTANCE);
+                    client.removeLocationUpdates(callback);
                 }
             }
             Log.d("EditorActivity", "GPS : Destroyed");
@@ -1894,15 +1860,15 @@ public final class EditorActivity extends BaseActivity {
             String videoType;
             // A single image or video share is used only when the stream is a Uri. A text/ share
             // reads EXTRA_TEXT, and null text leaves text empty.
-            if ((type != null && TextMatch.startsWith(type, "image/", false))
-                    || ((videoType = intent.getType()) != null && TextMatch.startsWith(videoType, "video/", false))) {
+            if ((type != null && StringsKt.startsWith(type, "image/", false))
+                    || ((videoType = intent.getType()) != null && StringsKt.startsWith(videoType, "video/", false))) {
                 Parcelable stream = intent.getParcelableExtra("android.intent.extra.STREAM");
                 if (stream instanceof Uri) {
                     uris.add(stream);
                 }
             }
             String textType = intent.getType();
-            if (textType != null && TextMatch.startsWith(textType, "text/", false)) {
+            if (textType != null && StringsKt.startsWith(textType, "text/", false)) {
                 CharSequence sharedText = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                 if (sharedText == null) {
                     sharedText = intent.getCharSequenceExtra("android.intent.extra.TEXT");
@@ -1924,14 +1890,12 @@ public final class EditorActivity extends BaseActivity {
             }
         } else if (intent.hasExtra("COACH_KEY_BUNDLE")) {
             Parcelable coachResult = intent.getParcelableExtra("COACH_KEY_BUNDLE");
-            int resultCode = CoachResult.CODE;
-            Unreachable.fail();
-            return;
+            throw null;
         } else if (intent.hasExtra("SENTIMENT_KEY_BUNDLE")) {
             sentiment = intent.getDoubleExtra("SENTIMENT_KEY_BUNDLE", 0.0);
-        } else if (intent.getAction() != null && Checks.equal(intent.getAction(), "ACTION_OPEN_MEDIA")) {
+        } else if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "ACTION_OPEN_MEDIA")) {
             isOpenMedia = true;
-        } else if (intent.getAction() != null && Checks.equal(intent.getAction(), "ACTION_OPEN_GALLERY")) {
+        } else if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "ACTION_OPEN_GALLERY")) {
             isOpenGallery = true;
         } else if (intent.hasExtra("DATE_KEY_BUNDLE")) {
             // The extra replaces the current date. If the extra holds null, entryDate becomes
@@ -1987,15 +1951,14 @@ public final class EditorActivity extends BaseActivity {
         if (notificationManager1 != null) {
             notificationManager1.cancel(com.bridaren.app.R.string.throwback);
         }
-        int servicesValue = LocationServicesInit.VALUE;
         // A new location client and callback are built on every create. Updates are not started
         // here.
-        locationClient = new LocationClient(this, this, LocationClient.API, ApiOptions.NONE, ApiSettings.DEFAULT);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
         locationCallback = new EditorLocationCallback(this);
         EditorBlock content = new EditorBlock(this, (byte) 0);
         // The setContent call comes last, so launchArgs, the location client and the callback are
         // already set when the content first composes.
-        ContentHost.setContent(this, new ComposableBlock(content, -1985863382, true));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1985863382, true, content));
     }
 
     @Override
@@ -2070,7 +2033,7 @@ public final class EditorActivity extends BaseActivity {
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
                 | (composer.changedInstance(this) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ListScrollState listState = ListScrollStates.remember(0, composer, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -2080,7 +2043,7 @@ public final class EditorActivity extends BaseActivity {
             CoroutineScope scope = (CoroutineScope) remembered;
             // The private key is collected from the view model; a new key makes the row content
             // rebuild.
-            PrivateKey privateKey = (PrivateKey) Checks.collect(getViewModel().getLinkedAccountPrivateKey(), composer, 0).getValue();
+            PrivateKey privateKey = (PrivateKey) LiveDataStates.observeAsState(getViewModel().getLinkedAccountPrivateKey(), composer, 0).getValue();
             boolean rtl;
             if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 rtl = true;
@@ -2089,12 +2052,12 @@ public final class EditorActivity extends BaseActivity {
             }
             Object scrollRemembered = composer.rememberedValue();
             if (scrollRemembered == empty) {
-                scrollRemembered = DerivedStates.derived(new ScrollCheck(listState, (byte) 3));
+                scrollRemembered = SnapshotStateKt.derivedStateOf(new ScrollCheck(listState, (byte) 3));
                 composer.updateRememberedValue(scrollRemembered);
             }
             State scrollState = (State) scrollRemembered;
-            BaseModifier root = Modifier.Companion;
-            Modifier columnModifier = UiKit.systemBarsPadding(UiKit.imePadding(SizeKt.fillMaxWidth(root, 1.0F)));
+            Modifier.Companion root = Modifier.Companion;
+            Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(root, 1.0F)));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2127,12 +2090,12 @@ public final class EditorActivity extends BaseActivity {
             NodeHelpers.applyLocals(composer, boxLocals, setLocals, boxHash, composer);
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, setModifier, boxMaterialized);
-            EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
+            EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
             List media;
             if (value != null) {
-                media = value.media;
+                media = value.scopedImages;
             } else {
-                media = NoItems.LIST;
+                media = CollectionsKt.emptyList();
             }
             // First attached picture, used as the strip preview
             ScopedImage image;
@@ -2153,8 +2116,8 @@ public final class EditorActivity extends BaseActivity {
                         // extensions such as ".JPG" still match. An unrecognised image type is
                         // named "unknown.jpg" and therefore counts as a picture.
                         String lower = name.toLowerCase(Locale.ROOT);
-                        if (TextMatch.endsWith(lower, ".jpg", false) || TextMatch.endsWith(lower, ".jpeg", false)
-                                || TextMatch.endsWith(lower, ".png", false) || TextMatch.endsWith(lower, ".gif", false)) {
+                        if (StringsKt.endsWith(lower, ".jpg", false) || StringsKt.endsWith(lower, ".jpeg", false)
+                                || StringsKt.endsWith(lower, ".png", false) || StringsKt.endsWith(lower, ".gif", false)) {
                             break search;
                         }
                     }
@@ -2168,14 +2131,14 @@ public final class EditorActivity extends BaseActivity {
                 modifierRemembered = new ModifierLambda((byte) 22);
                 composer.updateRememberedValue(modifierRemembered);
             }
-            Modifier layoutModifier = ModifierKit.layoutBlock(heightModifier, (Function1) modifierRemembered);
+            Modifier layoutModifier = GraphicsLayerModifierKt.graphicsLayer(heightModifier, (Function1) modifierRemembered);
             Object pointerRemembered = composer.rememberedValue();
             if (pointerRemembered == empty) {
                 pointerRemembered = new ModifierLambda((byte) 23);
                 composer.updateRememberedValue(pointerRemembered);
             }
-            Modifier rowModifier = ComposeEffects.pointerBlock(layoutModifier, (Function1) pointerRemembered);
-            PaddingSpec contentPadding = LayoutKit.paddingValues(0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier rowModifier = SemanticsModifierKt.semantics(layoutModifier, false, (Function1) pointerRemembered);
+            PaddingValues contentPadding = LayoutKit.paddingValues(0.0F, 0.0F, 16.0F, 0.0F, 11);
             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18));
             // The row content is rebuilt when enabled changes (dirty bit 4 from the enabled
@@ -2202,31 +2165,30 @@ public final class EditorActivity extends BaseActivity {
                 // where the button sits.
                 if (rtl) {
                     composer.startReplaceGroup(-1156301894);
-                    startColor = ((Palette) composer.consume(ThemeColors.PALETTE)).surface;
+                    startColor = ThemeColors.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1156301282);
                     composer.endReplaceGroup();
-                    startColor = ColorValue.TRANSPARENT;
+                    startColor = Gradients.TRANSPARENT;
                 }
-                ColorValue color1 = new ColorValue(startColor);
-                CompositionLocal paletteKey = ThemeColors.PALETTE;
-                long middle1 = ((Palette) composer.consume(paletteKey)).surface;
-                ColorValue color2 = new ColorValue(middle1);
-                long middle2 = ((Palette) composer.consume(paletteKey)).surface;
-                ColorValue color3 = new ColorValue(middle2);
+                Color color1 = Gradients.color(startColor);
+                CompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
+                long middle1 = ThemeColors.surface((ColorScheme) composer.consume(paletteKey));
+                Color color2 = Gradients.color(middle1);
+                long middle2 = ThemeColors.surface((ColorScheme) composer.consume(paletteKey));
+                Color color3 = Gradients.color(middle2);
                 long endColor;
                 if (rtl) {
                     composer.startReplaceGroup(-1156294242);
                     composer.endReplaceGroup();
-                    endColor = ColorValue.TRANSPARENT;
+                    endColor = Gradients.TRANSPARENT;
                 } else {
                     composer.startReplaceGroup(-1156292870);
-                    endColor = ((Palette) composer.consume(paletteKey)).surface;
+                    endColor = ThemeColors.surface((ColorScheme) composer.consume(paletteKey));
                     composer.endReplaceGroup();
                 }
-                Modifier fadeModifier = LayoutKit.padding(ComposeUtils.background(aligned,
-                        Gradients.horizontal(Lists.listOf(new ColorValue[]{color1, color2, color3, new ColorValue(endColor)}), 0.0F, 0.0F, 14)),
+                Modifier fadeModifier = LayoutKit.padding(BackgroundKt.background(aligned, Gradients.horizontal(CollectionsKt.listOf(new Color[]{color1, color2, color3, Gradients.color(endColor)}), 0.0F, 0.0F, 14), RectangleShapeKt.getRectangleShape(), 1.0F),
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18)),
                         Alignment.Companion.getCenterVertically(), composer, 6);
@@ -2299,47 +2261,29 @@ public final class EditorActivity extends BaseActivity {
      * lookup runs in the lifecycle scope, so it ends with the activity.
      */
     public final void reverseGeocode() {
-        EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
         if (value != null) {
-            ValuePair coordinates = value.coordinates;
+            Pair coordinates = value.location;
             if (coordinates != null) {
                 Geocoder geocoder = new Geocoder(this, Locale.getDefault());
-                AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                        new GeocodeTask(this, geocoder, coordinates, null, (byte) 2), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeocodeTask(this, geocoder, coordinates, null, (byte) 2));
             }
         }
     }
 
     /**
-     * Priority 100 is high accuracy and the interval is 5000 ms. Math.min(-1, 5000) gives -1 and
-     * Math.max(0, 5000) gives 5000. Callbacks are delivered on the main looper.
+     * Priority 100 is high accuracy and the interval is 5000 ms. Callbacks are delivered on the main
+     * looper.
      */
     public final void startLocationUpdates() {
         EditorLocationCallback callback = locationCallback;
         if (callback != null) {
-            Priorities.validate(100);
-            LocationRequest request = new LocationRequest(100, 5000L, Math.min(-1L, 5000L), Math.max(0L, 5000L),
-                    Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, -1L, 0, 0, false,
-                    new WorkSource(null), null);
+            LocationRequest request = new LocationRequest.Builder(100, 5000L).build();
             if (AppUtils.hasLocationPermission(this)) {
-                LocationClient client = this.locationClient;
+                FusedLocationProviderClient client = this.locationClient;
                 if (client != null) {
                     Looper mainLooper = Looper.getMainLooper();
-                    if (mainLooper == null) {
-                        mainLooper = Looper.myLooper();
-                        Guard.notNull(mainLooper, "invalid null looper");
-                    }
-                    String simpleName = LocationUpdateListener.class.getSimpleName();
-                    ListenerHandle listenerHandle = new ListenerHandle(mainLooper, callback, simpleName);
-                    LocationRegistrar registrar = new LocationRegistrar(client, listenerHandle);
-                    RegisterLambda register = new RegisterLambda(registrar, request, (byte) 12);
-                    RegistrationBuilder builder = new RegistrationBuilder();
-                    builder.autoResolve = true;
-                    builder.register = register;
-                    builder.unregister = registrar;
-                    builder.holder = listenerHandle;
-                    builder.methodKey = 2436;
-                    client.registerListener(builder.build());
+                    client.requestLocationUpdates(request, callback, mainLooper);
                 }
                 // The active flag is set whenever location permission is held, even when no client
                 // exists.
@@ -2361,15 +2305,14 @@ public final class EditorActivity extends BaseActivity {
                 return;
             }
         } else {
-            EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
+            EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
             if (value != null) {
-                ValuePair coordinates = value.coordinates;
-                if (value.hasLocation() && coordinates != null && !(Boolean) ((MutableState) weatherLoading).getValue()) {
-                    // value.date must be non-null here. The task gets its own Date copy.
-                    Date date = new Date(value.date.getTime());
-                    String zone = value.timeZone;
-                    AppCoroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                            new WeatherTask(this, date, coordinates, zone, value, null, (byte) 5), 3);
+                Pair coordinates = value.location;
+                if (value.isLocationValid() && coordinates != null && !(Boolean) ((MutableState) weatherLoading).getValue()) {
+                    // value.dateOfJournal must be non-null here. The task gets its own Date copy.
+                    Date date = new Date(value.dateOfJournal.getTime());
+                    String zone = value.timezone;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherTask(this, date, coordinates, zone, value, null, (byte) 5));
                 }
             }
         }
@@ -2380,7 +2323,7 @@ public final class EditorActivity extends BaseActivity {
      * message, -4 to -1 the count-limit message, and 1 adds the item and marks the entry dirty.
      * Any other code, such as -7 for a missing name, is returned without a message.
      */
-    public final int addMediaUri(Uri uri, MediaMetadata metadata, boolean isPremium) {
+    public final int addMediaUri(Uri uri, PhotoMetadata metadata, boolean isPremium) {
         String name = CommonUtils.fileName(this, uri);
         ScopedImage.External external = new ScopedImage.External(uri, name);
         external.metadata = metadata;
@@ -2418,8 +2361,8 @@ public final class EditorActivity extends BaseActivity {
                 }
             case 1:
                 {
-                    EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
-                    (value != null ? value.media : new SnapshotStateList<>()).add(external);
+                    EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+                    (value != null ? value.scopedImages : new SnapshotStateList<>()).add(external);
                     markDirty();
                     return result;
                 }
@@ -2442,7 +2385,7 @@ public final class EditorActivity extends BaseActivity {
             name = ((ScopedImage.Internal) image).file.getName();
         } else if (image instanceof ScopedImage.SyncDriveExternal) {
             ScopedImage.SyncDriveExternal external = (ScopedImage.SyncDriveExternal) image;
-            name = StringJoin.join2(external.baseName, external.extension);
+            name = external.baseName + external.extension;
         } else {
             name = null;
         }
@@ -2459,15 +2402,15 @@ public final class EditorActivity extends BaseActivity {
         if (!list.contains("." + extension)) {
             return -5;
         }
-        if (!isPremium && TextMatch.endsWith(lower, ".mp3", false)) {
+        if (!isPremium && StringsKt.endsWith(lower, ".mp3", false)) {
             return -6;
         }
-        EditorEntry value = (EditorEntry) ((MutableState) editorState).getValue();
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
         List media;
         if (value != null) {
-            media = value.media;
+            media = value.scopedImages;
         } else {
-            media = NoItems.LIST;
+            media = CollectionsKt.emptyList();
         }
         // The check is size >= limit. Without premium, an entry with 0–3 items accepts one more
         // and an entry with 4 refuses, so 4 is the most it holds; with premium the most is 20.

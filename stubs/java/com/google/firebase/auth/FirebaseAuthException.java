@@ -1,8 +1,8 @@
+// Stand-in for Firebase Auth (not served by the registry): an error with Firebase's error code.
 package com.google.firebase.auth;
 
 import com.google.firebase.FirebaseException;
 
-/** Stand-in of Firebase Auth's error: the backend stand-in's status as the error code. */
 public class FirebaseAuthException extends FirebaseException {
     private final String errorCode;
 

@@ -1,49 +1,32 @@
+// Stand-in for Firebase Auth (not served by the registry): the signed-in account, read from the
+// stand-in's account list; its ID token is an unsigned JWT that carries the uid and e-mail.
 package com.google.firebase.auth;
 
 import android.net.Uri;
+import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
-/**
- * Stand-in of a signed-in Firebase user: the account the backend stand-in keeps, with the id token
- * it issued (the app's API calls send it as their bearer token).
- */
 public class FirebaseUser implements UserInfo {
-    static final Executor NETWORK = Executors.newCachedThreadPool();
+    final FirebaseAuth.Account account;
+    private final FirebaseAuth auth;
 
-    private String uid;
-    private String email;
-    private String displayName;
-    private String photoUrl;
-    final String idToken;
-
-    FirebaseUser(JSONObject user, String idToken) {
-        this.idToken = idToken;
-        read(user);
-    }
-
-    private void read(JSONObject user) {
-        uid = user.optString("uid");
-        email = user.optString("email", null);
-        displayName = user.isNull("displayName") ? null : user.optString("displayName", null);
-        photoUrl = user.isNull("photoUrl") ? null : user.optString("photoUrl", null);
-    }
-
-    JSONObject toJson() throws Exception {
-        return new JSONObject().put("uid", uid).put("email", email).put("displayName", displayName).put("photoUrl", photoUrl);
+    FirebaseUser(FirebaseAuth auth, FirebaseAuth.Account account) {
+        this.auth = auth;
+        this.account = account;
     }
 
     @Override
     public String getUid() {
-        return uid;
+        return account.uid;
     }
 
     @Override
@@ -52,48 +35,102 @@ public class FirebaseUser implements UserInfo {
     }
 
     @Override
-    public String getEmail() {
-        return email;
-    }
-
-    @Override
     public String getDisplayName() {
-        return displayName;
+        return account.displayName;
     }
 
     @Override
     public Uri getPhotoUrl() {
-        return photoUrl == null ? null : Uri.parse(photoUrl);
+        return account.photoUrl;
     }
 
-    public boolean isAnonymous() {
-        return false;
+    @Override
+    public String getEmail() {
+        return account.email;
     }
 
+    @Override
+    public boolean isEmailVerified() {
+        return account.emailVerified;
+    }
+
+    /** One entry for the provider the account signs in with. */
     public List<? extends UserInfo> getProviderData() {
-        return Collections.singletonList(this);
+        final FirebaseUser user = this;
+        return Collections.singletonList(new UserInfo() {
+            public String getUid() { return user.getEmail() != null ? user.getEmail() : user.getUid(); }
+            public String getProviderId() { return account.providerId; }
+            public String getDisplayName() { return user.getDisplayName(); }
+            public Uri getPhotoUrl() { return user.getPhotoUrl(); }
+            public String getEmail() { return user.getEmail(); }
+            public boolean isEmailVerified() { return user.isEmailVerified(); }
+        });
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        return Tasks.forResult(new GetTokenResult(idToken));
+        if (auth.getAccount(account.uid) == null) {
+            return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "The account has been removed."));
+        }
+        try {
+            long now = System.currentTimeMillis() / 1000;
+            JSONObject claims = new JSONObject()
+                    .put("iss", "firebase-auth-stand-in")
+                    .put("sub", account.uid)
+                    .put("user_id", account.uid)
+                    .put("iat", now)
+                    .put("exp", now + 3600);
+            if (account.email != null) {
+                claims.put("email", account.email).put("email_verified", account.emailVerified);
+            }
+            String token = encode("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + encode(claims.toString()) + ".";
+            return Tasks.forResult(new GetTokenResult(token));
+        } catch (JSONException e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    private static String encode(String json) {
+        return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
     public Task<Void> reload() {
-        return Tasks.call(NETWORK, () -> {
-            read(AuthBackend.post("auth/user", new JSONObject(), idToken).getJSONObject("user"));
-            FirebaseAuth.getInstance().save(this);
-            return null;
-        });
+        if (auth.getAccount(account.uid) == null) {
+            return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "The account has been removed."));
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** The stand-in sends no mail: the address counts as verified once asked. */
+    public Task<Void> sendEmailVerification() {
+        account.emailVerified = true;
+        return Tasks.forResult(null);
     }
 
     public Task<Void> updateProfile(UserProfileChangeRequest request) {
-        return Tasks.call(NETWORK, () -> {
-            JSONObject body = new JSONObject();
-            if (request.displayName != null) body.put("displayName", request.displayName);
-            if (request.photoUri != null) body.put("photoUrl", request.photoUri.toString());
-            read(AuthBackend.post("auth/update", body, idToken).getJSONObject("user"));
-            FirebaseAuth.getInstance().save(this);
-            return null;
-        });
+        if (request.nameSet) {
+            account.displayName = request.displayName;
+        }
+        if (request.photoSet) {
+            account.photoUrl = request.photoUri;
+        }
+        auth.notifyListeners();
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> updatePassword(String password) {
+        if (password == null || password.length() < 6) {
+            return Tasks.forException(new FirebaseAuthException("ERROR_WEAK_PASSWORD", "The password must be 6 characters long or more."));
+        }
+        account.password = password;
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> reauthenticate(AuthCredential credential) {
+        try {
+            auth.check(credential);
+            return Tasks.forResult(null);
+        } catch (FirebaseAuthException e) {
+            return Tasks.forException(e);
+        }
     }
 }

@@ -1,10 +1,10 @@
+// Stand-in for Firebase Auth (not served by the registry): an ID token.
 package com.google.firebase.auth;
 
-/** Stand-in of Firebase Auth's id token result. */
 public class GetTokenResult {
     private final String token;
 
-    public GetTokenResult(String token) {
+    GetTokenResult(String token) {
         this.token = token;
     }
 

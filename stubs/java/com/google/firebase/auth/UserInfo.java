@@ -1,8 +1,8 @@
+// Stand-in for Firebase Auth (not served by the registry): one account's identity as a provider knows it.
 package com.google.firebase.auth;
 
 import android.net.Uri;
 
-/** Stand-in of Firebase Auth's per-provider profile. */
 public interface UserInfo {
     String getUid();
 
@@ -13,4 +13,6 @@ public interface UserInfo {
     Uri getPhotoUrl();
 
     String getEmail();
+
+    boolean isEmailVerified();
 }

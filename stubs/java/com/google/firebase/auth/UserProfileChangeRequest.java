@@ -1,15 +1,19 @@
+// Stand-in for Firebase Auth (not served by the registry): a change of display name or photo.
 package com.google.firebase.auth;
 
 import android.net.Uri;
 
-/** Stand-in of Firebase Auth's profile change: a new display name and photo. */
 public class UserProfileChangeRequest {
     final String displayName;
     final Uri photoUri;
+    final boolean nameSet;
+    final boolean photoSet;
 
-    UserProfileChangeRequest(String displayName, Uri photoUri) {
-        this.displayName = displayName;
-        this.photoUri = photoUri;
+    UserProfileChangeRequest(Builder builder) {
+        displayName = builder.displayName;
+        photoUri = builder.photoUri;
+        nameSet = builder.nameSet;
+        photoSet = builder.photoSet;
     }
 
     public String getDisplayName() {
@@ -23,19 +27,23 @@ public class UserProfileChangeRequest {
     public static class Builder {
         private String displayName;
         private Uri photoUri;
+        private boolean nameSet;
+        private boolean photoSet;
 
         public Builder setDisplayName(String displayName) {
             this.displayName = displayName;
+            nameSet = true;
             return this;
         }
 
         public Builder setPhotoUri(Uri photoUri) {
             this.photoUri = photoUri;
+            photoSet = true;
             return this;
         }
 
         public UserProfileChangeRequest build() {
-            return new UserProfileChangeRequest(displayName, photoUri);
+            return new UserProfileChangeRequest(this);
         }
     }
 }

@@ -1,29 +1,24 @@
+// Stand-in for Firebase Storage (not served by the registry): one bucket per address, its objects
+// kept in memory for the life of the process.
 package com.google.firebase.storage;
 
-/**
- * Stand-in of Firebase Storage: objects are put on the backend stand-in (backend.url), under the
- * bucket's path, which registers the files of synced entries as the real backend does.
- */
-public class FirebaseStorage {
-    private final String bucket;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-    FirebaseStorage(String bucket) {
-        this.bucket = bucket;
-    }
+public class FirebaseStorage {
+    private static final Map<String, FirebaseStorage> buckets = new ConcurrentHashMap<>();
+
+    final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     public static FirebaseStorage getInstance() {
-        return new FirebaseStorage("default");
+        return getInstance("gs://default");
     }
 
     public static FirebaseStorage getInstance(String url) {
-        return new FirebaseStorage(url.replaceFirst("^gs://", "").replaceAll("/+$", ""));
+        return buckets.computeIfAbsent(url, u -> new FirebaseStorage());
     }
 
     public StorageReference getReference() {
         return new StorageReference(this, "");
-    }
-
-    String bucket() {
-        return bucket;
     }
 }

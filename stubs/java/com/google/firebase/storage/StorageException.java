@@ -1,17 +1,20 @@
+// Stand-in for Firebase Storage (not served by the registry): a failed upload, download or delete.
 package com.google.firebase.storage;
 
 import com.google.firebase.FirebaseException;
 
-/** Stand-in of Firebase Storage's error: the upload failed, with the HTTP code when there was one. */
 public class StorageException extends FirebaseException {
-    private final int httpResultCode;
+    public static final int ERROR_OBJECT_NOT_FOUND = -13010;
+    public static final int ERROR_CANCELED = -13040;
 
-    StorageException(String message, int httpResultCode) {
+    private final int errorCode;
+
+    StorageException(int errorCode, String message) {
         super(message);
-        this.httpResultCode = httpResultCode;
+        this.errorCode = errorCode;
     }
 
-    public int getHttpResultCode() {
-        return httpResultCode;
+    public int getErrorCode() {
+        return errorCode;
     }
 }

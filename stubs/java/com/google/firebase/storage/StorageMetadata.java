@@ -1,6 +1,6 @@
+// Stand-in for Firebase Storage (not served by the registry): an object's content type.
 package com.google.firebase.storage;
 
-/** Stand-in of Firebase Storage's object metadata: the content type. */
 public class StorageMetadata {
     private final String contentType;
 

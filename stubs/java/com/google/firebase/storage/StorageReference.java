@@ -1,12 +1,14 @@
+// Stand-in for Firebase Storage (not served by the registry): a path in the bucket.
 package com.google.firebase.storage;
 
 import android.net.Uri;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-/** Stand-in of a Firebase Storage path. */
+import java.io.File;
+import java.nio.file.Files;
+
 public class StorageReference {
     private final FirebaseStorage storage;
     private final String path;
@@ -16,25 +18,18 @@ public class StorageReference {
         this.path = path;
     }
 
-    public StorageReference child(String pathString) {
-        String child = pathString.replaceAll("^/+|/+$", "");
-        return new StorageReference(storage, path.isEmpty() ? child : path + "/" + child);
-    }
-
     public String getPath() {
         return "/" + path;
     }
 
-    public String getName() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    public UploadTask putBytes(byte[] bytes) {
-        return putBytes(bytes, null);
+    public StorageReference child(String child) {
+        String trimmed = child.replaceAll("^/+|/+$", "");
+        return new StorageReference(storage, path.isEmpty() ? trimmed : path + "/" + trimmed);
     }
 
     public UploadTask putBytes(byte[] bytes, StorageMetadata metadata) {
-        return UploadTask.start(this, metadata, () -> bytes);
+        storage.objects.put(path, bytes.clone());
+        return new UploadTask(bytes, null);
     }
 
     public UploadTask putFile(Uri uri) {
@@ -42,14 +37,19 @@ public class StorageReference {
     }
 
     public UploadTask putFile(Uri uri, StorageMetadata metadata) {
-        return UploadTask.start(this, metadata, () -> {
-            try (InputStream in = new FileInputStream(new File(uri.getPath()))) {
-                return in.readAllBytes();
-            }
-        });
+        try {
+            byte[] bytes = Files.readAllBytes(new File(uri.getPath()).toPath());
+            storage.objects.put(path, bytes);
+            return new UploadTask(bytes, null);
+        } catch (Exception e) {
+            return new UploadTask(null, new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "The file to upload could not be read: " + uri));
+        }
     }
 
-    String objectPath() {
-        return storage.bucket() + "/" + path;
+    public Task<Void> delete() {
+        if (storage.objects.remove(path) == null) {
+            return Tasks.forException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "Object does not exist at location."));
+        }
+        return Tasks.forResult(null);
     }
 }
