@@ -157,13 +157,31 @@ public final class BackendServer {
         return map;
     }
 
+    /**
+     * The caller: the uid ("user_id") of the Firebase ID token sent as the bearer token (the Firebase
+     * Auth stand-in's tokens are unsigned JWTs), known to the store from its first call on.
+     */
     private String uid(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth == null || !auth.startsWith("Bearer ")) {
             return null;
         }
-        synchronized (store) {
-            return store.tokens.get(auth.substring("Bearer ".length()));
+        String[] parts = auth.substring("Bearer ".length()).split("\\.");
+        if (parts.length < 2) {
+            return null;
+        }
+        try {
+            JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            String uid = str(claims, "user_id");
+            if (uid == null) {
+                return null;
+            }
+            synchronized (store) {
+                store.user(uid, str(claims, "email"));
+            }
+            return uid;
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 

@@ -29,17 +29,6 @@ final class Routes {
     static Reply handle(BackendServer server, String route, String method, Map<String, String> query, String uid, JsonObject req) throws Exception {
         Store store = server.store;
         switch (route) {
-            case "auth/signIn": {
-                boolean create = req.has("create") && req.get("create").getAsBoolean();
-                if (!create && store.user(str(req, "email")) == null) return fail(404, "user_not_found");
-                if (create && store.user(str(req, "email")) != null) return fail(409, "email_already_in_use");
-                String token = store.signIn(str(req, "email"), str(req, "password"), str(req, "displayName"));
-                if (token == null) return fail(401, "wrong_password");
-                JsonObject body = new JsonObject();
-                body.addProperty("idToken", token);
-                body.add("user", profile(store.users.get(store.tokens.get(token))));
-                return ok(body);
-            }
             case "promos/fetch": {
                 JsonObject promo = store.promos.get(query.get("id"));
                 if (promo == null) return fail(404, "not_found");
@@ -75,15 +64,6 @@ final class Routes {
             return SyncRoutes.handle(server, route, uid, user, req);
         }
         switch (route) {
-            case "auth/user":
-            case "auth/update": {
-                for (String key : new String[]{"displayName", "photoUrl"}) {
-                    if (req.has(key)) user.add(key, req.get(key));
-                }
-                JsonObject body = new JsonObject();
-                body.add("user", profile(user));
-                return ok(body);
-            }
             case "cloud/get":
             case "cloud/list": {
                 JsonObject body = new JsonObject();
@@ -155,7 +135,6 @@ final class Routes {
                 if (!"yes".equals(str(req, "proceed"))) return fail(400, "not_confirmed");
                 store.users.remove(uid);
                 store.clouds.remove(uid);
-                store.tokens.values().removeIf(uid::equals);
                 return ok(new JsonObject());
             }
             case "templates/upload": {
@@ -264,13 +243,6 @@ final class Routes {
             return ok(body);
         }
         return fail(404, "no_such_endpoint");
-    }
-
-    /** A user as Firebase Auth shows it (no password). */
-    static JsonObject profile(JsonObject user) {
-        JsonObject p = user.deepCopy();
-        p.remove("password");
-        return p;
     }
 
     static JsonObject cloud(Store store, String uid, String linkedAccountId) {

@@ -8,13 +8,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * What the backend stand-in was sent, in memory: users and their sign-in tokens, linked cloud
+ * What the backend stand-in was sent, in memory: users (by the uid of their Firebase ID token), linked cloud
  * services, sync drives with their entries, tags, files and trash, stored files, and the smaller
  * per-user lists. Tests read it to see what reached the backend.
  */
 public final class Store {
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
-    public final Map<String, String> tokens = new LinkedHashMap<>();
     /** Google Drive access tokens (oauth/drive/refresh) and the linked account they open. */
     public final Map<String, String> driveTokens = new LinkedHashMap<>();
     /** Linked accounts (cloud/list) by uid. */
@@ -34,31 +33,17 @@ public final class Store {
         return clock;
     }
 
-    public synchronized JsonObject user(String email) {
-        for (JsonObject u : users.values()) {
-            if (email != null && email.equalsIgnoreCase(BackendServer.str(u, "email"))) {
-                return u;
-            }
-        }
-        return null;
-    }
-
-    /** Signs a user up (or in, when the email is known and the password matches); returns the new token. */
-    public synchronized String signIn(String email, String password, String displayName) {
-        JsonObject user = user(email);
+    /** The user of that uid, made on its first call with the e-mail its token carries. */
+    public synchronized JsonObject user(String uid, String email) {
+        JsonObject user = users.get(uid);
         if (user == null) {
             user = new JsonObject();
-            user.addProperty("uid", BackendServer.newId());
+            user.addProperty("uid", uid);
             user.addProperty("email", email);
-            user.addProperty("password", password);
-            user.addProperty("displayName", displayName == null ? email : displayName);
-            users.put(user.get("uid").getAsString(), user);
-        } else if (password != null && !password.equals(BackendServer.str(user, "password"))) {
-            return null;
+            user.addProperty("displayName", email);
+            users.put(uid, user);
         }
-        String token = "tok-" + BackendServer.newId();
-        tokens.put(token, user.get("uid").getAsString());
-        return token;
+        return user;
     }
 
     public synchronized void putBlob(String path, byte[] bytes, String type) {
