@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GooglePlayServicesAvailabilityException;
 import com.google.android.gms.auth.UserRecoverableAuthException;
-import com.google.api.client.util.x;
+import com.google.common.base.Throwables;
 
 import java.io.IOException;
 
@@ -28,7 +28,7 @@ public class SelfPlayServicesIOException extends IOException {
     public SelfPlayServicesIOException(Exception cause) {
         super();
 
-        Throwable rootCause = x.a(cause);
+        Throwable rootCause = Throwables.getRootCause(cause);
         initCause(rootCause);
 
         if (cause instanceof GooglePlayServicesAvailabilityException) {
@@ -55,9 +55,9 @@ public class SelfPlayServicesIOException extends IOException {
         int errorType = getErrorType();
         Intent response = null;
         if (errorType == SelfPlayServicesIOException.playServicesUnavailable) {
-            response = ( (GooglePlayServicesAvailabilityException) getCause() ).b();
+            response = ( (GooglePlayServicesAvailabilityException) getCause() ).getIntent();
         } else if (errorType == SelfPlayServicesIOException.userRecoverable) {
-            response = ( (UserRecoverableAuthException) getCause() ).b();
+            response = ( (UserRecoverableAuthException) getCause() ).getIntent();
         }
 
         return response;
@@ -68,7 +68,7 @@ public class SelfPlayServicesIOException extends IOException {
         Throwable cause = getCause();
         int code = -999;
         if (errorType == playServicesUnavailable && cause != null) {
-            code = ( (GooglePlayServicesAvailabilityException) cause ).a();
+            code = ( (GooglePlayServicesAvailabilityException) cause ).getConnectionStatusCode();
         }
 
         return code;
