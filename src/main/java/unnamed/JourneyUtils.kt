@@ -25,13 +25,13 @@ object JourneyUtils {
     @JvmStatic
     fun getLinkedAccountId(context: Context): String =
         context.getSharedPreferences(context.selectedAccountPrefsName(), Context.MODE_PRIVATE)
-            .getString(SELECTED_ACCOUNT_KEY, "") ?: ""
+            .getString(SharedPreferenceStringLiveData.KEY, "") ?: ""
 
     /** Selects the linked account whose journal the home screen shows. */
     @JvmStatic
     fun openLinkedAccount(context: Context, linkedAccountId: String) {
         context.getSharedPreferences(context.selectedAccountPrefsName(), Context.MODE_PRIVATE)
-            .edit().putString(SELECTED_ACCOUNT_KEY, linkedAccountId).apply()
+            .edit().putString(SharedPreferenceStringLiveData.KEY, linkedAccountId).apply()
     }
 
     /** Where journals of the first versions were kept, before the database. */
@@ -43,6 +43,4 @@ object JourneyUtils {
     fun saveState(context: Context) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().commit()
     }
-
-    const val SELECTED_ACCOUNT_KEY = "LinkedAccountId"
 }
