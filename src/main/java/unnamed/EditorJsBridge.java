@@ -6,11 +6,15 @@ import android.webkit.JavascriptInterface;
 
 import com.google.gson.Gson;
 import com.bridaren.app.EditorActivity;
-import com.bridaren.app.custom.LollipopFixedWebView;
+import im.crisp.sdk.ui.LollipopFixedWebView;
 import com.bridaren.app.gson.EditorStatesGson;
+
+import androidx.compose.runtime.MutableState;
 
 import java.io.FileWriter;
 import java.io.Writer;
+
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
 
@@ -21,6 +25,7 @@ import org.json.JSONObject;
 public final class EditorJsBridge {
    public final EditorBridgeHost holder;
    public final Gson gson;
+
 
    public EditorJsBridge(EditorBridgeHost holder) {
       this.holder = holder;
@@ -43,14 +48,13 @@ public final class EditorJsBridge {
          case 95593426:
             // Only a true dirty flag reports a change; false is ignored.
             if(what.equals("dirty") && value) {
-               int flag = EditorActivity.sharedFlag;
-               activity.onContentChanged();
+               activity.markDirty();
             }
             break;
          case 108386723:
             if(what.equals("ready")) {
                wv.post(
-                  new EditorReadyTask(wv, this.holder.url, this.holder.lang, this.holder.templates, activity, this.holder.extra1, this.holder.extra2, this.holder.extra3)
+                  new EditorReadyTask(wv, this.holder.color, this.holder.fontUrl, this.holder.monoFontUrl, activity, this.holder.fontFamily, this.holder.direction, this.holder.style)
                );
             }
       }
@@ -62,11 +66,11 @@ public final class EditorJsBridge {
       View wv = this.holder.webView;
       Log.d("EditorInterface", "receivedFromEditorBooleanBoolean " + what + " " + type + " " + value + " " + type2 + " " + value2);
       if(what.equals("history")) {
-         wv.post(new EditorStateRunnable(activity, value, value2, (byte) 0));
+         wv.post(new EditorStatesRunnable(activity, value, value2, (byte) 0));
          return;
       }
       if(what.equals("liftSink")) {
-         wv.post(new EditorStateRunnable(activity, value, value2, (byte) 1));
+         wv.post(new EditorStatesRunnable(activity, value, value2, (byte) 1));
       }
    }
 
@@ -103,7 +107,7 @@ public final class EditorJsBridge {
       Log.d("EditorInterface", "receivedFromEditorRequest " + request);
       // Returns an empty string for any other request or when no content text is present.
       if(request.equals("requestText")) {
-         EditorContent content = (EditorContent)((MutableState)this.holder.activity.editorContent).getValue();
+         EditorContent content = (EditorContent)((MutableState)this.holder.activity.editorState).getValue();
          String t;
          if(content != null && (t = content.text) != null) {
             return t;
@@ -140,16 +144,16 @@ public final class EditorJsBridge {
             return;
          }
       } else if(what.equals("content")) {
-         MutableLiveData2 contentState = activity.editorContent;
-         String saveKey = activity.saveKey;
-         String lengthCheckKey = activity.lengthCheckKey;
+         MutableState contentState = activity.editorState;
+         String saveKey = activity.actionSaveThenClose;
+         String lengthCheckKey = activity.actionSave;
          MutableState state = (MutableState)contentState;
          EditorContent content = (EditorContent)state.getValue();
          // Text is stored before the key checks, so every key branch sees the updated content.
          if(content != null) {
             content.text = value3;
             state.setValue(content);
-            activity.onContentChanged();
+            activity.markDirty();
          }
 
          // If the length check fails, content is requested again under the same key rather than
@@ -164,17 +168,17 @@ public final class EditorJsBridge {
             } else {
                activity.requestContent(saveKey);
             }
-         } else if(value.equals(activity.backupKey)) {
-            MutableState backupState = (MutableState)activity.backupPending;
-            // Backup runs only while pending and when the text is longer than the threshold.
+         } else if(value.equals(activity.actionBackup)) {
+            MutableState backupState = (MutableState)activity.notSaved;
+            // Backup runs only while changes are unsaved and the text is not empty.
             if(((Boolean)backupState.getValue()).booleanValue()
-               && value3.length() > activity.backupThreshold) {
+               && value3.length() > 0) {
                Log.d("EditorActivity", "Doing a backup!");
 
                try {
                   JSONObject json = new JSONObject();
                   json.put("text", value3);
-                  String path = BackupFiles.getBackupPath(activity);
+                  String path = AppUtils.backupPath(activity);
                   String data = json.toString();
                   // Each backup overwrites the previous file at the backup path with a JSON object
                   // holding the text.
@@ -200,7 +204,7 @@ public final class EditorJsBridge {
    public final void receivedFromEditorStringStringString(
       String what, String type, String value, String value2, String value3, String value4, String value5
    ) {
-      EditorActionHandler handler = this.holder.handler;
+      Function3 handler = this.holder.handler;
       Log.d("EditorInterface", "receivedFromEditorStringStringString " + what + " " + type + " " + value + " " + value2 + " " + value3 + " " + value4 + " " + value5);
       if(what.equals("open")) {
          if(value.equals("img")) {

@@ -177,6 +177,7 @@ import unnamed.MediaDialogHandler;
 import unnamed.MediaMenuHandler;
 import unnamed.PhotoMetadata;
 import unnamed.EditorContent;
+import unnamed.EditorSaverKt;
 import unnamed.MediaResultHandler;
 import unnamed.MediaRowContent;
 import unnamed.MenuDialogs;
@@ -233,6 +234,8 @@ public final class EditorActivity extends BaseActivity {
     public EditorLocationCallback locationCallback;
     public FirebaseHelper firebaseHelper;
     public LaunchArgs launchArgs;
+    // The text last written to the database, so that an unchanged save only finishes.
+    public String savedText;
     public LollipopFixedWebView webView;
     public final MutableState extraValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState editorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
@@ -1749,6 +1752,36 @@ public final class EditorActivity extends BaseActivity {
         }
         if (close) {
             finishWithResult(false);
+        }
+    }
+
+    /**
+     * Asks the page for its content under the given action; the page answers through the bridge's
+     * "content" callback.
+     */
+    public final void requestContent(String action) {
+        WebView view = this.webView;
+        if (view != null) {
+            view.loadUrl("javascript:window.commands.content('" + action + "', '" + formatHtml + "');");
+        }
+    }
+
+    /**
+     * Content that arrives shorter than the page's character count was cut on its way over the
+     * bridge and is asked for again.
+     */
+    public final boolean canAcceptLength(int length) {
+        return length >= ((Number) ((MutableState) secondCounter).getValue()).intValue();
+    }
+
+    /**
+     * Saves the entry (EditorSaver): writes it when its text changed since the last save, and
+     * finishes once it is saved.
+     */
+    public final void saveEntry(boolean force) {
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+        if (value != null) {
+            EditorSaverKt.launchEditorSaver(this, value.text);
         }
     }
 
