@@ -42,3 +42,22 @@ suspend fun EditorSaver(activity: EditorActivity, text: String) {
 fun launchEditorSaver(activity: EditorActivity, text: String) {
     activity.lifecycleScope.launch { EditorSaver(activity, text) }
 }
+
+/**
+ * Deletes the entry the editor has open and closes it; a new entry that was never saved is only
+ * dropped.
+ */
+fun launchEditorDelete(activity: EditorActivity) {
+    val jid = activity.launchArgs.jid
+    if (jid == null) {
+        activity.finishWithResult(false)
+        return
+    }
+    activity.lifecycleScope.launch {
+        val deleted = activity.viewModel.deleteJournalEntry(activity, activity.launchArgs.linkedAccountId, jid)
+        Feedback.show(activity, if (deleted) 0 else 5)
+        if (deleted) {
+            activity.finishWithResult(true)
+        }
+    }
+}

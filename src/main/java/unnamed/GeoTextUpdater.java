@@ -1,12 +1,15 @@
 package unnamed;
 
-import com.bridaren.app.EditorActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
- * Applies text and location to the editor content while leaving the existing values wherever the
- * input is empty.
+ * Applies a place name and location to the editor content while leaving the existing values
+ * wherever the input is empty.
  */
-public final class GeoTextUpdater implements UnaryFunction {
+public final class GeoTextUpdater implements Function1 {
     public final String text;
     public final double latitude;
     public final double longitude;
@@ -20,12 +23,10 @@ public final class GeoTextUpdater implements UnaryFunction {
     @Override
     public final Object invoke(Object editorContent) {
         EditorContent editorContent2 = (EditorContent) editorContent;
-        // Reading this field triggers EditorActivity's static initialization.
-        int i = EditorActivity.clinitMarker;
         String str2 = this.text;
-        // Null or blank text keeps the current text.
-        if (str2 != null && !TextChecks.isBlank(str2)) {
-            editorContent2.text = str2;
+        // A null or blank name keeps the current one.
+        if (str2 != null && !StringsKt.isBlank(str2)) {
+            editorContent2.address = str2;
         }
         double d = this.latitude;
         // A zero in either coordinate is treated as "no location", so points on the equator or the
@@ -33,9 +34,9 @@ public final class GeoTextUpdater implements UnaryFunction {
         if (d != 0.0d) {
             double d2 = this.longitude;
             if (d2 != 0.0d) {
-                editorContent2.location = new Pair2(d, d2);
+                editorContent2.location = new Pair(d, d2);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
