@@ -25,15 +25,12 @@ import com.bridaren.app.R
 
 /** Padding in dp for Java callers, and the editor's text colour picker. */
 object LayoutKit {
-    /** The text colours offered, as #RRGGBB; index 0 resets to the default colour. */
+    /** The colours offered, as RRGGBB; the empty first one resets to the default. */
     @JvmField
     val TEXT_COLORS = listOf(
-        "", "#E53935", "#D81B60", "#8E24AA", "#3949AB", "#1E88E5", "#00897B", "#43A047",
-        "#FDD835", "#FB8C00", "#6D4C41", "#757575",
+        "", "E53935", "D81B60", "8E24AA", "3949AB", "1E88E5", "00897B", "43A047",
+        "FDD835", "FB8C00", "6D4C41", "757575",
     )
-
-    /** How many colours past the default are open without [access] (a premium membership). */
-    private const val FREE_COLORS = 4
 
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
@@ -44,8 +41,10 @@ object LayoutKit {
         PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
     /**
-     * A grid of [TEXT_COLORS]; [onResult] gets the picked index and colour, or two nulls when
-     * dismissed. Without [access] only the first colours can be picked.
+     * The colour picker: a row of [TEXT_COLORS] for the text colour (index 0) and one for the
+     * highlight (index 1); [onResult] gets the index and the picked colour ("" resets), or two
+     * nulls when dismissed. Without [access] the colours show dimmed (applying them asks for
+     * premium).
      */
     @JvmStatic
     @Composable
@@ -56,20 +55,24 @@ object LayoutKit {
             dismissButton = { TextButton(onClick = { onResult(null, null) }) { Text(stringResource(android.R.string.cancel)) } },
             title = { Text(stringResource(R.string.editor_text_color)) },
             text = {
-                LazyVerticalGrid(
-                    GridCells.Fixed(4),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    itemsIndexed(TEXT_COLORS) { index, hex ->
-                        val open = access || index <= FREE_COLORS
-                        val color = if (hex.isEmpty()) MaterialTheme.colorScheme.onSurface else Color(android.graphics.Color.parseColor(hex))
-                        androidx.compose.foundation.layout.Box(
-                            Modifier.size(40.dp).alpha(if (open) 1f else 0.3f)
-                                .background(color, CircleShape)
-                                .border(1.dp, MaterialTheme.colorScheme.outline, CircleShape)
-                                .clickable(enabled = open) { onResult(index, hex) }
-                        )
+                androidx.compose.foundation.layout.Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    for (target in 0..1) {
+                        Text(stringResource(if (target == 0) R.string.editor_text_color else R.string.editor_highlight))
+                        LazyVerticalGrid(
+                            GridCells.Fixed(6),
+                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                            verticalArrangement = Arrangement.spacedBy(8.dp),
+                        ) {
+                            itemsIndexed(TEXT_COLORS) { _, hex ->
+                                val color = if (hex.isEmpty()) MaterialTheme.colorScheme.surface else Color(android.graphics.Color.parseColor("#$hex"))
+                                androidx.compose.foundation.layout.Box(
+                                    Modifier.size(32.dp).alpha(if (access) 1f else 0.5f)
+                                        .background(color, CircleShape)
+                                        .border(1.dp, MaterialTheme.colorScheme.outline, CircleShape)
+                                        .clickable { onResult(target, hex) }
+                                )
+                            }
+                        }
                     }
                 }
             },
