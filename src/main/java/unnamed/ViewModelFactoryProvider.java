@@ -1,12 +1,18 @@
 package unnamed;
 
-import com.bridaren.app.MainActivity;
+import androidx.activity.ComponentActivity;
 
-public final class ViewModelFactoryProvider implements Action {
-    public final MainActivity $activity;
+import kotlin.jvm.functions.Function0;
 
-    public ViewModelFactoryProvider(MainActivity mainActivity) {
-        this.$activity = mainActivity;
+/**
+ * Supplies an activity's default view model factory on each call (MainActivity's, and
+ * EditorActivity's for its two view models).
+ */
+public final class ViewModelFactoryProvider implements Function0 {
+    public final ComponentActivity $activity;
+
+    public ViewModelFactoryProvider(ComponentActivity activity) {
+        this.$activity = activity;
     }
 
     @Override
