@@ -154,7 +154,6 @@ import unnamed.EditorComposables;
 import unnamed.EditorJsHandler;
 import unnamed.EditorLocationCallback;
 import unnamed.EditorStateCallback;
-import unnamed.EditorVmFactory;
 import unnamed.EditorWebClient;
 import unnamed.EffectLambda;
 import unnamed.FileEffect;
@@ -176,6 +175,7 @@ import unnamed.MapDialogs;
 import unnamed.MediaDialogHandler;
 import unnamed.MediaMenuHandler;
 import unnamed.PhotoMetadata;
+import unnamed.PreferencesViewModel;
 import unnamed.EditorContent;
 import unnamed.EditorSaverKt;
 import unnamed.MediaResultHandler;
@@ -199,8 +199,7 @@ import unnamed.Scaffolds;
 import unnamed.ScrollCheck;
 import unnamed.ScrollLambda;
 import unnamed.SendTextTask;
-import unnamed.SharedViewModel;
-import unnamed.SharedVmFactory;
+import unnamed.ViewModelFactoryProvider;
 import unnamed.Sizing;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
@@ -304,11 +303,11 @@ public final class EditorActivity extends BaseActivity {
         activeStates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         actionStates = SnapshotStateKt.mutableStateOf(new EditorStatesGson.ActionStates(false, false, false, false, true, true, true, true, true, true), SnapshotStateKt.structuralEqualityPolicy());
         tempFiles = new ArrayList<>();
-        EditorVmFactory editorFactory = new EditorVmFactory(this);
+        ViewModelFactoryProvider editorFactory = new ViewModelFactoryProvider(this);
         editorViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditorViewModel.class), new VmOwnerLambda(this, (byte) 0),
                 editorFactory, new VmOwnerLambda(this, (byte) 1));
-        SharedVmFactory sharedFactory = new SharedVmFactory(this);
-        sharedViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new VmOwnerLambda(this, (byte) 2),
+        ViewModelFactoryProvider sharedFactory = new ViewModelFactoryProvider(this);
+        sharedViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), new VmOwnerLambda(this, (byte) 2),
                 sharedFactory, new VmOwnerLambda(this, (byte) 3));
         // The main-looper handler runs the auto-save task on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -379,12 +378,12 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(remembered);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
-            SharedViewModel shared = (SharedViewModel) sharedModel.getValue();
+            PreferencesViewModel shared = (PreferencesViewModel) sharedModel.getValue();
             MutableState editorStateRef = activity.editorState;
             MutableState actionStatesRef = activity.actionStates;
             MutableState activeStatesRef = activity.activeStates;
-            MutableState primaryFlagState = SnapshotStateKt.collectAsState(shared.primaryFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            MutableState secondaryFlagState = SnapshotStateKt.collectAsState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State primaryFlagState = SnapshotStateKt.collectAsState(shared.purchases, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State secondaryFlagState = SnapshotStateKt.collectAsState(((PreferencesViewModel) sharedModel.getValue()).cloud, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Derived from the two shared view-model flags. The derived state is created once
@@ -1233,7 +1232,7 @@ public final class EditorActivity extends BaseActivity {
                 ApiService service = activity.getApiService();
                 Boolean flag = primaryFlagValue(primaryFlagState);
                 boolean flagSet = flag != null ? flag.booleanValue() : false;
-                SharedViewModel sharedValue = (SharedViewModel) sharedModel.getValue();
+                PreferencesViewModel sharedValue = (PreferencesViewModel) sharedModel.getValue();
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1293,7 +1292,7 @@ public final class EditorActivity extends BaseActivity {
         composer.skipToGroupEnd();
     }
 
-    public static final Boolean primaryFlagValue(MutableState state) {
+    public static final Boolean primaryFlagValue(State state) {
         return (Boolean) state.getValue();
     }
 
