@@ -138,7 +138,7 @@ import unnamed.BaseActivity;
 import unnamed.BottomBarContent;
 import unnamed.LiveDataStates;
 import unnamed.ColorMath;
-import unnamed.CommandEffect;
+import unnamed.EditorBottomSheetHandler;
 import unnamed.CommonUtils;
 import unnamed.ComposeKit;
 import unnamed.Connectivity;
@@ -151,19 +151,19 @@ import unnamed.EditorBodyContent;
 import unnamed.EditorCallback;
 import unnamed.EditorChromeClient;
 import unnamed.EditorComposables;
-import unnamed.EditorJsHandler;
+import unnamed.EditorBridgeHost;
 import unnamed.EditorLocationCallback;
 import unnamed.EditorStateCallback;
 import unnamed.EditorWebClient;
 import unnamed.EffectLambda;
 import unnamed.FileEffect;
-import unnamed.FirebaseHelper;
+import unnamed.FirebaseUserManager;
 import unnamed.FormatMenuHandler;
 import unnamed.GeocodeTask;
 import unnamed.Gradients;
 import unnamed.ImportTask;
 import unnamed.InsertMenuHandler;
-import unnamed.JsBridge;
+import unnamed.EditorJsBridge;
 import unnamed.LaunchArgs;
 import unnamed.LauncherCallback;
 import unnamed.LayoutKit;
@@ -178,7 +178,7 @@ import unnamed.PhotoMetadata;
 import unnamed.PreferencesViewModel;
 import unnamed.EditorContent;
 import unnamed.EditorSaverKt;
-import unnamed.MediaResultHandler;
+import unnamed.ImagePickHandler;
 import unnamed.MediaRowContent;
 import unnamed.MenuDialogs;
 import unnamed.MenuItem;
@@ -187,12 +187,12 @@ import unnamed.ModifierLambda;
 import unnamed.NodeHelpers;
 import unnamed.NodeUpdater;
 import unnamed.ValueBoxes;
-import unnamed.PickResultHandler;
+import unnamed.EditorResultHandler;
 import unnamed.PlaceMenuHandler;
 import unnamed.ProgressContent;
 import unnamed.ProgressOverlay;
 import unnamed.ProgressStates;
-import unnamed.RecordDialogFragment;
+import unnamed.RecordAudioDialog;
 import unnamed.RestartLambda;
 import unnamed.ResultCallback;
 import unnamed.Scaffolds;
@@ -203,7 +203,7 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.Sizing;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
-import unnamed.StateSwitchCallback;
+import unnamed.EditorActionHandler;
 import unnamed.SyncState;
 import unnamed.SystemBarsColors;
 import unnamed.TextMessage;
@@ -231,7 +231,7 @@ public final class EditorActivity extends BaseActivity {
     public FusedLocationProviderClient locationClient;
     public ApiService apiService;
     public EditorLocationCallback locationCallback;
-    public FirebaseHelper firebaseHelper;
+    public FirebaseUserManager firebaseHelper;
     public LaunchArgs launchArgs;
     // The text last written to the database, so that an unchanged save only finishes.
     public String savedText;
@@ -560,7 +560,7 @@ public final class EditorActivity extends BaseActivity {
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new PickResultHandler(scope, activity, accessState, (byte) 0);
+                remembered = new EditorResultHandler(scope, activity, accessState, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) remembered, composer, 0);
@@ -568,7 +568,7 @@ public final class EditorActivity extends BaseActivity {
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new PickResultHandler(scope, activity, accessState, (byte) 1);
+                remembered = new EditorResultHandler(scope, activity, accessState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             ManagedActivityResultLauncher photoPickerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(photoPickerContract, (Function1) remembered, composer, 0);
@@ -576,7 +576,7 @@ public final class EditorActivity extends BaseActivity {
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new PickResultHandler(scope, activity, accessState, (byte) 2);
+                remembered = new EditorResultHandler(scope, activity, accessState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
             ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) remembered, composer, 0);
@@ -592,7 +592,7 @@ public final class EditorActivity extends BaseActivity {
                 invalid = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MediaResultHandler(scope, context, activity, accessState);
+                    remembered = new ImagePickHandler(scope, context, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
                 openMediaLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(multiContract, (Function1) remembered, composer, 0);
@@ -603,7 +603,7 @@ public final class EditorActivity extends BaseActivity {
                 invalid = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MediaResultHandler(context, scope, activity, accessState);
+                    remembered = new ImagePickHandler(context, scope, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
                 openMediaLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(singleContract, (Function1) remembered, composer, 0);
@@ -664,7 +664,7 @@ public final class EditorActivity extends BaseActivity {
             invalid = composer.changedInstance(activity) | composer.changedInstance(context) | composer.changedInstance(locationLauncher);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                CommandEffect commandEffect = new CommandEffect(activity, weatherDialogOpen, context, locationLauncher,
+                EditorBottomSheetHandler commandEffect = new EditorBottomSheetHandler(activity, weatherDialogOpen, context, locationLauncher,
                         placeDialogOpen, mediaDialogOpen, formatDialogOpen, insertDialogOpen, lockDialogOpen, busyState,
                         loadingState, tagsDialogOpen, mediaListOpen, null);
                 composer.updateRememberedValue(commandEffect);
@@ -700,7 +700,7 @@ public final class EditorActivity extends BaseActivity {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Scaffolds.scaffold(ProgressStates.modifier(showProgress),
-                    ComposableLambdaKt.rememberComposableLambda(576502769, true, new StateSwitchCallback(activity, deleteDialogOpen, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(576502769, true, new EditorActionHandler(activity, deleteDialogOpen, (byte) 2), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1921014064, true, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-123563601, true, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer, 54),
                     EditorComposables.SCAFFOLD_SLOT, 0, 0L, 0L, null,
@@ -1064,7 +1064,7 @@ public final class EditorActivity extends BaseActivity {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateSwitchCallback(activity, timePickerOpen, (byte) 0);
+                    remembered = new EditorActionHandler(activity, timePickerOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Dialogs.timePicker(hour, minute, is24HourFormat, (Function2) remembered, composer, 384);
@@ -1087,7 +1087,7 @@ public final class EditorActivity extends BaseActivity {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateSwitchCallback(activity, imageUrlDialogOpen, (byte) 1);
+                    remembered = new EditorActionHandler(activity, imageUrlDialogOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 AppCoroutines.imageUrlDialog(visible, value, (Function2) remembered, composer, 0);
@@ -1224,7 +1224,7 @@ public final class EditorActivity extends BaseActivity {
                 composer.startReplaceGroup(1418432685);
                 // firebaseHelper must be assigned before showUpgrade becomes true; otherwise this
                 // throws.
-                FirebaseHelper helper = activity.firebaseHelper;
+                FirebaseUserManager helper = activity.firebaseHelper;
                 if (helper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseHelper");
                     throw null;
@@ -1427,7 +1427,7 @@ public final class EditorActivity extends BaseActivity {
         // Page scripts reach this object as window.Native. The handler receives the colour, both
         // font URLs, the font preference, the text direction, the theme style and the state
         // callback that writes the six state values.
-        view.addJavascriptInterface(new JsBridge(new EditorJsHandler(view, hexColor, fontUrl, monoFontUrl, activity,
+        view.addJavascriptInterface(new EditorJsBridge(new EditorBridgeHost(view, hexColor, fontUrl, monoFontUrl, activity,
                 fontFamily, direction, style, stateCallback)), "Native");
         // loadUrl comes last because an interface added with addJavascriptInterface only becomes
         // visible to pages loaded after the call. Loading first would leave window.Native missing
@@ -1804,7 +1804,7 @@ public final class EditorActivity extends BaseActivity {
                 // recordings started in the same second get the same file name.
                 String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()) + ".mp3";
                 File file = new File(AppUtils.audioFolder(this), fileName);
-                RecordDialogFragment dialog = new RecordDialogFragment();
+                RecordAudioDialog dialog = new RecordAudioDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("file", file);
                 dialog.setArguments(bundle);
