@@ -2,42 +2,55 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+
 import com.bridaren.app.EditorActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that consumes the editor's one-shot pending action and opens the matching bottom
  * sheet or starts a location or weather flow.
  */
-public final class EditorBottomSheetHandler extends Continuation2 implements TwoArgFunction {
+public final class EditorBottomSheetHandler extends SuspendLambda implements Function2 {
 
-    public final MutableStateHolder $activityFlag;
-    public final MutableStateHolder $colorPickerFlag;
+    public final MutableState $activityFlag;
+    public final MutableState $colorPickerFlag;
     public final Context $context;
-    public final MutableStateHolder $insertSheetFlag;
-    public final MutableStateHolder $locationSheetFlag;
-    public final ActivityLauncher $permissionRequester;
-    public final MutableStateHolder $sentimentFlag;
-    public final MutableStateHolder $tagsFlag;
-    public final MutableStateHolder $weatherSheetFlag;
-    public final MutableStateHolder $multipleMediaFlag;
-    public final MutableStateHolder $mediaSheetFlag;
-    public final MutableStateHolder $paragraphStylesSheetFlag;
+    public final MutableState $insertSheetFlag;
+    public final MutableState $locationSheetFlag;
+    public final ManagedActivityResultLauncher $permissionRequester;
+    public final MutableState $sentimentFlag;
+    public final MutableState $tagsFlag;
+    public final MutableState $weatherSheetFlag;
+    public final MutableState $multipleMediaFlag;
+    public final MutableState $mediaSheetFlag;
+    public final MutableState $paragraphStylesSheetFlag;
     public final EditorActivity editorActivity;
 
     public EditorBottomSheetHandler(EditorActivity editorActivity,
-                                    MutableStateHolder startDestTag,
+                                    MutableState startDestTag,
                                     Context opacityValue,
-                                    ActivityLauncher mapTag,
-                                    MutableStateHolder routeMap,
-                                    MutableStateHolder transitionSpec,
-                                    MutableStateHolder pendingRoute,
-                                    MutableStateHolder activeRoutesByPolicy,
-                                    MutableStateHolder onRouteSelected,
-                                    MutableStateHolder onSelectionChange,
-                                    MutableStateHolder onPolicyChanged,
-                                    MutableStateHolder optionText,
-                                    MutableStateHolder policy,
-                                    Continuation3 child) {
+                                    ManagedActivityResultLauncher mapTag,
+                                    MutableState routeMap,
+                                    MutableState transitionSpec,
+                                    MutableState pendingRoute,
+                                    MutableState activeRoutesByPolicy,
+                                    MutableState onRouteSelected,
+                                    MutableState onSelectionChange,
+                                    MutableState onPolicyChanged,
+                                    MutableState optionText,
+                                    MutableState policy,
+                                    Continuation child) {
         super(2, child);
         this.editorActivity = editorActivity;
         this.$weatherSheetFlag = startDestTag;
@@ -55,9 +68,9 @@ public final class EditorBottomSheetHandler extends Continuation2 implements Two
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
-        MutableStateHolder $this$create_u24lambda_u245 = this.$tagsFlag;
-        MutableStateHolder $this$create_u24lambda_u246 = this.$multipleMediaFlag;
+    public final Continuation create(Object obj, Continuation completion) {
+        MutableState $this$create_u24lambda_u245 = this.$tagsFlag;
+        MutableState $this$create_u24lambda_u246 = this.$multipleMediaFlag;
         EditorBottomSheetHandler result = new EditorBottomSheetHandler(this.editorActivity,
                 this.$weatherSheetFlag, this.$context, this.$permissionRequester,
                 this.$locationSheetFlag, this.$mediaSheetFlag, this.$paragraphStylesSheetFlag,
@@ -70,22 +83,22 @@ public final class EditorBottomSheetHandler extends Continuation2 implements Two
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the body once with a unit result; the value returned by invokeSuspend is discarded.
-        EditorBottomSheetHandler create = (EditorBottomSheetHandler) create((LaunchScope) p1, (Continuation3) p2);
-        UnitResult unit = UnitResult.INSTANCE;
+        EditorBottomSheetHandler create = (EditorBottomSheetHandler) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        ResultChecks.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         EditorActivity $this$insideLambda_u240 = this.editorActivity;
-        MutableStateHolder $this$collectAsState$iv = this.editorActivity.mediaListState;
-        MutableStateHolder $this$state$iv$iv = this.editorActivity.pendingAction;
+        MutableState $this$collectAsState$iv = this.editorActivity.editorState;
+        MutableState $this$state$iv$iv = this.editorActivity.command;
         String pendingAction = (String) $this$state$iv$iv.getValue();
         // Clears the pending action before dispatching so the same request is not handled again on
         // the next run; a blank value is left untouched and matches no case.
-        if (!StringUtils.isBlank(pendingAction)) {
+        if (!StringsKt.isBlank(pendingAction)) {
             $this$state$iv$iv.setValue("");
         }
         String pendingAction_u241 = pendingAction;
@@ -94,92 +107,88 @@ public final class EditorBottomSheetHandler extends Continuation2 implements Two
         switch (pendingAction.hashCode()) {
             case -1655966961:
                 if (pendingAction_u241.equals("activity")) {
-                    this.$activityFlag.setValue(Boolean.valueOf(true));
+                    this.$activityFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case -1244948624:
                 if (pendingAction_u241.equals("mediaBottomSheet")) {
-                    this.$mediaSheetFlag.setValue(Boolean.valueOf(true));
+                    this.$mediaSheetFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case -667343948:
                 if (pendingAction_u241.equals("multipleMedia")) {
-                    this.$multipleMediaFlag.setValue(Boolean.valueOf(true));
+                    this.$multipleMediaFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 3552281:
                 if (pendingAction_u241.equals("tags")) {
-                    this.$tagsFlag.setValue(Boolean.valueOf(true));
+                    this.$tagsFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 493807791:
                 if (pendingAction_u241.equals("sentiment")) {
-                    this.$sentimentFlag.setValue(Boolean.valueOf(true));
+                    this.$sentimentFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 885706193:
                 if (pendingAction_u241.equals("colorPicker")) {
-                    this.$colorPickerFlag.setValue(Boolean.valueOf(true));
+                    this.$colorPickerFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 1223440372:
                 if (pendingAction_u241.equals("weather")) {
                     // Weather path: with weather already present the sheet opens; with only a
                     // location, weather is fetched; with neither, location is requested first.
-                    MediaListState currentState_u242 = (MediaListState) $this$collectAsState$iv.getValue();
-                    if (currentState_u242 == null || !currentState_u242.hasWeather()) {
-                        MediaListState currentState_u243 = (MediaListState) $this$collectAsState$iv.getValue();
-                        if (currentState_u243 == null || !currentState_u243.hasLocation()) {
+                    EditorContent currentState_u242 = (EditorContent) $this$collectAsState$iv.getValue();
+                    if (currentState_u242 == null || !currentState_u242.isTemperatureValid()) {
+                        EditorContent currentState_u243 = (EditorContent) $this$collectAsState$iv.getValue();
+                        if (currentState_u243 == null || !currentState_u243.isLocationValid()) {
                             Context $this$hasPermission$iv = this.$context;
-                            ActivityLauncher permissionLauncher = this.$permissionRequester;
+                            ManagedActivityResultLauncher permissionLauncher = this.$permissionRequester;
                             // A nonzero result means coarse location is not granted, so the
                             // launcher asks for fine location instead of requesting a fix.
-                            if (FileIoUtils.checkSelfPermission($this$hasPermission$iv, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                            if (ContextCompat.checkSelfPermission($this$hasPermission$iv, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                                 permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                             } else {
-                                // Kept for its class-initialization side effect.
-                                int classMarker = EditorActivity.classMarker;
-                                $this$insideLambda_u240.requestLocation();
+                                $this$insideLambda_u240.startLocationUpdates();
                             }
                         } else {
-                            $this$insideLambda_u240.fetchWeather(false);
+                            $this$insideLambda_u240.refreshWeather(false);
                         }
                     } else {
-                        this.$weatherSheetFlag.setValue(Boolean.valueOf(true));
+                        this.$weatherSheetFlag.setValue(Boolean.TRUE);
                     }
                 }
                 break;
             case 1840356731:
                 if (pendingAction_u241.equals("insertBottomSheet")) {
-                    this.$insertSheetFlag.setValue(Boolean.valueOf(true));
+                    this.$insertSheetFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 1901043637:
                 if (pendingAction_u241.equals("location")) {
                     // The location sheet opens right away; a location fix is requested only when
                     // state exists and has no location, so a null state skips the request.
-                    this.$locationSheetFlag.setValue(Boolean.valueOf(true));
-                    MediaListState currentState_u244 = (MediaListState) $this$collectAsState$iv.getValue();
-                    if (currentState_u244 != null && !currentState_u244.hasLocation()) {
+                    this.$locationSheetFlag.setValue(Boolean.TRUE);
+                    EditorContent currentState_u244 = (EditorContent) $this$collectAsState$iv.getValue();
+                    if (currentState_u244 != null && !currentState_u244.isLocationValid()) {
                         Context $this$hasPermission_u2483 = this.$context;
-                        ActivityLauncher permissionLauncher_u2483 = this.$permissionRequester;
-                        if (FileIoUtils.checkSelfPermission($this$hasPermission_u2483, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                        ManagedActivityResultLauncher permissionLauncher_u2483 = this.$permissionRequester;
+                        if (ContextCompat.checkSelfPermission($this$hasPermission_u2483, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                             permissionLauncher_u2483.launch("android.permission.ACCESS_FINE_LOCATION");
                         } else {
-                            // Kept for its class-initialization side effect.
-                            int classMarker = EditorActivity.classMarker;
-                            $this$insideLambda_u240.requestLocation();
+                            $this$insideLambda_u240.startLocationUpdates();
                         }
                     }
                 }
                 break;
             case 2102019044:
                 if (pendingAction_u241.equals("paragraphStylesBottomSheet")) {
-                    this.$paragraphStylesSheetFlag.setValue(Boolean.valueOf(true));
+                    this.$paragraphStylesSheetFlag.setValue(Boolean.TRUE);
                 }
                 break;
             default:
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
