@@ -6,64 +6,71 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 
+import androidx.compose.runtime.State;
+
 import com.bridaren.app.EditorActivity;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles activity results for the editor: kind 0 one picked Uri, 1 an OK result, other kinds a
  * list of scoped image Uris.
  */
-public final class EditorResultHandler implements UnaryFunction {
+public final class EditorResultHandler implements Function1 {
     public final byte kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final EditorActivity activity;
-    public final AccountStateFlow accountState;
+    public final State accountState;
 
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        TaskScope scope = this.scope;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = this.scope;
         ActivityResult result = (ActivityResult) obj;
         switch (kind) {
             case 0:
                 {
-                    int token = EditorActivity.initToken;
                     result.getClass();
                     // A null result intent or missing Uri means nothing is launched.
-                    Intent resultData = result.b;
+                    Intent resultData = result.getData();
                     if (resultData != null) {
                         Uri data = resultData.getData();
                         if (data != null) {
                             Log.d("EditorActivity", "Uri: " + data);
-                            CoroutineBuilders.launch(scope, null, null, new MultiStepSuspendLambda(this.activity, data, this.accountState, null, (byte) 20), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(this.activity, data, this.accountState, null, (byte) 20));
                         }
                     }
                     return unit;
                 }
             case 1:
                 {
-                    int token = EditorActivity.initToken;
                     result.getClass();
                     // -1 is Activity.RESULT_OK; a cancelled or other result is ignored.
-                    if (result.a == -1) {
-                        CoroutineBuilders.launch(scope, null, null, new EditorSuspendLambda(this.activity, this.accountState, null), 3);
+                    if (result.getResultCode() == -1) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(this.activity, this.activity.mediaFile, this.accountState, null, (byte) 6));
                     }
                     return unit;
                 }
             default:
                 {
-                    int token = EditorActivity.initToken;
                     result.getClass();
-                    Intent resultData = result.b;
+                    Intent resultData = result.getData();
                     if (resultData != null) {
                         // The images are read from the "SCOPED_IMAGES" extra; if it is absent,
                         // nothing is launched.
                         ArrayList<Uri> parcelableArrayListExtra = resultData.getParcelableArrayListExtra("SCOPED_IMAGES");
                         if (parcelableArrayListExtra != null) {
                             Log.d("EditorActivity", "Uris: " + parcelableArrayListExtra);
-                            CoroutineBuilders.launch(scope, null, null, new MultiStepSuspendLambda(this.activity, parcelableArrayListExtra, this.accountState, null, (byte) 21), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(this.activity, parcelableArrayListExtra, this.accountState, null, (byte) 21));
                         }
                     }
                     return unit;
@@ -71,7 +78,7 @@ public final class EditorResultHandler implements UnaryFunction {
         }
     }
 
-    public EditorResultHandler(TaskScope scope, EditorActivity activity, AccountStateFlow accountState, byte kind) {
+    public EditorResultHandler(CoroutineScope scope, EditorActivity activity, State accountState, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.activity = activity;

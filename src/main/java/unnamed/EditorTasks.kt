@@ -26,7 +26,7 @@ class ImportTask(
     private val activity: EditorActivity,
     private val isPremium: Boolean,
     private val completion: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var offered: PhotoMetadata? = null
         for (uri in uris) {
@@ -50,7 +50,7 @@ class SendTextTask(
     private val activity: EditorActivity,
     private val text: String,
     private val completion: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.runWebCommand("insertText", text, true)
     }
@@ -66,7 +66,7 @@ class GeocodeTask(
     private val coordinates: kotlin.Pair<*, *>,
     private val completion: Any?,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val name = withContext(Dispatchers.IO) {
             try {
@@ -100,7 +100,7 @@ class WeatherTask(
     private val entry: EditorContent,
     private val completion: Any?,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val loading = activity.weatherLoading as MutableState<Boolean>
         loading.value = true
@@ -126,7 +126,7 @@ class FileEffect(
     private val activity: EditorActivity,
     private val context: Context,
     private val completion: Any?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val uris = activity.launchArgs.uris
         if (uris.isNotEmpty()) {
@@ -146,7 +146,7 @@ class EffectLambda(
     private val access: State<*>,
     private val completion: Any?,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
         EditorPreTextLoader(activity, activity).load()
         if (activity.launchArgs.openMedia || activity.launchArgs.openGallery) {
@@ -164,7 +164,7 @@ class MessageEffect(
     private val snackbar: SnackbarHostState,
     private val completion: Any?,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = activity.message as MutableState<Any?>
         when (val message = state.value) {
@@ -180,5 +180,39 @@ class MessageEffect(
                 }
             }
         }
+    }
+}
+
+/**
+ * Imports media that a picker returned, by kind: 20 one Uri, 21 a list of Uris (the app's
+ * gallery), 6 the file the camera wrote (when it exists); premium access raises the media limit.
+ */
+class MultiStepSuspendLambda(
+    private val activity: EditorActivity,
+    private val data: Any?,
+    private val access: State<*>,
+    private val completion: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val uris: List<Uri> = when (kind.toInt()) {
+            20 -> listOf(data as Uri)
+            21 -> (data as List<*>).filterIsInstance<Uri>()
+            else -> (data as java.io.File?)?.takeIf { it.exists() }?.let { listOf(Uri.fromFile(it)) } ?: return
+        }
+        withContext(Dispatchers.IO, ImportTask(uris, activity, access.value == true, null))
+    }
+}
+
+/** Imports the media the photo picker returned (one or several). */
+class EditorRefreshRoutine(
+    private val activity: EditorActivity,
+    private val images: List<*>,
+    private val access: State<*>,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val uris = images.map { (it as com.bridaren.app.custom.ScopedImage.External).uri }
+        withContext(Dispatchers.IO, ImportTask(uris, activity, access.value == true, null))
     }
 }

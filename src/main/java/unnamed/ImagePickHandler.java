@@ -5,19 +5,30 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.bridaren.app.EditorActivity;
+import androidx.compose.runtime.State;
+
 import com.bridaren.app.custom.ScopedImage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImagePickHandler implements qa3 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ImagePickHandler implements Function1 {
     public final byte kind;
     public final Context context;
-    public final ql1 scope;
+    public final CoroutineScope scope;
     public final EditorActivity activity;
-    public final AccountStateFlow state;
+    public final State state;
 
-    public ImagePickHandler(ql1 coroutineScope, Context context, EditorActivity editorActivity, AccountStateFlow accountStateFlow) {
+    public ImagePickHandler(CoroutineScope coroutineScope, Context context, EditorActivity editorActivity, State accountStateFlow) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.context = context;
@@ -25,43 +36,41 @@ public final class ImagePickHandler implements qa3 {
         this.state = accountStateFlow;
     }
 
-    @Override // unnamed.qa3
+    @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        ie9 unit = ie9.a;
-        AccountStateFlow accountStateFlow = this.state;
+        Unit unit = Unit.INSTANCE;
+        State accountStateFlow = this.state;
         EditorActivity editorActivity = this.activity;
-        final ql1 coroutineScope = this.scope;
+        final CoroutineScope coroutineScope = this.scope;
         final Context context = this.context;
         switch (b) {
             case 0:
                 final List list = (List) obj;
-                int i = EditorActivity.stateFlag;
                 if (!list.isEmpty()) {
                     List<Uri> list2 = list;
-                    ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (Uri uri : list2) {
-                        String strE = ErrorReporter.nameOf(context, uri);
+                        String strE = CommonUtils.fileName(context, uri);
                         arrayList.add(new ScopedImage.External(uri, strE));
                     }
                     Log.d("EditorActivity", "Uris: " + arrayList);
-                    CoroutineBuilders.launch(coroutineScope, null, null, new EditorRefreshRoutine(editorActivity, arrayList, accountStateFlow, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorRefreshRoutine(editorActivity, arrayList, accountStateFlow, null));
                 }
                 return unit;
             default:
                 final Uri uri2 = (Uri) obj;
-                int i2 = EditorActivity.stateFlag;
                 if (uri2 != null) {
-                    String strE2 = ErrorReporter.nameOf(context, uri2);
-                    List listU = ComposableHelpers.listOf(new ScopedImage.External(uri2, strE2));
+                    String strE2 = CommonUtils.fileName(context, uri2);
+                    List listU = CollectionsKt.listOf(new ScopedImage.External(uri2, strE2));
                     Log.d("EditorActivity", "Uris: " + listU);
-                    CoroutineBuilders.launch(coroutineScope, null, null, new EditorSingleRoutine(editorActivity, listU, accountStateFlow, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditorRefreshRoutine(editorActivity, listU, accountStateFlow, null));
                 }
                 return unit;
         }
     }
 
-    public ImagePickHandler(Context context, ql1 coroutineScope, EditorActivity editorActivity, AccountStateFlow accountStateFlow) {
+    public ImagePickHandler(Context context, CoroutineScope coroutineScope, EditorActivity editorActivity, State accountStateFlow) {
         this.kind = 1;
         this.context = context;
         this.scope = coroutineScope;

@@ -16,7 +16,7 @@ class MonthHelper(
     private val context: android.content.Context,
     private val extra: Any?,
     private val kind: Byte,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         val model = activity.viewModel
         val content = (activity.editorState as MutableState<Any?>).value as EditorContent? ?: return null

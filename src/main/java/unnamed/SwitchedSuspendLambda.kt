@@ -12,7 +12,7 @@ class SwitchedSuspendLambda(
     private val activity: EditorActivity,
     private val extra: Any?,
     private val kind: Byte,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         ((activity.editorState as MutableState<Any?>).value as EditorContent?)?.text
 }
