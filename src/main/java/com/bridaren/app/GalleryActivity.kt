@@ -1,28 +1,29 @@
 package com.bridaren.app
 
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.core.content.ContextCompat
+import com.bridaren.app.custom.ScopedImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseActivity
 import unnamed.GalleryScreen
-import unnamed.GalleryViewModel
-import unnamed.MutableValue
-import unnamed.PermissionChecks
-import unnamed.PermissionLauncher
-import unnamed.SdkChecks
+import unnamed.PreferencesViewModel
 
 class GalleryActivity : BaseActivity() {
 
     /**
      * Resolved lazily on first access, so it must not be read before the activity is attached.
      */
-    private val viewModel by viewModels<GalleryViewModel>()
+    private val viewModel by viewModels<PreferencesViewModel>()
     var currentMediaCount: Int = DEFAULT_MEDIA_COUNT
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,14 +43,14 @@ class GalleryActivity : BaseActivity() {
 
         fun requestMediaAccess(
             context: Context,
-            hasMediaPermissionsLauncher: PermissionLauncher<Array<String>, Map<String, Boolean>>,
+            hasMediaPermissionsLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
             scope: CoroutineScope,
-            mediaItems: SnapshotStateList<MediaItemData?>,
+            mediaItems: SnapshotStateList<ScopedImage.External?>,
             activity: GalleryActivity,
-            isMediaLoading: MutableValue<Boolean>
+            isMediaLoading: MutableState<Boolean>
         ) {
             // Check if media permissions are granted where the platform requires them
-            if (SdkChecks.needsMediaPermissions()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val permissionsToCheck =
                     arrayOf(
                         "android.permission.READ_MEDIA_IMAGES",
@@ -64,7 +65,7 @@ class GalleryActivity : BaseActivity() {
                 // both again.
                 val allGranted =
                     permissionsToCheck.all {
-                        PermissionChecks.check(context, it) == 0 // PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(context, it) == 0 // PackageManager.PERMISSION_GRANTED
                     }
                 if (allGranted) {
                     scope.launch { loadMediaItems(mediaItems, activity, isMediaLoading) }
@@ -76,20 +77,20 @@ class GalleryActivity : BaseActivity() {
             }
         }
 
-        private suspend fun loadMediaItems(
-            mediaItems: SnapshotStateList<MediaItemData?>,
+        suspend fun loadMediaItems(
+            mediaItems: SnapshotStateList<ScopedImage.External?>,
             activity: GalleryActivity,
-            isMediaLoading: MutableValue<Boolean>
+            isMediaLoading: MutableState<Boolean>
         ) {
             // The flag goes up before the clear, so observers see loading rather than a bare empty
             // list.
-            isMediaLoading.setValue(true)
+            isMediaLoading.value = true
             mediaItems.clear()
             // The media is read on the IO dispatcher, and the list is changed back on the caller's
             // context. If the read throws, the list stays cleared and the flag stays true.
             mediaItems.addAll(
                 withContext(Dispatchers.IO) { getAllMedia(activity) })
-            isMediaLoading.setValue(false)
+            isMediaLoading.value = false
         }
     }
 }
