@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.util.Log
 import com.google.gson.GsonBuilder
+import com.bridaren.app.`object`.Media
 import com.bridaren.app.worker.CompressWorker
+import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +26,7 @@ internal suspend fun compressMediaBatches(
     var count = 0
 
     while (true) {
-        val extractedMediaList = worker.mediaRepository.getExtMediaAndDate(limit, offset, filesDir)
+        val extractedMediaList = worker.mediaRepository.getExtMediaAndDate(limit.toLong(), offset.toLong(), filesDir)
         extractedMediaList.forEach { item ->
             val outFile = item.media
 
@@ -36,9 +40,9 @@ internal suspend fun compressMediaBatches(
                     String.format(
                         "Processing image count %d: in %s out %s | Saved %.2f%%",
                         ++count,
-                        formatSize(result.inputSize.toLong()),
-                        formatSize(result.outputSize.toLong()),
-                        result.savedPercent
+                        MediaFiles.formatSize(result.originalSize, true),
+                        MediaFiles.formatSize(result.compressedSize, true),
+                        result.percentSaved
                     )
                 )
             }
@@ -51,4 +55,46 @@ internal suspend fun compressMediaBatches(
             break
         }
     }
+}
+
+/**
+ * Compresses one stored photo that is still marked uncompressed (state 1): a smaller copy is
+ * written to the DCIM folder, replaces the original, and the media is marked compressed (state 2).
+ * Returns null when nothing was compressed.
+ */
+internal fun compressImage(context: Context, media: Media, worker: CompressWorker): CompressionResult? {
+    val directory = File(MediaFiles.getDcimDirectoryPath(context))
+    if (!directory.exists() || media.fileName.isNullOrEmpty() || media.compressed != 1) {
+        return null
+    }
+    val actualImage = MediaFiles.getMediaFile(context, media.linkedAccountId, media.fileName)
+    val compressedImage = File(directory, actualImage.name)
+    val mime = MimeFileUtils.getMimeType(actualImage.absolutePath)
+    if (!actualImage.exists() || mime == null || !mime.startsWith("image/") ||
+        !(mime.contains("jpg") || mime.contains("jpeg") || mime.contains("png"))
+    ) {
+        return null
+    }
+    // PNG keeps its format; jpg and jpeg both use JPEG.
+    val format = if (mime.contains("png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+    ImageCompressor.compress(actualImage, compressedImage, format)
+    // An empty output counts as a failure: the state stays at 1 and no result is returned.
+    if (compressedImage.length() <= 0) {
+        return null
+    }
+    media.compressed = 2
+    worker.mediaRepository.insertOrUpdateMedia(media)
+    // Both sizes are read before the copy overwrites the original.
+    val originalSize = actualImage.length()
+    val compressedSize = compressedImage.length()
+    try {
+        MimeFileUtils.copyFile(compressedImage, actualImage)
+    } catch (e: IOException) {
+        e.printStackTrace()
+        // Set back to 1 so that a later run picks this media up again.
+        media.compressed = 1
+        worker.mediaRepository.insertOrUpdateMedia(media)
+    }
+    compressedImage.delete()
+    return CompressionResult((originalSize - compressedSize).toFloat() / originalSize * 100, originalSize, compressedSize)
 }

@@ -10,7 +10,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ImageCompressionTask
+import unnamed.MediaFiles
+import unnamed.compressImage
 import unnamed.compressMediaBatches
 
 /**
@@ -37,7 +38,11 @@ class CompressWorker @AssistedInject constructor(
             val linkedAccountId = inputData.getString("LINKEDACCOUNTID") ?: ""
             if (singleMediaId != -1) {
                 Log.d(TAG, "Compress worker: Compressing one")
-                ImageCompressionTask().compressImage(this@CompressWorker, singleMediaId, applicationContext)
+                val media = mediaRepository.getMediaFromMId(singleMediaId)
+                val result = if (media != null) compressImage(applicationContext, media, this@CompressWorker) else null
+                if (result != null) {
+                    Log.d(TAG, String.format("Processing image: in %s out %s | Saved %.2f%% ", MediaFiles.formatSize(result.originalSize, true), MediaFiles.formatSize(result.compressedSize, true), result.percentSaved))
+                }
             } else {
                 Log.d(TAG, "Compress worker: Compressing all")
                 compressMediaBatches(this@CompressWorker, linkedAccountId, applicationContext)
