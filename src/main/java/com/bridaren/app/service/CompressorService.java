@@ -18,11 +18,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Random;
 
-import data.CompressionResult;
-
-import util.MimeFileUtils;
-import util.FileUtils;
-import util.ImageCompressor;
+import unnamed.CompressionResult;
+import unnamed.ImageCompressor;
+import unnamed.MediaFiles;
+import unnamed.MimeFileUtils;
 
 public class CompressorService extends BaseCompressorService {
 
@@ -52,16 +51,16 @@ public class CompressorService extends BaseCompressorService {
         // Locking on the service instance keeps one compression at a time, and the methods that
         // call this one take the same lock.
         synchronized (this) {
-            String dirDcim = FileUtils.getDcimDirectoryPath(this);
+            String dirDcim = MediaFiles.getDcimDirectoryPath(this);
 
             Float percentOfCompression = null;
 
             File direcotry = new File(dirDcim);
             if (direcotry.exists()) {
                 // Only media still marked as uncompressed (state 1) is processed
-                if (media.getFile() != null && !media.getFile().isEmpty() && media.getCompressionState() == 1) {
+                if (media.fileName != null && !media.fileName.isEmpty() && media.compressed == 1) {
 
-                    File dcimFile = FileUtils.getMediaFile(getApplicationContext(), media.getLinkedAccountId(), media.getJournalId());
+                    File dcimFile = MediaFiles.getMediaFile(getApplicationContext(), media.linkedAccountId, media.fileName);
                     String finalFileName = dcimFile.getName();
                     File filePath = new File(direcotry, finalFileName);
 
@@ -86,7 +85,7 @@ public class CompressorService extends BaseCompressorService {
 
                                     // The compressed state is stored before the copy and is set
                                     // back to 1 if the copy fails.
-                                    media.setCompressionState(2);
+                                    media.compressed = 2;
                                     mediaRepository.insertOrUpdateMedia(media);
 
                                     // Both sizes are read before the copy below overwrites the
@@ -103,7 +102,7 @@ public class CompressorService extends BaseCompressorService {
                                         // The state is set back to 1 so that a later run picks
                                         // this media up again; the state 2 written above is
                                         // overwritten.
-                                        media.setCompressionState(1);
+                                        media.compressed = 1;
                                         mediaRepository.insertOrUpdateMedia(media);
                                     }
 
@@ -153,7 +152,7 @@ public class CompressorService extends BaseCompressorService {
                     CompressionResult results = compressMedia(gson, pair.getMedia());
                     if (results != null) {
                         count++;
-                        Log.d(tag, String.format("Processing image count %d: in %s out %s | Saved %.2f%%", count, FileUtils.formatSize((Long) results.getOriginalSize(), true), FileUtils.formatSize((Long) results.getCompressedSize(), true), results.getPercentSaved()));
+                        Log.d(tag, String.format("Processing image count %d: in %s out %s | Saved %.2f%%", count, MediaFiles.formatSize((Long) results.getOriginalSize(), true), MediaFiles.formatSize((Long) results.getCompressedSize(), true), results.getPercentSaved()));
                     }
                 }
 
@@ -173,7 +172,7 @@ public class CompressorService extends BaseCompressorService {
             if (media != null) {
                 CompressionResult result = compressMedia(gson, media);
                 if (result != null) {
-                    Log.d(tag, String.format("Processing image: in %s out %s | Saved %.2f%% ", FileUtils.formatSize((Long) result.getOriginalSize(), true), FileUtils.formatSize((Long) result.getCompressedSize(), true), result.getPercentSaved()));
+                    Log.d(tag, String.format("Processing image: in %s out %s | Saved %.2f%% ", MediaFiles.formatSize((Long) result.getOriginalSize(), true), MediaFiles.formatSize((Long) result.getCompressedSize(), true), result.getPercentSaved()));
                 }
             }
         }
