@@ -37,12 +37,12 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import exif.ImageExif;
+import java.io.IOException;
 
-import utils.ExifUtils;
+import unnamed.MediaFiles;
+import unnamed.MimeFileUtils;
 import utils.FileUtils;
 import utils.JournalWriter;
-import utils.MimeFileUtils;
 
 import wearable.Wearable;
 
@@ -144,14 +144,14 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
 
          Log.d("JourneyWear", "RECEIVED " + messageEvent.getPath() + " @ filename " + strInfo);
 
-         File f = FileUtils.getMediaFile(getApplicationContext(), userId, new File(strInfo).getName());
+         File f = MediaFiles.getMediaFile(getApplicationContext(), userId, new File(strInfo).getName());
          Media m = mediaRepository.getMediaByName(f.getName(), userId);
 
          if (f.exists() && m != null) {
             String path = messageEvent.getPath().equals("/JOURNEY/v1/REQUEST_JOURNAL_MEDIA") ?
                 "/JOURNEY/v1/SEND_JOURNAL_MEDIA" :
                 "/JOURNEY/v1/SEND_MEDIA";
-            queueImageSend(path, f, m.e());
+            queueImageSend(path, f, m.journalId);
          } else {
             Log.d(
                 "JourneyWear", "Unable to send: " + strInfo + " " + googleApiClient.isConnected() + " " +
@@ -212,7 +212,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
    private void sendJournal(int offset, Journal journal) {
       JSONObject jo = null;
       try {
-         jo = Journal.D(journal);
+         jo = Journal.toJson(journal);
          jo.put("wearable_offset", offset);
       } catch (JSONException e) {
          e.printStackTrace();
@@ -304,8 +304,13 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
       if (bitmap != null) {
          // Check EXIF orientation
          ScopedImage.Internal si = new ScopedImage.Internal(f);
-         ImageExif ei = ExifUtils.readExif(si);
-         int orientation = ei != null ? ei.getOrientation() : ExifInterface.ORIENTATION_NORMAL;
+         ExifInterface ei = null;
+         try {
+            ei = new ExifInterface(si.file.getAbsolutePath());
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
+         int orientation = ei != null ? ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) : ExifInterface.ORIENTATION_NORMAL;
 
          Log.d("JourneyWear", "Down-sampled bmp... " + f.getName());
 
