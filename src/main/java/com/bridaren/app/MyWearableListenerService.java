@@ -39,6 +39,7 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 
+import unnamed.JournalUtils;
 import unnamed.MediaFiles;
 import unnamed.MimeFileUtils;
 import utils.FileUtils;
@@ -119,7 +120,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
 
    @Override
    public void onMessageReceived(MessageEvent messageEvent) {
-      String userId = FileUtils.getUserId(getApplicationContext());
+      String userId = JournalUtils.getUserId(getApplicationContext());
       if (userId == null) userId = "";
 
       if (messageEvent.getPath().equals("/JOURNEY/v1/REQUEST_JOURNAL_PASS")) {
@@ -199,7 +200,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
          Log.d("JourneyWear", "NODE STATUS: Using archived nodes");
       }
 
-      String userId = FileUtils.getUserId(getApplicationContext());
+      String userId = JournalUtils.getUserId(getApplicationContext());
       if (userId == null) userId = "";
       int count = journalRepository.getJournalCount(userId);
 
