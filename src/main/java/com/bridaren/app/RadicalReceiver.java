@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
 import unnamed.AppUtils;
-import unnamed.UserStatus;
+import com.bridaren.app.util.PurchaseUtils;
 
 /**
  * Posts a sale notification to users without a membership. Every request code other than 5824 is
@@ -38,7 +38,7 @@ public class RadicalReceiver extends BroadcastReceiver {
         }
         switch (id) {
             case 5824:
-                if(!UserStatus.hasMembership(context)) {
+                if(!PurchaseUtils.hasMembership(context)) {
                     final String CHANNEL_ID = "com.bridaren.app.sale";
                     // Calling this with an id that already exists doesn't add a second channel, so
                     // doing it on every broadcast is harmless.

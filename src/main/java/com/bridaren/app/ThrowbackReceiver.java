@@ -8,17 +8,19 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
+import com.bridaren.app.util.PurchaseUtils;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppComponentImpl;
-import unnamed.Dispatcher;
-import unnamed.DispatcherDefaults;
 import unnamed.EntryPointAccess;
-import unnamed.MainDispatcher;
 import unnamed.ReceiverEntryPoint;
 import unnamed.ReceiverTask;
-import unnamed.Scopes;
-import unnamed.UiUtils;
-import unnamed.UserStatus;
 
 /**
  * Posts the throwback notification when it is enabled. The repository is injected on the first
@@ -49,7 +51,8 @@ public final class ThrowbackReceiver extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
         Log.d("ThrowbackReceiver", "Throwback starts");
-        boolean isGoogleDeveloperDisabled = !UserStatus.isThrowbackEnabled(context);
+        // The throwback is a Premium feature (a membership includes it).
+        boolean isGoogleDeveloperDisabled = !(PurchaseUtils.hasPremium(context) || PurchaseUtils.hasMembership(context));
         // The "throwback" preference defaults to true, so it stays enabled until the user turns it
         // off.
         boolean isDisabled = !PreferenceManager.getDefaultSharedPreferences(context).getBoolean("throwback", true);
@@ -62,10 +65,10 @@ public final class ThrowbackReceiver extends BroadcastReceiver {
                 Log.d("ThrowbackReceiver", "Throwback: Notification blocked");
                 return;
             }
-            Dispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The notification is built in a coroutine on the main dispatcher, with the manager
             // passed along.
-            UiUtils.launch(Scopes.create(MainDispatcher.instance), null, null, new ReceiverTask(context, this, notificationManager, null, (byte) 21), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverTask(context, this, notificationManager, null, (byte) 21));
         } else {
             Log.d("ThrowbackReceiver", "Throwback: Notification disabled by developer " + isGoogleDeveloperDisabled + " " + isDisabled);
         }
