@@ -57,4 +57,11 @@ public final class AppUtils {
         return new TreeSet<>(days);
     }
 
+
+    /** Opens the membership screen; a secret offer counts down to the deadline kept in the settings. */
+    public static Intent createUpgradeIntent(Context context, boolean isSecret, boolean countdownFromPref) {
+        return new Intent().setClassName(context, "com.bridaren.app.AddOnMembershipActivity")
+                .putExtra("is_secret", isSecret)
+                .putExtra("countdown_from_pref", countdownFromPref);
+    }
 }
