@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
 import unnamed.AppUtils;
+import unnamed.StringKeys;
 import com.bridaren.app.util.PurchaseUtils;
 
 /**
@@ -54,7 +55,7 @@ public class RadicalReceiver extends BroadcastReceiver {
                     Intent upgradeIntent = AppUtils.createUpgradeIntent(context, true, true);
                     String offer = String.format(context.getResources().getString(R.string.get_upgrade_and_save),
                             context.getResources().getString(R.string.membership),
-                            PreferenceManager.getDefaultSharedPreferences(context).getInt(AppUtils.prefKey("member-discount-percent"), 0) + "%") +
+                            PreferenceManager.getDefaultSharedPreferences(context).getInt(StringKeys.resolve("member-discount-percent"), 0) + "%") +
                             " " + context.getResources().getString(R.string.limited_time_offer);
 
                     builder.addNextIntent(upgradeIntent);
