@@ -67,7 +67,7 @@ internal fun compressImage(context: Context, media: Media, worker: CompressWorke
     if (!directory.exists() || media.fileName.isNullOrEmpty() || media.compressed != 1) {
         return null
     }
-    val actualImage = MediaFiles.getMediaFile(context, media.linkedAccountId, media.fileName)
+    val actualImage = MediaStorage.mediaFile(context, media.linkedAccountId, media.fileName)
     val compressedImage = File(directory, actualImage.name)
     val mime = MimeFileUtils.getMimeType(actualImage.absolutePath)
     if (!actualImage.exists() || mime == null || !mime.startsWith("image/") ||

@@ -12,10 +12,6 @@ object MediaFiles {
     fun getDcimDirectoryPath(context: Context): String =
         (context.getExternalFilesDir(Environment.DIRECTORY_DCIM) ?: File(context.filesDir, Environment.DIRECTORY_DCIM).apply { mkdirs() }).absolutePath
 
-    @JvmStatic
-    fun getMediaFile(context: Context, linkedAccountId: String?, fileName: String?): File =
-        MediaStorage.mediaFile(context, linkedAccountId, fileName)
-
     /** "1.5 MB" (si: powers of 1000) or "1.4 MiB" (powers of 1024). */
     @JvmStatic
     fun formatSize(bytes: Long, si: Boolean): String {

@@ -41,6 +41,7 @@ import java.io.IOException;
 
 import unnamed.JournalUtils;
 import unnamed.MediaFiles;
+import unnamed.MediaStorage;
 import unnamed.MimeFileUtils;
 import utils.FileUtils;
 import utils.JournalWriter;
@@ -145,7 +146,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
 
          Log.d("JourneyWear", "RECEIVED " + messageEvent.getPath() + " @ filename " + strInfo);
 
-         File f = MediaFiles.getMediaFile(getApplicationContext(), userId, new File(strInfo).getName());
+         File f = MediaStorage.mediaFile(getApplicationContext(), userId, new File(strInfo).getName());
          Media m = mediaRepository.getMediaByName(f.getName(), userId);
 
          if (f.exists() && m != null) {

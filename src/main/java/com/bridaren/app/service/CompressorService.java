@@ -21,6 +21,7 @@ import java.util.Random;
 import unnamed.CompressionResult;
 import unnamed.ImageCompressor;
 import unnamed.MediaFiles;
+import unnamed.MediaStorage;
 import unnamed.MimeFileUtils;
 
 public class CompressorService extends BaseCompressorService {
@@ -60,7 +61,7 @@ public class CompressorService extends BaseCompressorService {
                 // Only media still marked as uncompressed (state 1) is processed
                 if (media.fileName != null && !media.fileName.isEmpty() && media.compressed == 1) {
 
-                    File dcimFile = MediaFiles.getMediaFile(getApplicationContext(), media.linkedAccountId, media.fileName);
+                    File dcimFile = MediaStorage.mediaFile(getApplicationContext(), media.linkedAccountId, media.fileName);
                     String finalFileName = dcimFile.getName();
                     File filePath = new File(direcotry, finalFileName);
 
