@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.preference.PreferenceManager;
-
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -33,10 +30,5 @@ public final class JournalUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The linked account whose journals the app shows (the setting "LinkedAccountId", its key obscured), or null. */
-    public static String getUserId(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getString(StringKeys.resolve("LinkedAccountId"), null);
     }
 }

@@ -39,11 +39,10 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 
-import unnamed.JournalUtils;
+import unnamed.JourneyUtils;
 import unnamed.MediaFiles;
 import unnamed.MediaStorage;
 import unnamed.MimeFileUtils;
-import utils.FileUtils;
 import utils.JournalWriter;
 
 import wearable.Wearable;
@@ -121,7 +120,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
 
    @Override
    public void onMessageReceived(MessageEvent messageEvent) {
-      String userId = JournalUtils.getUserId(getApplicationContext());
+      String userId = JourneyUtils.getLinkedAccountId(getApplicationContext());
       if (userId == null) userId = "";
 
       if (messageEvent.getPath().equals("/JOURNEY/v1/REQUEST_JOURNAL_PASS")) {
@@ -201,7 +200,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
          Log.d("JourneyWear", "NODE STATUS: Using archived nodes");
       }
 
-      String userId = JournalUtils.getUserId(getApplicationContext());
+      String userId = JourneyUtils.getLinkedAccountId(getApplicationContext());
       if (userId == null) userId = "";
       int count = journalRepository.getJournalCount(userId);
 
@@ -380,7 +379,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
          Log.d("JourneyWear", "NODE STATUS: Using archived nodes");
       }
 
-      String pass = FileUtils.getJournalPass(this);
+      String pass = JourneyUtils.getPasscode(this);
       if (pass.isEmpty()) pass = "null";
 
       if (googleApiClient != null) {
