@@ -37,12 +37,13 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import exif.ImageExif;
+import java.io.IOException;
 
-import utils.ExifUtils;
-import utils.FileUtils;
+import unnamed.JourneyUtils;
+import unnamed.MediaFiles;
+import unnamed.MediaStorage;
+import unnamed.MimeFileUtils;
 import utils.JournalWriter;
-import utils.MimeFileUtils;
 
 import wearable.Wearable;
 
@@ -119,7 +120,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
 
    @Override
    public void onMessageReceived(MessageEvent messageEvent) {
-      String userId = FileUtils.getUserId(getApplicationContext());
+      String userId = JourneyUtils.getLinkedAccountId(getApplicationContext());
       if (userId == null) userId = "";
 
       if (messageEvent.getPath().equals("/JOURNEY/v1/REQUEST_JOURNAL_PASS")) {
@@ -144,14 +145,14 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
 
          Log.d("JourneyWear", "RECEIVED " + messageEvent.getPath() + " @ filename " + strInfo);
 
-         File f = FileUtils.getMediaFile(getApplicationContext(), userId, new File(strInfo).getName());
+         File f = MediaStorage.mediaFile(getApplicationContext(), userId, new File(strInfo).getName());
          Media m = mediaRepository.getMediaByName(f.getName(), userId);
 
          if (f.exists() && m != null) {
             String path = messageEvent.getPath().equals("/JOURNEY/v1/REQUEST_JOURNAL_MEDIA") ?
                 "/JOURNEY/v1/SEND_JOURNAL_MEDIA" :
                 "/JOURNEY/v1/SEND_MEDIA";
-            queueImageSend(path, f, m.e());
+            queueImageSend(path, f, m.journalId);
          } else {
             Log.d(
                 "JourneyWear", "Unable to send: " + strInfo + " " + googleApiClient.isConnected() + " " +
@@ -199,7 +200,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
          Log.d("JourneyWear", "NODE STATUS: Using archived nodes");
       }
 
-      String userId = FileUtils.getUserId(getApplicationContext());
+      String userId = JourneyUtils.getLinkedAccountId(getApplicationContext());
       if (userId == null) userId = "";
       int count = journalRepository.getJournalCount(userId);
 
@@ -212,7 +213,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
    private void sendJournal(int offset, Journal journal) {
       JSONObject jo = null;
       try {
-         jo = Journal.D(journal);
+         jo = Journal.toJson(journal);
          jo.put("wearable_offset", offset);
       } catch (JSONException e) {
          e.printStackTrace();
@@ -304,8 +305,13 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
       if (bitmap != null) {
          // Check EXIF orientation
          ScopedImage.Internal si = new ScopedImage.Internal(f);
-         ImageExif ei = ExifUtils.readExif(si);
-         int orientation = ei != null ? ei.getOrientation() : ExifInterface.ORIENTATION_NORMAL;
+         ExifInterface ei = null;
+         try {
+            ei = new ExifInterface(si.file.getAbsolutePath());
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
+         int orientation = ei != null ? ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) : ExifInterface.ORIENTATION_NORMAL;
 
          Log.d("JourneyWear", "Down-sampled bmp... " + f.getName());
 
@@ -373,7 +379,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
          Log.d("JourneyWear", "NODE STATUS: Using archived nodes");
       }
 
-      String pass = FileUtils.getJournalPass(this);
+      String pass = JourneyUtils.getPasscode(this);
       if (pass.isEmpty()) pass = "null";
 
       if (googleApiClient != null) {
