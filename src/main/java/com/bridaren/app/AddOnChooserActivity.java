@@ -15,19 +15,19 @@ import androidx.annotation.IdRes;
 import androidx.cardview.widget.CardView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.bridaren.app.custom.BaseActivity;
-import com.bridaren.app.gson.SubscriptionGson;
+import com.bridaren.app.mvvm.service.ApiGson;
 import com.bridaren.app.promo.gson.FestivePromo;
 import com.bridaren.app.sale.SaleChecker;
-import com.bridaren.app.util.AnalyticsHelper;
-import com.bridaren.app.util.FontHelper;
+import com.bridaren.app.util.ExperimentHelper;
+import com.bridaren.app.util.FontUtils;
 import com.bridaren.app.util.PrefUtils;
-import com.bridaren.app.util.PurchaseState;
-import com.bridaren.app.util.SaleNotifier;
+import com.bridaren.app.util.PurchaseUtils;
 import com.bridaren.app.util.SubscriptionApi;
 
 import java.util.Locale;
 import java.util.Random;
+
+import unnamed.BaseActivity;
 
 /**
  * Upsell screen offering two plans on cards: a membership card and a premium card. The header can
@@ -49,10 +49,10 @@ public class AddOnChooserActivity extends BaseActivity {
         ImageView addOnImageView = (ImageView) cardView.findViewById(R.id.addonImage);
         ImageView addonCheckView = (ImageView) cardView.findViewById(R.id.addOnCheck);
         ImageView addonChevronView = (ImageView) cardView.findViewById(R.id.addonChevron);
-        titleTextView.setTypeface(FontHelper.getBoldTypeface(getAssets()));
-        descriptionTextView.setTypeface(FontHelper.getRegularTypeface(getAssets()));
-        footnoteTextView.setTypeface(FontHelper.getBoldTypeface(getAssets()));
-        saleTextView.setTypeface(FontHelper.getBoldTypeface(getAssets()));
+        titleTextView.setTypeface(FontUtils.getBoldTypeface(getAssets()));
+        descriptionTextView.setTypeface(FontUtils.getRegularTypeface(getAssets()));
+        footnoteTextView.setTypeface(FontUtils.getBoldTypeface(getAssets()));
+        saleTextView.setTypeface(FontUtils.getBoldTypeface(getAssets()));
         titleTextView.setTextColor(textColor);
         descriptionTextView.setTextColor(textColor);
         footnoteTextView.setTextColor(textColor);
@@ -162,7 +162,7 @@ public class AddOnChooserActivity extends BaseActivity {
      */
     private String getFeatureTitle(int featureId) {
         String title = null;
-        if (PrefUtils.isFeaturePitchEnabled()) {
+        if (ExperimentHelper.isFeaturePitchEnabled()) {
             switch (featureId) {
                 case 1:
                     title = getResources().getString(R.string.feature_night_title);
@@ -180,7 +180,7 @@ public class AddOnChooserActivity extends BaseActivity {
 
     private String getFeatureSubtitle(int featureId) {
         String subtitle = null;
-        if (PrefUtils.isFeaturePitchEnabled()) {
+        if (ExperimentHelper.isFeaturePitchEnabled()) {
             switch (featureId) {
                 case 6:
                     subtitle = getResources().getString(R.string.feature_mic_subtitle);
@@ -201,7 +201,7 @@ public class AddOnChooserActivity extends BaseActivity {
      * Saves the status returned by the server, then rebuilds the cards so a restored plan shows as
      * selected, then re-enables the button.
      */
-    public void onSubscriptionStatus(View v, SubscriptionGson.StatusResponseBodyGson responseBodyGson) {
+    public void onSubscriptionStatus(View v, ApiGson.PurchaseInfo responseBodyGson) {
         SubscriptionApi.saveStatus(this, responseBodyGson);
         setupCards();
         v.setEnabled(true);
@@ -222,15 +222,15 @@ public class AddOnChooserActivity extends BaseActivity {
             ((Button)v).setText(R.string.restoring);
         }
 
-        String accountName = PrefUtils.getAccountName(this);
-        if (!TextUtils.isEmpty(PrefUtils.getSubscriptionToken(this))) {
-            SubscriptionApi.checkStatusByToken(PrefUtils.getSubscriptionToken(this), accountName, PrefUtils.getSubscriptionId(this), new SubscriptionTokenCallback(this));
+        String accountName = PrefUtils.getAccountEmail(this);
+        if (!TextUtils.isEmpty(PrefUtils.getPendingPurchaseToken(this))) {
+            SubscriptionApi.postPurchase(PrefUtils.getPendingPurchaseToken(this), accountName, PrefUtils.getPendingPurchaseSku(this), new SubscriptionTokenCallback(this));
         }
 
         if (!TextUtils.isEmpty(accountName)) {
             // The account name is lowercased with a fixed locale, so the result does not depend on
             // the device language.
-            SubscriptionApi.checkStatus(accountName.toLowerCase(Locale.US), new RestoreCallback(this, v));
+            SubscriptionApi.fetchStatus(accountName.toLowerCase(Locale.US), new RestoreCallback(this, v));
         } else {
             if (isButton) {
                 new Handler().postDelayed(new RestoreButtonResetter(v), 1500L);
@@ -260,7 +260,7 @@ public class AddOnChooserActivity extends BaseActivity {
      * isSub is ignored, and both the pending purchase and its token are always cleared.
      */
     public void clearPendingPurchase(boolean isSub) {
-        PrefUtils.setPendingPurchase(getApplicationContext(), null);
+        PrefUtils.setPendingPurchaseSku(getApplicationContext(), null);
         PrefUtils.setPendingPurchaseToken(getApplicationContext(), null);
     }
 
@@ -292,10 +292,10 @@ public class AddOnChooserActivity extends BaseActivity {
         TextView chooseTextView = (TextView)findViewById(R.id.choose);
         final ImageView imageView = (ImageView)findViewById(R.id.imageView);
         Button restoreButton = (Button)findViewById(R.id.restore);
-        titleTextView.setTypeface(FontHelper.getTitleTypeface(getAssets()));
-        subtitleTextView.setTypeface(FontHelper.getBoldTypeface(getAssets()));
-        chooseTextView.setTypeface(FontHelper.getRegularTypeface(getAssets()));
-        restoreButton.setTypeface(FontHelper.getBoldTypeface(getAssets()));
+        titleTextView.setTypeface(FontUtils.getTitleTypeface(getAssets()));
+        subtitleTextView.setTypeface(FontUtils.getBoldTypeface(getAssets()));
+        chooseTextView.setTypeface(FontUtils.getRegularTypeface(getAssets()));
+        restoreButton.setTypeface(FontUtils.getBoldTypeface(getAssets()));
         chooseTextView.setText(R.string.choose_your_plan);
 
         Integer featureImageId = null;
@@ -307,7 +307,7 @@ public class AddOnChooserActivity extends BaseActivity {
                 String title = null;
                 String subtitle = null;
                 boolean showAd = false;
-                if (type == 2 && PrefUtils.isFeaturePitchEnabled()) {
+                if (type == 2 && ExperimentHelper.isFeaturePitchEnabled()) {
                     // An ad!
                     double rValue = r.nextDouble();
                     // 30% -> Ad
@@ -399,8 +399,8 @@ public class AddOnChooserActivity extends BaseActivity {
     }
 
     private void setupCards() {
-        setupCard(R.id.cloudCardView, R.drawable.ic_membership, getResources().getString(R.string.membership), getResources().getString(R.string.membership_desccription), getResources().getString(R.string.pay_as_you_go), Color.parseColor("#4E4E4E"), Color.WHITE, PurchaseState.hasMembership(this), new MembershipCardClickListener(this));
-        setupCard(R.id.premiumCardView, R.drawable.ic_premium, getResources().getString(R.string.premium), getResources().getString(R.string.premium_desccription), getResources().getString(R.string.pay_once), Color.parseColor("#FBDF62"), Color.BLACK, PurchaseState.hasPremium(this), new PremiumCardClickListener(this));
+        setupCard(R.id.cloudCardView, R.drawable.ic_membership, getResources().getString(R.string.membership), getResources().getString(R.string.membership_desccription), getResources().getString(R.string.pay_as_you_go), Color.parseColor("#4E4E4E"), Color.WHITE, PurchaseUtils.hasMembership(this), new MembershipCardClickListener(this));
+        setupCard(R.id.premiumCardView, R.drawable.ic_premium, getResources().getString(R.string.premium), getResources().getString(R.string.premium_desccription), getResources().getString(R.string.pay_once), Color.parseColor("#FBDF62"), Color.BLACK, PurchaseUtils.hasPremium(this), new PremiumCardClickListener(this));
     }
 
     /**
@@ -420,7 +420,7 @@ public class AddOnChooserActivity extends BaseActivity {
 
             @Override
             public void onSecretDiscount(long discountPercent) {
-                int membership = PrefUtils.getMembershipType(AddOnChooserActivity.this);
+                int membership = PurchaseUtils.getMembershipType(AddOnChooserActivity.this);
                 // Only the membership types 32, 64 and 128 count as paid here. For those users the
                 // secret discount is stored.
                 final boolean paidMember = membership == 32 || membership == 64 || membership == 128;

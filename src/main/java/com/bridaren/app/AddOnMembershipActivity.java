@@ -26,17 +26,22 @@ import com.appsflyer.AFInAppEventParameterName;
 import com.appsflyer.AFInAppEventType;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsConstants;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bridaren.app.custom.CustomTypefaceSpan;
-import com.bridaren.app.gson.SubscriptionGson;
+import com.bridaren.app.mvvm.service.ApiGson;
 import com.bridaren.app.store.PurchaseInfo;
 import com.bridaren.app.store.SkuInfo;
 import com.bridaren.app.util.AnalyticsHelper;
-import com.bridaren.app.util.AppHelper;
-import com.bridaren.app.util.CloudApi;
-import com.bridaren.app.util.FontHelper;
+import com.bridaren.app.util.AppUtils;
+import com.bridaren.app.util.ExperimentHelper;
+import com.bridaren.app.util.FontUtils;
 import com.bridaren.app.util.NotificationHelper;
-import com.bridaren.app.util.SubscriptionHelper;
+import com.bridaren.app.util.PrefUtils;
+import com.bridaren.app.util.PurchaseUtils;
+import com.bridaren.app.util.SubscriptionApi;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -101,7 +106,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
         // the activity, alive after it is torn down.
         final WeakReference<ImageView> avatarRef = new WeakReference<>(avatar);
 
-        File avatarFile = AppHelper.getAvatarFile(activity);
+        File avatarFile = AppUtils.getAvatarFile(activity);
         // A non-null tag means an avatar was already applied by an earlier call, so repeated
         // updateUi passes do not reload or overwrite it.
         if (avatar.getTag() == null) {
@@ -111,12 +116,12 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                     protected Drawable doInBackground(Void... voids) {
                         // Existence is checked again on the worker thread because the file may be
                         // removed between scheduling and running.
-                        File avatarFile = AppHelper.getAvatarFile(activity);
+                        File avatarFile = AppUtils.getAvatarFile(activity);
                         if (avatarFile.exists()) {
                             try {
-                                Drawable avatarDrawable = (Drawable) com.bumptech.glide.c_2.d(activity.getApplicationContext())
-                                        .a(avatarFile)
-                                        .b(96, 96)
+                                Drawable avatarDrawable = Glide.with(activity.getApplicationContext())
+                                        .load(avatarFile)
+                                        .submit(96, 96)
                                         .get();
                                 return avatarDrawable;
                             } catch (InterruptedException e) {
@@ -149,7 +154,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
             else {
                 // With no avatar file the default drawable is set without tagging the view, so a
                 // later call will still try the file once it exists.
-                Drawable defaultDrawable = a.a.k.a.a_2.c(this, R.drawable.avatar);
+                Drawable defaultDrawable = AppCompatResources.getDrawable(this, R.drawable.avatar);
                 if (defaultDrawable != null) {
                     avatar.setImageDrawable(defaultDrawable);
                 }
@@ -182,7 +187,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                 builder.append(String.format(Locale.US, " (-%d%%)", discountPercent));
             }
 
-            builder.setSpan(new CustomTypefaceSpan("", FontHelper.getBoldTypeface(getAssets())),
+            builder.setSpan(new CustomTypefaceSpan("", FontUtils.getBoldTypeface(getAssets())),
                     offset, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.dark_pink)),
                     offset, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -232,9 +237,9 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
     }
 
     private void fetchSubscriptionStatus () {
-        String email = AppHelper.getAccountEmail(this);
+        String email = PrefUtils.getAccountEmail(this);
         if (!TextUtils.isEmpty(email)) {
-            CloudApi.fetchSubscriptionStatus(email.toLowerCase(Locale.US), status -> onStatusLoaded(status));
+            SubscriptionApi.fetchStatus(email.toLowerCase(Locale.US), status -> onStatusLoaded(status));
         }
     }
 
@@ -255,12 +260,12 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                 try {
                     // Percent is computed in currency units rather than micros and truncated by
                     // the int cast.
-                    AppHelper.setSecretDiscount(this, (int) (((fullPrice - microsToPrice(discountPrice)) / fullPrice) * 100.0));
+                    PrefUtils.setDiscountPercent(this, (int) (((fullPrice - microsToPrice(discountPrice)) / fullPrice) * 100.0));
 
-                    if (!SubscriptionHelper.hasMembership(this)) {
+                    if (!PurchaseUtils.hasMembership(this)) {
                         // Schedule the secret offer for users without a membership
-                        if (AppHelper.startSecretOffer(this, 6, 72)) {
-                            NotificationHelper.scheduleSecretOffer(this, AppHelper.getSecretOfferDeadline(this));
+                        if (PrefUtils.startSecretOffer(this, 6, 72)) {
+                            NotificationHelper.scheduleSecretOffer(this, PrefUtils.getSecretOfferDeadline(this));
                             AnalyticsHelper.logEvent(firebaseAnalytics, "self_set_rad_cloud", null);
                         }
 
@@ -281,7 +286,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
     protected void onAfterSubscriptionLoad() {
         updateUi();
         fetchSubscriptionStatus();
-        AppHelper.markMembershipSeen(this);
+        PrefUtils.markMembershipSeen(this);
         try {
             firebaseAnalytics.setUserProperty("seen_addon_membership", "true");
         }
@@ -349,7 +354,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
 
         // Index 4 matches the insert in getFeatureTitles, so the coach feature sits at the same
         // place in both lists.
-        if (AppHelper.isCoachEnabled()) {
+        if (ExperimentHelper.isCoachEnabled()) {
             features.add(4, new Feature(
                     getResources().getString(R.string.membership_feature_coach_title),
                     getResources().getString(R.string.membership_feature_coach_text),
@@ -431,7 +436,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                 getResources().getString(R.string.premium_feature_fit_title)
         }));
 
-        if (AppHelper.isCoachEnabled()) {
+        if (ExperimentHelper.isCoachEnabled()) {
             titles.add(4, getResources().getString(R.string.membership_feature_coach_title));
         }
 
@@ -468,7 +473,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                             getString(R.string.monthly)),
                     formatPerUnitPrice(microPrice, currencyCode, introPeriodCount),
                     microPrice,
-                    introPeriodCount, trialDays, AppHelper.isMonthlySubscribed(this),
+                    introPeriodCount, trialDays, PurchaseUtils.isMonthlySubscribed(this),
                     introFormattedPrice, introMicroPrice, currencyCode));
         }
         else if (sku.equals(SKU_YEARLY_2018)) {
@@ -477,7 +482,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                             getString(R.string.yearly)),
                     formatPerUnitPrice(microPrice, currencyCode, introPeriodCount),
                     microPrice,
-                    introPeriodCount, trialDays, AppHelper.isYearlySubscribed(this),
+                    introPeriodCount, trialDays, PurchaseUtils.isYearlySubscribed(this),
                     introFormattedPrice, introMicroPrice, currencyCode));
         }
         else if (sku.equals(SKU_YEARLY_2019)) {
@@ -486,7 +491,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                             getString(R.string.yearly)),
                     formatPerUnitPrice(microPrice, currencyCode, introPeriodCount),
                     microPrice,
-                    introPeriodCount, trialDays, AppHelper.isYearlySubscribed(this),
+                    introPeriodCount, trialDays, PurchaseUtils.isYearlySubscribed(this),
                     introFormattedPrice, introMicroPrice, currencyCode));
         }
 
@@ -505,7 +510,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
         View avatarContainer = findViewById(R.id.avatarWrapper);
 
         // If user isn't logged in, then can't manage subscription
-        String email = AppHelper.getAccountEmail(this);
+        String email = PrefUtils.getAccountEmail(this);
         if (TextUtils.isEmpty(email)) {
             setPrimaryButton(getResources().getString(R.string.sign_in),
                     null, 1);
@@ -514,7 +519,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
         }
         else {
             // If there are external subscriptions then don't allow them to buy
-            String externalSubscriptionType = SubscriptionHelper.getExternalSubscriptionPlatform(this);
+            String externalSubscriptionType = PurchaseUtils.getMembershipSource(this);
             // Purchase is allowed only when there is no subscription from another platform or the
             // existing one is on Android.
             boolean allowNewSubscription = TextUtils.isEmpty(externalSubscriptionType) || externalSubscriptionType.equals("android");
@@ -527,7 +532,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                         setPrimaryButton(getResources().getString(R.string.yearly),
                                 buildRegularPriceText(plus), 1);
 
-                        if (AppHelper.isYearlySubscribed(this)) {
+                        if (PurchaseUtils.isYearlySubscribed(this)) {
                             setPrimaryButtonEnabled(false);
                         }
                         else {
@@ -550,7 +555,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                         setPrimaryButton(getResources().getString(R.string.monthly),
                                 buildTrialText(plus), 0);
 
-                        if (AppHelper.isMonthlySubscribed(this)) {
+                        if (PurchaseUtils.isMonthlySubscribed(this)) {
                             setPrimaryButtonEnabled(false);
                         }
                         else {
@@ -570,7 +575,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
 
                         // An active yearly subscription disables both buttons, so no monthly
                         // purchase is offered alongside it.
-                        if (AppHelper.isYearlySubscribed(this)) {
+                        if (PurchaseUtils.isYearlySubscribed(this)) {
                             setPrimaryButtonEnabled(false);
                             setSecondaryButtonEnabled(false);
                         }
@@ -592,14 +597,14 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
             }
             else {
                 setPrimaryButton(getResources().getString(R.string.addon_button_upgraded),
-                        String.format(getResources().getString(R.string.membership_subscribe_external), SubscriptionHelper.getPlatformName(externalSubscriptionType)), 0);
+                        String.format(getResources().getString(R.string.membership_subscribe_external), PurchaseUtils.getPlatformName(externalSubscriptionType)), 0);
                 setSecondaryButton(null, null, 1);
                 setPrimaryButtonEnabled(false);
             }
 
             ImageView avatarView = (ImageView) avatarContainer.findViewById(R.id.avatar);
             TextView emailView = (TextView) avatarContainer.findViewById(R.id.avatarEmail);
-            emailView.setTypeface(FontHelper.getRegularTypeface(getAssets()));
+            emailView.setTypeface(FontUtils.getRegularTypeface(getAssets()));
             avatarContainer.setVisibility(View.VISIBLE);
             emailView.setText(email);
             loadAvatar(avatarView);
@@ -615,11 +620,11 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
      * The server's SKU marks the matching product as purchased, so it is included in the next
      * purchase call and its intro price is hidden. An unknown SKU leaves the products unchanged.
      */
-    public void onStatusLoaded(SubscriptionGson.StatusResponseBodyGson status) {
-        CloudApi.saveSubscriptionStatus(this, status);
+    public void onStatusLoaded(ApiGson.PurchaseInfo status) {
+        SubscriptionApi.saveStatus(this, status);
 
         // Mark the subscription from the server status as purchased
-        CloudPlus plus = cloudPlusBySku.get(status.sku);
+        CloudPlus plus = cloudPlusBySku.get(status.getNewSkuId());
         if (plus != null) {
             plus.purchased = true;
         }
@@ -719,15 +724,15 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
     public void submitPurchase(PurchaseInfo purchase) {
         String purchaseToken = purchase.getPurchaseToken();
         String sku = purchase.getSku();
-        String email = AppHelper.getAccountEmail(this);
+        String email = PrefUtils.getAccountEmail(this);
 
         // Remember the purchase until the server has verified it
-        AppHelper.setLastPurchaseSku(this, sku);
-        AppHelper.setPendingPurchaseToken(this, purchase.getPurchaseToken());
-        AppHelper.setPendingPurchaseSku(this, purchase.getSku());
+        PrefUtils.setLastPurchaseSku(this, sku);
+        PrefUtils.setPendingPurchaseToken(this, purchase.getPurchaseToken());
+        PrefUtils.setPendingPurchaseSku(this, purchase.getSku());
 
         // Submit purchase to server
-        CloudApi.verifySubscription(purchaseToken, email, sku,
+        SubscriptionApi.postPurchase(purchaseToken, email, sku,
                 isPurchased -> clearPendingSubscription(isPurchased));
     }
 
@@ -764,8 +769,8 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
     }
 
     public void clearPendingSubscription (boolean isPurchased) {
-        AppHelper.setPendingPurchaseToken(this, null);
-        AppHelper.setPendingPurchaseSku(this, null);
+        PrefUtils.setPendingPurchaseToken(this, null);
+        PrefUtils.setPendingPurchaseSku(this, null);
     }
 
     @Override
@@ -806,7 +811,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
             countdownMs = getIntent().getLongExtra("countdown_ms", 60000l);
 
             if (getIntent().getBooleanExtra("countdown_from_pref", false)) {
-                countdownMs = AppHelper.toMillis(AppHelper.getSecretOfferDeadline(this)) - new Date().getTime();
+                countdownMs = PrefUtils.getSecretOfferDeadline(this) - new Date().getTime();
             }
 
             if (countdownMs <= 0) {
@@ -814,14 +819,14 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
             }
 
             // The secret flow is never entered by someone who already has a membership.
-            isSecretFlow = getIntent().getBooleanExtra("is_secret", false) && !SubscriptionHelper.hasMembership(this);
+            isSecretFlow = getIntent().getBooleanExtra("is_secret", false) && !PurchaseUtils.hasMembership(this);
         }
 
         // Before this can be used, make sure the billing is initialized properly
         billingHelper = BillingHelperFactory.create(this, true, this);
         // Billing is created before super.onCreate, which may start flows that need billingHelper
         // and the intent fields set above.
-        billingHelper.initialize();
+        billingHelper.connect();
 
         // Make sure parent is called after we have intent data
         super.onCreate(savedInstanceState);
@@ -847,11 +852,11 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
         super.onResume();
 
         // Refresh purchase
-        billingHelper.refreshPurchases();
+        billingHelper.queryPurchases();
 
         // Subscriptions are refreshed on every resume, so onSubscriptionFetched runs again and
         // rebuilds the CloudPlus entries, including their purchased flags.
-        billingHelper.refreshSubscriptions();
+        billingHelper.queryProducts();
     }
 
     public static class CloudPlus implements Parcelable {

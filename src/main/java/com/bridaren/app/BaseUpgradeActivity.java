@@ -24,7 +24,7 @@ import java.util.Locale;
  * The screen that sells one add-on: its icon, name and short description, the price and offer
  * buttons that the subclass fills from the store, the features it brings and what users say.
  */
-public abstract class BaseUpgradeActivity extends AppCompatActivity {
+public abstract class BaseUpgradeActivity extends AppCompatActivity implements BackupDialogFragment.Listener {
     protected AppEventsLogger appEventsLogger;
     protected TextView priceTextView;
     private CountDownTimer countDownTimer;
@@ -75,6 +75,14 @@ public abstract class BaseUpgradeActivity extends AppCompatActivity {
 
     protected void setupFlow() {
         onAfterSubscriptionLoad();
+    }
+
+    /** A sign-in from this screen draws it again for the account. */
+    @Override
+    public void onSignInResult(boolean signedIn) {
+        if (signedIn) {
+            setupFlow();
+        }
     }
 
     @Override

@@ -11,4 +11,13 @@ public final class ExperimentHelper {
     public static int getPromoVariant() {
         return (int) FirebaseRemoteConfig.getInstance().getLong("upsell_promo_variant");
     }
+
+    public static boolean isCoachEnabled() {
+        return FirebaseRemoteConfig.getInstance().getBoolean("coach_enabled");
+    }
+
+    /** Whether the add-on chooser pitches one feature (and sometimes an ad) instead of the plans alone. */
+    public static boolean isFeaturePitchEnabled() {
+        return FirebaseRemoteConfig.getInstance().getBoolean("feature_pitch_enabled");
+    }
 }

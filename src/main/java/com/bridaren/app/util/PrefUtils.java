@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.firebase.auth.FirebaseAuth;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.firebase.auth.FirebaseUser;
+import com.bridaren.app.BackupDialogFragment;
 
 import java.util.Collections;
 import java.util.Set;
@@ -96,5 +99,14 @@ public final class PrefUtils {
     /** Notes that the membership screen has been seen. */
     public static void markMembershipSeen(Context context) {
         prefs(context).edit().putBoolean("membership-seen", true).apply();
+    }
+
+    /** Counts the visits to the add-on chooser. */
+    public static void recordChooserVisit(Context context) {
+        prefs(context).edit().putInt("chooser-visits", prefs(context).getInt("chooser-visits", 0) + 1).apply();
+    }
+
+    public static void startLogin(FragmentActivity activity) {
+        BackupDialogFragment.newInstance(true, 2).show(activity.getSupportFragmentManager(), "sign-in");
     }
 }

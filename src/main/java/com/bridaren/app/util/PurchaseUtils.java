@@ -73,4 +73,36 @@ public final class PurchaseUtils {
     public static String getMembershipSource(Context context) {
         return hasMembership(context) ? prefs(context).getString(StringKeys.resolve("subscription-source"), "") : "";
     }
+
+    public static boolean isMonthlySubscribed(Context context) {
+        String sku = getMembershipSku(context);
+        return sku != null && sku.contains("month");
+    }
+
+    public static boolean isYearlySubscribed(Context context) {
+        String sku = getMembershipSku(context);
+        return sku != null && sku.contains("year");
+    }
+
+    /** The membership's kind: 0 none, 32 monthly, 64 yearly, 128 another plan. */
+    public static int getMembershipType(Context context) {
+        if (!hasMembership(context)) {
+            return 0;
+        }
+        return isMonthlySubscribed(context) ? 32 : isYearlySubscribed(context) ? 64 : 128;
+    }
+
+    /** How a platform the membership was bought on is named to the user. */
+    public static String getPlatformName(String source) {
+        switch (source) {
+            case "ios":
+                return "iOS";
+            case "web":
+                return "the web";
+            case "mac":
+                return "macOS";
+            default:
+                return source.isEmpty() ? source : Character.toUpperCase(source.charAt(0)) + source.substring(1);
+        }
+    }
 }
