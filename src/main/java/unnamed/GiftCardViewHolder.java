@@ -5,8 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class GiftCardViewHolder extends ViewHolder {
+import com.bridaren.app.util.FontUtils;
+
+public final class GiftCardViewHolder extends RecyclerView.ViewHolder {
     public final GiftCardAdapter adapter;
     public final AppCompatImageView cardIcon;
     public final CardView cardView;
@@ -28,7 +31,7 @@ public final class GiftCardViewHolder extends ViewHolder {
         View findViewById4 = view.findViewById(com.bridaren.app.R.id.cardViewRoot);
         this.cardView = (CardView) findViewById4;
         // The typeface is loaded from assets for each holder that is created.
-        this.titleView.setTypeface(FontLoader.loadTypeface(view.getContext().getAssets()));
-        view.setOnClickListener(new GiftCardClickListener(view, adapter, (byte) 0));
+        this.titleView.setTypeface(FontUtils.getTitleTypeface(view.getContext().getAssets()));
+        view.setOnClickListener(v -> adapter.select(getBindingAdapterPosition()));
     }
 }

@@ -4,9 +4,12 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bridaren.app.R;
 import com.bridaren.app.giftcard.fragments.GiftInfoFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates one gift form field when it loses focus and clears its error when focused.
@@ -30,11 +33,11 @@ public final class GiftFieldFocusListener implements View.OnFocusChangeListener 
          case 0:
             // On focus loss an empty name is flagged as required; errors are cleared otherwise.
             if (!hasFocus) {
-               EditTextView nameField = fragment.editTextYourName;
+               TextInputEditText nameField = fragment.editTextYourName;
                // A null view reference is reported by name and thrown, so this runs only after
                // views are bound.
                if (nameField == null) {
-                  Intrinsics.f0("editTextYourName");
+                  Intrinsics.throwUninitializedPropertyAccessException("editTextYourName");
                   throw null;
                }
 
@@ -47,7 +50,7 @@ public final class GiftFieldFocusListener implements View.OnFocusChangeListener 
                   if (context != null) {
                      TextInputLayout layout = fragment.textInputLayoutYourName;
                      if (layout == null) {
-                        Intrinsics.f0("textInputLayoutYourName");
+                        Intrinsics.throwUninitializedPropertyAccessException("textInputLayoutYourName");
                         throw null;
                      }
 
@@ -56,7 +59,7 @@ public final class GiftFieldFocusListener implements View.OnFocusChangeListener 
                } else {
                   TextInputLayout layout = fragment.textInputLayoutYourName;
                   if (layout == null) {
-                     Intrinsics.f0("textInputLayoutYourName");
+                     Intrinsics.throwUninitializedPropertyAccessException("textInputLayoutYourName");
                      throw null;
                   }
 
@@ -66,7 +69,7 @@ public final class GiftFieldFocusListener implements View.OnFocusChangeListener 
             } else {
                TextInputLayout layout = fragment.textInputLayoutYourName;
                if (layout == null) {
-                  Intrinsics.f0("textInputLayoutYourName");
+                  Intrinsics.throwUninitializedPropertyAccessException("textInputLayoutYourName");
                   throw null;
                }
 
@@ -77,9 +80,9 @@ public final class GiftFieldFocusListener implements View.OnFocusChangeListener 
          case 1:
             // Same rule as the sender name, applied to the recipient name fields.
             if (!hasFocus) {
-               EditTextView nameField = fragment.editTextRecpName;
+               TextInputEditText nameField = fragment.editTextRecipientName;
                if (nameField == null) {
-                  Intrinsics.f0("editTextRecpName");
+                  Intrinsics.throwUninitializedPropertyAccessException("editTextRecipientName");
                   throw null;
                }
 
@@ -87,27 +90,27 @@ public final class GiftFieldFocusListener implements View.OnFocusChangeListener 
                if ((text == null ? "" : text).length() == 0) {
                   Context context = fragment.getContext();
                   if (context != null) {
-                     TextInputLayout layout = fragment.textInputLayoutRecpName;
+                     TextInputLayout layout = fragment.textInputLayoutRecipientName;
                      if (layout == null) {
-                        Intrinsics.f0("textInputLayoutRecpName");
+                        Intrinsics.throwUninitializedPropertyAccessException("textInputLayoutRecipientName");
                         throw null;
                      }
 
                      layout.setError(context.getString(R.string.err_this_field_is_required));
                   }
                } else {
-                  TextInputLayout layout = fragment.textInputLayoutRecpName;
+                  TextInputLayout layout = fragment.textInputLayoutRecipientName;
                   if (layout == null) {
-                     Intrinsics.f0("textInputLayoutRecpName");
+                     Intrinsics.throwUninitializedPropertyAccessException("textInputLayoutRecipientName");
                      throw null;
                   }
 
                   layout.setError("");
                }
             } else {
-               TextInputLayout layout = fragment.textInputLayoutRecpName;
+               TextInputLayout layout = fragment.textInputLayoutRecipientName;
                if (layout == null) {
-                  Intrinsics.f0("textInputLayoutRecpName");
+                  Intrinsics.throwUninitializedPropertyAccessException("textInputLayoutRecipientName");
                   throw null;
                }
 
@@ -118,19 +121,19 @@ public final class GiftFieldFocusListener implements View.OnFocusChangeListener 
          default:
             // The recipient e-mail is checked by the fragment instead of only for emptiness.
             if (!hasFocus) {
-               EditTextView emailField = fragment.editTextRecpEmail;
+               TextInputEditText emailField = fragment.editTextRecipientEmail;
                if (emailField == null) {
-                  Intrinsics.f0("editTextRecpEmail");
+                  Intrinsics.throwUninitializedPropertyAccessException("editTextRecipientEmail");
                   throw null;
                }
 
                Editable text = emailField.getText();
                // A null text is passed as an empty string so the check never sees null.
-               fragment.checkRecipientEmail(text != null ? text : empty);
+               fragment.validateEmail(text != null ? text : empty);
             } else {
-               TextInputLayout layout = fragment.textInputLayoutRecpEmail;
+               TextInputLayout layout = fragment.textInputLayoutRecipientEmail;
                if (layout == null) {
-                  Intrinsics.f0("textInputLayoutRecpEmail");
+                  Intrinsics.throwUninitializedPropertyAccessException("textInputLayoutRecipientEmail");
                   throw null;
                }
 

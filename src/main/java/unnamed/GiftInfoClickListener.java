@@ -5,12 +5,17 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.textfield.TextInputEditText;
 
 import com.bridaren.app.R;
+import com.bridaren.app.giftcard.GiftViewModel;
 import com.bridaren.app.giftcard.fragments.GiftInfoFragment;
 
-import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one of three click behaviours selected by the action byte, so a single class serves
@@ -38,9 +43,9 @@ public final class GiftInfoClickListener implements View.OnClickListener {
             case 1:
                 // The preview is only reached when the form validates and a gift is chosen;
                 // otherwise the click does nothing.
-                if (Intrinsics.areEqual(giftInfoFragment.formValid.getValue(), Boolean.TRUE) && giftInfoFragment.selectedGift != null) {
-                    GiftCardViewModel viewModel = giftInfoFragment.getViewModel();
-                    StyledEditText yourNameField = giftInfoFragment.editTextYourName;
+                if (Intrinsics.areEqual(giftInfoFragment.formValid.getValue(), Boolean.TRUE) && giftInfoFragment.giftCard != null) {
+                    GiftViewModel viewModel = giftInfoFragment.getViewModel();
+                    TextInputEditText yourNameField = giftInfoFragment.editTextYourName;
                     // Each field is a late-initialised view reference; reading it before the view
                     // exists throws rather than sending empty text.
                     if (yourNameField == null) {
@@ -48,33 +53,33 @@ public final class GiftInfoClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String yourName = String.valueOf(yourNameField.getText());
-                    StyledEditText recpNameField = giftInfoFragment.editTextRecpName;
+                    TextInputEditText recpNameField = giftInfoFragment.editTextRecipientName;
                     if (recpNameField == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("editTextRecpName");
+                        Intrinsics.throwUninitializedPropertyAccessException("editTextRecipientName");
                         throw null;
                     }
                     String recpName = String.valueOf(recpNameField.getText());
-                    StyledEditText recpEmailField = giftInfoFragment.editTextRecpEmail;
+                    TextInputEditText recpEmailField = giftInfoFragment.editTextRecipientEmail;
                     if (recpEmailField == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("editTextRecpEmail");
+                        Intrinsics.throwUninitializedPropertyAccessException("editTextRecipientEmail");
                         throw null;
                     }
                     String recpEmail = String.valueOf(recpEmailField.getText());
                     // The entered names and email are handed to the view model on its own scope,
                     // so the work is cancelled when the view model is cleared.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundTaskLambda(viewModel, yourName, recpName, recpEmail, null, (byte) 4), 3);
+                    viewModel.saveRecipientDetails(yourName, recpName, recpEmail);
                     // The selected gift is stored before navigating so the preview screen can read
                     // it from the shared view model.
-                    giftInfoFragment.getViewModel().gift = giftInfoFragment.selectedGift;
-                    Bundle args = BundleHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                    NavController navController = UiExtensions.findNavController(giftInfoFragment);
+                    giftInfoFragment.getViewModel().setSelectedSku(giftInfoFragment.giftCard);
+                    Bundle args = BundleKt.bundleOf();
+                    NavController navController = NavHostFragment.findNavController(giftInfoFragment);
                     navController.navigate(R.id.actionPreview, args);
                     return;
                 }
                 return;
             // Any action other than 0 or 1 navigates back to the personal message step.
             default:
-                UiExtensions.findNavController(giftInfoFragment).navigate(R.id.action_back_to_personalMessage_from_emailInfo, null);
+                NavHostFragment.findNavController(giftInfoFragment).navigate(R.id.action_back_to_personalMessage_from_emailInfo, null);
                 return;
         }
     }

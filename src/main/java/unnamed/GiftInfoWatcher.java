@@ -42,15 +42,15 @@ public final class GiftInfoWatcher implements TextWatcher {
         if (i == 0) {
             // The bit cleared in the mask is the field being passed: 14 clears bit 0, 13 clears
             // bit 1 and 11 clears bit 2.
-            GiftInfoFragment.updateInputs(fragment, editable, null, null, 14);
+            GiftInfoFragment.updateFormState(fragment, editable, null, null, 14);
         } else if (i == 1) {
-            GiftInfoFragment.updateInputs(fragment, null, editable, null, 13);
+            GiftInfoFragment.updateFormState(fragment, null, editable, null, 13);
         } else {
-            GiftInfoFragment.updateInputs(fragment, null, null, editable, 11);
+            GiftInfoFragment.updateFormState(fragment, null, null, editable, 11);
             // Only the third field gets this extra handling, and only when an Editable was
             // delivered.
             if (editable != null) {
-                fragment.handleThirdFieldInput(editable);
+                fragment.validateEmail(editable);
             }
         }
     }

@@ -4,11 +4,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bridaren.app.R;
+import com.bridaren.app.giftcard.GiftViewModel;
 import com.bridaren.app.giftcard.fragments.GiftPersonalMessageFragment;
 import com.bridaren.app.mvvm.service.ApiGson;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 navigates back to the gift card list; any other value validates the message and saves it.
@@ -27,7 +30,7 @@ public final class PersonalMessageClickListener implements View.OnClickListener 
         GiftPersonalMessageFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                NavigationHelper.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                         .navigate(R.id.action_back_to_giftCards_from_personalMessage, null);
                 return;
             default:
@@ -35,28 +38,27 @@ public final class PersonalMessageClickListener implements View.OnClickListener 
                 if (editText == null) {
                     // The helper always throws; the following throw only tells the compiler this
                     // branch ends.
-                    LateInitChecks.throwUninitialized("editTextPersonalMessage");
+                    Intrinsics.throwUninitializedPropertyAccessException("editTextPersonalMessage");
                     throw null;
                 }
                 // Both a non-empty message and a chosen font are required, otherwise the click
                 // does nothing.
                 if (!TextUtils.isEmpty(editText.getText()) && fragment.selectedFont != null) {
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_personalMessage_to_emailInfo, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_personalMessage_to_emailInfo, null);
                     // The field is read again after navigation, and the save is skipped if it has
                     // become null.
                     ApiGson.GiftAssetFont giftAssetFont = fragment.selectedFont;
                     if (giftAssetFont != null) {
-                        GiftMessageViewModel viewModel = (GiftMessageViewModel) fragment.viewModelLazy.getValue();
+                        GiftViewModel viewModel = (GiftViewModel) fragment.viewModel.getValue();
                         EditText messageText = fragment.editTextPersonalMessage;
                         if (messageText == null) {
-                            LateInitChecks.throwUninitialized("editTextPersonalMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("editTextPersonalMessage");
                             throw null;
                         }
                         String message = messageText.getText().toString();
                         // The save runs in the view model's scope, so it continues after this
                         // fragment leaves the screen.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new SaveGiftMessageTask(viewModel, message, giftAssetFont, null), 3);
+                        viewModel.saveDesign(message, giftAssetFont);
                     }
                 }
                 return;

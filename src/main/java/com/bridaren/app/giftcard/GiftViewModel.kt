@@ -4,27 +4,31 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.ProductDetails
 import com.bridaren.app.mvvm.models.repository.GiftRepository
-import state.PurchaseResult
-import state.Resource
 import com.bridaren.app.mvvm.service.ApiGson
 import com.bridaren.app.mvvm.service.ApiService
 import com.bridaren.app.mvvm.service.CheckoutApiService
-import firebase.FirebaseHelper
-import purchase.GiftPurchaseFlow
+import unnamed.BillingListener
+import unnamed.CheckoutFailed
+import unnamed.CheckoutResult
+import unnamed.CheckoutSuccess
+import unnamed.FirebaseUserManager
+import unnamed.GiftAssetsResult
+import unnamed.GiftAssetsSuccess
+import unnamed.GiftPurchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GiftViewModel(
-    private val firebaseHelper: FirebaseHelper,
+    private val firebaseHelper: FirebaseUserManager,
     private val apiService: ApiService,
     private val checkoutApiService: CheckoutApiService,
     private val repository: GiftRepository
 ) : ViewModel() {
-    private val _giftAssetsState = MutableLiveData<Resource<ApiGson.GiftAssetsData>>()
-    private val _purchaseResult = MutableLiveData<PurchaseResult>()
+    private val _giftAssetsState = MutableLiveData<GiftAssetsResult?>()
+    private val _purchaseResult = MutableLiveData<CheckoutResult?>()
     private var _theme: ApiGson.GiftAssetTheme? = null
     private var _personalMessage: String? = null
     private var _font: ApiGson.GiftAssetFont? = null
@@ -33,14 +37,19 @@ class GiftViewModel(
     private var _recipientEmail: String? = null
     private var _selectedSku: GiftSku? = null
     private var _fontCssPath: String? = null
-    private var _listener: GiftPurchaseFlow.GiftListener? = null
+    private var _listener: BillingListener? = null
     private var _giftSkus = MutableLiveData<ArrayList<GiftSku>>()
+
+    /**
+     * The gift card purchase that the checkout reported; completion sends it to the backend.
+     */
+    var purchase: GiftPurchase? = null
 
     /**
      * Placeholder that postCompletionFailure posts if no checkout call has produced a result yet.
      */
-    private var completionResult: PurchaseResult =
-        PurchaseResult.Error("", Exception())
+    private var completionResult: CheckoutResult =
+        CheckoutFailed(Exception())
 
     val theme: ApiGson.GiftAssetTheme?
         get() = _theme
@@ -59,16 +68,16 @@ class GiftViewModel(
     val fontCssPath: String?
         get() = _fontCssPath
 
-    val listener: GiftPurchaseFlow.GiftListener?
+    val listener: BillingListener?
         get() = _listener
 
     val giftSkusLiveData: LiveData<ArrayList<GiftSku>>
         get() = _giftSkus
 
-    val giftAssetsLiveData: LiveData<Resource<ApiGson.GiftAssetsData>>
+    val giftAssetsLiveData: LiveData<GiftAssetsResult?>
         get() = _giftAssetsState
 
-    val purchaseResult: LiveData<PurchaseResult>
+    val purchaseResult: LiveData<CheckoutResult?>
         get() = _purchaseResult
 
     /**
@@ -79,15 +88,15 @@ class GiftViewModel(
     }
 
     // Restores the temporarily saved gift choices once the assets have loaded.
-    private fun applyGiftAssets(result: Resource<ApiGson.GiftAssetsData>) {
-        if (result is Resource.Success) {
+    private fun applyGiftAssets(result: GiftAssetsResult) {
+        if (result is GiftAssetsSuccess) {
             val tempTheme = repository.getTempGiftTheme()
             // A saved theme or font is restored only if the freshly loaded assets still list it.
-            if (tempTheme != null && result.data.data.themes.contains(tempTheme)) {
+            if (tempTheme != null && result.themeAssets.data.themes.contains(tempTheme)) {
                 _theme = tempTheme
             }
             val tempFont = repository.getTempGiftFont()
-            if (tempFont != null && result.data.data.fonts.contains(tempFont)) {
+            if (tempFont != null && result.themeAssets.data.fonts.contains(tempFont)) {
                 _font = tempFont
             }
             // Text fields are always overwritten with the saved values, including null when
@@ -100,12 +109,12 @@ class GiftViewModel(
             _recipientName = recipientName
             _recipientEmail = recipientEmail
             _personalMessage = personalMessage
-            _fontCssPath = result.data.data.fontCssPath
+            _fontCssPath = result.themeAssets.data.fontCssPath
         }
     }
 
     private fun loadGiftAssets() {
-        _giftAssetsState.value = Resource.Loading
+        _giftAssetsState.value = null
         viewModelScope.launch {
             val result = apiService.retrieveGiftAssets()
             // Restored before the result is posted, so observers of Success already see the saved
@@ -154,7 +163,7 @@ class GiftViewModel(
         }
     }
 
-    fun setListener(listener: GiftPurchaseFlow.GiftListener?) {
+    fun setListener(listener: BillingListener?) {
         _listener = listener
     }
 
@@ -215,30 +224,30 @@ class GiftViewModel(
      * the theme or font is unset.
      */
     suspend fun completePurchase(
-        paypalPaymentId: String?,
-        paypalPayerId: String?,
-        shippingAddressLine1: String?
+        skuId: String,
+        orderId: String,
+        purchaseToken: String
     ) =
         withContext(Dispatchers.IO) {
             // LiveData.value may only be set on the main thread, so this step leaves the IO
             // context.
             withContext(Dispatchers.Main) {
-                _purchaseResult.value = PurchaseResult.Processing
+                _purchaseResult.value = null
             }
-            val userId = firebaseHelper.awaitUid()
+            val userId = firebaseHelper.getIdToken()
             if (userId != null) {
                 val giftAssetsState = _giftAssetsState.value
                 val pTheme = theme
                 val pFont = font
-                if (giftAssetsState is Resource.Success && pTheme != null && pFont != null) {
+                if (giftAssetsState is GiftAssetsSuccess && pTheme != null && pFont != null) {
                     // Sender name, recipient name, recipient email and personal message must all
                     // be set before this point.
                     val result = checkoutApiService.completeGiftPurchase(
                         userId, pTheme.id, pFont.id,
                         senderName!!, recipientName!!, recipientEmail!!,
-                        personalMessage!!, paypalPaymentId, paypalPayerId, shippingAddressLine1
+                        personalMessage!!, skuId, orderId, purchaseToken
                     )
-                    val success = result is PurchaseResult.Completed
+                    val success = result is CheckoutSuccess
                     // Saved choices are cleared only after a completed purchase, so a failed
                     // attempt can be retried with the same design.
                     if (success) clearTempGift()
@@ -254,5 +263,5 @@ class GiftViewModel(
             }
         }
 
-    data class GiftSku(val skuDetails: SkuDetails, val year: Int, val name: String, val price: String)
+    data class GiftSku(val skuDetails: ProductDetails, val year: Int, val name: String, val price: String)
 }

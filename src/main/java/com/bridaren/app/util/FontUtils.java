@@ -8,6 +8,9 @@ import android.graphics.Typeface;
  * system family in the weight it needs.
  */
 public final class FontUtils {
+    /** The bold typeface of the gift screens' assets, loaded once. */
+    public static Typeface boldTypeface;
+
     private FontUtils() {
     }
 

@@ -9,43 +9,41 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.bridaren.app.R;
 import com.bridaren.app.giftcard.GiftActivity;
+import com.bridaren.app.giftcard.GiftViewModel;
+import com.bridaren.app.mvvm.service.ApiGson.GiftAssetTheme;
 
-import unnamed.AdapterFactory;
-import unnamed.AdapterLazy;
-import unnamed.BaseGiftFragment;
-import unnamed.ChooserViewModelFactory;
-import unnamed.ChooserViewModelProducer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.GiftCardAdapter;
-import unnamed.GiftViewModel;
-import unnamed.LiveDataObserver;
-import unnamed.NextClickListener;
-import unnamed.ObserverCallback;
-import unnamed.c77;
+import unnamed.GiftFragmentCallback;
 
 /**
  * Lists the gift card themes to choose from and moves on through the Next button.
  */
-public final class GiftCardChooserFragment extends BaseGiftFragment {
+public final class GiftCardChooserFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public MaterialButton nextButton;
     public ProgressBar progressBar;
     public TextView statusText;
 
-    public final AdapterLazy adapter = new AdapterLazy(new AdapterFactory((byte) 13));
+    public final Lazy adapter = LazyKt.lazy(GiftCardAdapter::new);
 
     public final ViewModelLazy viewModel = new ViewModelLazy<>(
-            c77.a(GiftViewModel.class),
-            new ChooserViewModelProducer(this, (byte) 0),
-            new ChooserViewModelFactory(this),
-            new ChooserViewModelProducer(this, (byte) 1)
+            JvmClassMappingKt.getKotlinClass(GiftViewModel.class),
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelProviderFactory(),
+            () -> requireActivity().getDefaultViewModelCreationExtras()
     );
 
     @Nullable
@@ -81,8 +79,15 @@ public final class GiftCardChooserFragment extends BaseGiftFragment {
         // this view and a recreated view does not stack a second one.
         recyclerView.setAdapter((GiftCardAdapter) adapter.getValue());
 
-        ((GiftViewModel) viewModel.getValue()).cards.observe(getViewLifecycleOwner(),
-                new LiveDataObserver(new ObserverCallback(this, (byte) 8), (byte) 1));
-        nextButton.setOnClickListener(new NextClickListener(this, (byte) 2));
+        ((GiftViewModel) viewModel.getValue()).getGiftAssetsLiveData().observe(getViewLifecycleOwner(),
+                new GiftFragmentCallback(this, (byte) 8)::invoke);
+        // Next keeps the theme chosen in the list and moves on to the message.
+        nextButton.setOnClickListener(v -> {
+            GiftAssetTheme theme = ((GiftCardAdapter) adapter.getValue()).selectedTheme;
+            if (theme != null) {
+                ((GiftViewModel) viewModel.getValue()).selectTheme(theme);
+                NavHostFragment.findNavController(this).navigate(R.id.action_giftCards_to_personalMessage, null);
+            }
+        });
     }
 }

@@ -26,31 +26,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.button.MaterialButton;
 import com.bridaren.app.R;
 import com.bridaren.app.giftcard.GiftActivity;
+import com.bridaren.app.giftcard.GiftViewModel;
+import com.bridaren.app.util.FontUtils;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.CompleteClickListener;
-import unnamed.CompleteViewModelFactory;
-import unnamed.CompleteViewModelProducer;
-import unnamed.FontLoader;
-import unnamed.GiftStatusLoader;
-import unnamed.GiftViewModel;
-import unnamed.LiveDataObserver;
-import unnamed.ObserverCallback;
-import unnamed.StyledButton;
+import unnamed.GiftFragmentCallback;
+import unnamed.PurchaseVerifyLambdaKt;
 import unnamed.ViewClickListener;
-import unnamed.c77;
-import unnamed.df4;
-import unnamed.dl;
-import unnamed.dx5;
-import unnamed.e80;
-import unnamed.i97;
-import unnamed.l97;
-import unnamed.lt;
-import unnamed.pg3;
 
 /**
  * Shows the outcome of a gift card purchase. Only the spinner is visible until a status arrives;
@@ -62,17 +51,17 @@ public final class GiftCompleteFragment extends Fragment {
     public TextView tvBody;
     public AppCompatImageView ivIcon;
 
-    public StyledButton tryAgainButton;
-    public StyledButton askForHelpButton;
-    public StyledButton copyUserDataButton;
+    public MaterialButton tryAgainButton;
+    public MaterialButton askForHelpButton;
+    public MaterialButton copyUserDataButton;
     public View doneButton;
     public ProgressBar progressBar;
 
     public final ViewModelLazy viewModel = new ViewModelLazy<>(
-            c77.a(GiftViewModel.class),
-            new CompleteViewModelProducer(this, (byte) 0),
-            new CompleteViewModelFactory(this),
-            new CompleteViewModelProducer(this, (byte) 1)
+            JvmClassMappingKt.getKotlinClass(GiftViewModel.class),
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelProviderFactory(),
+            () -> requireActivity().getDefaultViewModelCreationExtras()
     );
 
     public final GiftViewModel getViewModel() {
@@ -106,17 +95,17 @@ public final class GiftCompleteFragment extends Fragment {
 
         // Bold typeface is loaded once and cached
         AssetManager assets = view.getContext().getAssets();
-        Typeface boldTypeface = FontLoader.boldTypeface;
+        Typeface boldTypeface = FontUtils.boldTypeface;
         if (boldTypeface == null) {
             // createFromAsset throws if this asset path is missing from the APK.
             boldTypeface = Typeface.createFromAsset(assets, "typeface/GothamRndSSm-Bold.otf");
-            FontLoader.boldTypeface = boldTypeface;
+            FontUtils.boldTypeface = boldTypeface;
         }
         tvTitle.setTypeface(boldTypeface);
-        tvBody.setTypeface(FontLoader.getTextTypeface(view.getContext().getAssets()));
-        tryAgainButton.setTypeface(FontLoader.getTextTypeface(view.getContext().getAssets()));
-        askForHelpButton.setTypeface(FontLoader.getTextTypeface(view.getContext().getAssets()));
-        copyUserDataButton.setTypeface(FontLoader.getTextTypeface(view.getContext().getAssets()));
+        tvBody.setTypeface(FontUtils.getBodyTypeface(view.getContext().getAssets()));
+        tryAgainButton.setTypeface(FontUtils.getBodyTypeface(view.getContext().getAssets()));
+        askForHelpButton.setTypeface(FontUtils.getBodyTypeface(view.getContext().getAssets()));
+        copyUserDataButton.setTypeface(FontUtils.getBodyTypeface(view.getContext().getAssets()));
 
         doneButton.setOnClickListener(new CompleteClickListener(this, (byte) 0));
         askForHelpButton.setOnClickListener(new ViewClickListener(this, view, (byte) 0));
@@ -129,7 +118,7 @@ public final class GiftCompleteFragment extends Fragment {
 
         // This runs in the fragment's lifecycle scope, which is cancelled when the fragment is
         // destroyed, not when only its view is.
-        pg3.w(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GiftStatusLoader(this, null), 3);
+        PurchaseVerifyLambdaKt.launchGiftStatus(this);
 
         FragmentActivity activity = getActivity();
         GiftActivity host = activity instanceof GiftActivity ? (GiftActivity) activity : null;
@@ -138,8 +127,8 @@ public final class GiftCompleteFragment extends Fragment {
             host.setStyledTitle("");
         }
 
-        getViewModel().status.observe(getViewLifecycleOwner(),
-                new LiveDataObserver(new ObserverCallback(this, (byte) 9), (byte) 2));
+        getViewModel().getPurchaseResult().observe(getViewLifecycleOwner(),
+                new GiftFragmentCallback(this, (byte) 9)::invoke);
     }
 
     public final void showLoading() {
@@ -183,45 +172,10 @@ public final class GiftCompleteFragment extends Fragment {
                     : ctx.getString(R.string.lbl_purchase_fail_description));
 
             // Icon
-            l97 requestManager = Glide.a(ctx).e.c(ctx);
+            // Glide keys a resource by the app's version and the night mode, so day and night
+            // renderings are cached apart.
             Integer iconRes = success ? R.drawable.ic_gift_purchase_success : R.drawable.ic_purchase_failure;
-            i97 request = new i97(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            e80 loaded = request.z(iconRes);
-            Context requestContext = request.Q;
-            e80 themed = (i97) loaded.o(requestContext.getTheme());
-
-            // Signature from the app version (cached per package) and the night mode bits
-            String packageName = requestContext.getPackageName();
-            // Keys are cached per package name for the life of the process. putIfAbsent makes
-            // concurrent callers share one key: if another thread stored one first, that key is
-            // used and ours is dropped.
-            ConcurrentHashMap versionKeys = lt.a;
-            df4 versionKey = (df4) versionKeys.get(packageName);
-            if (versionKey == null) {
-                PackageInfo packageInfo;
-                try {
-                    packageInfo = requestContext.getPackageManager().getPackageInfo(requestContext.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    Log.e("AppVersionSignature", "Cannot resolve info for" + requestContext.getPackageName(), e);
-                    packageInfo = null;
-                }
-                // When the package info cannot be read, a random UUID stands in for the version
-                // code. The key then differs on every process start, so entries cached in an
-                // earlier run never match.
-                String version = packageInfo != null
-                        ? String.valueOf(packageInfo.versionCode)
-                        : UUID.randomUUID().toString();
-                dx5 newKey = new dx5(version);
-                versionKey = (df4) versionKeys.putIfAbsent(packageName, newKey);
-                if (versionKey == null) {
-                    versionKey = newKey;
-                }
-            }
-            // Masking with 0x30 keeps only the night-mode bits: 0x10 is night off, 0x20 is night
-            // on, 0 is undefined. Day and night renderings therefore get different signatures.
-            int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
-            i97 signed = (i97) themed.m(new dl(nightMode, versionKey));
-            signed.y(ivIcon);
+            Glide.with(ctx).load(iconRes).into(ivIcon);
 
             // Icon height
             ViewGroup.LayoutParams lp = ivIcon.getLayoutParams();

@@ -9,6 +9,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,30 +21,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bridaren.app.R;
 import com.bridaren.app.giftcard.GiftActivity;
+import com.bridaren.app.giftcard.GiftViewModel;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ActionButton;
-import unnamed.CallbackObserver;
-import unnamed.ClassReferences;
-import unnamed.CompatImageSpan;
-import unnamed.EmailValidator;
-import unnamed.GiftCard;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.GiftEditorActionListener;
 import unnamed.GiftFieldFocusListener;
-import unnamed.GiftFieldTextWatcher;
 import unnamed.GiftFragmentCallback;
 import unnamed.GiftInfoClickListener;
-import unnamed.GiftInfoFactoryProducer;
-import unnamed.GiftInfoViewModelProducer;
+import unnamed.GiftInfoWatcher;
 import unnamed.GiftItemClickListener;
 import unnamed.GiftViewCallback;
-import unnamed.GiftViewModel;
 
 /**
  * Collects the sender name, recipient name and recipient email for a gift card, and enables the
@@ -52,10 +47,10 @@ import unnamed.GiftViewModel;
 public final class GiftInfoFragment extends Fragment {
 
     public final ViewModelLazy viewModel =
-            new ViewModelLazy<>(ClassReferences.of(GiftViewModel.class),
-                    new GiftInfoViewModelProducer(this, (byte) 0),
-                    new GiftInfoFactoryProducer(this),
-                    new GiftInfoViewModelProducer(this, (byte) 1));
+            new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(GiftViewModel.class),
+                    () -> requireActivity().getViewModelStore(),
+                    () -> requireActivity().getDefaultViewModelProviderFactory(),
+                    () -> requireActivity().getDefaultViewModelCreationExtras());
     public TextInputEditText editTextYourName;
     public TextInputEditText editTextRecipientName;
     public TextInputEditText editTextRecipientEmail;
@@ -64,10 +59,10 @@ public final class GiftInfoFragment extends Fragment {
     public TextInputLayout textInputLayoutRecipientEmail;
     public AutoCompleteTextView autoCompleteTextView;
     public TextView tvHelperText;
-    public ActionButton btnNext;
+    public MaterialButton btnNext;
     public View tvTermsConditions;
     public final MutableLiveData formValid = new MutableLiveData<>();
-    public GiftCard giftCard;
+    public GiftViewModel.GiftSku giftCard;
     public ArrayList items = new ArrayList<>();
 
     /**
@@ -130,7 +125,7 @@ public final class GiftInfoFragment extends Fragment {
 
         atbView = view.findViewById(R.id.btnNext);
         Objects.requireNonNull(atbView);
-        btnNext = (ActionButton) atbView;
+        btnNext = (MaterialButton) atbView;
 
         final String membershipHelperMessage = view.getContext().getString(R.string.lbl_membership_helper);
 
@@ -156,7 +151,7 @@ public final class GiftInfoFragment extends Fragment {
                 tvHelperText.setText(builder);
             }
         } else {
-            spannable.setSpan(new CompatImageSpan(Objects.requireNonNull(view.getContext()), R.drawable.ic_info_outline), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ImageSpan(Objects.requireNonNull(view.getContext()), R.drawable.ic_info_outline), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             tvHelperText.setText(spannable);
         }
@@ -165,17 +160,17 @@ public final class GiftInfoFragment extends Fragment {
 
         // Saved values are restored before the text watchers are attached, so restoring them does
         // not fire the watchers.
-        String name = getViewModel().senderName;
+        String name = getViewModel().getSenderName();
         if (name != null) {
             editTextYourName.setText(name);
         }
 
-        name = getViewModel().recipientName;
+        name = getViewModel().getRecipientName();
         if (name != null) {
             editTextRecipientName.setText(name);
         }
 
-        name = getViewModel().recipientEmail;
+        name = getViewModel().getRecipientEmail();
         if (name != null) {
             editTextRecipientEmail.setText(name);
         }
@@ -193,13 +188,13 @@ public final class GiftInfoFragment extends Fragment {
         editTextRecipientEmail.setOnEditorActionListener(new GiftEditorActionListener(this, (byte) 2));
 
 
-        editTextYourName.addTextChangedListener(new GiftFieldTextWatcher(this, (byte) 0));
+        editTextYourName.addTextChangedListener(new GiftInfoWatcher(this, (byte) 0));
 
 
-        editTextRecipientName.addTextChangedListener(new GiftFieldTextWatcher(this, (byte) 1));
+        editTextRecipientName.addTextChangedListener(new GiftInfoWatcher(this, (byte) 1));
 
 
-        editTextRecipientEmail.addTextChangedListener(new GiftFieldTextWatcher(this, (byte) 2));
+        editTextRecipientEmail.addTextChangedListener(new GiftInfoWatcher(this, (byte) 2));
 
 
         View backButton = view.findViewById(R.id.btnBack);
@@ -213,7 +208,7 @@ public final class GiftInfoFragment extends Fragment {
 
         btnNext.setOnClickListener(new GiftInfoClickListener(this, (byte) 1));
 
-        getViewModel().giftCardOptions.observe(getViewLifecycleOwner(), new CallbackObserver(new GiftViewCallback(this, view, (byte) 1), (byte) 0));
+        getViewModel().getGiftSkusLiveData().observe(getViewLifecycleOwner(), new GiftViewCallback(this, view, (byte) 1)::invoke);
 
         // Mask 15 sets bits 1, 2 and 4, so all three fields are read from the current views. The
         // result stays false until giftCard is set.
@@ -230,7 +225,7 @@ public final class GiftInfoFragment extends Fragment {
             gaObject.setTitleRes(R.string.send_to);
         }
         autoCompleteTextView.setOnItemClickListener(new GiftItemClickListener(this, (byte) 0));
-        formValid.observe(getViewLifecycleOwner(), new CallbackObserver(new GiftFragmentCallback(this, (byte) 10), (byte) 0));
+        formValid.observe(getViewLifecycleOwner(), new GiftFragmentCallback(this, (byte) 10)::invoke);
     }
 
     /**
@@ -253,7 +248,7 @@ public final class GiftInfoFragment extends Fragment {
 
         // The email is checked by both the emptiness test and EmailValidator. A missing gift card
         // makes the form invalid whatever the text.
-        giftInfoFrag.formValid.setValue(!TextUtils.isEmpty(yourNameText) && !TextUtils.isEmpty(recpNameText) && !TextUtils.isEmpty(recpEmailText) && EmailValidator.isValidEmail(String.valueOf(recpEmailText)) && giftCard != null);
+        giftInfoFrag.formValid.setValue(!TextUtils.isEmpty(yourNameText) && !TextUtils.isEmpty(recpNameText) && !TextUtils.isEmpty(recpEmailText) && Patterns.EMAIL_ADDRESS.matcher(String.valueOf(recpEmailText)).matches() && giftCard != null);
     }
 
     /**
@@ -267,7 +262,7 @@ public final class GiftInfoFragment extends Fragment {
                 textInputLayoutRecipientEmail.setError(context.getString(R.string.err_this_field_is_required));
                 return;
             }
-            final boolean isValid = EmailValidator.isValidEmail(s);
+            final boolean isValid = Patterns.EMAIL_ADDRESS.matcher(s).matches();
             if (!isValid) {
                 textInputLayoutRecipientEmail.setError(context.getString(R.string.invalid_email));
             } else {

@@ -11,32 +11,30 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
+import com.google.android.material.button.MaterialButton;
+
 import com.bridaren.app.R;
 import com.bridaren.app.giftcard.GiftActivity;
+import com.bridaren.app.giftcard.GiftViewModel;
 import com.bridaren.app.mvvm.service.ApiGson;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActionButton;
-import unnamed.CallbackObserver;
-import unnamed.ClassReferences;
-import unnamed.CollectionSizes;
-import unnamed.EmptyItemList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.FragmentTextWatcher;
 import unnamed.GiftFragmentCallback;
 import unnamed.GiftItemClickListener;
 import unnamed.GiftViewCallback;
-import unnamed.GiftViewModel;
-import unnamed.KeyboardHelper;
 import unnamed.PersonalMessageClickListener;
-import unnamed.PersonalMessageFactoryProducer;
-import unnamed.PersonalMessageViewModelProducer;
 
 /**
  * Collects an optional personal message and a font choice for the gift card.
@@ -48,18 +46,18 @@ public final class GiftPersonalMessageFragment extends Fragment {
      */
     public final MutableLiveData hasPersonalMessage = new MutableLiveData<>(false);
     public final ViewModelLazy viewModel =
-            new ViewModelLazy<>(ClassReferences.of(GiftViewModel.class),
-                    new PersonalMessageViewModelProducer(this, (byte) 0),
-                    new PersonalMessageFactoryProducer(this),
-                    new PersonalMessageViewModelProducer(this, (byte) 1));
+            new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(GiftViewModel.class),
+                    () -> requireActivity().getViewModelStore(),
+                    () -> requireActivity().getDefaultViewModelProviderFactory(),
+                    () -> requireActivity().getDefaultViewModelCreationExtras());
     public EditText editTextPersonalMessage;
     public AutoCompleteTextView autoCompleteTextView;
     /**
      * Starts empty, so onResume builds an empty dropdown until fonts are assigned.
      */
-    public List fonts = EmptyItemList.INSTANCE;
+    public List fonts = CollectionsKt.emptyList();
     public ApiGson.GiftAssetFont selectedFont;
-    public ActionButton btnNext;
+    public MaterialButton btnNext;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,7 +72,7 @@ public final class GiftPersonalMessageFragment extends Fragment {
         if (context != null) {
             // Runs on every resume, so the dropdown always reflects the current fonts list. The
             // default capacity of 10 is used when fonts has no known size.
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(fonts, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fonts, 10));
             for (ApiGson.GiftAssetFont item : (Iterable<ApiGson.GiftAssetFont>) fonts) {
                 arrayList.add(item.getName());
             }
@@ -99,7 +97,7 @@ public final class GiftPersonalMessageFragment extends Fragment {
 
         yam = view.findViewById(R.id.btnNext);
         Objects.requireNonNull(yam);
-        btnNext = (ActionButton) yam;
+        btnNext = (MaterialButton) yam;
 
 
         Activity activity = getActivity();
@@ -114,7 +112,7 @@ public final class GiftPersonalMessageFragment extends Fragment {
 
         // A saved message is restored before the text watcher is attached, so restoring it does
         // not trigger the watcher. hasPersonalMessage follows whether a message was saved.
-        String personalMsg = ((GiftViewModel) viewModel.getValue()).personalMessage;
+        String personalMsg = ((GiftViewModel) viewModel.getValue()).getPersonalMessage();
         if (personalMsg != null) {
             editTextPersonalMessage.setText(personalMsg);
             hasPersonalMessage.setValue(true);
@@ -123,20 +121,22 @@ public final class GiftPersonalMessageFragment extends Fragment {
         }
 
 
-        ((GiftViewModel) viewModel.getValue()).fontOptions.observe(getViewLifecycleOwner(), new CallbackObserver(new GiftViewCallback(this, view, (byte) 2), (byte) 1));
+        ((GiftViewModel) viewModel.getValue()).getGiftAssetsLiveData().observe(getViewLifecycleOwner(), new GiftViewCallback(this, view, (byte) 2)::invoke);
         autoCompleteTextView.setOnItemClickListener(new GiftItemClickListener(this, (byte) 1));
         editTextPersonalMessage.requestFocus();
 
 
         Activity hostActivity = getActivity();
         // The window is passed as null when the fragment has no activity.
-        KeyboardHelper.show(view, hostActivity != null ? hostActivity.getWindow() : null);
+        if (hostActivity != null) {
+            WindowCompat.getInsetsController(hostActivity.getWindow(), view).show(WindowInsetsCompat.Type.ime());
+        }
 
         final TextWatcher messageTextWatcher = new FragmentTextWatcher(this, (byte) 1);
 
         editTextPersonalMessage.addTextChangedListener(messageTextWatcher);
 
-        hasPersonalMessage.observe(getViewLifecycleOwner(), new CallbackObserver(new GiftFragmentCallback(this, (byte) 11), (byte) 1));
+        hasPersonalMessage.observe(getViewLifecycleOwner(), new GiftFragmentCallback(this, (byte) 11)::invoke);
 
         View backButton = view.findViewById(R.id.btnBack);
         // The back button is optional in the layout, so it is wired only when present.
