@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /** The backend's subscription endpoint, on the same base address as ApiService. */
 object ApiClient {
-    private val subscriptionService: SubscriptionService by lazy {
+    private val service: SubscriptionService by lazy {
         Retrofit.Builder()
             .baseUrl(backendUrl("https://app.example/api/v1/"))
             .addConverterFactory(GsonConverterFactory.create())
@@ -16,5 +16,5 @@ object ApiClient {
     }
 
     @JvmStatic
-    fun getSubscriptionService(): SubscriptionService = subscriptionService
+    fun getSubscriptionService(): SubscriptionService = service
 }

@@ -697,7 +697,7 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
 
                     try {
                         Log.d(TAG, "Sending event to appsflyer: " + aFlyerMap);
-                        AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), AFInAppEventType.PURCHASE, aFlyerMap);
+                        AppsFlyerLib.getInstance().logEvent(getApplicationContext(), AFInAppEventType.PURCHASE, aFlyerMap);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

@@ -78,7 +78,7 @@ public class AddOnPremiumActivity extends BaseUpgradeActivity implements Billing
 
                     if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseUtils.hasPremium(AddOnPremiumActivity.this)) {
                         updatePriceLabel();
-                        updatePurchaseButton();
+                        updateUi();
                         startCountdown(countdownMs, AddOnPremiumActivity.this.discountPercent);
                     }
                 }
@@ -95,7 +95,7 @@ public class AddOnPremiumActivity extends BaseUpgradeActivity implements Billing
 
                     if (AddOnPremiumActivity.this.discountPercent > 0 && AddOnPremiumActivity.this.discountPercent <= 100 && !PurchaseUtils.hasPremium(AddOnPremiumActivity.this)) {
                         updatePriceLabel();
-                        updatePurchaseButton();
+                        updateUi();
                         showSale();
                     }
                 }
@@ -223,7 +223,7 @@ public class AddOnPremiumActivity extends BaseUpgradeActivity implements Billing
 
 				try {
 					Log.d("AddonPremiumFragment", "Sending event to appsflyer: " + afEventMap);
-					AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), AFInAppEventType.PURCHASE, afEventMap);
+					AppsFlyerLib.getInstance().logEvent(getApplicationContext(), AFInAppEventType.PURCHASE, afEventMap);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -210,6 +210,16 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
     }
 
     /**
+     * Declared again without AppCompat's nullable mark, so the Kotlin screens read views as the
+     * layout holds them.
+     */
+    @Override
+    @androidx.annotation.NonNull
+    public <T extends View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
+
+    /**
      * The button is dimmed to half alpha as well as disabled, so the state is visible.
      */
     protected void setPurchaseEnabled(boolean enabled) {
@@ -374,7 +384,7 @@ public abstract class UpsellMembershipAbstractActivity extends BaseSignInActivit
 
                 try {
                     Log.d(TAG, "Sending event to appsflyer: " + eventValues);
-                    AppsFlyerLib.getInstance().trackEvent(getApplicationContext(), AFInAppEventType.PURCHASE, eventValues);
+                    AppsFlyerLib.getInstance().logEvent(getApplicationContext(), AFInAppEventType.PURCHASE, eventValues);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -3,11 +3,11 @@ package com.bridaren.app.util;
 import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
 import com.bridaren.app.R;
-import com.bridaren.app.RadicalReceiver;
 
 /**
  * The sale notification that RadicalReceiver posts: scheduled for the secret offer's last day,
@@ -18,7 +18,7 @@ public final class NotificationHelper {
     }
 
     public static void scheduleSecretOffer(Context context, long deadlineMillis) {
-        Intent intent = new Intent(context, RadicalReceiver.class).putExtra("KEY_WHAT", 5824);
+        Intent intent = new Intent().setComponent(new ComponentName(context, "com.bridaren.app.RadicalReceiver")).putExtra("KEY_WHAT", 5824);
         PendingIntent pending = PendingIntent.getBroadcast(context, 5824, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);

@@ -5,7 +5,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.bridaren.app.mvvm.service.ApiGson
 import com.bridaren.app.mvvm.service.ApiService
-import com.bridaren.app.mvvm.service.getUserInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
