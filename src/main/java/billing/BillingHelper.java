@@ -3,6 +3,8 @@ package billing;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -95,17 +97,20 @@ public class BillingHelper implements PurchasesUpdatedListener, BillingClientSta
         client.endConnection();
     }
 
+    /** Handled on the main thread after the call returns, so a screen still being made hears of it once it is made. */
     @Override
     public void onBillingSetupFinished(BillingResult result) {
-        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-            if (queryOnConnect) {
-                queryProducts();
-                queryPurchases();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                if (queryOnConnect) {
+                    queryProducts();
+                    queryPurchases();
+                }
+            } else {
+                listener.onBillingUnavailable();
+                listener.updateUi();
             }
-        } else {
-            listener.onBillingUnavailable();
-            listener.updateUi();
-        }
+        });
     }
 
     @Override
