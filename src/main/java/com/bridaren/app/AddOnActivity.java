@@ -4,19 +4,20 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.graphics.drawable.DrawableCompat;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.content.res.AppCompatResources;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bridaren.app.custom.MenuHelper;
 import com.bridaren.app.custom.ThemeHelper;
 import com.bridaren.app.custom.TypefaceTabLayout;
@@ -26,6 +27,8 @@ import com.bridaren.app.util.FontUtils;
 import com.bridaren.app.util.PurchaseUtils;
 
 import java.util.ArrayList;
+
+import unnamed.BaseActivity;
 
 public class AddOnActivity extends BaseActivity {
     private final ArrayList<AddOnPage> pages = new ArrayList<>();
@@ -59,7 +62,6 @@ public class AddOnActivity extends BaseActivity {
         MessageDialogs.newInstance(0, 0, null, false, 9).show(getSupportFragmentManager(), "alert");
     }
 
-    @Override
     protected void applyTheme(boolean isClosing) {
         ThemeHelper.applyTheme(this, 3);
     }
@@ -79,7 +81,7 @@ public class AddOnActivity extends BaseActivity {
             bgi = page.getBackgroundRes();
         }
 
-        com.bumptech.glide.g_2.a(this).a(Integer.valueOf(bgi)).c().a(backgroundImage);
+        Glide.with(this).load(Integer.valueOf(bgi)).centerCrop().into(backgroundImage);
     }
 
 
@@ -112,6 +114,7 @@ public class AddOnActivity extends BaseActivity {
         // Called before super.onCreate so the entry animation pairs with the reverse animation in
         // finish().
         overridePendingTransition(R.anim.swap_in_above, R.anim.swap_out_below);
+        applyTheme(false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addon);
 
@@ -226,13 +229,18 @@ public class AddOnActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // A purchase made on a page's screen shows on return.
+        refreshPages();
+    }
+
     protected void refreshPages() {
         for (final AddOnPage ao : pages) {
             ao.refresh();
         }
     }
 
-    @Override
     protected void refreshViews() {
 
     }
