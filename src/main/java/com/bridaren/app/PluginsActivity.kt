@@ -3,6 +3,7 @@ package com.bridaren.app
 import android.content.res.AssetManager
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -26,6 +27,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -59,10 +61,8 @@ import com.google.gson.reflect.TypeToken
 import com.bridaren.app.mvvm.service.ApiGson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ui.AppTheme
-import ui.AppTopBar
-import util.AppUtils
-import util.readString
+import com.bridaren.app.util.ActivityUtils
+import unnamed.BaseActivity
 
 class PluginsActivity : BaseActivity() {
 
@@ -93,7 +93,7 @@ class PluginsActivity : BaseActivity() {
                 val list = assets.list("plugins")
                     ?.filter { plugin -> plugin.endsWith(".json") }
                     ?.map { pluginName ->
-                        gson.fromJson<ApiGson.Plugin>(assets.open("plugins/$pluginName").readString(), type)
+                        gson.fromJson<ApiGson.Plugin>(assets.open("plugins/$pluginName").bufferedReader().readText(), type)
                     }
                 // A null listing becomes an empty list. Loading still finishes, and the screen
                 // shows no rows.
@@ -106,9 +106,9 @@ class PluginsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppUtils.enableAppEdgeToEdge(this)
+        enableEdgeToEdge()
         setContent {
-            AppTheme {
+            MaterialTheme {
                 val navController = rememberNavController()
                 NavHost(navController, startDestination = "plugins") {
                     composable("plugins") {
@@ -128,8 +128,8 @@ class PluginsActivity : BaseActivity() {
         }
         Scaffold(
             topBar = {
-                AppTopBar(
-                    title = stringResource(R.string.plugins),
+                TopAppBar(
+                    title = { Text(stringResource(R.string.plugins)) },
                     navigationIcon = {
                         IconButton(onClick = { finish() }) {
                             Icon(Icons.Default.ArrowBack, contentDescription = null)
@@ -157,7 +157,7 @@ class PluginsActivity : BaseActivity() {
                                 // The slug is appended to the plugin page URL, e.g. slug "maps"
                                 // opens ".../app/plugins/maps".
                                 PluginCard(item = plugin) { slug ->
-                                    AppUtils.openUrl(this@PluginsActivity, "https://app-site.example/app/plugins/$slug")
+                                    ActivityUtils.openLink(this@PluginsActivity, "https://app-site.example/app/plugins/$slug")
                                 }
                                 Divider()
                             }
