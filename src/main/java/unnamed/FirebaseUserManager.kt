@@ -22,7 +22,6 @@ import com.bridaren.app.mvvm.models.repository.ToBeDownloadedRepository
 import com.bridaren.app.mvvm.models.repository.TrashRepository
 import com.bridaren.app.mvvm.models.repository.TrashRepositoryV2
 import com.bridaren.app.mvvm.service.ApiService
-import com.bridaren.app.mvvm.service.fetchLinkedAccounts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.tasks.await
@@ -64,6 +63,7 @@ class FirebaseUserManager(
     /**
      * 使用 LiveData 存储用户信息
      */
+    @get:JvmName("displayNameData")
     private val displayNameLiveData by lazy { MutableLiveData<String>() }
     private val photoUrlLiveData by lazy { MutableLiveData<String>() }
 
