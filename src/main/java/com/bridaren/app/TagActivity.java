@@ -37,8 +37,10 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.bridaren.app.util.FontUtils;
 import com.bridaren.app.utils.Prefs;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import unnamed.BaseActivity;
 import unnamed.KeyboardUtils;
+import unnamed.RepositoryProvider;
 import unnamed.ToolbarProvider;
 
 /**
@@ -152,6 +154,8 @@ public class TagActivity extends BaseActivity implements ToolbarProvider {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(closeIcon);
 
+        tagWordBagRepository = ((RepositoryProvider) BroadcastReceiverComponentManager
+                .generatedComponent(getApplicationContext())).tagWordBagRepository();
         // Suggestions are loaded once for the current word-bag key, and every entry row's dropdown
         // shares this adapter.
         String mode = Prefs.getWordBagKey(this);

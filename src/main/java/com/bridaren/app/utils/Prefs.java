@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.Window;
@@ -13,8 +16,10 @@ import android.view.WindowManager;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 
+import com.bridaren.app.custom.CustomTypefaceSpan;
 import com.bridaren.app.util.PurchaseUtils;
 
+import unnamed.JourneyUtils;
 import unnamed.StringKeys;
 import unnamed.ThemeStyle;
 import unnamed.ToolbarProvider;
@@ -127,5 +132,22 @@ public final class Prefs {
 
     public static boolean isMarshmallow() {
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M;
+    }
+
+    /**
+     * The account whose tag words the tag editor suggests: the linked account the journal shows
+     * (empty for the local journal).
+     */
+    public static String getWordBagKey(Context context) {
+        return JourneyUtils.getLinkedAccountId(context);
+    }
+
+    /** The action bar's title, drawn in the given typeface. */
+    public static void setActionBarTitle(ActionBar actionBar, Typeface typeface, String title) {
+        if (actionBar != null) {
+            SpannableString text = new SpannableString(title);
+            text.setSpan(new CustomTypefaceSpan(typeface), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            actionBar.setTitle(text);
+        }
     }
 }

@@ -6,22 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.bridaren.app.R;
 import com.bridaren.app.Screen;
+import com.bridaren.app.TagActivity;
 import com.bridaren.app.ThemeActivity;
 import com.bridaren.app.utils.Prefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = android.app.Application.class)
 public class ThemeTest {
 
     @Test
@@ -34,6 +37,11 @@ public class ThemeTest {
 
         activity.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        // the next screen opened takes the theme: its toolbar has the dark theme's colour
+        Activity tags = Screen.start(new Intent(Screen.app(), TagActivity.class), 300);
+        Toolbar toolbar = tags.findViewById(R.id.toolbar);
+        assertEquals(ContextCompat.getColor(tags, R.color.theme_1), ((ColorDrawable) toolbar.getBackground()).getColor());
     }
 
     @Test
