@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2
 import com.bridaren.app.mvvm.models.repository.TagWordBagRepositoryV2
-import unnamed.TagWordWrapper
+import unnamed.TagWordBagWrapper
 
 class SettingsCloudPrintNewViewModel (
     context: Context,
@@ -15,7 +15,7 @@ class SettingsCloudPrintNewViewModel (
     ViewModel() {
 
     fun fetchAllTagWords(linkedId: String):
-            LiveData<MutableList<TagWordWrapper>> {
+            LiveData<List<TagWordBagWrapper>> {
         // Each call builds a new LiveData over the repository flow, collected only while it has
         // active observers.
         return tagWordBagRepositoryV2.getAllTagWordWrappersFromBagAsFlow(linkedId).asLiveData()
