@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bridaren.app.StatisticsActivity;
 
-public final class ActivityViewModelSource implements Invokable {
+public final class ActivityViewModelSource implements kotlin.jvm.functions.Function0 {
     public final byte id;
 
     public final StatisticsActivity activity;
@@ -14,7 +14,7 @@ public final class ActivityViewModelSource implements Invokable {
 
     @Override
     public final Object invoke() {
-        ComponentOwner statisticsActivity = activity;
+        androidx.activity.ComponentActivity statisticsActivity = activity;
         switch ((id)) {
             case 0:
                 return statisticsActivity.getViewModelStore();

@@ -2,29 +2,31 @@ package com.bridaren.app;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import unnamed.ClassRefs;
-import unnamed.ContentHost;
-import unnamed.ContentLambda;
-import unnamed.MainViewModel;
-import unnamed.StatisticsActivityBase;
+import com.bridaren.app.helper.SharedPreferencesViewModel;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import unnamed.ActivityViewModelSource;
+import unnamed.BaseActivity;
 import unnamed.StatisticsContent;
-import unnamed.StatisticsFactoryProducer;
-import unnamed.StatisticsViewModelProducers;
+import unnamed.ViewModelFactoryProvider;
 
 /**
  * Statistics screen. Its MainViewModel is created lazily on first access, using this activity's
  * producers and factory.
  */
-public final class StatisticsActivity extends StatisticsActivityBase {
+public final class StatisticsActivity extends BaseActivity {
     public final ViewModelLazy viewModel =
-            new ViewModelLazy<>(ClassRefs.of(MainViewModel.class), new StatisticsViewModelProducers(this, (byte) 0),
-                    new StatisticsFactoryProducer(this), new StatisticsViewModelProducers(this, (byte) 1));
+            new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), new ActivityViewModelSource(this, (byte) 0),
+                    new ViewModelFactoryProvider(this), new ActivityViewModelSource(this, (byte) 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContentHost.setContent(this, new ContentLambda(new StatisticsContent(this, (byte) 0), -515230146, true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-515230146, true, new StatisticsContent(this, (byte) 0)));
     }
 }
