@@ -14,7 +14,8 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
 import unnamed.AppUtils;
-import unnamed.UserStatus;
+import unnamed.StringKeys;
+import com.bridaren.app.util.PurchaseUtils;
 
 /**
  * Posts a sale notification to users without a membership. Every request code other than 5824 is
@@ -38,7 +39,7 @@ public class RadicalReceiver extends BroadcastReceiver {
         }
         switch (id) {
             case 5824:
-                if(!UserStatus.hasMembership(context)) {
+                if(!PurchaseUtils.hasMembership(context)) {
                     final String CHANNEL_ID = "com.bridaren.app.sale";
                     // Calling this with an id that already exists doesn't add a second channel, so
                     // doing it on every broadcast is harmless.
@@ -54,7 +55,7 @@ public class RadicalReceiver extends BroadcastReceiver {
                     Intent upgradeIntent = AppUtils.createUpgradeIntent(context, true, true);
                     String offer = String.format(context.getResources().getString(R.string.get_upgrade_and_save),
                             context.getResources().getString(R.string.membership),
-                            PreferenceManager.getDefaultSharedPreferences(context).getInt(AppUtils.prefKey("member-discount-percent"), 0) + "%") +
+                            PreferenceManager.getDefaultSharedPreferences(context).getInt(StringKeys.resolve("member-discount-percent"), 0) + "%") +
                             " " + context.getResources().getString(R.string.limited_time_offer);
 
                     builder.addNextIntent(upgradeIntent);
