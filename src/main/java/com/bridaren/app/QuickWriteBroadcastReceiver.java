@@ -11,7 +11,7 @@ import android.util.Log;
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
 import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2;
 
-import unnamed.EntryPointAccessor;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import unnamed.EntryPointHolder;
 import unnamed.Feedback;
 import unnamed.JournalSaver;
@@ -29,7 +29,7 @@ public final class QuickWriteBroadcastReceiver extends BroadcastReceiver {
             synchronized (injectLock) {
                 if (!isInjected) {
                     // Perform injection
-                    EntryPointHolder entryPoint = (EntryPointHolder) (ReceiverEntryPoint) EntryPointAccessor.fromApplication(context);
+                    EntryPointHolder entryPoint = (EntryPointHolder) (ReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
 
                     // Getting repositories
                     journalRepository = entryPoint.getJournalRepository();

@@ -9,10 +9,10 @@ import android.util.Log;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
 
-import unnamed.AppComponentImpl;
+import unnamed.RepositoryProvider;
 import unnamed.Dispatcher;
 import unnamed.DispatcherDefaults;
-import unnamed.EntryPointAccess;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import unnamed.MainDispatcher;
 import unnamed.ReceiverEntryPoint;
 import unnamed.ReceiverTask;
@@ -35,7 +35,7 @@ public final class ThrowbackReceiver extends BroadcastReceiver {
         if (!this.initialized) {
             synchronized(this.lock) {
                 if (!this.initialized) {
-                    this.repository = ((AppComponentImpl) (ReceiverEntryPoint) EntryPointAccess.get(context)).journalRepository();
+                    this.repository = ((RepositoryProvider) (ReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).journalRepository();
                     this.initialized = true;
                 }
             }
