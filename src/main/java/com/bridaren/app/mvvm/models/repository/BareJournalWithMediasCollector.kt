@@ -1,27 +1,26 @@
 package com.bridaren.app.mvvm.models.repository
 
 import com.bridaren.app.mvvm.models.entity.JournalWithMedias
-import com.bridaren.app.mvvm.models.entity.MediaItem
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JournalWithMediasItem
-import unnamed.ListHelpers
+import unnamed.JournalWrapper
+import unnamed.MediaWrapper
 
 /**
  * Maps each emitted list of journal-with-media relations before passing it on; downstream sees the
  * same count and order of journals.
  */
 class BareJournalWithMediasCollector(
-    private val downstream: FlowCollector<List<JournalWithMediasItem>>
+    private val downstream: FlowCollector<List<JournalWrapper>>
 ) : FlowCollector<List<JournalWithMedias>> {
     override suspend fun emit(value: List<JournalWithMedias>) {
         // Each journal gets a fresh media list, so media from one journal never lands in another's
         // item.
         val mapped = value.map { relation ->
-            val mediaItems = ArrayList<MediaItem>()
+            val mediaItems = ArrayList<MediaWrapper>()
             for (media in relation.medias) {
-                ListHelpers.addMediaItem(media, null, 2, mediaItems)
+                mediaItems.add(MediaWrapper(media))
             }
-            JournalWithMediasItem(
+            JournalWrapper(
                 relation.journal,
                 medias = mediaItems
             )

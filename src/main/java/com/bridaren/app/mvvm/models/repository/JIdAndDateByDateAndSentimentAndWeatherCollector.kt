@@ -2,15 +2,15 @@ package com.bridaren.app.mvvm.models.repository
 
 import com.bridaren.app.mvvm.models.entity.JIdAndDate
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.MappingHelpers
+import unnamed.JournalListItem
 
 class JIdAndDateByDateAndSentimentAndWeatherCollector<T>(
-    private val unsafeFlow: FlowCollector<List<Any?>>
+    private val unsafeFlow: FlowCollector<List<JournalListItem>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val sourceCollection = value as List<JIdAndDate>
 
-        val items = ArrayList<Any?>(sourceCollection.size)
+        val items = ArrayList<JournalListItem>(sourceCollection.size)
         for (date in sourceCollection) {
             items.add(JournalListItem(date))
         }

@@ -1,16 +1,15 @@
 package com.bridaren.app.mvvm.models.repository
 
 import com.bridaren.app.mvvm.models.entity.JIdAndDate
-import com.bridaren.app.mvvm.models.entity.JIdAndDateItem
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ListHelpers
+import unnamed.JournalListItem
 
 class JIdAndDateCollector(
-    private val downstream: FlowCollector<List<JIdAndDateItem>>
+    private val downstream: FlowCollector<List<JournalListItem>>
 ) : FlowCollector<List<JIdAndDate>> {
     override suspend fun emit(value: List<JIdAndDate>) {
         // One new list per emission, filled in input order; empty input still emits an empty list.
-        val items = ArrayList<JIdAndDateItem>()
+        val items = ArrayList<JournalListItem>()
         for (date in value) {
             items.add(JournalListItem(date))
         }

@@ -2,12 +2,12 @@ package com.bridaren.app.mvvm.models.repository
 
 import com.bridaren.app.mvvm.models.entity.JournalWithMediasAndTagWordBags
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.JournalDetail
-import unnamed.toMedia
-import unnamed.toTagWordBag
+import unnamed.JournalWrapper
+import unnamed.MediaWrapper
+import unnamed.TagWordBagWrapper
 
 class JournalWithMediasAndTagWordBagsCollector(
-    private val collector: FlowCollector<JournalDetail?>,
+    private val collector: FlowCollector<JournalWrapper?>,
 ) : FlowCollector<JournalWithMediasAndTagWordBags?> {
     /**
      * A null journal is passed downstream as null rather than dropped, so collectors still see its
@@ -17,10 +17,10 @@ class JournalWithMediasAndTagWordBagsCollector(
         // Tags and medias keep source order; empty lists give a detail with empty lists.
         collector.emit(
             value?.let { it ->
-                JournalDetail(
+                JournalWrapper(
                     journal = it.journal,
-                    tags = it.tagWordBags.map { it.toTagWordBag() },
-                    medias = it.medias.map { it.toMedia() },
+                    tagWordBags = it.tagWordBags.map { TagWordBagWrapper(it) },
+                    medias = it.medias.map { MediaWrapper(it) },
                 )
             },
         )

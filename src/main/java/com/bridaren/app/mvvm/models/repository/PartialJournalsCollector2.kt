@@ -2,10 +2,10 @@ package com.bridaren.app.mvvm.models.repository
 
 import com.bridaren.app.mvvm.models.entity.JournalWithMedias
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PartialJournalWithMedias
-import unnamed.PartialMediaMapper
+import unnamed.JournalWrapper
+import unnamed.MediaWrapper
 
-class PartialJournalsCollector2(private val downstream: FlowCollector<List<PartialJournalWithMedias>>) : FlowCollector<List<JournalWithMedias>> {
+class PartialJournalsCollector2(private val downstream: FlowCollector<List<JournalWrapper>>) : FlowCollector<List<JournalWithMedias>> {
     override suspend fun emit(value: List<JournalWithMedias>) {
         // Keeps input order and size: one partial journal per entry, so empty in gives empty out.
         val mapped = value.map { journalWithMedias ->
@@ -13,11 +13,11 @@ class PartialJournalsCollector2(private val downstream: FlowCollector<List<Parti
             val medias = journalWithMedias.medias
             // Sized to the media count; addPartialMedia alone decides which entries the list
             // receives.
-            val partialMedias = ArrayList<Any?>(medias.size)
+            val partialMedias = ArrayList<MediaWrapper>(medias.size)
             for (media in medias) {
-                PartialMediaMapper.addPartialMedia(media, null, 2, partialMedias)
+                partialMedias.add(MediaWrapper(media))
             }
-            PartialJournalWithMedias(
+            JournalWrapper(
                 journal = journal,
                 medias = partialMedias
             )
