@@ -138,7 +138,7 @@ import unnamed.BaseActivity;
 import unnamed.BottomBarContent;
 import unnamed.LiveDataStates;
 import unnamed.ColorMath;
-import unnamed.CommandEffect;
+import unnamed.EditorBottomSheetHandler;
 import unnamed.CommonUtils;
 import unnamed.ComposeKit;
 import unnamed.Connectivity;
@@ -151,20 +151,19 @@ import unnamed.EditorBodyContent;
 import unnamed.EditorCallback;
 import unnamed.EditorChromeClient;
 import unnamed.EditorComposables;
-import unnamed.EditorJsHandler;
+import unnamed.EditorBridgeHost;
 import unnamed.EditorLocationCallback;
 import unnamed.EditorStateCallback;
-import unnamed.EditorVmFactory;
 import unnamed.EditorWebClient;
 import unnamed.EffectLambda;
 import unnamed.FileEffect;
-import unnamed.FirebaseHelper;
+import unnamed.FirebaseUserManager;
 import unnamed.FormatMenuHandler;
 import unnamed.GeocodeTask;
 import unnamed.Gradients;
 import unnamed.ImportTask;
 import unnamed.InsertMenuHandler;
-import unnamed.JsBridge;
+import unnamed.EditorJsBridge;
 import unnamed.LaunchArgs;
 import unnamed.LauncherCallback;
 import unnamed.LayoutKit;
@@ -176,8 +175,10 @@ import unnamed.MapDialogs;
 import unnamed.MediaDialogHandler;
 import unnamed.MediaMenuHandler;
 import unnamed.PhotoMetadata;
+import unnamed.PreferencesViewModel;
 import unnamed.EditorContent;
-import unnamed.MediaResultHandler;
+import unnamed.EditorSaverKt;
+import unnamed.ImagePickHandler;
 import unnamed.MediaRowContent;
 import unnamed.MenuDialogs;
 import unnamed.MenuItem;
@@ -186,24 +187,23 @@ import unnamed.ModifierLambda;
 import unnamed.NodeHelpers;
 import unnamed.NodeUpdater;
 import unnamed.ValueBoxes;
-import unnamed.PickResultHandler;
+import unnamed.EditorResultHandler;
 import unnamed.PlaceMenuHandler;
 import unnamed.ProgressContent;
 import unnamed.ProgressOverlay;
 import unnamed.ProgressStates;
-import unnamed.RecordDialogFragment;
+import unnamed.RecordAudioDialog;
 import unnamed.RestartLambda;
 import unnamed.ResultCallback;
 import unnamed.Scaffolds;
 import unnamed.ScrollCheck;
 import unnamed.ScrollLambda;
 import unnamed.SendTextTask;
-import unnamed.SharedViewModel;
-import unnamed.SharedVmFactory;
+import unnamed.ViewModelFactoryProvider;
 import unnamed.Sizing;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
-import unnamed.StateSwitchCallback;
+import unnamed.EditorActionHandler;
 import unnamed.SyncState;
 import unnamed.SystemBarsColors;
 import unnamed.TextMessage;
@@ -231,8 +231,10 @@ public final class EditorActivity extends BaseActivity {
     public FusedLocationProviderClient locationClient;
     public ApiService apiService;
     public EditorLocationCallback locationCallback;
-    public FirebaseHelper firebaseHelper;
+    public FirebaseUserManager firebaseHelper;
     public LaunchArgs launchArgs;
+    // The text last written to the database, so that an unchanged save only finishes.
+    public String savedText;
     public LollipopFixedWebView webView;
     public final MutableState extraValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState editorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
@@ -301,11 +303,11 @@ public final class EditorActivity extends BaseActivity {
         activeStates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         actionStates = SnapshotStateKt.mutableStateOf(new EditorStatesGson.ActionStates(false, false, false, false, true, true, true, true, true, true), SnapshotStateKt.structuralEqualityPolicy());
         tempFiles = new ArrayList<>();
-        EditorVmFactory editorFactory = new EditorVmFactory(this);
+        ViewModelFactoryProvider editorFactory = new ViewModelFactoryProvider(this);
         editorViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditorViewModel.class), new VmOwnerLambda(this, (byte) 0),
                 editorFactory, new VmOwnerLambda(this, (byte) 1));
-        SharedVmFactory sharedFactory = new SharedVmFactory(this);
-        sharedViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SharedViewModel.class), new VmOwnerLambda(this, (byte) 2),
+        ViewModelFactoryProvider sharedFactory = new ViewModelFactoryProvider(this);
+        sharedViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), new VmOwnerLambda(this, (byte) 2),
                 sharedFactory, new VmOwnerLambda(this, (byte) 3));
         // The main-looper handler runs the auto-save task on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -376,12 +378,12 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(remembered);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
-            SharedViewModel shared = (SharedViewModel) sharedModel.getValue();
+            PreferencesViewModel shared = (PreferencesViewModel) sharedModel.getValue();
             MutableState editorStateRef = activity.editorState;
             MutableState actionStatesRef = activity.actionStates;
             MutableState activeStatesRef = activity.activeStates;
-            MutableState primaryFlagState = SnapshotStateKt.collectAsState(shared.primaryFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            MutableState secondaryFlagState = SnapshotStateKt.collectAsState(((SharedViewModel) sharedModel.getValue()).secondaryFlag, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State primaryFlagState = SnapshotStateKt.collectAsState(shared.purchases, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State secondaryFlagState = SnapshotStateKt.collectAsState(((PreferencesViewModel) sharedModel.getValue()).cloud, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Derived from the two shared view-model flags. The derived state is created once
@@ -558,7 +560,7 @@ public final class EditorActivity extends BaseActivity {
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new PickResultHandler(scope, activity, accessState, (byte) 0);
+                remembered = new EditorResultHandler(scope, activity, accessState, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (Function1) remembered, composer, 0);
@@ -566,7 +568,7 @@ public final class EditorActivity extends BaseActivity {
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new PickResultHandler(scope, activity, accessState, (byte) 1);
+                remembered = new EditorResultHandler(scope, activity, accessState, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             ManagedActivityResultLauncher photoPickerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(photoPickerContract, (Function1) remembered, composer, 0);
@@ -574,7 +576,7 @@ public final class EditorActivity extends BaseActivity {
             invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new PickResultHandler(scope, activity, accessState, (byte) 2);
+                remembered = new EditorResultHandler(scope, activity, accessState, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
             ManagedActivityResultLauncher fileLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(fileContract, (Function1) remembered, composer, 0);
@@ -590,7 +592,7 @@ public final class EditorActivity extends BaseActivity {
                 invalid = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MediaResultHandler(scope, context, activity, accessState);
+                    remembered = new ImagePickHandler(scope, context, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
                 openMediaLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(multiContract, (Function1) remembered, composer, 0);
@@ -601,7 +603,7 @@ public final class EditorActivity extends BaseActivity {
                 invalid = composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MediaResultHandler(context, scope, activity, accessState);
+                    remembered = new ImagePickHandler(context, scope, activity, accessState);
                     composer.updateRememberedValue(remembered);
                 }
                 openMediaLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(singleContract, (Function1) remembered, composer, 0);
@@ -662,7 +664,7 @@ public final class EditorActivity extends BaseActivity {
             invalid = composer.changedInstance(activity) | composer.changedInstance(context) | composer.changedInstance(locationLauncher);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                CommandEffect commandEffect = new CommandEffect(activity, weatherDialogOpen, context, locationLauncher,
+                EditorBottomSheetHandler commandEffect = new EditorBottomSheetHandler(activity, weatherDialogOpen, context, locationLauncher,
                         placeDialogOpen, mediaDialogOpen, formatDialogOpen, insertDialogOpen, lockDialogOpen, busyState,
                         loadingState, tagsDialogOpen, mediaListOpen, null);
                 composer.updateRememberedValue(commandEffect);
@@ -698,7 +700,7 @@ public final class EditorActivity extends BaseActivity {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Scaffolds.scaffold(ProgressStates.modifier(showProgress),
-                    ComposableLambdaKt.rememberComposableLambda(576502769, true, new StateSwitchCallback(activity, deleteDialogOpen, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(576502769, true, new EditorActionHandler(activity, deleteDialogOpen, (byte) 2), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1921014064, true, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-123563601, true, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer, 54),
                     EditorComposables.SCAFFOLD_SLOT, 0, 0L, 0L, null,
@@ -1062,7 +1064,7 @@ public final class EditorActivity extends BaseActivity {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateSwitchCallback(activity, timePickerOpen, (byte) 0);
+                    remembered = new EditorActionHandler(activity, timePickerOpen, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Dialogs.timePicker(hour, minute, is24HourFormat, (Function2) remembered, composer, 384);
@@ -1085,7 +1087,7 @@ public final class EditorActivity extends BaseActivity {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateSwitchCallback(activity, imageUrlDialogOpen, (byte) 1);
+                    remembered = new EditorActionHandler(activity, imageUrlDialogOpen, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 AppCoroutines.imageUrlDialog(visible, value, (Function2) remembered, composer, 0);
@@ -1222,7 +1224,7 @@ public final class EditorActivity extends BaseActivity {
                 composer.startReplaceGroup(1418432685);
                 // firebaseHelper must be assigned before showUpgrade becomes true; otherwise this
                 // throws.
-                FirebaseHelper helper = activity.firebaseHelper;
+                FirebaseUserManager helper = activity.firebaseHelper;
                 if (helper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseHelper");
                     throw null;
@@ -1230,7 +1232,7 @@ public final class EditorActivity extends BaseActivity {
                 ApiService service = activity.getApiService();
                 Boolean flag = primaryFlagValue(primaryFlagState);
                 boolean flagSet = flag != null ? flag.booleanValue() : false;
-                SharedViewModel sharedValue = (SharedViewModel) sharedModel.getValue();
+                PreferencesViewModel sharedValue = (PreferencesViewModel) sharedModel.getValue();
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1290,7 +1292,7 @@ public final class EditorActivity extends BaseActivity {
         composer.skipToGroupEnd();
     }
 
-    public static final Boolean primaryFlagValue(MutableState state) {
+    public static final Boolean primaryFlagValue(State state) {
         return (Boolean) state.getValue();
     }
 
@@ -1425,7 +1427,7 @@ public final class EditorActivity extends BaseActivity {
         // Page scripts reach this object as window.Native. The handler receives the colour, both
         // font URLs, the font preference, the text direction, the theme style and the state
         // callback that writes the six state values.
-        view.addJavascriptInterface(new JsBridge(new EditorJsHandler(view, hexColor, fontUrl, monoFontUrl, activity,
+        view.addJavascriptInterface(new EditorJsBridge(new EditorBridgeHost(view, hexColor, fontUrl, monoFontUrl, activity,
                 fontFamily, direction, style, stateCallback)), "Native");
         // loadUrl comes last because an interface added with addJavascriptInterface only becomes
         // visible to pages loaded after the call. Loading first would leave window.Native missing
@@ -1753,6 +1755,36 @@ public final class EditorActivity extends BaseActivity {
     }
 
     /**
+     * Asks the page for its content under the given action; the page answers through the bridge's
+     * "content" callback.
+     */
+    public final void requestContent(String action) {
+        WebView view = this.webView;
+        if (view != null) {
+            view.loadUrl("javascript:window.commands.content('" + action + "', '" + formatHtml + "');");
+        }
+    }
+
+    /**
+     * Content that arrives shorter than the page's character count was cut on its way over the
+     * bridge and is asked for again.
+     */
+    public final boolean canAcceptLength(int length) {
+        return length >= ((Number) ((MutableState) secondCounter).getValue()).intValue();
+    }
+
+    /**
+     * Saves the entry (EditorSaver): writes it when its text changed since the last save, and
+     * finishes once it is saved.
+     */
+    public final void saveEntry(boolean force) {
+        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+        if (value != null) {
+            EditorSaverKt.launchEditorSaver(this, value.text);
+        }
+    }
+
+    /**
      * The text is dropped, not queued, while the page is not ready.
      */
     public final void sendTextToWeb(String text) {
@@ -1772,7 +1804,7 @@ public final class EditorActivity extends BaseActivity {
                 // recordings started in the same second get the same file name.
                 String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(new Date()) + ".mp3";
                 File file = new File(AppUtils.audioFolder(this), fileName);
-                RecordDialogFragment dialog = new RecordDialogFragment();
+                RecordAudioDialog dialog = new RecordAudioDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("file", file);
                 dialog.setArguments(bundle);
