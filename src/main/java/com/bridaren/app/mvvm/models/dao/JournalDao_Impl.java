@@ -5541,18 +5541,16 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object deleteDefaultJournalLinkedAccountId(Continuation<? super Unit> $completion) {
-      // The same class as deleteAllJournals; only byte 3 against byte 4 separates clearing the
-      // default linked account id from deleting every journal.
+      // Deletes only the journals whose linked account id is empty, unlike deleteAllJournals.
       Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runDeleteDefaultJournalLinkedAccountId(_c), $completion);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public Flow getAllBareJournalsAsJIdsWithMedias(long fromDate, long toDate, String linkedAccountId) {
-      // This constructor takes linkedAccountId first, while
-      // getAllPartialJournalWithMediasAndTagWordBagsByDate and getPartialJournalsByDateAsFlow pass
-      // it after the dates. Keep each call's order, since the account id and the two longs go to
-      // different slots.
+      // The run method takes linkedAccountId first, while
+      // getAllPartialJournalWithMediasAndTagWordBagsByDate and getPartialJournalsByDateAsFlow take
+      // it after the dates. Keep each call's order, since each follows its SQL's placeholders.
       return FlowUtil.createFlow(this.__db, true, new String[]{"Media", "Journal"}, _c -> runGetAllBareJournalsAsJIdsWithMedias(linkedAccountId, fromDate, toDate, this, _c));
    }
 
@@ -5602,8 +5600,7 @@ public final class JournalDao_Impl implements JournalDao {
    public List<JournalWithMediasAndTagWordBags> getAllJournalsWithLimitAndOffset(long limit, long offset, String linkedAccountId) {
       // The only method here that returns its result directly instead of through a Continuation or
       // a Flow, so the caller waits on its own thread until the list is built. limit and offset
-      // ride in the same two long slots that the date-range methods fill with fromDate and toDate,
-      // and selector 1 alone gives them their meaning. The raw List cast is unchecked, so a wrong
+      // bind to the LIMIT and OFFSET of its SQL. The raw List cast is unchecked, so a wrong
       // element type would only fail where the caller reads an element.
       return (List)DBUtil.performBlocking(this.__db, true, true, _c -> runGetAllJournalsWithLimitAndOffset(linkedAccountId, limit, offset, this, _c));
    }
@@ -5615,9 +5612,6 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object getAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment(long fromDate, long toDate, double sentimentValueFrom, double sentimentValueTo, String linkedAccountId, Continuation<? super List<JournalWithMediasAndTagWordBags>> $completion) {
-      // This lambda, like TextAndSentimentRelationQueryLambda, SyncRelationQueryLambda and
-      // TagWordBagDateQueryLambda, takes no selector byte, so each of them runs one fixed
-      // statement.
       return DBUtil.performSuspending(this.__db, true, true, _c -> runGetAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment(fromDate, toDate, sentimentValueFrom, sentimentValueTo, linkedAccountId, this, _c), (Continuation) $completion);
    }
 
@@ -5673,16 +5667,15 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object getFullJournalWithMediasAndTagWordBagsByJId(String xmlId, Continuation<? super JournalWithMediasAndTagWordBags> $completion) {
-      // Selector 5 and selector 4 (getJournalWithMediasAndTagWordBagsByJId) both return the same
-      // type for one id. Which statement a caller gets depends only on this byte.
+      // This and getJournalWithMediasAndTagWordBagsByJId return the same type for one id; this one
+      // reads every column, the other the partial list.
       return DBUtil.performSuspending(this.__db, true, true, _c -> runGetFullJournalWithMediasAndTagWordBagsByJId(xmlId, this, _c), $completion);
    }
 
    @Override
    public Object getJournalByGoogleFId(String googleFId, String linkedAccountId, Continuation<? super Journal> $completion) {
       // googleFId goes in before linkedAccountId here, whereas getJournalsJIdAndDateByTextAsFlow
-      // passes the account id first into the same class. Each selector reads its two strings in
-      // its own order.
+      // passes the account id first. Each run method takes its two strings in its SQL's order.
       return DBUtil.performSuspending(this.__db, true, false, _c -> runGetJournalByGoogleFId(googleFId, linkedAccountId, _c), $completion);
    }
 
@@ -5720,10 +5713,9 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object getJournalFirstDate(String linkedAccountId, Continuation<? super Long> $completion) {
-      // The Flow twin of this query is a different class and selector
-      // (SingleArgJournalQueryLambda, byte 0), so a change to this statement does not reach
-      // getJournalFirstDateAsFlow. The same split holds for last date (21 and 7), unique
-      // activities (24 and 5) and count (23 and 28).
+      // The Flow twin of this query has its own run method and SQL, so a change to this statement
+      // does not reach getJournalFirstDateAsFlow. The same split holds for last date, unique
+      // activities and count.
       return DBUtil.performSuspending(this.__db, true, false, _c -> runGetJournalFirstDate(linkedAccountId, _c), $completion);
    }
 
@@ -5844,7 +5836,7 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Flow getJournalsJIdAndDateByTextAndActivityAsFlow(String text, int activity, String linkedAccountId) {
-      // The lambda takes the account id, then the number, then the text, which is the reverse of
+      // The query takes the account id, then the number, then the text, which is the reverse of
       // this method's parameter order. The fav and tag variants follow the same pattern.
       return FlowUtil.createFlow(this.__db, false, new String[]{"journal"}, _c -> getJIdAndDatesByTextAndMood(linkedAccountId, activity, text, _c));
    }
@@ -5896,15 +5888,12 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object insertJournal(Journal journal, Continuation<? super Long> $completion) {
-      // Insert and update share JournalWriteLambda and differ only in byte 0 against 1. Insert
-      // yields a Long and update an Integer.
+      // Insert yields a Long and update an Integer.
       return DBUtil.performSuspending(this.__db, false, true, _c -> runInsertJournal(this, journal, _c), $completion);
    }
 
    @Override
    public Object removeJournal(String xmlId, Continuation<? super Unit> $completion) {
-      // A delete that runs through the same class the id and account lookups use, with byte 4
-      // selecting it.
       Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runRemoveJournal(xmlId, _c), $completion);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }

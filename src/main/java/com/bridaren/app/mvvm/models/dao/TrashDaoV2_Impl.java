@@ -232,8 +232,6 @@ public final class TrashDaoV2_Impl implements TrashDaoV2 {
 
     @Override
     public Object getTrashByExternalId(String linkedAccountId, String externalId, Continuation<? super TrashV2> continuation) {
-        // The trailing byte selects which operation the shared callable runs; 23 here and 22 in
-        // removeTrashByExternalId give the same callable class two different queries.
         return DBUtil.performSuspending(this.__db, true, false, _c -> runGetTrashByExternalId(linkedAccountId, externalId, _c), continuation);
     }
 

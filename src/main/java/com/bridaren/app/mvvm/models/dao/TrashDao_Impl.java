@@ -156,8 +156,6 @@ public final class TrashDao_Impl implements TrashDao {
 
     @Override
     public Object getAllTrashes(String linkedAccountId, Continuation<? super List<Trash>> continuation) {
-        // The same callable class with a different trailing byte serves getAllTrashes (20),
-        // updateDefaultTrashLinkedAccountId (21) and removeTrash (22).
         return DBUtil.performSuspending(this.__db, true, false, _c -> runGetAllTrashes(linkedAccountId, _c), (Continuation) continuation);
     }
 
