@@ -5103,8 +5103,8 @@ public final class JournalDao_Impl implements JournalDao {
 
    public JournalDao_Impl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertAdapterOfJournal = new JournalDao_Impl$1();
-      this.__updateAdapterOfJournal = new JournalDao_Impl$2();
+      this.__insertAdapterOfJournal = new InsertAdapter();
+      this.__updateAdapterOfJournal = new UpdateAdapter();
    }
 
    public static Unit runDeleteAllJournals(SQLiteConnection _connection) {
@@ -5541,18 +5541,16 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object deleteDefaultJournalLinkedAccountId(Continuation<? super Unit> $completion) {
-      // The same class as deleteAllJournals; only byte 3 against byte 4 separates clearing the
-      // default linked account id from deleting every journal.
+      // Deletes only the journals whose linked account id is empty, unlike deleteAllJournals.
       Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runDeleteDefaultJournalLinkedAccountId(_c), $completion);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public Flow getAllBareJournalsAsJIdsWithMedias(long fromDate, long toDate, String linkedAccountId) {
-      // This constructor takes linkedAccountId first, while
-      // getAllPartialJournalWithMediasAndTagWordBagsByDate and getPartialJournalsByDateAsFlow pass
-      // it after the dates. Keep each call's order, since the account id and the two longs go to
-      // different slots.
+      // The run method takes linkedAccountId first, while
+      // getAllPartialJournalWithMediasAndTagWordBagsByDate and getPartialJournalsByDateAsFlow take
+      // it after the dates. Keep each call's order, since each follows its SQL's placeholders.
       return FlowUtil.createFlow(this.__db, true, new String[]{"Media", "Journal"}, _c -> runGetAllBareJournalsAsJIdsWithMedias(linkedAccountId, fromDate, toDate, this, _c));
    }
 
@@ -5602,8 +5600,7 @@ public final class JournalDao_Impl implements JournalDao {
    public List<JournalWithMediasAndTagWordBags> getAllJournalsWithLimitAndOffset(long limit, long offset, String linkedAccountId) {
       // The only method here that returns its result directly instead of through a Continuation or
       // a Flow, so the caller waits on its own thread until the list is built. limit and offset
-      // ride in the same two long slots that the date-range methods fill with fromDate and toDate,
-      // and selector 1 alone gives them their meaning. The raw List cast is unchecked, so a wrong
+      // bind to the LIMIT and OFFSET of its SQL. The raw List cast is unchecked, so a wrong
       // element type would only fail where the caller reads an element.
       return (List)DBUtil.performBlocking(this.__db, true, true, _c -> runGetAllJournalsWithLimitAndOffset(linkedAccountId, limit, offset, this, _c));
    }
@@ -5615,9 +5612,6 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object getAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment(long fromDate, long toDate, double sentimentValueFrom, double sentimentValueTo, String linkedAccountId, Continuation<? super List<JournalWithMediasAndTagWordBags>> $completion) {
-      // This lambda, like TextAndSentimentRelationQueryLambda, SyncRelationQueryLambda and
-      // TagWordBagDateQueryLambda, takes no selector byte, so each of them runs one fixed
-      // statement.
       return DBUtil.performSuspending(this.__db, true, true, _c -> runGetAllPartialJournalWithMediasAndTagWordBagsByDateAndSentiment(fromDate, toDate, sentimentValueFrom, sentimentValueTo, linkedAccountId, this, _c), (Continuation) $completion);
    }
 
@@ -5673,16 +5667,15 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object getFullJournalWithMediasAndTagWordBagsByJId(String xmlId, Continuation<? super JournalWithMediasAndTagWordBags> $completion) {
-      // Selector 5 and selector 4 (getJournalWithMediasAndTagWordBagsByJId) both return the same
-      // type for one id. Which statement a caller gets depends only on this byte.
+      // This and getJournalWithMediasAndTagWordBagsByJId return the same type for one id; this one
+      // reads every column, the other the partial list.
       return DBUtil.performSuspending(this.__db, true, true, _c -> runGetFullJournalWithMediasAndTagWordBagsByJId(xmlId, this, _c), $completion);
    }
 
    @Override
    public Object getJournalByGoogleFId(String googleFId, String linkedAccountId, Continuation<? super Journal> $completion) {
       // googleFId goes in before linkedAccountId here, whereas getJournalsJIdAndDateByTextAsFlow
-      // passes the account id first into the same class. Each selector reads its two strings in
-      // its own order.
+      // passes the account id first. Each run method takes its two strings in its SQL's order.
       return DBUtil.performSuspending(this.__db, true, false, _c -> runGetJournalByGoogleFId(googleFId, linkedAccountId, _c), $completion);
    }
 
@@ -5720,10 +5713,9 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object getJournalFirstDate(String linkedAccountId, Continuation<? super Long> $completion) {
-      // The Flow twin of this query is a different class and selector
-      // (SingleArgJournalQueryLambda, byte 0), so a change to this statement does not reach
-      // getJournalFirstDateAsFlow. The same split holds for last date (21 and 7), unique
-      // activities (24 and 5) and count (23 and 28).
+      // The Flow twin of this query has its own run method and SQL, so a change to this statement
+      // does not reach getJournalFirstDateAsFlow. The same split holds for last date, unique
+      // activities and count.
       return DBUtil.performSuspending(this.__db, true, false, _c -> runGetJournalFirstDate(linkedAccountId, _c), $completion);
    }
 
@@ -5844,7 +5836,7 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Flow getJournalsJIdAndDateByTextAndActivityAsFlow(String text, int activity, String linkedAccountId) {
-      // The lambda takes the account id, then the number, then the text, which is the reverse of
+      // The query takes the account id, then the number, then the text, which is the reverse of
       // this method's parameter order. The fav and tag variants follow the same pattern.
       return FlowUtil.createFlow(this.__db, false, new String[]{"journal"}, _c -> getJIdAndDatesByTextAndMood(linkedAccountId, activity, text, _c));
    }
@@ -5896,15 +5888,12 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Object insertJournal(Journal journal, Continuation<? super Long> $completion) {
-      // Insert and update share JournalWriteLambda and differ only in byte 0 against 1. Insert
-      // yields a Long and update an Integer.
+      // Insert yields a Long and update an Integer.
       return DBUtil.performSuspending(this.__db, false, true, _c -> runInsertJournal(this, journal, _c), $completion);
    }
 
    @Override
    public Object removeJournal(String xmlId, Continuation<? super Unit> $completion) {
-      // A delete that runs through the same class the id and account lookups use, with byte 4
-      // selecting it.
       Object result = DBUtil.performSuspending(this.__db, false, true, _c -> runRemoveJournal(xmlId, _c), $completion);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
@@ -5943,5 +5932,420 @@ public final class JournalDao_Impl implements JournalDao {
       public final List<KClass<?>> getRequiredConverters() {
          return CollectionsKt.emptyList();
       }
+   }
+
+   /**
+    * Binds a Journal to the insert-or-replace statement below. This table's column order differs from
+    * JournalV2 (Timezone is 21 here and 6 there), so bind blocks cannot be copied between the two
+    * classes.
+    */
+   private static final class InsertAdapter extends EntityInsertAdapter {
+       public void bind(SQLiteStatement statement, Journal journal) {
+           // JId is bound without a null check, and the query has no nullif for it, so the caller
+           // must supply the key.
+           statement.bindText(1, journal.getJId());
+           if(journal.getText() == null) {
+               statement.bindNull(2);
+           }
+           else {
+               statement.bindText(2, journal.getText());
+           }
+
+           // DateModified and DateOfJournal are passed as long here. The JournalV2 binder passes its
+           // dates with the same call as its text columns.
+           if(journal.getDateModified() == null) {
+               statement.bindNull(3);
+           }
+           else {
+               statement.bindLong(3, ((long)journal.getDateModified()));
+           }
+
+           if(journal.getDateOfJournal() == null) {
+               statement.bindNull(4);
+           }
+           else {
+               statement.bindLong(4, ((long)journal.getDateOfJournal()));
+           }
+
+           if(journal.getSynced() == null) {
+               statement.bindNull(5);
+           }
+           else {
+               statement.bindLong(5, ((long)journal.getSynced()));
+           }
+
+           if(journal.getGoogleFId() == null) {
+               statement.bindNull(6);
+           }
+           else {
+               statement.bindText(6, journal.getGoogleFId());
+           }
+
+           if(journal.getGoogleVersion() == null) {
+               statement.bindNull(7);
+           }
+           else {
+               statement.bindLong(7, ((long)journal.getGoogleVersion()));
+           }
+
+           if(journal.getPreviewText() == null) {
+               statement.bindNull(8);
+           }
+           else {
+               statement.bindText(8, journal.getPreviewText());
+           }
+
+           if(journal.getAddress() == null) {
+               statement.bindNull(9);
+           }
+           else {
+               statement.bindText(9, journal.getAddress());
+           }
+
+           if(journal.getMusicArtist() == null) {
+               statement.bindNull(10);
+           }
+           else {
+               statement.bindText(10, journal.getMusicArtist());
+           }
+
+           if(journal.getMusicTitle() == null) {
+               statement.bindNull(11);
+           }
+           else {
+               statement.bindText(11, journal.getMusicTitle());
+           }
+
+           if(journal.getLat() == null) {
+               statement.bindNull(12);
+           }
+           else {
+               statement.bindDouble(12, journal.getLat().doubleValue());
+           }
+
+           if(journal.getLon() == null) {
+               statement.bindNull(13);
+           }
+           else {
+               statement.bindDouble(13, journal.getLon().doubleValue());
+           }
+
+           if(journal.getLinkedAccountId() == null) {
+               statement.bindNull(14);
+           }
+           else {
+               statement.bindText(14, journal.getLinkedAccountId());
+           }
+
+           if(journal.getMood() == null) {
+               statement.bindNull(15);
+           }
+           else {
+               statement.bindLong(15, ((long)journal.getMood()));
+           }
+
+           if(journal.getWeatherId() == null) {
+               statement.bindNull(16);
+           }
+           else {
+               statement.bindLong(16, ((long)journal.getWeatherId()));
+           }
+
+           if(journal.getWeatherDegreeC() == null) {
+               statement.bindNull(17);
+           }
+           else {
+               statement.bindDouble(17, journal.getWeatherDegreeC().doubleValue());
+           }
+
+           if(journal.getWeatherDescription() == null) {
+               statement.bindNull(18);
+           }
+           else {
+               statement.bindText(18, journal.getWeatherDescription());
+           }
+
+           if(journal.getWeatherIcon() == null) {
+               statement.bindNull(19);
+           }
+           else {
+               statement.bindText(19, journal.getWeatherIcon());
+           }
+
+           if(journal.getWeatherPlace() == null) {
+               statement.bindNull(20);
+           }
+           else {
+               statement.bindText(20, journal.getWeatherPlace());
+           }
+
+           if(journal.getTimezone() == null) {
+               statement.bindNull(21);
+           }
+           else {
+               statement.bindText(21, journal.getTimezone());
+           }
+
+           if(journal.getLabel() == null) {
+               statement.bindNull(22);
+           }
+           else {
+               statement.bindText(22, journal.getLabel());
+           }
+
+           if(journal.getSentiment() == null) {
+               statement.bindNull(23);
+           }
+           else {
+               statement.bindDouble(23, journal.getSentiment().doubleValue());
+           }
+
+           // The favourite flag is stored as 1/0, or NULL when unset.
+           Integer favourite = journal.getFavourite() == null ? null : (journal.getFavourite().booleanValue() ? 1 : 0);
+           if(favourite == null) {
+               statement.bindNull(24);
+           }
+           else {
+               statement.bindLong(24, ((long)favourite.intValue()));
+           }
+
+           if(journal.getFolder() == null) {
+               statement.bindNull(25);
+           }
+           else {
+               statement.bindText(25, journal.getFolder());
+           }
+
+           // Type is the last column, so the null branch can return early. Any column added after it
+           // means this return must go.
+           if(journal.getType() == null) {
+               statement.bindNull(26);
+               return;
+           }
+
+           statement.bindText(26, journal.getType());
+       }
+
+       @Override
+       public String createQuery() {
+           // All 26 placeholders are plain. OR REPLACE swaps out any row that clashes on a key or
+           // unique column instead of failing.
+           return "INSERT OR REPLACE INTO `Journal` (`JId`,`Text`,`DateModified`,`DateOfJournal`,`Synced`,`GoogleFId`,`GoogleVersion`,`PreviewText`,`Address`,`MusicArtist`,`MusicTitle`,`Lat`,`Lon`,`LinkedAccountId`,`Mood`,`WeatherId`,`WeatherDegreeC`,`WeatherDescription`,`WeatherIcon`,`WeatherPlace`,`Timezone`,`Label`,`Sentiment`,`Favourite`,`Folder`,`Type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+       }
+
+       @Override
+       public void bind(SQLiteStatement statement, Object entity) {
+           // This bridge serves untyped callers. An argument that is not a Journal throws
+           // ClassCastException.
+           bind(statement, (Journal) entity);
+       }
+   }
+
+   /**
+    * Binds a Journal to the update below. Placeholders 1 to 26 follow the SET list and 27 is the
+    * WHERE key.
+    */
+   private static final class UpdateAdapter extends EntityDeleteOrUpdateAdapter {
+       public void bind(SQLiteStatement statement, Journal journal) {
+           // JId fills both the SET value here and the WHERE key at 27, so an update never moves a
+           // row to another id.
+           statement.bindText(1, journal.getJId());
+           if(journal.getText() == null) {
+               statement.bindNull(2);
+           }
+           else {
+               statement.bindText(2, journal.getText());
+           }
+
+           // Dates go in as long, matching the insert binder for this table, so a change here must
+           // also be made there.
+           if(journal.getDateModified() == null) {
+               statement.bindNull(3);
+           }
+           else {
+               statement.bindLong(3, ((long)journal.getDateModified()));
+           }
+
+           if(journal.getDateOfJournal() == null) {
+               statement.bindNull(4);
+           }
+           else {
+               statement.bindLong(4, ((long)journal.getDateOfJournal()));
+           }
+
+           if(journal.getSynced() == null) {
+               statement.bindNull(5);
+           }
+           else {
+               statement.bindLong(5, ((long)journal.getSynced()));
+           }
+
+           if(journal.getGoogleFId() == null) {
+               statement.bindNull(6);
+           }
+           else {
+               statement.bindText(6, journal.getGoogleFId());
+           }
+
+           if(journal.getGoogleVersion() == null) {
+               statement.bindNull(7);
+           }
+           else {
+               statement.bindLong(7, ((long)journal.getGoogleVersion()));
+           }
+
+           if(journal.getPreviewText() == null) {
+               statement.bindNull(8);
+           }
+           else {
+               statement.bindText(8, journal.getPreviewText());
+           }
+
+           if(journal.getAddress() == null) {
+               statement.bindNull(9);
+           }
+           else {
+               statement.bindText(9, journal.getAddress());
+           }
+
+           if(journal.getMusicArtist() == null) {
+               statement.bindNull(10);
+           }
+           else {
+               statement.bindText(10, journal.getMusicArtist());
+           }
+
+           if(journal.getMusicTitle() == null) {
+               statement.bindNull(11);
+           }
+           else {
+               statement.bindText(11, journal.getMusicTitle());
+           }
+
+           if(journal.getLat() == null) {
+               statement.bindNull(12);
+           }
+           else {
+               statement.bindDouble(12, journal.getLat().doubleValue());
+           }
+
+           if(journal.getLon() == null) {
+               statement.bindNull(13);
+           }
+           else {
+               statement.bindDouble(13, journal.getLon().doubleValue());
+           }
+
+           if(journal.getLinkedAccountId() == null) {
+               statement.bindNull(14);
+           }
+           else {
+               statement.bindText(14, journal.getLinkedAccountId());
+           }
+
+           if(journal.getMood() == null) {
+               // Mood appears in this table's column list but not in JournalV2's.
+               statement.bindNull(15);
+           }
+           else {
+               statement.bindLong(15, ((long)journal.getMood()));
+           }
+
+           if(journal.getWeatherId() == null) {
+               statement.bindNull(16);
+           }
+           else {
+               statement.bindLong(16, ((long)journal.getWeatherId()));
+           }
+
+           if(journal.getWeatherDegreeC() == null) {
+               statement.bindNull(17);
+           }
+           else {
+               statement.bindDouble(17, journal.getWeatherDegreeC().doubleValue());
+           }
+
+           if(journal.getWeatherDescription() == null) {
+               statement.bindNull(18);
+           }
+           else {
+               statement.bindText(18, journal.getWeatherDescription());
+           }
+
+           if(journal.getWeatherIcon() == null) {
+               statement.bindNull(19);
+           }
+           else {
+               statement.bindText(19, journal.getWeatherIcon());
+           }
+
+           if(journal.getWeatherPlace() == null) {
+               statement.bindNull(20);
+           }
+           else {
+               statement.bindText(20, journal.getWeatherPlace());
+           }
+
+           if(journal.getTimezone() == null) {
+               statement.bindNull(21);
+           }
+           else {
+               statement.bindText(21, journal.getTimezone());
+           }
+
+           if(journal.getLabel() == null) {
+               statement.bindNull(22);
+           }
+           else {
+               statement.bindText(22, journal.getLabel());
+           }
+
+           if(journal.getSentiment() == null) {
+               statement.bindNull(23);
+           }
+           else {
+               statement.bindDouble(23, journal.getSentiment().doubleValue());
+           }
+
+           // The favourite flag is stored as 1/0, or NULL when unset.
+           Integer favourite = journal.getFavourite() == null ? null : (journal.getFavourite().booleanValue() ? 1 : 0);
+           if(favourite == null) {
+               statement.bindNull(24);
+           }
+           else {
+               statement.bindLong(24, ((long)favourite.intValue()));
+           }
+
+           if(journal.getFolder() == null) {
+               statement.bindNull(25);
+           }
+           else {
+               statement.bindText(25, journal.getFolder());
+           }
+
+           if(journal.getType() == null) {
+               statement.bindNull(26);
+           }
+           else {
+               statement.bindText(26, journal.getType());
+           }
+
+           // This must remain the final bind. A new SET column shifts this index up by one.
+           statement.bindText(27, journal.getJId());
+       }
+
+       @Override
+       public String createQuery() {
+           // With OR ABORT, a constraint clash undoes this statement and reports an error instead of
+           // replacing. If no row has this JId, nothing changes.
+           return "UPDATE OR ABORT `Journal` SET `JId` = ?,`Text` = ?,`DateModified` = ?,`DateOfJournal` = ?,`Synced` = ?,`GoogleFId` = ?,`GoogleVersion` = ?,`PreviewText` = ?,`Address` = ?,`MusicArtist` = ?,`MusicTitle` = ?,`Lat` = ?,`Lon` = ?,`LinkedAccountId` = ?,`Mood` = ?,`WeatherId` = ?,`WeatherDegreeC` = ?,`WeatherDescription` = ?,`WeatherIcon` = ?,`WeatherPlace` = ?,`Timezone` = ?,`Label` = ?,`Sentiment` = ?,`Favourite` = ?,`Folder` = ?,`Type` = ? WHERE `JId` = ?";
+       }
+
+       @Override
+       public void bind(SQLiteStatement statement, Object entity) {
+           // This bridge serves untyped callers. An argument that is not a Journal throws
+           // ClassCastException.
+           bind(statement, (Journal) entity);
+       }
    }
 }
