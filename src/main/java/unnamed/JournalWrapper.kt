@@ -50,4 +50,7 @@ data class JournalWrapper(
     override val weatherIcon: String? get() = journalV2?.weatherIcon ?: journal?.weatherIcon
     override val weatherId: Int? get() = journalV2?.weatherId ?: journal?.weatherId
     override val weatherPlace: String? get() = journalV2?.weatherPlace ?: journal?.weatherPlace
+
+    /** The entry's id: the old table's jId, or the V2 table's numeric jId as text. */
+    fun getJId(): String = journal?.jId ?: journalV2?.jId?.toString() ?: ""
 }
