@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Date;
+import java.util.Objects;
 
 public final class JourneyListItemInfo {
     /**
      * Each bit in defaults replaces the matching argument with its default: 2 sets entry to null,
      * 4 sets the date to null, 8 and 16 set the group flags to false. The id is always required.
      */
-    public JourneyListItemInfo(String id, EntryPayload entryPayload, Date date, boolean firstInGroup, boolean lastInGroup, int defaults) {
+    public JourneyListItemInfo(String id, JournalWrapper entryPayload, Date date, boolean firstInGroup, boolean lastInGroup, int defaults) {
         // Fails fast with NullPointerException if id is null.
         id.getClass();
-        EntryPayload entry = (defaults & 2) != 0 ? null : entryPayload;
+        JournalWrapper entry = (defaults & 2) != 0 ? null : entryPayload;
         Date resolvedDate = (defaults & 4) != 0 ? null : date;
         boolean isFirstInGroup = (defaults & 8) != 0 ? false : firstInGroup;
         boolean isLastInGroup = (defaults & 16) != 0 ? false : lastInGroup;
@@ -22,7 +23,7 @@ public final class JourneyListItemInfo {
     }
 
     public final String id;
-    public final EntryPayload entry;
+    public final JournalWrapper entry;
     public final Date groupDate;
     public final boolean isFirstInGroup;
     public final boolean isLastInGroup;
@@ -34,15 +35,14 @@ public final class JourneyListItemInfo {
         if (!(o instanceof JourneyListItemInfo other)) {
             return false;
         }
-        // v64.t is used for field equality, so the nullable entry and groupDate are compared
-        // without a null check here.
-        if (!v64.t(id, other.id)) {
+        // Objects.equals compares the nullable entry and groupDate without a null check here.
+        if (!Objects.equals(id, other.id)) {
             return false;
         }
-        if (!v64.t(entry, other.entry)) {
+        if (!Objects.equals(entry, other.entry)) {
             return false;
         }
-        if (!v64.t(groupDate, other.groupDate)) {
+        if (!Objects.equals(groupDate, other.groupDate)) {
             return false;
         }
         if (isFirstInGroup != other.isFirstInGroup) {
@@ -59,7 +59,7 @@ public final class JourneyListItemInfo {
         // hashCode consistent with equals.
         int result = id.hashCode() * 31;
         result = (result + (entry == null ? 0 : entry.hashCode())) * 31;
-        result = NameBuilder.i((result + (groupDate != null ? groupDate.hashCode() : 0)) * 31, 31, isFirstInGroup);
+        result = ((result + (groupDate != null ? groupDate.hashCode() : 0)) * 31 + Boolean.hashCode(isFirstInGroup)) * 31;
         return Boolean.hashCode(isLastInGroup) + result;
     }
 
@@ -74,6 +74,6 @@ public final class JourneyListItemInfo {
         builder.append(", isFirstInGroup=");
         builder.append(isFirstInGroup);
         builder.append(", isLastInGroup=");
-        return ComposeNodeUpdater.q(")", isLastInGroup, builder);
+        return builder.append(isLastInGroup).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package com.bridaren.app.mvvm.viewModel
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.bridaren.app.mvvm.models.repository.JournalRepository
@@ -24,28 +23,28 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import unnamed.AuthStateFlow
-import unnamed.DecodedJournalEntry
-import unnamed.DocumentFileWrapper
+import androidx.lifecycle.switchMap
 import unnamed.EntryDecryptor
-import unnamed.FileIoUtils
+import unnamed.FirebaseUserManager
+import unnamed.JournalWrapper
 import unnamed.JourneyListItemInfo
-import unnamed.MediaLink
-import unnamed.RSAUtil
-import unnamed.SelectedAccountIdLiveData
+import unnamed.MediaStorage
+import unnamed.MediaWrapper
+import unnamed.SharedPreferenceStringLiveData
 import unnamed.ThrowbackHelper
-import unnamed.isSyncAccountId
-import unnamed.preferencesName
-import unnamed.syncMediaFile
-import unnamed.toSyncAccountId
+import unnamed.downloadToFile
+import unnamed.isSyncOrSelfPrefix
+import unnamed.localFileFor
+import unnamed.selectedAccountPrefsName
+import unnamed.stripSyncPrefixes
 
-class GenericViewModel(
+open class GenericViewModel(
     context: Context,
     val linkedAccountRepository: LinkedAccountRepository,
     val journalRepository: JournalRepository,
     val journalRepositoryV2: JournalRepositoryV2,
     val mediaRepositoryV2: MediaRepositoryV2,
-    val firebaseHelper: AuthStateFlow,
+    val firebaseHelper: FirebaseUserManager,
     val apiService: ApiService,
     val syncApiService: SyncApiService,
 ) : ViewModel() {
@@ -54,24 +53,24 @@ class GenericViewModel(
      * Accessed from flow map callbacks. It has no locking and relies on those callbacks not
      * overlapping.
      */
-    private val keysHash = HashMap<String, PrivateKey>()
+    internal val keysHash = HashMap<String, PrivateKey>()
     /**
      * A SimpleDateFormat instance is not thread-safe. Calls to groupAndFlattenToInfo that share it
      * must not run concurrently.
      */
     private val groupDateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US) // group buckets by day
-    val selectedLinkedAccountId = SelectedAccountIdLiveData(context.getSharedPreferences(preferencesName(context), Context.MODE_PRIVATE))
+    val selectedLinkedAccountId = SharedPreferenceStringLiveData(context.getSharedPreferences(context.selectedAccountPrefsName(), Context.MODE_PRIVATE))
     /**
      * Re-queries the key each time the selected account changes. Observers get null while the
      * account has no encKey or its key fails to decode.
      */
-    val linkedAccountPrivateKey: LiveData<PrivateKey?> = Transformations.switchMap(selectedLinkedAccountId, ::linkedAccountPrivateKeyOf)
+    val linkedAccountPrivateKey: LiveData<PrivateKey?> = selectedLinkedAccountId.switchMap(::linkedAccountPrivateKeyOf)
 
     fun journalPreviewText(uid: String): String? {
         val isv2 = selectedLinkedAccountId.value
         // Sync accounts use the V2 repository with numeric ids. A uid that is not a number gives
         // an empty preview rather than null.
-        if (isv2 != null && isv2.isSyncAccountId()) {
+        if (isv2 != null && isv2.isSyncOrSelfPrefix()) {
             return journalRepositoryV2
                 .getJournalPreviewText(uid.toLongOrNull() ?: return "") ?: ""
         } else {
@@ -80,11 +79,11 @@ class GenericViewModel(
     }
 
     fun groupAndFlattenToInfo(
-        journals: List<DecodedJournalEntry>,
+        journals: List<JournalWrapper>,
         order: EntriesOrderBy = EntriesOrderBy.DESC
     ): List<JourneyListItemInfo> {
         // Entries keep their input order inside each day. Only the day buckets are sorted.
-        val grouped = journals.groupBy { groupDateFormatter.format(it.date()) }
+        val grouped = journals.groupBy { groupDateFormatter.format(it.date) }
         // The "yyyy-MM-dd" keys sort lexicographically in date order, e.g. "2023-01-09" <
         // "2023-10-01".
         val days = if (order == EntriesOrderBy.DESC) grouped.keys.sortedDescending() else grouped.keys.sorted()
@@ -96,35 +95,25 @@ class GenericViewModel(
             // entry is both first and last.
             buildList {
                 add(
-                    JourneyListItemInfo(
-                        id = day,
-                        headerDate = list.firstOrNull()?.date() ?: Date()
-                    )
+                    JourneyListItemInfo(day, null, list.firstOrNull()?.date ?: Date(), false, false, 0)
                 )
                 list.forEachIndexed { i, ja -> // each entry
-                    add(
-                        JourneyListItemInfo(
-                            id = ja.jId(),
-                            entryInfo = ja,
-                            isFirstEntry = i == 0,
-                            isLastEntry = i + 1 == list.size
-                        )
-                    )
+                    add(JourneyListItemInfo(ja.getJId(), ja, null, i == 0, i + 1 == list.size, 0))
                 }
             }
         }
     }
 
-    suspend fun getThrowbacks(linkedAccountId: String): List<DecodedJournalEntry> =
+    suspend fun getThrowbacks(linkedAccountId: String): List<JournalWrapper> =
         withContext(Dispatchers.IO) {
-            if (linkedAccountId.isSyncAccountId()) {
+            if (linkedAccountId.isSyncOrSelfPrefix()) {
                 ThrowbackHelper.getThrowbacks(journalRepositoryV2, linkedAccountId)
             } else ThrowbackHelper.getThrowbacks(journalRepository, linkedAccountId)
         }
 
     suspend fun deleteJournalEntry(context: Context, linkedAccountId: String, jId: String): Boolean =
         withContext(Dispatchers.IO) {
-            if (linkedAccountId.isSyncAccountId()) {
+            if (linkedAccountId.isSyncOrSelfPrefix()) {
                 // Sync journal ids must parse as Long. Anything else reports false without
                 // touching storage.
                 val journalId = jId.toLongOrNull() ?: return@withContext false
@@ -134,48 +123,25 @@ class GenericViewModel(
             }
         }
 
-    suspend fun save(context: Context, uid: String, item: MediaLink, sourceUri: Uri?, key: PrivateKey?): DocumentFileWrapper =
-        withContext(Dispatchers.IO) {
-            mediaRepositoryV2.saveMedia(context, uid, item, sourceUri, key)
-        }
-
-    private suspend fun saveGoogleDrive(context: Context, item: MediaLink, key: String): InputStream? =
-        withContext(Dispatchers.IO) {
-            // A null local path gives null. An existing local copy is read instead of fetching
-            // again.
-            val file = mediaRepositoryV2.getLocalFile(context, key, item)
-                ?: return@withContext null
-            if (file.exists()) FileInputStream(file)
-            else mediaRepositoryV2.fetchFile(context, key, item)
-        }
-
-    private suspend fun saveJourneySelf(context: Context, item: MediaLink, eId: String, key: PrivateKey?): InputStream? =
-        withContext(Dispatchers.IO) {
-            val file = mediaRepositoryV2.getLocalFile(context, eId, item)
-                ?: return@withContext null
-            if (file.exists()) FileInputStream(file)
-            else mediaRepositoryV2.fetchFile(context, eId, item)
-        }
-
-    private suspend fun saveJourneySync(context: Context, mediaWrapper: MediaLink, linkedAccountId: String, privateKey: PrivateKey?): InputStream? =
+    internal suspend fun saveJourneySync(context: Context, mediaWrapper: MediaWrapper, linkedAccountId: String, privateKey: PrivateKey?): InputStream? =
         withContext(Dispatchers.IO) {
             // With no blog URL there is nowhere to fetch from, so the result is null.
             val blogUrl =
-                firebaseHelper.getBlogUrl() ?: return@withContext null
-            val eventId = mediaWrapper.mediaId() ?: return@withContext null
+                firebaseHelper.getIdToken() ?: return@withContext null
+            val eventId = mediaWrapper.mediaFileV2?.externalId ?: return@withContext null
             var inputStream: InputStream? = null
             // A blank media id returns null before any network call.
             if (eventId.isBlank()) return@withContext inputStream
 
             // Only the "original" variant is requested. Its entry in the response variants is the
             // only one read below.
-            val encryptedMediaRes = syncApiService.fetchFile(blogUrl, linkedAccountId.toSyncAccountId(), eventId, listOf(
+            val encryptedMediaRes = syncApiService.fetchFile(blogUrl, linkedAccountId.stripSyncPrefixes(), eventId, listOf(
                 "original"))
             val encryptedMediaInfo = encryptedMediaRes?.data?.variants?.get("original")
             if (encryptedMediaInfo != null) {
                 if (encryptedMediaInfo.encrypted == true) {
                     val ext = encryptedMediaInfo.ext
-                    val tempDecFile = syncMediaFile(context, linkedAccountId, mediaWrapper.mediaId(), "original", ext)
+                    val tempDecFile = context.localFileFor(linkedAccountId, eventId, "original", ext)
                     val parentDir = tempDecFile.parentFile
                     if (parentDir != null) {
                         // Make sure the file name is different so the decrypted file is not overwritten
@@ -190,7 +156,7 @@ class GenericViewModel(
                         // null, and the encrypted temp file can be left on disk.
                         if (privateKey != null && encryptedSharedKey != null && encIv != null) {
                             val aesKey = EntryDecryptor.toAesKey(privateKey, encryptedSharedKey)
-                            if (aesKey != null && FileIoUtils.downloadToFile(tempEncFile, encryptedMediaInfo.path)) {
+                            if (aesKey != null && tempEncFile.downloadToFile(encryptedMediaInfo.path)) {
                                 val isSuccess = EntryDecryptor.decryptFile(aesKey, encIv, tempEncFile, tempDecFile)
                                 if (isSuccess) {
                                     tempEncFile.delete() // delete encrypted tempfile silently
@@ -217,30 +183,19 @@ class GenericViewModel(
      */
     suspend fun remoteStreamFile(context: Context, uid: String, eId: String, media: Long, key: PrivateKey?): File? {
         return withContext(Dispatchers.IO) {
-            mediaRepositoryV2.getLocalFile(context, uid, MediaLink(
-                eId,
-                media
-            ))
+            MediaStorage.mediaFileById(context, uid, media, mediaRepositoryV2.getMediaFile(media)?.ext)
         }
     }
 
     suspend fun remoteThumbnailFile(context: Context, uid: String, entryId: String, eId: String, outputName: String, key: PrivateKey?): File? {
         return withContext(Dispatchers.IO) {
-            mediaRepositoryV2.getLocalFile(context, uid, MediaLink(
-                eId,
-                null,
-                outputName
-            ))
+            MediaStorage.mediaFile(context, uid, outputName)
         }
     }
 
     private fun linkedAccountPrivateKeyOf(linkedAccountId: String): LiveData<PrivateKey?> {
-        return linkedAccountRepository
-            .getLinkedAccountAsFlow(linkedAccountId).map { linkedAccount ->
-                val encKey = linkedAccount?.encKey ?: return@map null
-                // decoded keys are cached per encoded key
-                keysHash.getOrPut(encKey) { RSAUtil.fromBase64(encKey) ?: return@map null }
-            }.asLiveData()
+        // Decoded keys are cached per encrypted key.
+        return LinkedAccountPrivateKeyFlow(linkedAccountRepository.getLinkedAccountAsFlow(linkedAccountId), this).asLiveData()
     }
 
 }
