@@ -11,9 +11,9 @@ import com.bridaren.app.mvvm.models.repository.MediaRepositoryV2
 import com.bridaren.app.mvvm.service.ApiService
 import com.bridaren.app.mvvm.service.SyncApiService
 import kotlinx.coroutines.flow.map
-import unnamed.AuthStateFlow
+import unnamed.FirebaseUserManager
 import unnamed.JourneyListItemInfo
-import unnamed.JournalEntry
+import unnamed.JournalWrapper
 import unnamed.isSyncOrSelfPrefix
 
 class AtlasViewModel(
@@ -22,7 +22,7 @@ class AtlasViewModel(
     journalRepository: JournalRepository,
     journalRepositoryV2: JournalRepositoryV2,
     mediaRepositoryV2: MediaRepositoryV2,
-    authStateFlow: AuthStateFlow,
+    authStateFlow: FirebaseUserManager,
     apiService: ApiService,
     syncApiService: SyncApiService
 ) : GenericViewModel(
@@ -41,7 +41,7 @@ class AtlasViewModel(
             journalRepositoryV2: JournalRepositoryV2,
             journalRepository: JournalRepository,
             linkedAccountId: String
-        ): LiveData<List<JournalEntry>> {
+        ): LiveData<List<JournalWrapper>> {
             // The account id prefix picks the repository: sync or self accounts use the V2
             // repository, all others the older one.
             return if (linkedAccountId.isSyncOrSelfPrefix()) {
@@ -92,7 +92,7 @@ class AtlasViewModel(
      * Switching the selected account swaps the source, so observers follow the new account's
      * journals without re-subscribing.
      */
-    val journalMap: LiveData<List<JournalEntry>> =
+    val journalMap: LiveData<List<JournalWrapper>> =
         selectedLinkedAccountId.switchMap { linkedAccountId ->
             journalMapLookup(journalRepositoryV2, journalRepository, linkedAccountId)
         }

@@ -16,11 +16,11 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
-import unnamed.FirebaseHelper
-import unnamed.JournalWithMedia
+import unnamed.FirebaseUserManager
+import unnamed.JournalWrapper
 import unnamed.MonthJournalParams
 import unnamed.defaultDateMillis
-import unnamed.isLinkedAccountId
+import unnamed.isSyncOrSelfPrefix
 
 class CalendarViewModel(
     context: Context,
@@ -28,7 +28,7 @@ class CalendarViewModel(
     journalRepository: JournalRepository,
     journalRepositoryV2: JournalRepositoryV2,
     mediaRepositoryV2: MediaRepositoryV2,
-    firebaseHelper: FirebaseHelper,
+    firebaseHelper: FirebaseUserManager,
     apiService: ApiService,
     syncApiService: SyncApiService,
 ) : GenericViewModel(
@@ -45,17 +45,17 @@ class CalendarViewModel(
         journalRepositoryV2: JournalRepositoryV2,
         journalRepository: JournalRepository,
         params: MonthJournalParams
-    ): LiveData<List<JournalWithMedia>> {
+    ): LiveData<List<JournalWrapper>> {
         // A missing bound falls back to defaultDateMillis(), so a null min or max still yields a
         // query.
         val minDate = params.minDate ?: defaultDateMillis()
         val maxDate = params.maxDate ?: defaultDateMillis()
-        // A null account becomes the empty string, and isLinkedAccountId decides which branch that
+        // A null account becomes the empty string, and isSyncOrSelfPrefix decides which branch that
         // takes.
         val linkedAccountId = params.linkedAccountId ?: ""
         
         // Linked accounts are read through the V2 repository with ISO dates in UTC
-        return if (isLinkedAccountId(linkedAccountId)) {
+        return if (linkedAccountId.isSyncOrSelfPrefix()) {
             // Formatted in UTC whatever the device zone; 0 millis gives "1970-01-01T00:00:00Z".
             val minDateISOString = ZonedDateTime.ofInstant(Date(minDate).toInstant(), ZoneOffset.UTC)
                 .format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
@@ -64,7 +64,7 @@ class CalendarViewModel(
             journalRepositoryV2.getAllBareJournalsAsJIdWithMediaFilesAsFlow(linkedAccountId, minDateISOString, maxDateISOString)
                 .asLiveData()
         } else {
-            journalRepository.getAllBareJournalsAsJIdWithMediasAsFlow(minDate, maxDate, linkedAccountId)
+            journalRepository.getPartialJournalsObjectByDateAsFlow(minDate, maxDate, linkedAccountId)
                 .asLiveData()
         }
     }
@@ -91,7 +91,7 @@ class CalendarViewModel(
             }
         }
     
-    val journalsAsJIdWithMedias: LiveData<List<JournalWithMedia>> =
+    val journalsAsJIdWithMedias: LiveData<List<JournalWrapper>> =
         monthJournalAllParams.switchMap {
             switchToJournalsAsJIdWithMedias(journalRepositoryV2, journalRepository, it)
         }
@@ -116,9 +116,9 @@ class CalendarViewModel(
             }
         }
     
-    val journalsAsJIdWithMedias2: LiveData<List<JournalWithMedia>> =
+    val journalsAsJIdWithMedias2: LiveData<List<JournalWrapper>> =
         monthJournalAllParams2.switchMap {
-            // Differs from the first pipeline only in the repository methods it queries.
+            // Differs from the first pipeline only in the V2 repository method it queries.
             switchToJournalsAsJIdWithMedias2(journalRepositoryV2, journalRepository, it)
         }
 
@@ -126,13 +126,13 @@ class CalendarViewModel(
         journalRepositoryV2: JournalRepositoryV2,
         journalRepository: JournalRepository,
         params: MonthJournalParams
-    ): LiveData<List<JournalWithMedia>> {
+    ): LiveData<List<JournalWrapper>> {
         val minDate = params.minDate ?: defaultDateMillis()
         val maxDate = params.maxDate ?: defaultDateMillis()
         val linkedAccountId = params.linkedAccountId ?: ""
         
         // Linked accounts are read through the V2 repository with ISO dates in UTC
-        return if (isLinkedAccountId(linkedAccountId)) {
+        return if (linkedAccountId.isSyncOrSelfPrefix()) {
             val minDateISOString = ZonedDateTime.ofInstant(Date(minDate).toInstant(), ZoneOffset.UTC)
                 .format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
             val maxDateISOString = ZonedDateTime.ofInstant(Date(maxDate).toInstant(), ZoneOffset.UTC)
@@ -140,7 +140,7 @@ class CalendarViewModel(
             journalRepositoryV2.getAllJournalsAsJIdWithMediaFilesAsFlow(linkedAccountId, minDateISOString, maxDateISOString)
                 .asLiveData()
         } else {
-            journalRepository.getAllJournalsAsJIdWithMediasAsFlow(minDate, maxDate, linkedAccountId)
+            journalRepository.getPartialJournalsObjectByDateAsFlow(minDate, maxDate, linkedAccountId)
                 .asLiveData()
         }
     }

@@ -16,9 +16,9 @@ import com.bridaren.app.mvvm.service.SyncApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import unnamed.EntryInfo
-import unnamed.FirebaseHelper
-import unnamed.LinkedAccountUtils
+import unnamed.FirebaseUserManager
+import unnamed.JourneyListItemInfo
+import unnamed.isSyncOrSelfPrefix
 import unnamed.Story
 import unnamed.StoryRenderer
 
@@ -28,7 +28,7 @@ class TimelineViewModel(
     journalRepository: JournalRepository,
     journalRepositoryV2: JournalRepositoryV2,
     mediaRepositoryV2: MediaRepositoryV2,
-    firebaseHelper: FirebaseHelper,
+    firebaseHelper: FirebaseUserManager,
     apiService: ApiService,
     syncApiService: SyncApiService
 ) : GenericViewModel(context, linkedAccountRepository, journalRepository, journalRepositoryV2, mediaRepositoryV2, firebaseHelper, apiService, syncApiService) {
@@ -60,7 +60,7 @@ class TimelineViewModel(
             // A null account becomes the empty string before the V2 check and the query.
             val linkedAccountId = journalParams.linkedAccountId ?: ""
 
-            if (LinkedAccountUtils.isV2Account(linkedAccountId)) {
+            if (linkedAccountId.isSyncOrSelfPrefix()) {
                 val journalCountAsFlow = journalRepositoryV2.getJournalCountAsFlow(linkedAccountId, 0)
                 return journalCountAsFlow.asLiveData()
             }
@@ -69,12 +69,12 @@ class TimelineViewModel(
             val journalCountBySyncStatusAsLD = journalRepository.getJournalCountBySyncStatusAsFlow(0, linkedAccountId)
             return journalCountBySyncStatusAsLD.asLiveData()
         }
-        private fun createLimitedPartialJournals(journalRepositoryV2: JournalRepositoryV2, viewModel: TimelineViewModel, journalRepository: JournalRepository, journalParams: EntriesMediator): LiveData<List<EntryInfo>> {
+        private fun createLimitedPartialJournals(journalRepositoryV2: JournalRepositoryV2, viewModel: TimelineViewModel, journalRepository: JournalRepository, journalParams: EntriesMediator): LiveData<List<JourneyListItemInfo>> {
             val linkedAccountId = journalParams.linkedAccountId ?: ""
             val limit = journalParams.limit
             val sortBy = journalParams.sortBy
             val orderBy = journalParams.orderBy
-            val isUsingV2Table = LinkedAccountUtils.isV2Account(linkedAccountId)
+            val isUsingV2Table = linkedAccountId.isSyncOrSelfPrefix()
 
             if (isUsingV2Table) {
                 // A limit of true caps the rows at LIST_ITEM_INIT_THRESHOLD; false passes null,
