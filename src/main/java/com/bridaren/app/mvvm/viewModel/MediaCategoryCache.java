@@ -9,11 +9,12 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ByteArrays;
-import unnamed.Charsets;
-import unnamed.EmptyList;
-import unnamed.Failure;
-import unnamed.FileUtils;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
 
 /**
  * Caches the counted-file list as JSON, one file per combination of email, access token and
@@ -36,12 +37,12 @@ public final class MediaCategoryCache {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         // Newlines separate the parts, so moving characters between email and token changes the
         // hash input, unless a part itself contains a newline.
-        byte[] keyBytes = (email + "\n" + accessToken + "\n" + lastServerTouch).getBytes(Charsets.UTF_8);
+        byte[] keyBytes = (email + "\n" + accessToken + "\n" + lastServerTouch).getBytes(StandardCharsets.UTF_8);
 
         byte[] hash = digest.digest(keyBytes);
 
         // Each byte becomes two lowercase hex digits, for example 10 gives "0a" and -1 gives "ff".
-        String hexKey = ByteArrays.joinToString(hash, "", b -> String.format("%02x", b), 30);
+        String hexKey = ArraysKt.joinToString(hash, "", "", "", -1, "...", b -> String.format("%02x", b));
         return new File(directory, hexKey + ".json");
     }
 
@@ -58,13 +59,13 @@ public final class MediaCategoryCache {
         // therefore looks the same as a cached empty list.
         try {
             File value = file(email, accessToken, lastServerTouch);
-            String json = FileUtils.readText(value, Charsets.UTF_8);
+            String json = FilesKt.readText(value, StandardCharsets.UTF_8);
             SyncApiGson.CountedFileGson[] list = gson.fromJson(json, SyncApiGson.CountedFileGson[].class);
-            result = ByteArrays.toList(list);
+            result = Arrays.asList(list);
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = null;
         }
-        return (List<SyncApiGson.CountedFileGson>) (result instanceof Failure ? EmptyList.INSTANCE : result);
+        return (List<SyncApiGson.CountedFileGson>) (result == null ? Collections.emptyList() : result);
     }
 
     public final void save(
@@ -88,7 +89,7 @@ public final class MediaCategoryCache {
             // system.
             try {
                 String json = gson.toJson(entries);
-                FileUtils.writeText(tempFile, json);
+                FilesKt.writeText(tempFile, json, StandardCharsets.UTF_8);
                 boolean success = tempFile.renameTo(target);
                 // A false result leaves any previous target file as it was, and the throw is
                 // swallowed below.

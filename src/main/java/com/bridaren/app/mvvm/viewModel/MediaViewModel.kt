@@ -20,11 +20,11 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import unnamed.FirebaseHelper
+import unnamed.FirebaseUserManager
+import unnamed.JourneyUtils
 import unnamed.asCommaList
-import unnamed.isSyncedAccount
-import unnamed.selectedMediaCategoryAccountId
-import unnamed.toAiAccountKey
+import unnamed.isSyncOrSelfPrefix
+import unnamed.stripSyncPrefixes
 
 class MediaViewModel(
     context: Context,
@@ -33,7 +33,7 @@ class MediaViewModel(
     mediaRepositoryV2: MediaRepositoryV2,
     journalRepository: JournalRepository,
     journalRepositoryV2: JournalRepositoryV2,
-    firebaseHelper: FirebaseHelper,
+    firebaseHelper: FirebaseUserManager,
     apiService: ApiService,
     syncApiService: SyncApiService
 ) : GenericViewModel(
@@ -50,9 +50,7 @@ class MediaViewModel(
      * Keeps the application context so the view model does not hold on to the passed context.
      */
     private val categoryContext = context.applicationContext
-    private val categoryCache = MediaCategoryCache(
-        directory = File(context.cacheDir, "media-categories")
-    )
+    private val categoryCache = MediaCategoryCache(File(context.cacheDir, "media-categories"))
     /**
      * Per category count, a counter bumped by every fetch or clear; a request keeps its version
      * and is dropped once the counter moves on. Only touched on the main dispatcher.
@@ -60,7 +58,7 @@ class MediaViewModel(
     private val categoryVersions = mutableMapOf<Int, Long>()
 
     val mediaDatePairs = selectedLinkedAccountId.switchMap { accountId: String ->
-        if (accountId.isSyncedAccount()) {
+        if (accountId.isSyncOrSelfPrefix()) {
             mediaRepositoryV2.getExtMediaFilesAsFlow(accountId).asLiveData()
         } else {
             mediaRepository.getExtMediaAndDateAsFlow(accountId).asLiveData()
@@ -70,7 +68,7 @@ class MediaViewModel(
     fun getLocalJournalEntry(externalId: String): JournalV2? {
         // A missing selection becomes an empty string and is handled like any non-synced account.
         val accountId = selectedLinkedAccountId.value.orEmpty()
-        return if (accountId.isSyncedAccount()) {
+        return if (accountId.isSyncOrSelfPrefix()) {
             journalRepositoryV2.getJournalByExternalId(accountId, externalId)
         } else {
             // Only synced accounts have local V2 entries.
@@ -80,7 +78,7 @@ class MediaViewModel(
 
     fun getLocalMediaFile(externalId: String): MediaFileV2? {
         val accountId = selectedLinkedAccountId.value.orEmpty()
-        return if (accountId.isSyncedAccount()) {
+        return if (accountId.isSyncOrSelfPrefix()) {
             mediaRepositoryV2.getMediaFileByExternalId(accountId, externalId)
         } else {
             null
@@ -108,8 +106,8 @@ class MediaViewModel(
         val sessionUserId = firebaseHelper.auth.currentUser?.uid
         if (
             requestedUserId != sessionUserId ||
-            accountId != categoryContext.selectedMediaCategoryAccountId() ||
-            !accountId.isSyncedAccount()
+            accountId != JourneyUtils.getLinkedAccountId(categoryContext) ||
+            !accountId.isSyncOrSelfPrefix()
         ) {
             return false
         }
@@ -124,13 +122,13 @@ class MediaViewModel(
         // The account, user and version can all change while the key lookup runs on IO, so they
         // are checked again after it returns.
         return keyMissing &&
-            accountId == categoryContext.selectedMediaCategoryAccountId() &&
+            accountId == JourneyUtils.getLinkedAccountId(categoryContext) &&
             categoryVersions[categoryCount] == version &&
             requestedUserId == firebaseHelper.auth.currentUser?.uid
     }
 
     private suspend fun fetchCategories(categoryCount: Int, storage: MutableList<SyncApiGson.CountedFileGson>) = withContext(Dispatchers.Main.immediate) {
-        val requestedAccountId = categoryContext.selectedMediaCategoryAccountId()
+        val requestedAccountId = JourneyUtils.getLinkedAccountId(categoryContext)
         val requestedUserId = firebaseHelper.auth.currentUser?.uid
         // Bumping first makes any older in-flight fetch for the same count fail its version check,
         // e.g. version 3 is stale once 4 is issued.
@@ -159,11 +157,11 @@ class MediaViewModel(
         // still current.
         storage.addAll(cached)
         guardedMediaCategories(
-            isAllowed = { isCategoryAllowed(categoryCount, version, requestedUserId, requestedAccountId) },
-            fetch = {
+            isCurrent = { isCategoryAllowed(categoryCount, version, requestedUserId, requestedAccountId) },
+            load = {
                 withContext(Dispatchers.IO) {
                     val token = firebaseHelper.getIdToken() ?: return@withContext null
-                    val accountKey = requestedAccountId.toAiAccountKey()
+                    val accountKey = requestedAccountId.stripSyncPrefixes()
                     // The count picks the endpoint: 16 means featured, anything else means top.
                     // Counts also key the versions, so featured and top must use different counts.
                     val response = if (categoryCount == categoriesCount) {
@@ -175,7 +173,7 @@ class MediaViewModel(
                     if (response?.status == "ok") response.data else null
                 }
             },
-            apply = { categories ->
+            publish = { categories ->
                 withContext(Dispatchers.IO) {
                     categoryCache.save(requestedUserId, requestedAccountId, categoryCount, categories)
                 }
@@ -215,11 +213,11 @@ class MediaViewModel(
         // Without loadMore, existing results are kept and no request is made.
         if (!loadMore && remoteMediaFiles.isNotEmpty()) return@withContext
         val accountId = selectedLinkedAccountId.value.orEmpty()
-        if (!accountId.isSyncedAccount()) return@withContext
+        if (!accountId.isSyncOrSelfPrefix()) return@withContext
         val token = firebaseHelper.getIdToken() ?: return@withContext
         // lastId is the paging cursor: null starts from the beginning, and each result replaces it
         // for the next page.
-        val result = syncApiService.searchByFileCategories(token, accountId.toAiAccountKey(), name.asCommaList(), lastId.value)
+        val result = syncApiService.searchByFileCategories(token, accountId.stripSyncPrefixes(), name.asCommaList(), lastId.value.orEmpty())
         if (result != null) {
             lastId.value = result.lastId
             // Pages are appended; nothing here clears earlier results.
@@ -236,9 +234,9 @@ class MediaViewModel(
     suspend fun searchByFileTypes(type: String, loadMore: Boolean) = withContext(Dispatchers.IO) {
         if (!loadMore && remoteMediaFiles.isNotEmpty()) return@withContext
         val accountId = selectedLinkedAccountId.value.orEmpty()
-        if (!accountId.isSyncedAccount()) return@withContext
+        if (!accountId.isSyncOrSelfPrefix()) return@withContext
         val token = firebaseHelper.getIdToken() ?: return@withContext
-        val result = syncApiService.searchByFileTypes(token, accountId.toAiAccountKey(), type.asCommaList(), lastId.value)
+        val result = syncApiService.searchByFileTypes(token, accountId.stripSyncPrefixes(), type.asCommaList(), lastId.value.orEmpty())
         if (result != null) {
             lastId.value = result.lastId
             result.data?.let { remoteMediaFiles.addAll(it) }
