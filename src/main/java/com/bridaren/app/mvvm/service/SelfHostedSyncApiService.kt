@@ -463,7 +463,7 @@ class SelfHostedSyncApiService(context: Context, baseUrl: String) {
         sentiment: List<String>? = null,
         tags: List<String>? = null,
         favourite: Boolean? = null,
-        fields: List<String> = emptyList(),
+        fields: List<String>? = emptyList(),
         lastId: String?
     ): SelfHostedSyncApiGson.SearchResponseGson? = withContext(Dispatchers.IO) {
 

@@ -231,8 +231,8 @@ class SyncApiService(context: Context) {
         fileTypes: List<String>? = null,
         categories: List<String>? = null,
         favourite: Boolean? = null,
-        fields: List<String> = emptyList(),
-        query: String
+        fields: List<String>? = emptyList(),
+        query: String?
     ) = withContext(Dispatchers.IO) {
         searchByTextAndAttrsRequest(
             token, accountId,
@@ -281,7 +281,7 @@ class SyncApiService(context: Context) {
      * Search files
      */
     suspend fun searchFiles(
-        token: String, accountId: String, category: String, query: String
+        token: String, accountId: String, category: String, query: String?
     ) = withContext(Dispatchers.IO) {
         searchFilesRequest(token, accountId, category, query)
     }
