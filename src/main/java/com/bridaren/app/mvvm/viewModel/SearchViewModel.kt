@@ -22,20 +22,20 @@ import com.bridaren.app.mvvm.service.SyncApiGson
 import com.bridaren.app.mvvm.service.SyncApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.FirebaseHelper
-import unnamed.JournalEntry
-import unnamed.TagWordWrapper
-import unnamed.isV2Id
-import unnamed.stripPrefix
+import unnamed.FirebaseUserManager
+import unnamed.JournalWrapper
+import unnamed.TagWordBagWrapper
+import unnamed.isSyncOrSelfPrefix
+import unnamed.stripSyncPrefixes
 
-class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRepository, journalRepository: JournalRepository, journalRepositoryV2: JournalRepositoryV2, mediaRepositoryV2: MediaRepositoryV2, val tagWordBagRepository: TagWordBagRepository, val tagWordBagRepositoryV2: TagWordBagRepositoryV2, firebaseHelper: FirebaseHelper, apiService: ApiService, syncApiService: SyncApiService) : GenericViewModel(context, linkedAccountRepository, journalRepository, journalRepositoryV2, mediaRepositoryV2, firebaseHelper, apiService, syncApiService) {
+class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRepository, journalRepository: JournalRepository, journalRepositoryV2: JournalRepositoryV2, mediaRepositoryV2: MediaRepositoryV2, val tagWordBagRepository: TagWordBagRepository, val tagWordBagRepositoryV2: TagWordBagRepositoryV2, firebaseHelper: FirebaseUserManager, apiService: ApiService, syncApiService: SyncApiService) : GenericViewModel(context, linkedAccountRepository, journalRepository, journalRepositoryV2, mediaRepositoryV2, firebaseHelper, apiService, syncApiService) {
 
     /**
      * Re-subscribes whenever the selected account changes: V2 ids read from the V2 tag-word bag,
      * all others from the V1 bag.
      */
-    val allTagWordWrappersFromBag: LiveData<List<TagWordWrapper>> = selectedLinkedAccountId.switchMap { accountId ->
-        if (isV2Id(accountId)) tagWordBagRepositoryV2.getAllTagWordWrappersFromBagAsFlow(accountId).asLiveData()
+    val allTagWordBagWrappersFromBag: LiveData<List<TagWordBagWrapper>> = selectedLinkedAccountId.switchMap { accountId ->
+        if ((accountId).isSyncOrSelfPrefix()) tagWordBagRepositoryV2.getAllTagWordWrappersFromBagAsFlow(accountId).asLiveData()
         else tagWordBagRepository.getAllTagWordWrappersFromBagAsFlow(accountId).asLiveData()
     }
 
@@ -49,7 +49,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
      */
     val mediaFileImageTypes: List<SyncApiGson.FileResponseGson> by lazy { SnapshotStateList<SyncApiGson.FileResponseGson>() }
 
-    data class SearchEntriesResult constructor(val entries: List<JournalEntry>, val lastId: String?, val isRemoteSearch: Boolean)
+    data class SearchEntriesResult constructor(val entries: List<JournalWrapper>, val lastId: String?, val isRemoteSearch: Boolean)
 
     data class SearchFilesResult constructor(
         val files: List<SearchedFile>, val lastId: String?, val isRemoteSearch: Boolean)
@@ -64,8 +64,8 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
             val account = selectedLinkedAccountId.value;
             // A null account is checked as "", so it takes the V1 path. V1 results never carry a
             // paging id and are marked non-remote.
-            if (isV2Id(account ?: "")) return@withContext searchV2Entries(context, text, filter, lastId);
-            val local: List<JournalEntry> = searchV1Entries(text, filter);
+            if ((account ?: "").isSyncOrSelfPrefix()) return@withContext searchV2Entries(context, text, filter, lastId);
+            val local: List<JournalWrapper> = searchV1Entries(text, filter);
             SearchEntriesResult(local, null, false)
         }
     }
@@ -82,12 +82,12 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
             // Without a filter the whole text search runs on the remote service
             if (filter.isBlank()) {
                 // Without a token the search yields an empty result rather than failing.
-                val fbToken = firebaseHelper.getToken() ?: return@withContext empty;
+                val fbToken = firebaseHelper.getIdToken() ?: return@withContext empty;
                 // The account prefix picks the backend. "sync-" accounts pass the stripped id to
                 // the sync service, "self-" accounts use the cached service and auth, and any
                 // other prefix gets an empty result.
                 if (account.startsWith("sync-")) {
-                    val response = syncApiService.searchByTextAndAttrs(fbToken, stripPrefix(account), text, null, null, null, null, null, lastId);
+                    val response = syncApiService.searchByTextAndAttrs(fbToken, account.stripSyncPrefixes(), text, null, null, null, null, null, lastId);
                     return@withContext mapSyncResponse(account, response, empty);
                 }
                 if (account.startsWith("self-")) {
@@ -99,7 +99,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
             }
             // A filter with search text is resolved remotely, a filter alone locally
             if (!text.isBlank()) {
-                val fbToken = firebaseHelper.getToken() ?: return@withContext empty;
+                val fbToken = firebaseHelper.getIdToken() ?: return@withContext empty;
                 return@withContext remoteSearch(context, account, fbToken, text, filter, lastId);
             }
             if (filter.startsWith("tag:")) {
@@ -109,7 +109,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
                 return@withContext SearchEntriesResult(journalRepositoryV2.getJournalWrappersByTagWord(filterValue, account), null, true);
             }
             if (filter.startsWith("sentiment:")) {
-                val sentimentRange = getSentimentRangeFromMoodFilter(filter);
+                val sentimentRange = SearchViewModelKt.getSentimentRangeFromMoodFilter(filter);
                 return@withContext SearchEntriesResult(journalRepositoryV2.getJournalWrappersBySentiment(account, sentimentRange[0], sentimentRange[1]), null, true);
             }
             if (filter.startsWith("activity:")) {
@@ -130,7 +130,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
      * filter-only queries. An unknown filter or a non-numeric activity falls through to the plain
      * text search at the end.
      */
-    private suspend fun searchV1Entries(text: String, filter: String): List<JournalEntry> {
+    private suspend fun searchV1Entries(text: String, filter: String): List<JournalWrapper> {
         return withContext(Dispatchers.IO) {
             val account = selectedLinkedAccountId.value ?: "";
             if (!filter.isBlank()) {
@@ -142,7 +142,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
                         return@withContext journalRepository.getJournalWrapperWithMediasAndTagWordBagsByTag(text, twId, account);
                     }
                     if (filter.startsWith("sentiment:")) {
-                        val sentimentRange = getSentimentRangeFromMoodFilter(filter);
+                        val sentimentRange = SearchViewModelKt.getSentimentRangeFromMoodFilter(filter);
                         return@withContext journalRepository.getJournalWrapperWithMediasAndTagWordBagsBySentiment(text, sentimentRange[0], sentimentRange[1], account);
                     }
                     if (filter.startsWith("activity:")) {
@@ -158,7 +158,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
                         return@withContext journalRepository.getJournalWrappersByTagWord(filter.replace("tag:", ""), account);
                     }
                     if (filter.startsWith("sentiment:")) {
-                        val sentimentRange = getSentimentRangeFromMoodFilter(filter);
+                        val sentimentRange = SearchViewModelKt.getSentimentRangeFromMoodFilter(filter);
                         return@withContext journalRepository.getJournalWrappersBySentiment(sentimentRange[0], sentimentRange[1], account);
                     }
                     if (filter.startsWith("activity:")) {
@@ -189,7 +189,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
             // yields an empty result.
             val externalTagId: String = tagWord?.externalTId ?: return empty;
             if (account.startsWith("sync-")) {
-                val response = syncApiService.searchByTextAndAttrs(fbToken, stripPrefix(account), text, null, null, listOf(externalTagId), null, null, lastId);
+                val response = syncApiService.searchByTextAndAttrs(fbToken, account.stripSyncPrefixes(), text, null, null, listOf(externalTagId), null, null, lastId);
                 return mapSyncResponse(account, response, empty);
             }
             if (account.startsWith("self-")) {
@@ -200,12 +200,12 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
             return empty;
         }
         if (filter.startsWith("sentiment:")) {
-            val sentimentRange = getSentimentRangeFromMoodFilter(filter);
+            val sentimentRange = SearchViewModelKt.getSentimentRangeFromMoodFilter(filter);
             // The range is sent as its midpoint. Bounds -1 and 0 give -0.5, formatted as "-0.50".
             // String.format uses the default locale, so the decimal separator follows the device.
             val avgScore = (sentimentRange[0] + sentimentRange[1]).toDouble() / 2.0;
             if (account.startsWith("sync-")) {
-                val response = syncApiService.searchByTextAndAttrs(fbToken, stripPrefix(account), text, null, listOf(String.format("%.2f", java.lang.Double.valueOf(avgScore))), null, null, null, lastId);
+                val response = syncApiService.searchByTextAndAttrs(fbToken, account.stripSyncPrefixes(), text, null, listOf(String.format("%.2f", java.lang.Double.valueOf(avgScore))), null, null, null, lastId);
                 return mapSyncResponse(account, response, empty);
             }
             if (account.startsWith("self-")) {
@@ -219,7 +219,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
             // Unlike the local path, the activity value is sent as text without a digit check.
             val filterValue: String = filter.replace("activity:", "");
             if (account.startsWith("sync-")) {
-                val response = syncApiService.searchByTextAndAttrs(fbToken, stripPrefix(account), text, listOf(filterValue), null, null, null, null, lastId);
+                val response = syncApiService.searchByTextAndAttrs(fbToken, account.stripSyncPrefixes(), text, listOf(filterValue), null, null, null, null, lastId);
                 return mapSyncResponse(account, response, empty);
             }
             if (account.startsWith("self-")) {
@@ -233,7 +233,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
         // below.
         if (filter == "starred") {
             if (account.startsWith("sync-")) {
-                val response = syncApiService.searchByTextAndAttrs(fbToken, stripPrefix(account), text, null, null, null, true, null, lastId);
+                val response = syncApiService.searchByTextAndAttrs(fbToken, account.stripSyncPrefixes(), text, null, null, null, true, null, lastId);
                 return mapSyncResponse(account, response, empty);
             }
             if (account.startsWith("self-")) {
@@ -252,7 +252,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
      */
     private fun mapSyncResponse(account: String, response: SyncApiGson.SearchResponseGson?, fallback: SearchEntriesResult): SearchEntriesResult {
         val data = response?.data ?: return fallback;
-        val journals: java.util.ArrayList<JournalEntry> = java.util.ArrayList();
+        val journals: java.util.ArrayList<JournalWrapper> = java.util.ArrayList();
         for (item in data) {
             val id = item.id;
             if (id != null) journalRepositoryV2.getJournalWithMediasAndTagWordBagsByExternalId(account, id)?.let(journals::add);
@@ -264,7 +264,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
         val data = response?.data ?: return fallback;
         // Self-hosted responses nest entries under data and page with nextId instead of lastId.
         val entries = data.entries ?: return fallback;
-        val journals: java.util.ArrayList<JournalEntry> = java.util.ArrayList();
+        val journals: java.util.ArrayList<JournalWrapper> = java.util.ArrayList();
         for (item in entries) {
             val id = item.id;
             if (id != null) journalRepositoryV2.getJournalWithMediasAndTagWordBagsByExternalId(account, id)?.let(journals::add);
@@ -279,9 +279,9 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
             val fileTypes = java.util.ArrayList<SyncApiGson.CountedFileGson>();
             val account = selectedLinkedAccountId.value ?: "";
             // Only V2 accounts are queried, and always through the sync service.
-            if (!isV2Id(account) || mediaFileImageTypes.isNotEmpty()) return@withContext fileTypes;
-            val fbToken = firebaseHelper.getToken() ?: return@withContext fileTypes;
-            val response: SyncApiGson.CountedFilesResponseGson? = syncApiService.fetchFileTypes(fbToken, stripPrefix(account));
+            if (!(account).isSyncOrSelfPrefix() || mediaFileImageTypes.isNotEmpty()) return@withContext fileTypes;
+            val fbToken = firebaseHelper.getIdToken() ?: return@withContext fileTypes;
+            val response: SyncApiGson.CountedFilesResponseGson? = syncApiService.fetchFileTypes(fbToken, account.stripSyncPrefixes());
             if (response != null) fileTypes.addAll(response.data ?: emptyList());
             fileTypes
         }
@@ -314,10 +314,10 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
             val files = java.util.ArrayList<SearchedFile>();
             var nextLastId: String? = null;
             val account = selectedLinkedAccountId.value ?: "";
-            if (isV2Id(account) && remoteMediaFiles.isEmpty()) {
-                val fbToken = firebaseHelper.getToken();
+            if ((account).isSyncOrSelfPrefix() && remoteMediaFiles.isEmpty()) {
+                val fbToken = firebaseHelper.getIdToken();
                 if (fbToken != null) {
-                    val response: SyncApiGson.SearchFileResponseGson? = syncApiService.searchFiles(fbToken, stripPrefix(account), query, lastId);
+                    val response: SyncApiGson.SearchFileResponseGson? = syncApiService.searchFiles(fbToken, account.stripSyncPrefixes(), query.orEmpty(), lastId);
                     nextLastId = applySearchFiles(account, response, files);
                 }
             }
