@@ -206,7 +206,7 @@ class SyncApiService(context: Context) {
      * List web links on an entry
      */
     suspend fun listWebLinks(
-        token: String, accountId: String, entryId: String
+        token: String, accountId: String, entryId: String?
     ) = withContext(Dispatchers.IO) {
         listWebLinksRequest(token, accountId, entryId)
     }
