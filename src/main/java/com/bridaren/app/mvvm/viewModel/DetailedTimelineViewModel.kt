@@ -28,11 +28,12 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.EntryCrypto
-import unnamed.FirebaseHelper
+import unnamed.FirebaseUserManager
+import unnamed.ThrowbackHelper
+import unnamed.isSyncOrSelfPrefix
+import unnamed.stripSyncPrefixes
 import unnamed.JournalListItem
 import unnamed.JournalWrapper
-import unnamed.LinkedAccountType
-import unnamed.loadThrowbackWrappers
 
 /**
  * View model for the detailed timeline. Nearly every query checks the selected linked account and
@@ -47,7 +48,7 @@ class DetailedTimelineViewModel(
     mediaRepositoryV2: MediaRepositoryV2,
     val tagWordBagRepository: TagWordBagRepository,
     val tagWordBagRepositoryV2: TagWordBagRepositoryV2,
-    firebaseHelper: FirebaseHelper,
+    firebaseHelper: FirebaseUserManager,
     apiService: com.bridaren.app.mvvm.service.ApiService,
     syncApiService: SyncApiService,
 ) : GenericViewModel(
@@ -71,7 +72,7 @@ class DetailedTimelineViewModel(
      */
     val allJournalsJIdAndDate: LiveData<List<JournalListItem>> =
         selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 journalRepositoryV2.getAllJournalsJIdAndDateAsFlow(accountId).asLiveData()
             } else {
                 journalRepository.getAllJournalsJIdAndDateAsFlow(accountId).asLiveData()
@@ -87,7 +88,7 @@ class DetailedTimelineViewModel(
     ): SyncApiGson.CreateUpdateWebLinkResponseGson? = withContext(Dispatchers.IO) {
         // Each early return yields null: no auth token, a jId that is not numeric, no local V2
         // journal, or a journal that has no externalId.
-        val token = firebaseHelper.getToken() ?: return@withContext null
+        val token = firebaseHelper.getIdToken() ?: return@withContext null
         val id = jId.toLongOrNull() ?: return@withContext null
         val journalV2 = journalRepositoryV2.getJournalByJId(id) ?: return@withContext null
         val externalId = journalV2.externalId ?: return@withContext null
@@ -101,7 +102,7 @@ class DetailedTimelineViewModel(
         webLinkId: String,
         jId: String,
     ): SyncApiGson.CreateUpdateWebLinkResponseGson? = withContext(Dispatchers.IO) {
-        val token = firebaseHelper.getToken() ?: return@withContext null
+        val token = firebaseHelper.getIdToken() ?: return@withContext null
         val id = jId.toLongOrNull() ?: return@withContext null
         val journalV2 = journalRepositoryV2.getJournalByJId(id) ?: return@withContext null
         val externalId = journalV2.externalId ?: return@withContext null
@@ -112,7 +113,7 @@ class DetailedTimelineViewModel(
 
     suspend fun deleteWebLink(syncDriveId: String, webLinkId: String): Boolean = withContext(Dispatchers.IO) {
         // Without a token nothing is sent and the result is false.
-        val token = firebaseHelper.getToken() ?: return@withContext false
+        val token = firebaseHelper.getIdToken() ?: return@withContext false
         syncApiService.deleteWebLink(token, syncDriveId, webLinkId)
     }
 
@@ -121,9 +122,9 @@ class DetailedTimelineViewModel(
             // Only sync accounts have a remote account to fetch. A missing selection and a
             // non-sync account both give null.
             val justAccountId = selectedLinkedAccountId.value ?: return@withContext null
-            if (!LinkedAccountType.isSync(justAccountId)) return@withContext null
-            val token = firebaseHelper.getToken() ?: return@withContext null
-            val journeyId = LinkedAccountType.toRemoteId(justAccountId)
+            if (!justAccountId.isSyncOrSelfPrefix()) return@withContext null
+            val token = firebaseHelper.getIdToken() ?: return@withContext null
+            val journeyId = justAccountId.stripSyncPrefixes()
             syncApiService.fetchAccount(token, journeyId, listOf("*"))?.data
         }
     }
@@ -135,15 +136,15 @@ class DetailedTimelineViewModel(
     suspend fun fetchEntries(entryIds: List<String>): List<JournalListItem>? {
         return withContext(Dispatchers.IO) {
             val justAccountId = selectedLinkedAccountId.value ?: return@withContext null
-            if (LinkedAccountType.isSync(justAccountId)) {
+            if (justAccountId.isSyncOrSelfPrefix()) {
                 entryIds.mapNotNull { entryId ->
                     val journalV2 = entryId.toLongOrNull()?.let { journalRepositoryV2.getJournalByJId(it) } ?: return@mapNotNull null
-                    JournalListItem(jIdAndDateV2 = JIdAndDateV2(jId = journalV2.jId, dateOfJournal = journalV2.dateOfJournal))
+                    JournalListItem(jIdAndDateV2 = JIdAndDateV2(journalV2.jId, journalV2.dateOfJournal))
                 }
             } else {
                 entryIds.mapNotNull { entryId ->
                     val journal = journalRepository.getJournalByJId(entryId) ?: return@mapNotNull null
-                    JournalListItem(jIdAndDate = JIdAndDate(googleId = journal.jId, dateOfJournal = journal.dateOfJournal))
+                    JournalListItem(jIdAndDate = JIdAndDate(journal.jId, journal.dateOfJournal))
                 }
             }
         }
@@ -156,18 +157,18 @@ class DetailedTimelineViewModel(
     suspend fun fetchEntry(context: android.content.Context, entry: JournalWrapper, privateKey: PrivateKey?): Boolean {
         return withContext(Dispatchers.IO) {
             val justAccountId = selectedLinkedAccountId.value ?: return@withContext false
-            val entryId = entry.getEntryId()
+            val entryId = entry.journalV2?.externalId
             val localizedEntry = entry.journalV2
             when {
                 // This branch and the self-hosted one test the raw id prefix rather than
-                // LinkedAccountType.isSync. An account id with neither prefix falls through to the
+                // isSyncOrSelfPrefix. An account id with neither prefix falls through to the
                 // else branch and returns false.
                 justAccountId.startsWith("sync-") -> {
                     // Both the remote entry id and the local V2 row are needed. The remote copy is
                     // written over the local row, so without the row there is nothing to update.
                     if (entryId == null || localizedEntry == null) return@withContext false
-                    val token = firebaseHelper.getToken() ?: return@withContext false
-                    val journeyId = LinkedAccountType.toRemoteId(justAccountId)
+                    val token = firebaseHelper.getIdToken() ?: return@withContext false
+                    val journeyId = justAccountId.stripSyncPrefixes()
                     val remoteEntry = syncApiService.fetchEntry(token, journeyId, entryId)?.data ?: return@withContext false
                     // An encrypted remote entry is decrypted before it is stored. A missing
                     // private key or a failed decryption returns false, and the local row is left
@@ -186,7 +187,7 @@ class DetailedTimelineViewModel(
 
                 justAccountId.startsWith("self-") -> {
                     if (entryId == null || localizedEntry == null) return@withContext false
-                    val token = firebaseHelper.getToken() ?: return@withContext false
+                    val token = firebaseHelper.getIdToken() ?: return@withContext false
                     // The self-hosted session (session.first is the API client, session.second is
                     // passed with each request) comes from a shared cache.
                     val session = SelfHostedSyncCache.getInstance().fetch(
@@ -214,7 +215,7 @@ class DetailedTimelineViewModel(
                         privateKey ?: return@withContext false
                         (EntryCrypto.decryptSelfHostedEntry(privateKey, remoteEntry) ?: return@withContext false)
                     } else {
-                        remoteEntry
+                        EntryCrypto.fromSelfHosted(remoteEntry)
                     }
                     journalRepositoryV2.updateJournalFromRemote(justAccountId, localizedEntry, localExtractedEntry)
                     true
@@ -234,9 +235,9 @@ class DetailedTimelineViewModel(
     suspend fun fetchThrowbacks(): List<JournalListItem>? {
         return withContext(Dispatchers.IO) {
             val justAccountId = selectedLinkedAccountId.value ?: return@withContext null
-            if (LinkedAccountType.isSync(justAccountId)) {
+            if (justAccountId.isSyncOrSelfPrefix()) {
                 val throwbacks: List<JournalWrapper> = withContext(Dispatchers.IO) {
-                    loadThrowbackWrappers(
+                    ThrowbackHelper.getThrowbacks(
                         journalRepositoryV2,
                         justAccountId,
                     )
@@ -246,13 +247,13 @@ class DetailedTimelineViewModel(
                 throwbacks.map {
                     return@map JournalListItem(
                         jIdAndDateV2 = JIdAndDateV2(
-                            jId = it.journalV2?.jId ?: 0L,
-                            dateOfJournal = it.journalV2?.dateOfJournal ?: "",
+                            it.journalV2?.jId ?: 0L,
+                            it.journalV2?.dateOfJournal ?: "",
                         )
                     )
                 }
             } else {
-                val throwbacks: List<JournalWrapper> = loadThrowbackWrappers(
+                val throwbacks: List<JournalWrapper> = ThrowbackHelper.getThrowbacks(
                     journalRepository,
                     justAccountId,
                 )
@@ -261,8 +262,8 @@ class DetailedTimelineViewModel(
                 throwbacks.map {
                     return@map JournalListItem(
                         jIdAndDate = JIdAndDate(
-                            googleId = it.getJId(),
-                            dateOfJournal = it.getDate().time
+                            it.getJId(),
+                            it.date.time
                         )
                     )
                 }
@@ -276,45 +277,9 @@ class DetailedTimelineViewModel(
      */
     suspend fun fetchWebLinks(lastId: String?): SyncApiGson.ListWebLinksResponseGson? = withContext(Dispatchers.IO) {
         val justAccountId = selectedLinkedAccountId.value ?: return@withContext null
-        if (!LinkedAccountType.isSync(justAccountId)) return@withContext null
-        val token = firebaseHelper.getToken() ?: return@withContext null
-        syncApiService.listWebLinks(token, LinkedAccountType.toRemoteId(justAccountId), lastId)
-    }
-
-    /**
-     * This overload is for V2 media files and needs the private key. The other overload takes
-     * legacy Media and no key.
-     */
-    suspend fun gatherZipFileResourceFromRemote(
-        context: android.content.Context,
-        s: String,
-        v: MediaFileV2,
-        key: PrivateKey
-    ): InputStream {
-        return withContext(Dispatchers.IO) {
-            loadZipFileResource(
-                v = v,
-                vm = this@DetailedTimelineViewModel,
-                context = context,
-                s = s,
-                key = key
-            )
-        }
-    }
-
-    suspend fun gatherZipFileResourceFromRemote(
-        context: android.content.Context,
-        s: String,
-        media: Media
-    ): InputStream {
-        return withContext(Dispatchers.IO) {
-            loadZipFileResourceFromMedia(
-                context = context,
-                s = s,
-                vm = this@DetailedTimelineViewModel,
-                media = media
-            )
-        }
+        if (!justAccountId.isSyncOrSelfPrefix()) return@withContext null
+        val token = firebaseHelper.getIdToken() ?: return@withContext null
+        syncApiService.listWebLinks(token, justAccountId.stripSyncPrefixes(), lastId)
     }
 
     /**
@@ -322,7 +287,7 @@ class DetailedTimelineViewModel(
      * external id first and the account second.
      */
     fun getJournalFromExternalId(accountId: String, externalId: String): JournalWrapper? {
-        return if (LinkedAccountType.isSync(accountId)) {
+        return if (accountId.isSyncOrSelfPrefix()) {
             journalRepositoryV2.getJournalWrapperByExternalId(accountId, externalId)
         } else {
             journalRepository.getJournalWrapperByGoogleId(externalId, accountId)
@@ -333,15 +298,14 @@ class DetailedTimelineViewModel(
      * The result follows account changes through switchMap. On a sync account, a non-numeric id
      * yields a LiveData that never emits.
      */
-    fun getJournalTextLiveData(s: String): LiveData<String> {
+    fun getJournalTextLiveData(s: String): LiveData<String?> {
         return selectedLinkedAccountId.switchMap { account ->
-            if (LinkedAccountType.isSync(account)) {
+            if (account.isSyncOrSelfPrefix()) {
                 val lIds = s.toLongOrNull()
                 if (lIds == null) {
-                    MutableLiveData<String>()
+                    MutableLiveData<String?>()
                 } else {
                     journalRepositoryV2.getJournalTextByJIdAsFlow(lIds).asLiveData()
-                        ?: MutableLiveData<String>()
                 }
             } else {
                 journalRepository.getJournalTextByJIdAsFlow(s).asLiveData()
@@ -349,39 +313,18 @@ class DetailedTimelineViewModel(
         }
     }
 
-    suspend fun getFullJournalWrapperWithMediasAndTagWordBags(json: String, accountId: String): JournalWrapper {
-        return withContext(Dispatchers.IO) {
-            loadFullJournalWrapperWithMediasAndTagWordBags(
-                json = json,
-                accountId = accountId,
-                vm = this@DetailedTimelineViewModel
-            )
-        }
-    }
-
-    suspend fun getJournalWithMediasAndTagWordBags(json: String, accountId: String): JournalWrapper {
-        return withContext(Dispatchers.IO) {
-            loadJournalWithMediasAndTagWordBags(
-                json = json,
-                accountId = accountId,
-                vm = this@DetailedTimelineViewModel
-            )
-        }
-    }
-
     /**
      * The rules match getJournalTextLiveData: a non-numeric id on a sync account gives a LiveData
      * with no value.
      */
-    fun getJournalWithMediasAndTagWordBagsLiveData(s: String): LiveData<JournalWrapper> {
+    fun getJournalWithMediasAndTagWordBagsLiveData(s: String): LiveData<JournalWrapper?> {
         return selectedLinkedAccountId.switchMap { account ->
-            if (LinkedAccountType.isSync(account)) {
+            if (account.isSyncOrSelfPrefix()) {
                 val lIds = s.toLongOrNull()
                 if (lIds == null) {
-                    MutableLiveData<JournalWrapper>()
+                    MutableLiveData<JournalWrapper?>()
                 } else {
                     journalRepositoryV2.getJournalWithMediasAndTagWordBagsByJIdAsFlow(lIds).asLiveData()
-                        ?: MutableLiveData<JournalWrapper>()
                 }
             } else {
                 journalRepository.getJournalWithMediasAndTagWordBagsByJIdAsFlow(s).asLiveData()
@@ -395,18 +338,11 @@ class DetailedTimelineViewModel(
      */
     fun getTWIdFromWordBag(s: String): Int {
         val justAccountId = selectedLinkedAccountId.value ?: return -1
-        return if (LinkedAccountType.isSync(justAccountId)) {
+        return if (justAccountId.isSyncOrSelfPrefix()) {
             tagWordBagRepositoryV2.getTWIdFromWordBag(justAccountId, s).toInt()
         } else {
             tagWordBagRepository.getTWIdFromWordBag(s, justAccountId)
         }
-    }
-
-    /**
-     * The lookup runs on the IO dispatcher, and the result may be null.
-     */
-    suspend fun getUri(mediaId: String, type: String): String? = withContext(Dispatchers.IO) {
-        loadUri(mediaId = mediaId, type = type, vm = this@DetailedTimelineViewModel)
     }
 
     /**
@@ -420,7 +356,7 @@ class DetailedTimelineViewModel(
         lonE: Double,
     ): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 journalRepositoryV2.getJournalsJIdAndDateByBoundAsFlow(
                     accountId,
                     latN,
@@ -442,7 +378,7 @@ class DetailedTimelineViewModel(
 
     fun journalsJIdAndDateByDate(startDate: Long, endDate: Long): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 // V2 queries compare dates as ISO strings in UTC, while the legacy repository
                 // takes raw epoch millis. For example, 0L becomes "1970-01-01T00:00:00Z" and 1500L
                 // becomes "1970-01-01T00:00:01.5Z".
@@ -472,7 +408,7 @@ class DetailedTimelineViewModel(
         activityId: Int,
     ): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 // The same UTC ISO conversion as journalsJIdAndDateByDate is applied to both ends
                 // of the range.
                 val formattedStartDate = ZonedDateTime.ofInstant(Date(startDate).toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
@@ -506,7 +442,7 @@ class DetailedTimelineViewModel(
         temp: String,
     ): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 val formattedStartDate = ZonedDateTime.ofInstant(Date(startDate).toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                 val formattedEndDate = ZonedDateTime.ofInstant(Date(endDate).toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                 journalRepositoryV2.getJournalsJIdAndDateByDateAndSentimentAndLocationAsFlow(
@@ -538,7 +474,7 @@ class DetailedTimelineViewModel(
         twId: Int,
     ): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 val formattedStartDate = ZonedDateTime.ofInstant(Date(startDate).toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                 val formattedEndDate = ZonedDateTime.ofInstant(Date(endDate).toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                 journalRepositoryV2.getJournalsJIdAndDateByDateAndSentimentAndTagAsFlow(
@@ -570,7 +506,7 @@ class DetailedTimelineViewModel(
         weather: String,
     ): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 val formattedStartDate = ZonedDateTime.ofInstant(Date(startDate).toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                 val formattedEndDate = ZonedDateTime.ofInstant(Date(endDate).toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                 journalRepositoryV2.getJournalsJIdAndDateByDateAndSentimentAndWeatherAsFlow(
@@ -600,7 +536,7 @@ class DetailedTimelineViewModel(
      */
     fun journalsJIdAndDateByText(v: String): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 journalRepositoryV2.getJournalsJIdAndDateByTextAsFlow(accountId, v).asLiveData()
             } else {
                 journalRepository.getJournalsJIdAndDateByTextAsFlow(v, accountId).asLiveData()
@@ -613,7 +549,7 @@ class DetailedTimelineViewModel(
         activityId: Int,
     ): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 journalRepositoryV2.getJournalsJIdAndDateByTextAndActivityAsFlow(accountId, v, activityId).asLiveData()
             } else {
                 journalRepository.getJournalsJIdAndDateByTextAndActivityAsFlow(v, activityId, accountId).asLiveData()
@@ -626,7 +562,7 @@ class DetailedTimelineViewModel(
         fav: Boolean,
     ): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 journalRepositoryV2.getJournalsJIdAndDateByTextAndFavAsFlow(accountId, v, fav).asLiveData()
             } else {
                 journalRepository.getJournalsJIdAndDateByTextAndFavAsFlow(v, fav, accountId).asLiveData()
@@ -640,7 +576,7 @@ class DetailedTimelineViewModel(
         endSentiment: Double,
     ): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 journalRepositoryV2.getJournalsJIdAndDateByTextAndSentimentAsFlow(accountId, v, startSentiment, endSentiment).asLiveData()
             } else {
                 journalRepository.getJournalsJIdAndDateByTextAndSentimentAsFlow(v, startSentiment, endSentiment, accountId).asLiveData()
@@ -650,7 +586,7 @@ class DetailedTimelineViewModel(
 
     fun journalsJIdAndDateByTextAndTag(v: String, twId: Int): LiveData<List<JournalListItem>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 journalRepositoryV2.getJournalsJIdAndDateByTextAndTagAsFlow(accountId, v, twId).asLiveData()
             } else {
                 journalRepository.getJournalsJIdAndDateByTextAndTagAsFlow(v, twId, accountId).asLiveData()
@@ -663,26 +599,13 @@ class DetailedTimelineViewModel(
      */
     fun partialJournalObject(lIds: String): LiveData<List<JournalWrapper>> {
         return selectedLinkedAccountId.switchMap { accountId ->
-            if (LinkedAccountType.isSync(accountId)) {
+            if (accountId.isSyncOrSelfPrefix()) {
                 // No source is switched to when the id is not numeric
                 val id = lIds.toLongOrNull() ?: return@switchMap null
                 journalRepositoryV2.getPartialJournalWrapperAsFlow(accountId, id).asLiveData()
             } else {
                 journalRepository.getPartialJournalWrapperAsFlow(lIds, accountId).asLiveData()
             }
-        }
-    }
-
-    /**
-     * Runs on the IO dispatcher because toggling writes to the journal store.
-     */
-    suspend fun toggleFavourite(googleId: String, accountId: String): Boolean {
-        return withContext(Dispatchers.IO) {
-            toggleFavouriteJournal(
-                googleId = googleId,
-                accountId = accountId,
-                vm = this@DetailedTimelineViewModel
-            )
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.bridaren.app.mvvm.viewModel
 
 import unnamed.JournalWrapper
-import unnamed.isSyncIdentity
+import unnamed.isSyncOrSelfPrefix
 import unnamed.localJourneyId
 
 suspend fun DetailedTimelineViewModel.getFullJournalWrapperWithMediasAndTagWordBags(linkedAccountId: String, jId: String): JournalWrapper? {
     // Sync identities look journals up by the local id derived from jId. If none can be derived,
     // the result is null.
-    if (linkedAccountId.isSyncIdentity()) {
+    if (linkedAccountId.isSyncOrSelfPrefix()) {
         val localJourneyId = jId.localJourneyId() ?: return null
         return journalRepositoryV2.getFullJournalWrapperWithMediasAndTagWordBags(localJourneyId)
     }

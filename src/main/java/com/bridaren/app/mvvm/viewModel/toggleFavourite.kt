@@ -1,13 +1,13 @@
 package com.bridaren.app.mvvm.viewModel
 
-import unnamed.isSyncIdentity
+import unnamed.isSyncOrSelfPrefix
 import unnamed.localJourneyId
 
 /**
  * Returns false when no local id can be derived or the journal is not found.
  */
 suspend fun DetailedTimelineViewModel.toggleFavourite(linkedAccountId: String, jId: String): Boolean {
-    if (linkedAccountId.isSyncIdentity()) {
+    if (linkedAccountId.isSyncOrSelfPrefix()) {
         val localJourneyId = jId.localJourneyId() ?: return false
         val journal = journalRepositoryV2.getJournalByJId(localJourneyId) ?: return false
         // A null favourite counts as not favourite, so toggling it sets true.
