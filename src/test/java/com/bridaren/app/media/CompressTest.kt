@@ -1,0 +1,89 @@
+package com.bridaren.app.media
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import com.bridaren.app.Screen
+import com.bridaren.app.mvvm.models.entity.Journal
+import com.bridaren.app.mvvm.models.entity.Media
+import com.bridaren.app.mvvm.models.repository.MediaRepository
+import com.bridaren.app.mvvm.models.repository.TrashRepository
+import com.bridaren.app.mvvm.provider.DatabaseModule
+import com.bridaren.app.worker.CompressWorker
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import unnamed.MediaStorage
+import java.io.FileOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CompressTest {
+
+    private fun photo(context: Context, name: String): java.io.File {
+        val bitmap = Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.rgb(40, 120, 200))
+        val paint = Paint().apply { color = Color.YELLOW }
+        for (i in 0 until 40) canvas.drawCircle((i * 73 % 3000).toFloat(), (i * 131 % 2000).toFloat(), 120f, paint)
+        val file = MediaStorage.mediaFile(context, "", name)
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        return file
+    }
+
+    @Test
+    fun storedPhotoIsReplacedBySmallerCompressedCopy() {
+        val context = Screen.app()
+        val db = DatabaseModule.INSTANCE.provideJourneyDatabase(context)
+        val media = MediaRepository(db.mediaDao(), TrashRepository(db.trashDao()))
+        val file = photo(context, "beach.jpg")
+        val originalSize = file.length()
+        runBlocking {
+            db.journalDao().insertJournal(
+                Journal("j1", "A day at the beach", 0L, System.currentTimeMillis(), 0, null, null, "A day at the beach",
+                    null, null, null, null, null, "", null, null, null, null, null, null, null, null, null, false, null, null)
+            )
+        }
+        media.insertMedia(Media(0, "beach.jpg", null, "j1", "", -1L, 1))
+
+        // The worker is made as the app's Hilt worker factory makes it: with the media repository.
+        val factory = object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
+                CompressWorker(appContext, workerParameters, media)
+        }
+        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory)
+            // WorkManager cannot tell by itself that Robolectric's process is the app's own.
+            .setDefaultProcessName(android.app.Application.getProcessName() ?: context.packageName).build())
+        val request = OneTimeWorkRequest.Builder(CompressWorker::class.java).build()
+        WorkManager.getInstance(context).enqueue(request)
+        var info: WorkInfo? = null
+        for (i in 0 until 100) {
+            info = WorkManager.getInstance(context).getWorkInfoById(request.id).get()
+            if (info != null && info.state.isFinished) break
+            Thread.sleep(50)
+            Screen.idle(16)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info?.state)
+
+        assertTrue(file.length() < originalSize)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.absolutePath, bounds)
+        assertEquals(816, bounds.outWidth)
+        assertEquals(2, media.getMediaByName("beach.jpg", "")?.compressed)
+    }
+}
