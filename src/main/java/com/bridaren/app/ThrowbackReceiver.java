@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.AppComponentImpl;
-import unnamed.EntryPointAccess;
+import unnamed.RepositoryProvider;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import unnamed.ReceiverEntryPoint;
 import unnamed.ReceiverTask;
 
@@ -37,7 +37,7 @@ public final class ThrowbackReceiver extends BroadcastReceiver {
         if (!this.initialized) {
             synchronized(this.lock) {
                 if (!this.initialized) {
-                    this.repository = ((AppComponentImpl) (ReceiverEntryPoint) EntryPointAccess.get(context)).journalRepository();
+                    this.repository = ((RepositoryProvider) (ReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).journalRepository();
                     this.initialized = true;
                 }
             }
