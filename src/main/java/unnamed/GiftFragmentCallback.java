@@ -108,7 +108,7 @@ public final class GiftFragmentCallback implements Function1<Object, Object> {
                                     throw null;
                                 }
                             }
-                            View btnNext = fragment.btnNext;
+                            View btnNext = fragment.nextButton;
                             if (btnNext != null) {
                                 btnNext.setEnabled(false);
                             } else {
@@ -131,7 +131,7 @@ public final class GiftFragmentCallback implements Function1<Object, Object> {
                         View tvStatus = fragment.statusText;
                         if (tvStatus != null) {
                             tvStatus.setVisibility(8);
-                            View btnNext = fragment.btnNext;
+                            View btnNext = fragment.nextButton;
                             if (btnNext != null) {
                                 btnNext.setEnabled(false);
                             } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bridaren.app.giftcard.GiftActivity;
 
-public final class GiftStoreProvider implements Invokable {
+public final class GiftStoreProvider implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final GiftActivity activity;
 
@@ -11,7 +11,7 @@ public final class GiftStoreProvider implements Invokable {
         this.activity = giftActivity;
     }
 
-    @Override // unnamed.Invokable
+    @Override
     public final Object invoke() {
         byte b = this.kind;
         GiftActivity giftActivity = this.activity;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.bridaren.app.giftcard.GiftActivity;
 
-public final class ViewModelFactorySupplier implements Invokable {
+public final class ViewModelFactorySupplier implements kotlin.jvm.functions.Function0 {
    public final GiftActivity activity;
 
    public ViewModelFactorySupplier(GiftActivity activity) {

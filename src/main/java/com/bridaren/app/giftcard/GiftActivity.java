@@ -59,7 +59,7 @@ public final class GiftActivity extends BaseActivity implements BillingListener 
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this);
         // The view model is created on the first getValue, not here, because the activity has no
         // context yet during construction.
-        this.viewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(GiftViewModel.class),
+        this.viewModel = new ViewModelLazy<GiftViewModel>(JvmClassMappingKt.getKotlinClass(GiftViewModel.class),
                 new GiftStoreProvider(this, (byte) 0),
                 factoryProducer,
                 new GiftStoreProvider(this, (byte) 1));

@@ -43,6 +43,7 @@ class GiftViewModel(
     /**
      * The gift card purchase that the checkout reported; completion sends it to the backend.
      */
+    @JvmField
     var purchase: GiftPurchase? = null
 
     /**
@@ -90,21 +91,21 @@ class GiftViewModel(
     // Restores the temporarily saved gift choices once the assets have loaded.
     private fun applyGiftAssets(result: GiftAssetsResult) {
         if (result is GiftAssetsSuccess) {
-            val tempTheme = repository.getTempGiftTheme()
+            val tempTheme = repository.tempGiftTheme
             // A saved theme or font is restored only if the freshly loaded assets still list it.
             if (tempTheme != null && result.themeAssets.data.themes.contains(tempTheme)) {
                 _theme = tempTheme
             }
-            val tempFont = repository.getTempGiftFont()
+            val tempFont = repository.tempGiftFont
             if (tempFont != null && result.themeAssets.data.fonts.contains(tempFont)) {
                 _font = tempFont
             }
             // Text fields are always overwritten with the saved values, including null when
             // nothing was saved.
-            val senderName = repository.getTempSenderName()
-            val recipientName = repository.getTempRecipientName()
-            val recipientEmail = repository.getTempRecipientEmail()
-            val personalMessage = repository.getTempPersonalMessage()
+            val senderName = repository.tempSenderName
+            val recipientName = repository.tempRecipientName
+            val recipientEmail = repository.tempRecipientEmail
+            val personalMessage = repository.tempPersonalMessage
             _senderName = senderName
             _recipientName = recipientName
             _recipientEmail = recipientEmail

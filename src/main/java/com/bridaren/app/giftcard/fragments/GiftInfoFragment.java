@@ -244,7 +244,7 @@ public final class GiftInfoFragment extends Fragment {
             recpEmailText = giftInfoFrag.editTextRecipientEmail.getText();
         }
 
-        final GiftCard giftCard = giftInfoFrag.giftCard;
+        final GiftViewModel.GiftSku giftCard = giftInfoFrag.giftCard;
 
         // The email is checked by both the emptiness test and EmailValidator. A missing gift card
         // makes the form invalid whatever the text.
