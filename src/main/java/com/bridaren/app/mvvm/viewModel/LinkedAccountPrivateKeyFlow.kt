@@ -4,7 +4,7 @@ import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import java.security.PrivateKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.CryptoUtils
+import unnamed.EntryDecryptor
 
 /** Maps each linked account to its decrypted private key, caching loaded keys in `model.keysHash`. */
 private class LinkedAccountPrivateKeyFlow(
@@ -22,7 +22,7 @@ private class LinkedAccountPrivateKeyFlow(
                 } else {
                     // Only successful loads are cached, so a failed load is retried on the next
                     // emission of the same account.
-                    CryptoUtils.loadPrivateKey(encryptedPrivKey, la.passphrase ?: "")?.also { key ->
+                    EntryDecryptor.loadPrivateKey(encryptedPrivKey, la.passphrase ?: "")?.also { key ->
                         model.keysHash[encryptedPrivKey] = key
                     }
                 }

@@ -55,7 +55,7 @@ class LinkedAccountViewModel(
     }
 
 
-    fun getAllLinkedAccounts(): LiveData<MutableList<LinkedAccount>> {
+    fun getAllLinkedAccounts(): LiveData<List<LinkedAccount>> {
         return linkedAccountRepository.getAllLinkedAccountsAsFlow().asLiveData()
     }
 
@@ -63,7 +63,7 @@ class LinkedAccountViewModel(
         return linkedAccountRepository.getLinkedAccountAsFlow(id).asLiveData()
     }
 
-    fun getAllLinkedAccountsWithPrioritizedSyncAsFlow(): LiveData<MutableList<LinkedAccount>> {
+    fun getAllLinkedAccountsWithPrioritizedSyncAsFlow(): LiveData<List<LinkedAccount>> {
         return linkedAccountRepository.getAllLinkedAccountsWithPrioritizedSyncAsFlow().asLiveData()
     }
 
