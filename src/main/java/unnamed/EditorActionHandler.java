@@ -15,31 +15,30 @@ import java.util.TimeZone;
 public final class EditorActionHandler implements Function2 {
     public final byte kind;
     public final EditorActivity activity;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public EditorActionHandler(EditorActivity editorActivity, MutableStateHolder mutableState, byte b) {
+    public EditorActionHandler(EditorActivity editorActivity, MutableState mutableState, byte b) {
         this.kind = b;
         this.activity = editorActivity;
         this.state = mutableState;
     }
 
-    @Override // unnamed.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         EditorActivity editorActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                MutableStateHolder entryState = editorActivity.entryState;
+                MutableState entryState = editorActivity.editorState;
                 Integer hour = (Integer) obj;
                 Integer minute = (Integer) obj2;
-                int marker = EditorActivity.stable;
                 // A null hour or minute means the picker was dismissed; the dialog flag is still
                 // cleared below.
                 if (hour != null && minute != null) {
                     Calendar calendar = Calendar.getInstance();
-                    MediaListState mediaListState = (MediaListState) ((MutableValueState) entryState).getValue();
-                    Date date = mediaListState != null ? mediaListState.date : null;
+                    EditorContent mediaListState = (EditorContent) ((MutableState) entryState).getValue();
+                    Date date = mediaListState != null ? mediaListState.dateOfJournal : null;
                     // With no entry date yet, the picked time is applied to the current day.
                     if (date == null) {
                         date = new Date();
@@ -51,12 +50,12 @@ public final class EditorActionHandler implements Function2 {
                     // minute.
                     calendar.set(13, 0);
                     calendar.set(14, 0);
-                    MutableValueState mutableState2 = (MutableValueState) entryState;
-                    MediaListState mediaListState2 = (MediaListState) mutableState2.getValue();
+                    MutableState mutableState2 = (MutableState) entryState;
+                    EditorContent mediaListState2 = (EditorContent) mutableState2.getValue();
                     if (mediaListState2 != null) {
                         Date date2 = calendar.getTime();
                         date2.getClass();
-                        mediaListState2.date = date2;
+                        mediaListState2.dateOfJournal = date2;
                         // The entry takes the device's current time zone together with the new
                         // time.
                         String id = TimeZone.getDefault().getID();
@@ -64,7 +63,7 @@ public final class EditorActionHandler implements Function2 {
                             mediaListState2.timeZone = id;
                         }
                         mutableState2.setValue(mediaListState2);
-                        editorActivity.onDateChanged();
+                        editorActivity.markDirty();
                     }
                 }
                 // Cleared on every path, so the dialog closes even when nothing changed.
@@ -74,7 +73,6 @@ public final class EditorActionHandler implements Function2 {
             case 1: {
                 Boolean enabled = (Boolean) obj;
                 String command = (String) obj2;
-                int marker = EditorActivity.stable;
                 if (enabled != null && command != null) {
                     boolean booleanValue = enabled.booleanValue();
                     WebView webView = editorActivity.webView;
@@ -84,13 +82,13 @@ public final class EditorActionHandler implements Function2 {
                             // not doubled; carriage returns are dropped, and single quotes are
                             // escaped last, since the text sits inside a single-quoted JavaScript
                             // string literal.
-                            String escaped = StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(command, "\\", "\\\\"), "\n", "\\n"), "\t", "\\t"), "\r", "");
-                            String quoted = StringMatchers.replace(escaped, "'", "\\'");
+                            String escaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(command, "\\", "\\\\"), "\n", "\\n"), "\t", "\\t"), "\r", "");
+                            String quoted = StringsKt.replace(escaped, "'", "\\'");
                             webView.loadUrl("javascript:window.commands.toggle('a', '" + quoted + "');");
                         }
                     } else if (webView != null) {
-                        String escaped = StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(StringMatchers.replace(command, "\\", "\\\\"), "\n", "\\n"), "\t", "\\t"), "\r", "");
-                        String quoted = StringMatchers.replace(escaped, "'", "\\'");
+                        String escaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(command, "\\", "\\\\"), "\n", "\\n"), "\t", "\\t"), "\r", "");
+                        String quoted = StringsKt.replace(escaped, "'", "\\'");
                         webView.loadUrl("javascript:window.commands.update('a', '" + quoted + "');");
                     }
                 }
@@ -100,7 +98,6 @@ public final class EditorActionHandler implements Function2 {
             default: {
                 ComposeComposer composeComposer = (ComposeComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                int marker = EditorActivity.stable;
                 // Low bits of the change mask: the content is skipped only when the parameters are
                 // unchanged and the composer allows skipping.
                 boolean changed = (intValue & 3) != 2;
