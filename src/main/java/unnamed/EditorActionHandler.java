@@ -2,15 +2,22 @@ package unnamed;
 
 import android.webkit.WebView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import com.bridaren.app.EditorActivity;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
- * One class serves three callbacks; kind picks the time-picker result, the editor command or the
- * top bar content.
+ * One class serves three callbacks; kind picks the time-picker result, the link dialog's result or
+ * the top bar content.
  */
 public final class EditorActionHandler implements Function2 {
     public final byte kind;
@@ -82,13 +89,13 @@ public final class EditorActionHandler implements Function2 {
                             // not doubled; carriage returns are dropped, and single quotes are
                             // escaped last, since the text sits inside a single-quoted JavaScript
                             // string literal.
-                            String escaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(command, "\\", "\\\\"), "\n", "\\n"), "\t", "\\t"), "\r", "");
-                            String quoted = StringsKt.replace(escaped, "'", "\\'");
+                            String escaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(command, "\\", "\\\\", false), "\n", "\\n", false), "\t", "\\t", false), "\r", "", false);
+                            String quoted = StringsKt.replace(escaped, "'", "\\'", false);
                             webView.loadUrl("javascript:window.commands.toggle('a', '" + quoted + "');");
                         }
                     } else if (webView != null) {
-                        String escaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(command, "\\", "\\\\"), "\n", "\\n"), "\t", "\\t"), "\r", "");
-                        String quoted = StringsKt.replace(escaped, "'", "\\'");
+                        String escaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(command, "\\", "\\\\", false), "\n", "\\n", false), "\t", "\\t", false), "\r", "", false);
+                        String quoted = StringsKt.replace(escaped, "'", "\\'", false);
                         webView.loadUrl("javascript:window.commands.update('a', '" + quoted + "');");
                     }
                 }
@@ -96,17 +103,14 @@ public final class EditorActionHandler implements Function2 {
                 return unit;
             }
             default: {
-                ComposeComposer composeComposer = (ComposeComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Low bits of the change mask: the content is skipped only when the parameters are
                 // unchanged and the composer allows skipping.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                Composer composer = (Composer) composeComposer;
-                if (composer.shouldExecute(flags, changed)) {
-                    CompositionLocalKey colorsKey = ThemeColorSupport.localThemeColors;
-                    TextColorState colors = TextDefaults.colors(ThemeColorSupport.elevatedColor((ThemeColors) composer.consume(colorsKey), 2.0f), ThemeColorSupport.elevatedColor((ThemeColors) composer.consume(colorsKey), 2.0f), 0L, 0L, composer, 60);
-                    AppBar.render(ComposeSkipper.composableLambda(1245356268, new EditorToolbarLambda(editorActivity, (byte) 11), composer), null, ComposeSkipper.composableLambda(-1663294294, new EditorToolbarLambda(editorActivity, (byte) 12), composer), ComposeSkipper.composableLambda(800753121, new EditorActionsLambda(editorActivity, mutableState, (byte) 1), composer), 0.0f, null, colors, null, composer, 3462, 178);
+                if (composer.shouldExecute(changed, flags)) {
+                    EditorTopBar.render(editorActivity, mutableState, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
