@@ -2,10 +2,13 @@ package unnamed;
 
 import com.bridaren.app.EditorActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one editor formatting command chosen by the action byte.
  */
-public final class EditorFormatAction implements Invokable {
+public final class EditorFormatAction implements Function0 {
     public final EditorActivity activity;
     public final boolean keepSelection;
     public final byte action;
@@ -25,46 +28,37 @@ public final class EditorFormatAction implements Invokable {
         switch (action) {
             // Cases 0, 1, 4 and the default toggle inline marks: i, strike, b and u.
             case 0: {
-                // The stable field is read but unused.
-                int stable = EditorActivity.$stable;
-                editorActivity.toggleMark("i", (String) null, keepSelection);
+                editorActivity.runWebCommand("i", (String) null, keepSelection);
                 return unit;
             }
             case 1: {
-                int stable = EditorActivity.$stable;
-                editorActivity.toggleMark("strike", (String) null, keepSelection);
+                editorActivity.runWebCommand("strike", (String) null, keepSelection);
                 return unit;
             }
             // Cases 2 and 5 change nesting through sink and lift; cases 3 and 6 drive history undo
             // and redo.
             case 2: {
-                int stable = EditorActivity.$stable;
-                editorActivity.runCommand("sink", (String) null, keepSelection);
+                editorActivity.runWebCommand("sink", (String) null, keepSelection);
                 return unit;
             }
             case 3: {
-                int stable = EditorActivity.$stable;
-                editorActivity.runCommand("history", "undo", keepSelection);
+                editorActivity.runWebCommand("history", "undo", keepSelection);
                 return unit;
             }
             case 4: {
-                int stable = EditorActivity.$stable;
-                editorActivity.toggleMark("b", (String) null, keepSelection);
+                editorActivity.runWebCommand("b", (String) null, keepSelection);
                 return unit;
             }
             case 5: {
-                int stable = EditorActivity.$stable;
-                editorActivity.runCommand("lift", (String) null, keepSelection);
+                editorActivity.runWebCommand("lift", (String) null, keepSelection);
                 return unit;
             }
             case 6: {
-                int stable = EditorActivity.$stable;
-                editorActivity.runCommand("history", "redo", keepSelection);
+                editorActivity.runWebCommand("history", "redo", keepSelection);
                 return unit;
             }
             default: {
-                int stable = EditorActivity.$stable;
-                editorActivity.toggleMark("u", (String) null, keepSelection);
+                editorActivity.runWebCommand("u", (String) null, keepSelection);
                 return unit;
             }
         }
