@@ -1,3 +1,5 @@
+@file:JvmName("EditorBars")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Row
@@ -22,70 +24,9 @@ import androidx.compose.ui.unit.DpOffset
 import com.bridaren.app.EditorActivity
 import com.bridaren.app.R
 
-/**
- * The scaffold's bottom bar (kind 8; the editor's case of the merged SwitchLambda2): the media bar,
- * whose mood and sentiment buttons report where they are (for the pickers) and whose buttons send
- * their command to the activity.
- */
-class TopBarContent(
-    private val activity: EditorActivity,
-    private val access: State<*>,
-    private val moodOffset: MutableState<Any?>,
-    private val sentimentOffset: MutableState<Any?>,
-    private val kind: Byte,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            activity.MediaBar(
-                EditorActivity.accessValue(access),
-                { moodOffset.value = it },
-                { sentimentOffset.value = it },
-                { (activity.command as MutableState<Any?>).value = it },
-                composer, 0,
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
-    }
-}
-
-/** The scaffold's snackbar host (kind 21; the editor's case of the merged SwitchLambda4). */
-class BottomBarContent(
-    private val snackbar: SnackbarHostState,
-    private val activity: EditorActivity,
-    private val kind: Byte,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            snackbarHost(snackbar, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-    }
-}
-
+/** The scaffold's snackbar host (BottomBarContent). */
 @Composable
-private fun snackbarHost(state: SnackbarHostState) = SnackbarHost(state)
-
-/**
- * The sentiment and mood pickers over the editor (the editor's case 3 of the merged
- * ComposeLambda2): shown at their buttons while open; a pick goes into the entry.
- */
-class ProgressContent(
-    private val activity: EditorActivity,
-    private val sentimentOpen: MutableState<Boolean>,
-    private val sentimentOffset: MutableState<Any?>,
-    private val moodOpen: MutableState<Boolean>,
-    private val moodOffset: MutableState<Any?>,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            pickers(activity, sentimentOpen, sentimentOffset.value as Offset?, moodOpen, moodOffset.value as Offset?, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-    }
-}
+fun snackbarHost(state: SnackbarHostState) = SnackbarHost(state)
 
 /** The sentiments offered, with their faces: very dissatisfied to very satisfied. */
 private val SENTIMENTS = listOf(
@@ -99,16 +40,20 @@ private val SENTIMENTS = listOf(
 /** How many moods (activities) the picker offers; 0 is none. */
 private const val MOODS = 12
 
+/**
+ * The sentiment and mood pickers over the editor (ProgressContent): shown at their buttons while
+ * open; a pick goes into the entry.
+ */
 @Composable
-private fun pickers(
+fun pickers(
     activity: EditorActivity,
     sentimentOpen: MutableState<Boolean>,
-    sentimentAt: Offset?,
+    sentimentAt: Any?,
     moodOpen: MutableState<Boolean>,
-    moodAt: Offset?,
+    moodAt: Any?,
 ) {
     val density = LocalDensity.current
-    fun place(at: Offset?) = with(density) { DpOffset((at?.x ?: 0f).toDp(), 0f.toDp()) }
+    fun place(at: Any?) = with(density) { DpOffset(((at as Offset?)?.x ?: 0f).toDp(), 0f.toDp()) }
     // Only one picker is shown at a time: the sentiment picker wins when both flags are set.
     if (sentimentOpen.value) {
         DropdownMenu(expanded = true, onDismissRequest = { sentimentOpen.value = false }, offset = place(sentimentAt)) {
