@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.ExifInterface;
-import android.util.Log;
 
 public final class ExifLocationReader {
     public Object exifSource;
@@ -28,26 +27,9 @@ public final class ExifLocationReader {
             return new double[]{latLong[0], latLong[1]};
         }
 
-        // Any source that is not an ExifInterface must be an ExifReader, or the cast throws.
-        ExifReader exifReader = (ExifReader) exifSource;
-        String strLat = exifReader.getAttribute("GPSLatitude");
-        String strLatRef = exifReader.getAttribute("GPSLatitudeRef");
-        String strLng = exifReader.getAttribute("GPSLongitude");
-        String strLngRef = exifReader.getAttribute("GPSLongitudeRef");
-        // All four tags are needed, since each reference tag gives its coordinate's hemisphere
-        // sign.
-        if(strLat != null && strLatRef != null && strLng != null && strLngRef != null) {
-            try {
-                return new double[]{ExifReader.parseCoordinate(strLat, strLatRef), ExifReader.parseCoordinate(strLng, strLngRef)};
-            }
-            catch(IllegalArgumentException ex) {
-                Log.w("ExifInterface", "Latitude/longitude values are not parsable. " + (MessageBuilder.beginMessage("latValue=", strLat, ", latRef=", strLatRef, ", lngValue=") + strLng + ", lngRef=" + strLngRef));
-                return null;
-            }
-
-        }
-
-        return null;
+        // Any source that is not an ExifInterface must be an androidx ExifInterface, or the cast
+        // throws; it gives null when a GPS tag is missing or unparsable.
+        return ((androidx.exifinterface.media.ExifInterface) exifSource).getLatLong();
     }
 
     public ExifLocationReader() {

@@ -139,9 +139,9 @@ public abstract class ExifReader2 {
             try {
                 exif = new ExifLocationReader();
                 if (AppUtils.isAtLeastQ()) {
-                    exif.exifSource = ExifFactory.create(sourceFile);
+                    exif.exifSource = new ExifInterface(sourceFile);
                 } else {
-                    exif.exifSource = new ExifReader(sourceFile);
+                    exif.exifSource = new androidx.exifinterface.media.ExifInterface(sourceFile);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -178,14 +178,14 @@ public abstract class ExifReader2 {
         if (exifSource instanceof ExifInterface) {
             ((ExifInterface) exifSource).getAttribute("Model");
         } else {
-            ((ExifReader) exifSource).getAttribute("Model");
+            ((androidx.exifinterface.media.ExifInterface) exifSource).getAttribute("Model");
         }
 
         String dateTaken;
         if (exifSource instanceof ExifInterface) {
             dateTaken = ((ExifInterface) exifSource).getAttribute("DateTime");
         } else {
-            dateTaken = ((ExifReader) exifSource).getAttribute("DateTime");
+            dateTaken = ((androidx.exifinterface.media.ExifInterface) exifSource).getAttribute("DateTime");
         }
 
         int orientation;
@@ -193,7 +193,7 @@ public abstract class ExifReader2 {
             // A missing orientation defaults to 1, EXIF's normal orientation.
             orientation = ((ExifInterface) exifSource).getAttributeInt("Orientation", 1);
         } else {
-            orientation = ((ExifReader) exifSource).getOrientation();
+            orientation = ((androidx.exifinterface.media.ExifInterface) exifSource).getAttributeInt("Orientation", 1);
         }
 
         return new PhotoMetadata(dateTaken, orientation, loc);
