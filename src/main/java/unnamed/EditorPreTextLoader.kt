@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.bridaren.app.EditorActivity
 import java.util.ArrayList
@@ -15,30 +16,30 @@ class EditorPreTextLoader (
 ) {
 
     suspend fun load() {
-        val contentState = activity.contentState
-        val preText = activity.editorPreText
+        val contentState = activity.editorState as MutableState<Any?>
+        val preText = activity.launchArgs
 
         withContext(Dispatchers.IO) {
             // The task runs first. Content is built only if contentState is still null afterwards,
             // so existing content is never overwritten.
-            MultiTaskCoroutine(preText.sourceKey, activity, preText.sourceValue, context).run()
+            EditorJournalLoader(preText.jid, activity, preText.linkedAccountId, context).run()
         }
 
         if (contentState.value == null) {
             val format: String
             val body: String
-            val preText = activity.editorPreText
+            val preText = activity.launchArgs
             // Non-blank markdown wins over html. When both are blank, the result is an empty html
             // body.
             body = when {
-                preText.markdownText.isNullOrBlank().not() -> {
+                preText.markdown.isNullOrBlank().not() -> {
                     format = "markdown"
-                    preText.markdownText ?: ""
+                    preText.markdown ?: ""
                 }
 
-                preText.htmlText.isNullOrBlank().not() -> {
+                preText.html.isNullOrBlank().not() -> {
                     format = "html"
-                    preText.htmlText ?: ""
+                    preText.html ?: ""
                 }
 
                 else -> {
@@ -48,7 +49,7 @@ class EditorPreTextLoader (
             }
             var formatUpdated = format
             var bodyUpdated = body
-            val assetFile = activity.editorPreText.assetFile
+            val assetFile = activity.launchArgs.assetFile
             // If an asset file is set and coach content exists, that content replaces the body and
             // the format becomes markdown.
             if (assetFile != null) {
@@ -60,8 +61,8 @@ class EditorPreTextLoader (
             }
             // The device's default zone is captured when the content is created.
             val timeZoneId = TimeZone.getDefault().id
-            val viewDate = activity.editorPreText.viewDate ?: Date()
-            val editDate = activity.editorPreText.editDate ?: Date()
+            val viewDate = activity.launchArgs.date ?: Date()
+            val editDate = activity.launchArgs.dateModified ?: Date()
             // Missing dates default to now. A missing or negative weather value becomes 0.0. Tags
             // are copied into a new list.
             contentState.value = EditorContent(
@@ -74,7 +75,7 @@ class EditorPreTextLoader (
                 editDate,
                 viewDate,
                 0,
-                (activity.editorPreText.weather?.toDouble()?.takeIf { d -> d >= 0 } ?: 0.0),
+                (activity.launchArgs.sentiment?.takeIf { d -> d >= 0 } ?: 0.0),
                 null,
                 null,
                 null,
@@ -82,7 +83,7 @@ class EditorPreTextLoader (
                 null,
                 null,
                 SnapshotStateList(),
-                ArrayList(activity.editorPreText.tags),
+                ArrayList(activity.launchArgs.tags),
             )
         }
     }
