@@ -21,14 +21,13 @@ import com.bridaren.app.mvvm.service.ApiService
 import com.bridaren.app.mvvm.service.SyncApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.EditorEntry
+import unnamed.EditorContent
 import unnamed.FileExtHelper
-import unnamed.FullJournalWrapper
-import unnamed.LinkedAccountHelper
+import unnamed.JournalWrapper
+import unnamed.SharedUtils
 import unnamed.StorageHelper
 import unnamed.TagWordWrapper
-import unnamed.TextHelper
-import unnamed.UserManager
+import unnamed.FirebaseUserManager
 import unnamed.toJournalV2
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -46,7 +45,7 @@ class EditorViewModel(
   tagWordBagRepository: TagWordBagRepository,
   tagRepositoryV2: TagRepositoryV2,
   tagWordBagRepositoryV2: TagWordBagRepositoryV2,
-  firebaseUserManager: UserManager,
+  firebaseUserManager: FirebaseUserManager,
   apiService: ApiService,
   syncApiService: SyncApiService,
 ) :
@@ -63,7 +62,7 @@ class EditorViewModel(
   val mediaRepository: MediaRepository = mediaRepository
   val allTagWordWrappersFromBag: LiveData<List<TagWordWrapper>> =
     selectedLinkedAccountId.switchMap { linkedAccountId ->
-      if (LinkedAccountHelper.isSyncOrSelfPrefix(linkedAccountId)) {
+      if (SharedUtils.isSyncOrSelfPrefix(linkedAccountId)) {
         // Sync- or self-prefixed accounts read tag words from the V2 bag, and all others read from
         // the V1 bag. The source switches whenever the selected account changes.
         tagWordBagRepositoryV2.getAllTagWordWrappersFromBagAsFlow(linkedAccountId).asLiveData()
@@ -77,7 +76,7 @@ class EditorViewModel(
 
   suspend fun getFullJournalWrapperWithMediasAndTagWordBags(linkedAccountId: String, jId: String) =
     withContext(Dispatchers.IO) {
-      if (LinkedAccountHelper.isSyncOrSelfPrefix(linkedAccountId)) {
+      if (SharedUtils.isSyncOrSelfPrefix(linkedAccountId)) {
         // V2 journal ids are numeric. A jId that does not parse as a Long yields null instead of a
         // lookup.
         jId.toLongOrNull()?.let { journalId ->
@@ -90,8 +89,8 @@ class EditorViewModel(
 
   suspend fun saveModifiedJournal(
     context: Context,
-    prevEntry: FullJournalWrapper,
-    editorEntry: EditorEntry,
+    prevEntry: JournalWrapper,
+    editorEntry: EditorContent,
     realScopedImages: List<ScopedImage>,
   ) =
     withContext(Dispatchers.IO) {
@@ -122,8 +121,8 @@ class EditorViewModel(
               val mediaFihle =
                 StorageHelper.getMediaFile(
                   context = context,
-                  journalJId = mediaDoc.journalJId(),
-                  imageFileNameWithExt = mediaDoc.fileNameWithExt(),
+                  linkedAccountId = prevEntry.linkedAccountId(),
+                  fileName = mediaDoc.fileNameWithExt(),
                 )
               if (
                 !realScopedImages.any { image ->
@@ -144,7 +143,7 @@ class EditorViewModel(
                     StorageHelper.copyExternalMedia(
                       context = context,
                       journalId = journalJId,
-                      scopedDocumentFile = realScopedImage.documentFile,
+                      scopedDocumentFile = realScopedImage.uri,
                       linkedAccountId = prevEntry.linkedAccountId(),
                     )
                   // An empty result from copyExternalMedia means nothing was copied. In that case
@@ -152,10 +151,10 @@ class EditorViewModel(
                   if (result.length > 0) {
                     mediaRepository.insertOrUpdateMedia(
                       Media(
-                        mediumId = 0,
-                        documentFileName = result,
-                        imageDescription = "",
-                        journalId = journal.jId,
+                        mId = 0,
+                        fileName = result,
+                        googleFId = "",
+                        jId = journal.jId,
                         linkedAccountId = journal.linkedAccountId,
                         -1L,
                         1,
@@ -187,22 +186,22 @@ class EditorViewModel(
             val modifiedJournal =
               journal.copy(
                 text = editorEntry.text,
-                dateOfJournal = editorEntry.date.time,
+                dateOfJournal = editorEntry.dateOfJournal.time,
                 dateModified = editorEntry.dateModified.time,
                 synced = 0,
-                previewText = TextHelper.truncate(512, editorEntry.text),
+                previewText = editorEntry.text.take(512),
                 address = editorEntry.address ?: "",
-                lat = if (editorEntry.hasLocation() && exif != null) exif.first else Double.MAX_VALUE,
-                lon = if (editorEntry.hasLocation() && exif != null) exif.second else Double.MAX_VALUE,
-                mood = editorEntry.mood,
+                lat = if (editorEntry.isLocationValid() && exif != null) exif.first as Double else Double.MAX_VALUE,
+                lon = if (editorEntry.isLocationValid() && exif != null) exif.second as Double else Double.MAX_VALUE,
+                mood = editorEntry.activity,
                 weatherId = editorEntry.weatherId ?: -1,
-                temperature = editorEntry.temperature ?: Double.MAX_VALUE,
+                weatherDegreeC = editorEntry.weatherDegreeC ?: Double.MAX_VALUE,
                 weatherDescription = editorEntry.weatherDescription ?: "",
                 weatherPlace = editorEntry.weatherPlace ?: "",
                 weatherIcon = editorEntry.weatherIcon ?: "",
                 timezone = editorEntry.timezone ?: "",
                 sentiment = editorEntry.sentiment,
-                contentType = "html",
+                type = "html",
               )
             journalRepository.saveModifiedJournal(modifiedJournal)
           }
@@ -221,9 +220,9 @@ class EditorViewModel(
             val mediaFihle =
               StorageHelper.getMediaFileV2(
                 context = context,
-                journalJId = journalJId,
+                linkedAccountId = linkedAccountId,
                 mediaFileLocalId = mediaFileLocalId,
-                ext = ext,
+                ext = ext ?: "",
               )
             // In V2 an image survives if it matches by file, as in V1, or if it is a
             // SyncDriveExternal whose documentId matches the doc.
@@ -245,28 +244,28 @@ class EditorViewModel(
           // have gaps, e.g. 0 and 2 when an internal image sits at index 1.
           realScopedImages.forEachIndexed { index, realScopedImage ->
             if (realScopedImage is ScopedImage.External) {
-              val fileExt = FileExtHelper.fileExt(realScopedImage.fileName)
+              val fileExt = FileExtHelper.fileExt(realScopedImage.name)
               // The stored name is a fresh random UUID plus the extension, so two picks of files
               // with the same name never collide.
               val currentFileName = UUID.randomUUID().toString() + fileExt
-              val extMimetype = FileExtHelper.fileExtMimetype(realScopedImage.fileName)
+              val extMimetype = FileExtHelper.fileExtMimetype(realScopedImage.name)
               val mediaFileV2 =
                 MediaFileV2(
                   0L,
                   null,
                   linkedAccountId,
                   jId = journalV2.jId,
-                  dateOfPhoto =
-                    realScopedImage.exif?.dateOfPhoto?.let { dt ->
+                  fileMetadataDate =
+                    realScopedImage.metadata?.date?.let { dt ->
                       ZonedDateTime.ofInstant(dt.toInstant(), ZoneOffset.UTC)
                         .format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                     } ?: journalV2.dateOfJournal,
-                  dateOfJournal = journalV2.dateOfJournal,
-                  name = currentFileName,
-                  mimetype = extMimetype,
+                  createdAt = journalV2.dateOfJournal,
+                  fileName = currentFileName,
+                  mimeType = extMimetype,
                   ext = fileExt,
-                  rank = index,
-                  driveId = UUID.randomUUID().toString(),
+                  position = index,
+                  alias = UUID.randomUUID().toString(),
                   false,
                 )
               // The row is inserted first because its local id is needed to name and locate the
@@ -274,7 +273,7 @@ class EditorViewModel(
               val mediaLocalId = mediaRepositoryV2.insertMedia(mediaFileV2)
               StorageHelper.copyExternalMediaV2(
                 context = context,
-                scopedDocumentFile = realScopedImage.documentFile,
+                scopedDocumentFile = realScopedImage.uri,
                 linkedAccountId = linkedAccountId,
                 mediaFileLocalId = mediaLocalId,
                 imageFileNameWithExt = fileExt,
@@ -309,26 +308,26 @@ class EditorViewModel(
           val modifiedJournalV2 =
             journalV2.copy(
               text = editorEntry.text,
-              previewText = TextHelper.truncate(512, editorEntry.text),
+              previewText = editorEntry.text.take(512),
               timezone = editorEntry.timezone ?: "",
               dateOfJournal =
-                ZonedDateTime.ofInstant(editorEntry.date.toInstant(), ZoneOffset.UTC)
+                ZonedDateTime.ofInstant(editorEntry.dateOfJournal.toInstant(), ZoneOffset.UTC)
                   .format(DateTimeFormatter.ISO_ZONED_DATE_TIME),
               dateModified =
                 ZonedDateTime.ofInstant(editorEntry.dateModified.toInstant(), ZoneOffset.UTC)
                   .format(DateTimeFormatter.ISO_ZONED_DATE_TIME),
               synced = 0,
               address = editorEntry.address ?: "",
-              lat = if (editorEntry.hasLocation() && exif != null) exif.first else null,
-              lon = if (editorEntry.hasLocation() && exif != null) exif.second else null,
+              lat = if (editorEntry.isLocationValid() && exif != null) exif.first as Double else null,
+              lng = if (editorEntry.isLocationValid() && exif != null) exif.second as Double else null,
               weatherId = editorEntry.weatherId,
-              temperature = editorEntry.temperature,
+              weatherDegreeC = editorEntry.weatherDegreeC,
               weatherDescription = editorEntry.weatherDescription,
               weatherPlace = editorEntry.weatherPlace,
               weatherIcon = editorEntry.weatherIcon,
-              mood = editorEntry.mood,
+              activity = editorEntry.activity,
               sentiment = editorEntry.sentiment,
-              contentType = "html",
+              formatType = "html",
             )
           journalRepositoryV2.saveModifiedJournal(modifiedJournalV2)
         }
@@ -338,12 +337,12 @@ class EditorViewModel(
   suspend fun saveNewJournal(
     context: Context,
     linkedAccountId: String,
-    editorEntry: EditorEntry,
+    editorEntry: EditorContent,
     realScopedImages: List<ScopedImage>,
   ) =
     withContext(Dispatchers.IO) {
       val realScopedImages = realScopedImages.distinct()
-      if (LinkedAccountHelper.isSyncOrSelfPrefix(linkedAccountId)) {
+      if (SharedUtils.isSyncOrSelfPrefix(linkedAccountId)) {
         val journal = editorEntry.toJournalV2(linkedAccountId)
         // A negative local id means the insert failed. In that case null is returned, and no tags
         // or media are written.
@@ -361,26 +360,26 @@ class EditorViewModel(
           for ((index, scopedImage) in realScopedImages.withIndex()) {
             if (scopedImage is ScopedImage.External) {
               val currentFileName = UUID.randomUUID().toString()
-              val fileExt = FileExtHelper.fileExt(scopedImage.fileName)
+              val fileExt = FileExtHelper.fileExt(scopedImage.name)
               val mediaFileV2 =
                 MediaFileV2(
                   0L,
                   null,
                   linkedAccountId,
                   jId = journalLocalId,
-                  dateOfPhoto = journal.dateOfJournal,
-                  dateOfJournal = journal.dateOfJournal,
-                  name = currentFileName + fileExt,
-                  mimetype = FileExtHelper.fileExtMimetype(scopedImage.fileName),
+                  fileMetadataDate = journal.dateOfJournal,
+                  createdAt = journal.dateOfJournal,
+                  fileName = currentFileName + fileExt,
+                  mimeType = FileExtHelper.fileExtMimetype(scopedImage.name),
                   ext = fileExt,
-                  rank = index,
-                  driveId = UUID.randomUUID().toString(),
+                  position = index,
+                  alias = UUID.randomUUID().toString(),
                   false,
                 )
               val mediaFileLocalId = mediaRepositoryV2.insertMedia(mediaFileV2)
               StorageHelper.copyExternalMediaV2(
                 context = context,
-                scopedDocumentFile = scopedImage.documentFile,
+                scopedDocumentFile = scopedImage.uri,
                 linkedAccountId = linkedAccountId,
                 mediaFileLocalId = mediaFileLocalId,
                 imageFileNameWithExt = fileExt,
@@ -393,26 +392,26 @@ class EditorViewModel(
       } else {
         val exif = editorEntry.location
         Journal(
-            StorageHelper.generateJId(editorEntry.date),
+            StorageHelper.generateJId(editorEntry.dateOfJournal),
             editorEntry.text,
-            editorEntry.date.time,
+            editorEntry.dateOfJournal.time,
             editorEntry.dateModified.time,
             0,
             "",
             -1L,
-            TextHelper.truncate(512, editorEntry.text),
+            editorEntry.text.take(512),
             editorEntry.address ?: "",
             "",
             "",
-            if (editorEntry.hasLocation() && exif != null) exif.first else Double.MAX_VALUE,
-            if (editorEntry.hasLocation() && exif != null) exif.second else Double.MAX_VALUE,
+            if (editorEntry.isLocationValid() && exif != null) exif.first as Double else Double.MAX_VALUE,
+            if (editorEntry.isLocationValid() && exif != null) exif.second as Double else Double.MAX_VALUE,
             linkedAccountId,
-            editorEntry.mood,
+            editorEntry.activity,
             editorEntry.weatherId ?: -1,
-            editorEntry.temperature ?: Double.MAX_VALUE,
+            editorEntry.weatherDegreeC ?: Double.MAX_VALUE,
             editorEntry.weatherDescription ?: "",
-            editorEntry.weatherPlace ?: "",
             editorEntry.weatherIcon ?: "",
+            editorEntry.weatherPlace ?: "",
             editorEntry.timezone ?: "",
             "",
             editorEntry.sentiment,
@@ -436,17 +435,17 @@ class EditorViewModel(
                     StorageHelper.copyExternalMedia(
                       context = context,
                       journalId = journal.jId,
-                      scopedDocumentFile = scopedImage.documentFile,
+                      scopedDocumentFile = scopedImage.uri,
                       linkedAccountId = linkedAccountId,
                     )
                   // As in the edit path, an empty copy result skips the Media row.
                   if (result.length > 0) {
                     mediaRepository.insertOrUpdateMedia(
                       Media(
-                        mediumId = 0,
-                        documentFileName = result,
-                        imageDescription = "",
-                        journalId = journal.jId,
+                        mId = 0,
+                        fileName = result,
+                        googleFId = "",
+                        jId = journal.jId,
                         linkedAccountId = linkedAccountId,
                         -1L,
                         1,
