@@ -131,9 +131,7 @@ import org.json.JSONObject;
 import unnamed.ActivityLambda;
 import unnamed.ActivityTask;
 import unnamed.AppCoroutines;
-import unnamed.AppTracker;
 import unnamed.AppUtils;
-import unnamed.BackgroundJobs;
 import unnamed.BaseActivity;
 import unnamed.BottomBarContent;
 import unnamed.LiveDataStates;
@@ -204,7 +202,6 @@ import unnamed.Sizing;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
 import unnamed.EditorActionHandler;
-import unnamed.SyncState;
 import unnamed.SystemBarsColors;
 import unnamed.TextMessage;
 import unnamed.ThemeColors;
@@ -218,6 +215,7 @@ import kotlin.Pair;
 import unnamed.VmOwnerLambda;
 import unnamed.WeatherTask;
 import unnamed.WebStateCallback;
+import unnamed.ReminderScheduler;
 import unnamed.WidgetSync;
 
 /**
@@ -1522,8 +1520,6 @@ public final class EditorActivity extends BaseActivity {
      */
     public final void finishWithResult(boolean save) {
         if (save) {
-            SyncState syncState = WidgetSync.STATE;
-            AppTracker.getInstance();
             WidgetSync.refresh(this);
             Intent intent = new Intent();
             intent.putExtra("IS_POWER_USER", ((Boolean) ((MutableState) isPowerUser).getValue()).booleanValue());
@@ -1972,8 +1968,8 @@ public final class EditorActivity extends BaseActivity {
         }
         launchArgs = new LaunchArgs(jid, accountId, html, text, tags, null, sentiment, isOpenMedia, isOpenGallery,
                 isCreateNew, entryDate, lastModified, uris);
-        BackgroundJobs.scheduleInactivityReminder(this);
-        BackgroundJobs.scheduleThrowback(this);
+        ReminderScheduler.scheduleReminder(this, PreferenceManager.getDefaultSharedPreferences(this).getBoolean("reminder_2", false));
+        ReminderScheduler.scheduleThrowback(this);
         // Notifications are cancelled by id, and here the ids are these resource id values.
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         if (notificationManager != null) {
