@@ -8,9 +8,10 @@ object Gradients {
     @JvmField
     val TRANSPARENT: Long = Color.Transparent.value.toLong()
 
-    /** Boxes a packed colour value. */
+    /** Boxes a packed colour value (nullable, so that Java gets the Color object). */
     @JvmStatic
-    fun color(value: Long): Color = Color(value.toULong())
+    @JvmName("color")
+    fun color(value: Long): Color? = Color(value.toULong())
 
     /** Brush.horizontalGradient; the [mask] bits 2 and 4 leave [startX] and [endX] at their defaults (0 and the full width). */
     @JvmStatic

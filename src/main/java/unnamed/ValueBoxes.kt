@@ -6,5 +6,6 @@ import androidx.compose.ui.geometry.Offset
 object ValueBoxes {
     /** The Offset of a packed value (0 is Offset.Zero). */
     @JvmStatic
-    fun offset(packed: Long): Offset = Offset(packed)
+    @JvmName("offset")
+    fun offset(packed: Long): Offset? = Offset(packed)
 }

@@ -2413,7 +2413,7 @@ public final class EditorActivity extends BaseActivity {
             name = ((ScopedImage.Internal) image).file.getName();
         } else if (image instanceof ScopedImage.SyncDriveExternal) {
             ScopedImage.SyncDriveExternal external = (ScopedImage.SyncDriveExternal) image;
-            name = external.baseName + external.extension;
+            name = external.documentId + external.extension;
         } else {
             name = null;
         }
