@@ -489,9 +489,10 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(remembered);
             }
             MutableState loadingState = (MutableState) remembered;
-            // The progress indicator is shown while either busyState or loadingState is true.
+            // The picker overlay is shown while either the sentiment (busyState) or the mood
+            // (loadingState) picker is open.
             State showProgress = ProgressStates.remember(
-                    (Boolean) busyState.getValue() || (Boolean) loadingState.getValue(), composer);
+                    (Boolean) busyState.getValue() || (Boolean) loadingState.getValue(), composer, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
