@@ -131,9 +131,7 @@ import org.json.JSONObject;
 import unnamed.ActivityLambda;
 import unnamed.ActivityTask;
 import unnamed.AppCoroutines;
-import unnamed.AppTracker;
 import unnamed.AppUtils;
-import unnamed.BackgroundJobs;
 import unnamed.BaseActivity;
 import unnamed.BottomBarContent;
 import unnamed.LiveDataStates;
@@ -204,7 +202,6 @@ import unnamed.Sizing;
 import unnamed.SpacedArrangement;
 import unnamed.SpacingLambda;
 import unnamed.EditorActionHandler;
-import unnamed.SyncState;
 import unnamed.SystemBarsColors;
 import unnamed.TextMessage;
 import unnamed.ThemeColors;
@@ -218,6 +215,7 @@ import kotlin.Pair;
 import unnamed.VmOwnerLambda;
 import unnamed.WeatherTask;
 import unnamed.WebStateCallback;
+import unnamed.ReminderScheduler;
 import unnamed.WidgetSync;
 
 /**
@@ -491,9 +489,10 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(remembered);
             }
             MutableState loadingState = (MutableState) remembered;
-            // The progress indicator is shown while either busyState or loadingState is true.
+            // The picker overlay is shown while either the sentiment (busyState) or the mood
+            // (loadingState) picker is open.
             State showProgress = ProgressStates.remember(
-                    (Boolean) busyState.getValue() || (Boolean) loadingState.getValue(), composer);
+                    (Boolean) busyState.getValue() || (Boolean) loadingState.getValue(), composer, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1522,8 +1521,6 @@ public final class EditorActivity extends BaseActivity {
      */
     public final void finishWithResult(boolean save) {
         if (save) {
-            SyncState syncState = WidgetSync.STATE;
-            AppTracker.getInstance();
             WidgetSync.refresh(this);
             Intent intent = new Intent();
             intent.putExtra("IS_POWER_USER", ((Boolean) ((MutableState) isPowerUser).getValue()).booleanValue());
@@ -1972,8 +1969,8 @@ public final class EditorActivity extends BaseActivity {
         }
         launchArgs = new LaunchArgs(jid, accountId, html, text, tags, null, sentiment, isOpenMedia, isOpenGallery,
                 isCreateNew, entryDate, lastModified, uris);
-        BackgroundJobs.scheduleInactivityReminder(this);
-        BackgroundJobs.scheduleThrowback(this);
+        ReminderScheduler.scheduleReminder(this, PreferenceManager.getDefaultSharedPreferences(this).getBoolean("reminder_2", false));
+        ReminderScheduler.scheduleThrowback(this);
         // Notifications are cancelled by id, and here the ids are these resource id values.
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         if (notificationManager != null) {
@@ -2417,7 +2414,7 @@ public final class EditorActivity extends BaseActivity {
             name = ((ScopedImage.Internal) image).file.getName();
         } else if (image instanceof ScopedImage.SyncDriveExternal) {
             ScopedImage.SyncDriveExternal external = (ScopedImage.SyncDriveExternal) image;
-            name = external.baseName + external.extension;
+            name = external.documentId + external.extension;
         } else {
             name = null;
         }
