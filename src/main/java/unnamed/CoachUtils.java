@@ -6,8 +6,10 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.bridaren.app.R;
 import com.bridaren.app.gson.CoachGson;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /** The coach program that the user follows: stored as JSON under "coach-json", started on "coach-start-date". */
@@ -38,5 +40,22 @@ public final class CoachUtils {
     public static void endProgram(Context context) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .remove("coach").remove("coach-json").remove("coach-start-date").apply();
+    }
+
+    /** Today's card of the program: its day, counted from 1, of its days. */
+    public static String getTitle(Context context, CoachGson.Program program) {
+        long startDate = PreferenceManager.getDefaultSharedPreferences(context).getLong("coach-start-date", 0);
+        return context.getString(R.string.coach_day, daysSince(startDate) + 1, program.duration);
+    }
+
+    /** The program's picture, as its download unpacked it (coach/<token>/<image>), or null when it has none. */
+    public static File getImageFile(Context context) {
+        CoachGson.Program program = getActiveProgram(context);
+        String token = PreferenceManager.getDefaultSharedPreferences(context).getString("coach", "");
+        if (program == null || TextUtils.isEmpty(program.image) || TextUtils.isEmpty(token)) {
+            return null;
+        }
+        File file = new File(new File(new File(context.getFilesDir(), "coach"), token), new File(program.image).getName());
+        return file.exists() ? file : null;
     }
 }
