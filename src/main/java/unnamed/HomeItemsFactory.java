@@ -10,6 +10,9 @@ import com.bridaren.app.R;
 import com.bridaren.app.gson.CoachGson;
 
 import io.paperdb.Paper;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +36,7 @@ public abstract class HomeItemsFactory {
         // A missing seen list is treated as empty, so every item starts out unseen.
         List seenItems = (List) Paper.book().read("Story_Seen");
         if (seenItems == null) {
-            seenItems = EmptyList.INSTANCE;
+            seenItems = CollectionsKt.emptyList();
         }
         String userId = JournalUtils.getUserId(context);
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
@@ -75,31 +78,31 @@ public abstract class HomeItemsFactory {
                 defaultColor, defaultColor);
         itemsList.add(itemToday);
 
-        ArrayList throwbackItems = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(list, 10));
+        ArrayList throwbackItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Object nextItem : list) {
-            DecodedJournalEntry entry = (DecodedJournalEntry) nextItem;
+            JournalWrapper entry = (JournalWrapper) nextItem;
             Date date = entry.getDate();
-            String timeZone = entry.getTimeZoneId();
+            String timeZone = entry.getTimezone();
             if (timeZone == null) {
                 timeZone = "";
             }
-            String thkTitleContent = Preconditions2.formatTitle(context, date, timeZone);
+            String thkTitleContent = StoryTitles.formatTitle(context, date, timeZone);
             // The key includes today's date, so an entry's seen state starts over each day.
-            String identifier = ResourceStrings.join("journal_", entry.getId(), "_", JournalUtils.getTodayDate());
+            String identifier = "journal_" + entry.getJId() + "_" + JournalUtils.getTodayDate();
 
             int col = defaultColor;
             if (seenItems.contains(identifier)) {
                 col = context.getResources().getColor(R.color.text_grey);
             }
             String throwbackLabel = context.getString(R.string.throwback);
-            MediaLink media = (MediaLink) CollectionUtils.firstOrNull(entry.mediaLinks);
+            MediaWrapper media = (MediaWrapper) CollectionsKt.firstOrNull(entry.getMedias());
             Date labelDate = entry.getDate();
-            String labelTimeZone = entry.getTimeZoneId();
+            String labelTimeZone = entry.getTimezone();
             if (labelTimeZone == null) {
                 labelTimeZone = "";
             }
-            String dateLabel = Preconditions2.formatLabel(labelDate, labelTimeZone);
+            String dateLabel = StoryTitles.formatLabel(labelDate, labelTimeZone);
             NoteItem nextNote = new NoteItem(
                     identifier,
                     thkTitleContent,
@@ -116,7 +119,7 @@ public abstract class HomeItemsFactory {
             throwbackItems.add(nextNote);
         }
         // Keyed by tag: a later item with the same tag replaces the earlier one's value.
-        int expectedCapacity = MapUtils.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(throwbackItems, 10));
+        int expectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(throwbackItems, 10));
         // The map capacity is never below 16.
         int arrayListCapacity = expectedCapacity < 16 ? 16 : expectedCapacity;
         LinkedHashMap idToItem = new LinkedHashMap<>(arrayListCapacity);
@@ -127,7 +130,7 @@ public abstract class HomeItemsFactory {
             index++;
             idToItem.put(((NoteItem) asso).tag, asso);
         }
-        List pairs = EmptyList.INSTANCE;
+        List pairs = CollectionsKt.emptyList();
 
         // LinkedHashMap keeps each tag at the position of its first insertion, even after a later
         // put replaces the value. The result keeps the first-seen order.
@@ -138,25 +141,25 @@ public abstract class HomeItemsFactory {
                 // A single entry becomes a one-element list; more entries are copied one by one in
                 // map order.
                 if (!sanitizedNoteItemIterator.hasNext()) {
-                    Pair2 firstPair = new Pair2(nextTemp.getKey(), nextTemp.getValue());
-                    pairs = ListFactory.listOf(firstPair);
+                    Pair firstPair = new Pair(nextTemp.getKey(), nextTemp.getValue());
+                    pairs = CollectionsKt.listOf(firstPair);
                 } else {
                     ArrayList returnList = new ArrayList(idToItem.size());
-                    Pair2 aggregatePair = new Pair2(nextTemp.getKey(), nextTemp.getValue());
+                    Pair aggregatePair = new Pair(nextTemp.getKey(), nextTemp.getValue());
                     returnList.add(aggregatePair);
                     do {
                         nextTemp = (Map.Entry) sanitizedNoteItemIterator.next();
-                        Pair2 thisPair = new Pair2(nextTemp.getKey(), nextTemp.getValue());
+                        Pair thisPair = new Pair(nextTemp.getKey(), nextTemp.getValue());
                         returnList.add(thisPair);
                     } while (sanitizedNoteItemIterator.hasNext());
                     pairs = returnList;
                 }
             }
         }
-        ArrayList sanitizedNoteItemList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(pairs, 10));
+        ArrayList sanitizedNoteItemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         Iterator pairIterator = pairs.iterator();
         while (pairIterator.hasNext()) {
-            NoteItem sanitizedNoteItem = (NoteItem) ((Pair2) pairIterator.next()).second;
+            NoteItem sanitizedNoteItem = (NoteItem) ((Pair) pairIterator.next()).getSecond();
             sanitizedNoteItemList.add(sanitizedNoteItem);
         }
         itemsList.addAll(sanitizedNoteItemList);
@@ -172,7 +175,7 @@ public abstract class HomeItemsFactory {
             if (coachFinished) {
                 CoachUtils.endProgram(context);
             } else {
-                String identifierCoach = ResourceStrings.join("coach_", program.id, "_", JournalUtils.getTodayDate());
+                String identifierCoach = "coach_" + program.id + "_" + JournalUtils.getTodayDate();
                 int color = defaultColor;
                 if (seenItems.contains(identifierCoach)) {
                     color = context.getResources().getColor(R.color.text_grey);

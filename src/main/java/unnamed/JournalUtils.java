@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -35,5 +37,10 @@ public final class JournalUtils {
     /** Today's date, which the keys of the stories seen today end with (yyyy-MM-dd). */
     public static String getTodayDate() {
         return AppUtils.getStorySeenKey();
+    }
+
+    /** The linked account the journal shows (empty for the local journal). */
+    public static String getUserId(Context context) {
+        return JourneyUtils.getLinkedAccountId(context);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.bridaren.app.StoriesActivity;
 
-public final class StoriesOwnerSupplier implements Invokable {
+public final class StoriesOwnerSupplier implements kotlin.jvm.functions.Function0 {
 
 	public final StoriesActivity activity;
 
 	public final byte kind;
 
-	@Override // unnamed.Invokable
+	@Override
 	public Object invoke() {
 		// Even kinds return the view model store, odd kinds the default creation extras.
 		switch(this.kind) {

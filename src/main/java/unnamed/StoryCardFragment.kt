@@ -27,10 +27,10 @@ class StoryCardFragment : StoriesFragment() {
         val view = inflater.inflate(R.layout.story_page, container, false)
         val item = item ?: return view
         view.setBackgroundColor(item.backgroundColor)
-        view.findViewById<TextView>(R.id.title).text = item.title
-        view.findViewById<TextView>(R.id.subtitle).text = item.subtitle ?: item.tag
-        view.findViewById<ImageView>(android.R.id.icon).setImageResource(item.iconRes)
-        val action = view.findViewById<Button>(R.id.action)
+        view.requireViewById<TextView>(R.id.title).text = item.title
+        view.requireViewById<TextView>(R.id.subtitle).text = item.subtitle ?: item.tag
+        view.requireViewById<ImageView>(android.R.id.icon).setImageResource(item.iconRes)
+        val action = view.requireViewById<Button>(R.id.action)
         action.setText(
             when (item.type) {
                 ItemType.THROWBACKS -> R.string.story_open_entry
@@ -39,13 +39,13 @@ class StoryCardFragment : StoriesFragment() {
             }
         )
         action.setOnClickListener { handleAction(item.type.name) }
-        view.findViewById<View>(R.id.touch).setOnTouchListener { v, event ->
+        view.requireViewById<View>(R.id.touch).setOnTouchListener { v, event ->
             if (event.actionMasked == android.view.MotionEvent.ACTION_UP && hasEvent()) {
                 if (event.x < v.width / 3f) getEvent().showPreviousPage() else getEvent().showNextPage()
             }
             true
         }
-        stories = view.findViewById<StoriesProgressView>(R.id.stories).also { it.setListener(callbacks) }
+        stories = view.requireViewById<StoriesProgressView>(R.id.stories).also { it.setListener(callbacks) }
         return view
     }
 

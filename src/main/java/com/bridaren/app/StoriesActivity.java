@@ -20,33 +20,33 @@ import java.util.ArrayList;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.PageChangeCallbacks;
 import unnamed.PageTransformers;
 import unnamed.ResultCallbacks;
-import unnamed.StoriesActivityBase;
+import unnamed.BaseActivity;
 import unnamed.StoriesAdapter;
-import unnamed.StoriesFactoryProducer;
+import unnamed.ViewModelFactoryProvider;
 import unnamed.StoriesFragment;
 import unnamed.StoriesFragmentListener;
 import unnamed.StoriesBackStackListener;
 import unnamed.StoriesOwnerSupplier;
 import unnamed.LoadStoriesTask;
-import unnamed.MainFactoryProducer;
 import unnamed.UiUtils;
 
 /**
  * Full-screen story viewer that pages through StoriesAdapter inside a ViewPager2.
  */
-public final class StoriesActivity extends StoriesActivityBase {
+public final class StoriesActivity extends BaseActivity {
 
     public final ArrayList items = new ArrayList<>();
     public final ViewModelLazy storiesViewModel =
-            new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(StoriesViewModel.class), new StoriesOwnerSupplier(this, (byte) 0),
-                    new StoriesFactoryProducer(this), new StoriesOwnerSupplier(this, (byte) 1));
+            new ViewModelLazy(JvmClassMappingKt.getKotlinClass(StoriesViewModel.class), new StoriesOwnerSupplier(this, (byte) 0),
+                    new ViewModelFactoryProvider(this), new StoriesOwnerSupplier(this, (byte) 1));
     public final ViewModelLazy sharedViewModel =
-            new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), new StoriesOwnerSupplier(this, (byte) 2),
-                    new MainFactoryProducer(this), new StoriesOwnerSupplier(this, (byte) 3));
+            new ViewModelLazy(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), new StoriesOwnerSupplier(this, (byte) 2),
+                    new ViewModelFactoryProvider(this), new StoriesOwnerSupplier(this, (byte) 3));
 
     public ViewPager2 pager;
     public StoriesAdapter adapter;
@@ -199,8 +199,8 @@ public final class StoriesActivity extends StoriesActivityBase {
 
         // Loads stories in the lifecycle scope on the main dispatcher, so the work is cancelled
         // when the activity is destroyed. Either extra may be null.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(),
-                null, new LoadStoriesTask(this, notificationStoryId, itemId), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(),
+                CoroutineStart.DEFAULT, new LoadStoriesTask(this, notificationStoryId, itemId));
     }
 
     @Override

@@ -16,12 +16,13 @@ import com.bridaren.app.mvvm.service.SyncApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import unnamed.AccountUtils
 import unnamed.DateRange
 import unnamed.DateUtils
-import unnamed.FirebaseHelper
-import unnamed.JournalEntry
+import unnamed.FirebaseUserManager
 import unnamed.JournalQuery
+import unnamed.JournalWrapper
+import unnamed.getRelatedThrowbacks
+import unnamed.isSyncOrSelfPrefix
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -34,7 +35,7 @@ class StoriesViewModel(
     journalRepository: JournalRepository,
     journalRepositoryV2: JournalRepositoryV2,
     mediaRepositoryV2: MediaRepositoryV2,
-    firebaseHelper: FirebaseHelper,
+    firebaseHelper: FirebaseUserManager,
     apiService: ApiService,
     syncApiService: SyncApiService
 ) : GenericViewModel(
@@ -89,9 +90,10 @@ class StoriesViewModel(
     }
 
     /**
-     * Every change to the query starts a fresh repository load and drops the previous one.
+     * Every change to the query starts a fresh repository load and drops the previous one. The
+     * V2 tables give journal wrappers, the old table journal objects.
      */
-    val dayJournalAll: LiveData<List<JournalEntry>> = dayJournalAllParams.switchMap { params ->
+    val dayJournalAll: LiveData<out List<Any>> = dayJournalAllParams.switchMap { params ->
         loadDayJournalAll(journalRepositoryV2, journalRepository, params)
     }
 
@@ -141,7 +143,7 @@ class StoriesViewModel(
             journalRepository: JournalRepository,
             accountId: String
         ): LiveData<Int> {
-            return if (AccountUtils.isV2Account(accountId)) {
+            return if (accountId.isSyncOrSelfPrefix()) {
                 v2.getJournalCountAsFlow(accountId).asLiveData()
             } else {
                 journalRepository.getJournalCountAsFlow(accountId).asLiveData()
@@ -153,7 +155,7 @@ class StoriesViewModel(
             journalRepository: JournalRepository,
             accountId: String
         ): LiveData<Long> {
-            return if (AccountUtils.isV2Account(accountId)) {
+            return if (accountId.isSyncOrSelfPrefix()) {
                 // The V2 store returns an ISO zoned date string. It is turned into epoch
                 // milliseconds so both account types give the same unit.
                 v2.getJournalFirstDateAsFlow(accountId).map { dateString ->
@@ -176,7 +178,7 @@ class StoriesViewModel(
             journalRepository: JournalRepository,
             accountId: String
         ): LiveData<Long> {
-            return if (AccountUtils.isV2Account(accountId)) {
+            return if (accountId.isSyncOrSelfPrefix()) {
                 v2.getJournalLastDateAsFlow(accountId).map { dateString ->
                     if (dateString != null) {
                         Date.from(
@@ -213,13 +215,13 @@ class StoriesViewModel(
             v2: JournalRepositoryV2,
             journalRepository: JournalRepository,
             params: JournalQuery
-        ): LiveData<List<JournalEntry>> {
+        ): LiveData<out List<Any>> {
             // A missing bound falls back to DateUtils.fallbackDateMillis(). If both are missing,
             // min and max are equal.
             val minDate = params.minDate ?: DateUtils.fallbackDateMillis()
             val maxDate = params.maxDate ?: DateUtils.fallbackDateMillis()
             val account = params.linkedAccountId.orEmpty()
-            return if (AccountUtils.isV2Account(account)) {
+            return if (account.isSyncOrSelfPrefix()) {
                 // The V2 repository takes ISO zoned strings in UTC, while the legacy repository
                 // takes epoch milliseconds.
                 val startIso = ZonedDateTime.ofInstant(
@@ -237,10 +239,10 @@ class StoriesViewModel(
         }
     }
 
-    suspend fun getRelatedThrowbacks(linkedAccountId: String?, throwbackId: String?): List<JournalEntry> {
+    suspend fun getRelatedThrowbacks(linkedAccountId: String?, throwbackId: String?): List<JournalWrapper> {
         // The repository lookup runs on the IO dispatcher whichever account type is used.
         return withContext(Dispatchers.IO) {
-            if (AccountUtils.isV2Account(linkedAccountId)) {
+            if (linkedAccountId.orEmpty().isSyncOrSelfPrefix()) {
                 withContext(Dispatchers.IO) {
                     journalRepositoryV2.getRelatedThrowbacks(linkedAccountId, throwbackId)
                 }
