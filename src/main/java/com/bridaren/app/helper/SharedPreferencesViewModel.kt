@@ -2,7 +2,8 @@ package com.bridaren.app.helper
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,8 +16,13 @@ import unnamed.mappedPreferenceFlow
 import unnamed.preferenceKey
 import unnamed.stringPreferenceFlow
 
-/** Observes SharedPreferences values as [StateFlow]s. */
-class SharedPreferencesViewModel(private val appContext: Context) : ViewModel() {
+/**
+ * Observes SharedPreferences values as [StateFlow]s. An AndroidViewModel, so the activities'
+ * default factories build it from the application.
+ */
+class SharedPreferencesViewModel(application: Application) : AndroidViewModel(application) {
+  private val appContext: Context = application
+
 
   /**
    * Every flow below uses SharingStarted.Eagerly, so each starts reading when the view model is
