@@ -27,8 +27,10 @@ class StoryCardFragment : StoriesFragment() {
         val view = inflater.inflate(R.layout.story_page, container, false)
         val item = item ?: return view
         view.setBackgroundColor(item.backgroundColor)
-        view.requireViewById<TextView>(R.id.title).text = item.title
-        view.requireViewById<TextView>(R.id.subtitle).text = item.subtitle ?: item.tag
+        // dark text on a light story colour, white on a dark one
+        val ink = if (android.graphics.Color.luminance(item.backgroundColor) > 0.5f) android.graphics.Color.BLACK else android.graphics.Color.WHITE
+        view.requireViewById<TextView>(R.id.title).apply { text = item.title; setTextColor(ink) }
+        view.requireViewById<TextView>(R.id.subtitle).apply { text = item.subtitle ?: item.tag; setTextColor(ink) }
         view.requireViewById<ImageView>(android.R.id.icon).setImageResource(item.iconRes)
         val action = view.requireViewById<Button>(R.id.action)
         action.setText(
