@@ -79,6 +79,7 @@ public final class CoachCatalog {
         program.duration = info.duration;
         program.interval = info.interval;
         program.tier = info.level;
+        program.bgColor = String.format("#%06X", 0xFFFFFF & info.color);
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

@@ -17,6 +17,7 @@ import com.bridaren.app.CoachCardActivity;
 import com.bridaren.app.MyApplication;
 import com.bridaren.app.R;
 import com.bridaren.app.Screen;
+import com.bridaren.app.StoriesActivity;
 import com.bridaren.app.gson.CoachGson;
 
 import org.junit.Test;
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.CoachUtils;
+import unnamed.ItemType;
+import unnamed.JourneyUtils;
+import unnamed.NoteItem;
 import com.bridaren.app.util.PurchaseUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,25 @@ public class CoachTest {
         assertNotNull(program);
         assertEquals("gratitude", program.id);
         assertEquals(0, CoachUtils.daysSince(prefs().getLong("coach-start-date", 0)));
+
+        // today's card is among the stories of a journal's account
+        prefs().edit().putBoolean("throwback", false).commit();
+        JourneyUtils.openLinkedAccount(Screen.app(), "journal-1");
+        shadowOf((android.app.Application) Screen.app()).clearNextStartedActivities();
+        StoriesActivity stories = (StoriesActivity) Screen.start(new Intent(Screen.app(), StoriesActivity.class), 500);
+        Screen.idle(500);
+        NoteItem card = null;
+        for (Object item : stories.adapter.items) {
+            if (((NoteItem) item).type == ItemType.COACH) {
+                card = (NoteItem) item;
+            }
+        }
+        assertEquals("Day 1 of 7", card.title);
+        assertEquals("Gratitude", card.subtitle);
+        stories.pager.setCurrentItem(stories.adapter.items.indexOf(card), false);
+        Screen.idle(500);
+        Screen.png(stories, "screens-coach-today");
+        assertTrue(Screen.texts(stories).contains("Day 1 of 7"));
 
         // a restart within the program's days keeps it
         ((MyApplication) Screen.app()).onCreate();
