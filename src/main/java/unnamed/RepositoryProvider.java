@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bridaren.app.mvvm.models.database.JourneyDatabase;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -32,7 +34,8 @@ import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTrashDaoV2Factory;
  * Component that builds repositories; every call returns a new repository instance over DAOs from
  * the single database provider.
  */
-public final class RepositoryProvider implements AppComponent, GeneratedComponent, ReceiverEntryPoint, EntryPointHolder {
+public final class RepositoryProvider implements AppComponent, GeneratedComponent, ReceiverEntryPoint, EntryPointHolder,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     /**
      * Self reference handed out to factories that need the component.
      */
@@ -40,11 +43,11 @@ public final class RepositoryProvider implements AppComponent, GeneratedComponen
     public final ApplicationContextModule contextModule;
     public final Provider databaseProvider;
     public final Provider apiServiceProvider;
-    public final Provider scopedProvider3;
+    public final Provider firebaseUserManagerProvider;
     public final Provider syncApiServiceProvider;
-    public final Provider scopedProvider6;
-    public final Provider scopedProvider7;
-    public final Provider scopedProvider8;
+    public final Provider checkoutApiServiceProvider;
+    public final Provider giftRepositoryProvider;
+    public final Provider odysseyApiServiceProvider;
 
     public RepositoryProvider(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -53,11 +56,11 @@ public final class RepositoryProvider implements AppComponent, GeneratedComponen
         databaseProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 1, (byte) 0));
         // Ordering follows dependencies, so the database comes first.
         apiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 4, (byte) 0));
-        scopedProvider3 = DoubleCheck.provider(new ModuleProviderFactory(this, 3, (byte) 0));
+        firebaseUserManagerProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 3, (byte) 0));
         syncApiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 5, (byte) 0));
-        scopedProvider6 = DoubleCheck.provider(new ModuleProviderFactory(this, 6, (byte) 0));
-        scopedProvider7 = DoubleCheck.provider(new ModuleProviderFactory(this, 7, (byte) 0));
-        scopedProvider8 = DoubleCheck.provider(new ModuleProviderFactory(this, 8, (byte) 0));
+        checkoutApiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 6, (byte) 0));
+        giftRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 7, (byte) 0));
+        odysseyApiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 8, (byte) 0));
     }
 
     /**
@@ -128,5 +131,15 @@ public final class RepositoryProvider implements AppComponent, GeneratedComponen
     @Override
     public JournalRepositoryV2 getJournalRepositoryV2() {
         return journalRepositoryV2();
+    }
+
+    /**
+     * Hilt's ActivityRetainedComponentManager asks the application's component for this builder
+     * once per activity (kept across configuration changes); each activity component is built on
+     * the retained one.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentImpl.Builder(this);
     }
 }
