@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -10,40 +13,39 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.Provider2;
 
 /**
  * Builds a new AtlasViewModel on every get() call; this class holds only providers, never a built
  * view model, so any caching must happen in whatever wraps it.
  */
-public final class AtlasViewModel_Factory implements Provider2<AtlasViewModel> {
-  private final Provider2<Context> contextProvider;
+public final class AtlasViewModel_Factory implements Factory<AtlasViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider;
+  private final Provider<LinkedAccountRepository> linkedAccountRepositoryProvider;
 
-  private final Provider2<JournalRepository> journalRepositoryProvider;
+  private final Provider<JournalRepository> journalRepositoryProvider;
 
-  private final Provider2<JournalRepositoryV2> journalRepositoryV2Provider;
+  private final Provider<JournalRepositoryV2> journalRepositoryV2Provider;
 
-  private final Provider2<MediaRepositoryV2> mediaRepositoryV2Provider;
+  private final Provider<MediaRepositoryV2> mediaRepositoryV2Provider;
 
-  private final Provider2<FirebaseUserManager> firebaseHelperProvider;
+  private final Provider<FirebaseUserManager> firebaseHelperProvider;
 
-  private final Provider2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider2<SyncApiService> syncApiServiceProvider;
+  private final Provider<SyncApiService> syncApiServiceProvider;
 
   /**
    * Private so that instances come only through create(); the eight providers are stored as given
    * and are not checked for null.
    */
-  private AtlasViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  private AtlasViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -66,13 +68,13 @@ public final class AtlasViewModel_Factory implements Provider2<AtlasViewModel> {
    * Static entry point for wiring this factory; its parameters match the constructor one for one,
    * in the same order.
    */
-  public static AtlasViewModel_Factory create(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  public static AtlasViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     return new AtlasViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider);
   }
 

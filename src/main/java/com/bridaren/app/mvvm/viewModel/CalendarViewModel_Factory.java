@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -10,40 +13,39 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.Provider2;
 
 /**
  * Builds a new CalendarViewModel on every get() call. It takes the same eight dependencies, in the
  * same order, as the Atlas and Generic factories.
  */
-public final class CalendarViewModel_Factory implements Provider2<CalendarViewModel> {
-  private final Provider2<Context> contextProvider;
+public final class CalendarViewModel_Factory implements Factory<CalendarViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider;
+  private final Provider<LinkedAccountRepository> linkedAccountRepositoryProvider;
 
-  private final Provider2<JournalRepository> journalRepositoryProvider;
+  private final Provider<JournalRepository> journalRepositoryProvider;
 
-  private final Provider2<JournalRepositoryV2> journalRepositoryV2Provider;
+  private final Provider<JournalRepositoryV2> journalRepositoryV2Provider;
 
-  private final Provider2<MediaRepositoryV2> mediaRepositoryV2Provider;
+  private final Provider<MediaRepositoryV2> mediaRepositoryV2Provider;
 
-  private final Provider2<FirebaseUserManager> firebaseHelperProvider;
+  private final Provider<FirebaseUserManager> firebaseHelperProvider;
 
-  private final Provider2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider2<SyncApiService> syncApiServiceProvider;
+  private final Provider<SyncApiService> syncApiServiceProvider;
 
   /**
    * Private so that instances come only through create(); the providers are stored without any
    * null checks.
    */
-  private CalendarViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  private CalendarViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -61,13 +63,13 @@ public final class CalendarViewModel_Factory implements Provider2<CalendarViewMo
     return newInstance(contextProvider.get(), linkedAccountRepositoryProvider.get(), journalRepositoryProvider.get(), journalRepositoryV2Provider.get(), mediaRepositoryV2Provider.get(), firebaseHelperProvider.get(), apiServiceProvider.get(), syncApiServiceProvider.get());
   }
 
-  public static CalendarViewModel_Factory create(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  public static CalendarViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     return new CalendarViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider);
   }
 

@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -12,46 +15,45 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.Provider2;
 
 /**
  * Builds a new DetailedTimelineViewModel on every get() call. It takes ten dependencies: the
  * common eight plus the two tag word bag repositories, which sit between the media repository and
  * the user manager.
  */
-public final class DetailedTimelineViewModel_Factory implements Provider2<DetailedTimelineViewModel> {
-  private final Provider2<Context> contextProvider;
+public final class DetailedTimelineViewModel_Factory implements Factory<DetailedTimelineViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider;
+  private final Provider<LinkedAccountRepository> linkedAccountRepositoryProvider;
 
-  private final Provider2<JournalRepository> journalRepositoryProvider;
+  private final Provider<JournalRepository> journalRepositoryProvider;
 
-  private final Provider2<JournalRepositoryV2> journalRepositoryV2Provider;
+  private final Provider<JournalRepositoryV2> journalRepositoryV2Provider;
 
-  private final Provider2<MediaRepositoryV2> mediaRepositoryV2Provider;
+  private final Provider<MediaRepositoryV2> mediaRepositoryV2Provider;
 
-  private final Provider2<TagWordBagRepository> tagWordBagRepositoryProvider;
+  private final Provider<TagWordBagRepository> tagWordBagRepositoryProvider;
 
-  private final Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider;
+  private final Provider<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider;
 
-  private final Provider2<FirebaseUserManager> firebaseHelperProvider;
+  private final Provider<FirebaseUserManager> firebaseHelperProvider;
 
-  private final Provider2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider2<SyncApiService> syncApiServiceProvider;
+  private final Provider<SyncApiService> syncApiServiceProvider;
 
   /**
    * Private; use create(). The ten providers are kept as passed in.
    */
-  private DetailedTimelineViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider,
-      Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  private DetailedTimelineViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider,
+      Provider<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -75,15 +77,15 @@ public final class DetailedTimelineViewModel_Factory implements Provider2<Detail
   /**
    * Its parameters mirror the constructor exactly, one for one and in the same order.
    */
-  public static DetailedTimelineViewModel_Factory create(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider,
-      Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  public static DetailedTimelineViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider,
+      Provider<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     return new DetailedTimelineViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, tagWordBagRepositoryProvider, tagWordBagRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import unnamed.InjectionProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant from DetailedTimelineViewModel_HiltModules.KeyModule. Every caller of
  * create() shares one instance.
  */
-public final class DetailedTimelineViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionProvider {
+public final class DetailedTimelineViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static DetailedTimelineViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

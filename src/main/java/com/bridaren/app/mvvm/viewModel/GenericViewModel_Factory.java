@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -10,39 +13,38 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.Provider2;
 
 /**
  * Builds a new GenericViewModel on every get() call, with the same eight dependencies in the same
  * order as the Atlas and Calendar factories.
  */
-public final class GenericViewModel_Factory implements Provider2<GenericViewModel> {
-  private final Provider2<Context> contextProvider;
+public final class GenericViewModel_Factory implements Factory<GenericViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider;
+  private final Provider<LinkedAccountRepository> linkedAccountRepositoryProvider;
 
-  private final Provider2<JournalRepository> journalRepositoryProvider;
+  private final Provider<JournalRepository> journalRepositoryProvider;
 
-  private final Provider2<JournalRepositoryV2> journalRepositoryV2Provider;
+  private final Provider<JournalRepositoryV2> journalRepositoryV2Provider;
 
-  private final Provider2<MediaRepositoryV2> mediaRepositoryV2Provider;
+  private final Provider<MediaRepositoryV2> mediaRepositoryV2Provider;
 
-  private final Provider2<FirebaseUserManager> firebaseHelperProvider;
+  private final Provider<FirebaseUserManager> firebaseHelperProvider;
 
-  private final Provider2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider2<SyncApiService> syncApiServiceProvider;
+  private final Provider<SyncApiService> syncApiServiceProvider;
 
   /**
    * Private; use create(). The eight providers are stored as given.
    */
-  private GenericViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  private GenericViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -63,13 +65,13 @@ public final class GenericViewModel_Factory implements Provider2<GenericViewMode
   /**
    * Its parameters match the constructor in the same order.
    */
-  public static GenericViewModel_Factory create(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  public static GenericViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     return new GenericViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider);
   }
 

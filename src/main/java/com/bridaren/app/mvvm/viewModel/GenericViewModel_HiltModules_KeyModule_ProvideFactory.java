@@ -1,12 +1,12 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import unnamed.InjectionProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant from GenericViewModel_HiltModules.KeyModule. Every caller of create()
  * shares one instance.
  */
-public final class GenericViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionProvider {
+public final class GenericViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static GenericViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

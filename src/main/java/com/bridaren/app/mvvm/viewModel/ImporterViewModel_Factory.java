@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
 import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2;
 import com.bridaren.app.mvvm.models.repository.MediaRepository;
@@ -9,40 +12,39 @@ import com.bridaren.app.mvvm.models.repository.TagRepositoryV2;
 import com.bridaren.app.mvvm.models.repository.TagWordBagRepository;
 import com.bridaren.app.mvvm.models.repository.TagWordBagRepositoryV2;
 
-import unnamed.InjectionProvider;
 
 /**
  * Builds a new ImporterViewModel on each get(). Every repository provider is resolved again at
  * that moment.
  */
-public final class ImporterViewModel_Factory implements InjectionProvider {
-    private final InjectionProvider journalRepositoryProvider;
+public final class ImporterViewModel_Factory implements Factory {
+    private final Provider journalRepositoryProvider;
 
-    private final InjectionProvider mediaRepositoryProvider;
+    private final Provider mediaRepositoryProvider;
 
-    private final InjectionProvider tagRepositoryProvider;
+    private final Provider tagRepositoryProvider;
 
-    private final InjectionProvider tagWordBagRepositoryProvider;
+    private final Provider tagWordBagRepositoryProvider;
 
-    private final InjectionProvider journalRepositoryV2Provider;
+    private final Provider journalRepositoryV2Provider;
 
-    private final InjectionProvider mediaRepositoryV2Provider;
+    private final Provider mediaRepositoryV2Provider;
 
-    private final InjectionProvider tagRepositoryV2Provider;
+    private final Provider tagRepositoryV2Provider;
 
-    private final InjectionProvider tagWordBagRepositoryV2Provider;
+    private final Provider tagWordBagRepositoryV2Provider;
 
     /**
      * All eight parameters share one type, so the compiler cannot catch two swapped providers.
      * Their order must match the ImporterViewModel constructor's.
      */
-    private ImporterViewModel_Factory(InjectionProvider journalRepositoryProvider,
-            InjectionProvider mediaRepositoryProvider, InjectionProvider tagRepositoryProvider,
-            InjectionProvider tagWordBagRepositoryProvider,
-            InjectionProvider journalRepositoryV2Provider,
-            InjectionProvider mediaRepositoryV2Provider,
-            InjectionProvider tagRepositoryV2Provider,
-            InjectionProvider tagWordBagRepositoryV2Provider) {
+    private ImporterViewModel_Factory(Provider journalRepositoryProvider,
+            Provider mediaRepositoryProvider, Provider tagRepositoryProvider,
+            Provider tagWordBagRepositoryProvider,
+            Provider journalRepositoryV2Provider,
+            Provider mediaRepositoryV2Provider,
+            Provider tagRepositoryV2Provider,
+            Provider tagWordBagRepositoryV2Provider) {
         this.journalRepositoryProvider = journalRepositoryProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.tagRepositoryProvider = tagRepositoryProvider;
@@ -66,13 +68,13 @@ public final class ImporterViewModel_Factory implements InjectionProvider {
      * The only way to obtain a factory. Providers are stored, not called, so nothing resolves
      * until get().
      */
-    public static ImporterViewModel_Factory create(InjectionProvider journalRepositoryProvider,
-            InjectionProvider mediaRepositoryProvider, InjectionProvider tagRepositoryProvider,
-            InjectionProvider tagWordBagRepositoryProvider,
-            InjectionProvider journalRepositoryV2Provider,
-            InjectionProvider mediaRepositoryV2Provider,
-            InjectionProvider tagRepositoryV2Provider,
-            InjectionProvider tagWordBagRepositoryV2Provider) {
+    public static ImporterViewModel_Factory create(Provider journalRepositoryProvider,
+            Provider mediaRepositoryProvider, Provider tagRepositoryProvider,
+            Provider tagWordBagRepositoryProvider,
+            Provider journalRepositoryV2Provider,
+            Provider mediaRepositoryV2Provider,
+            Provider tagRepositoryV2Provider,
+            Provider tagWordBagRepositoryV2Provider) {
         return new ImporterViewModel_Factory(journalRepositoryProvider, mediaRepositoryProvider, tagRepositoryProvider, tagWordBagRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, tagRepositoryV2Provider, tagWordBagRepositoryV2Provider);
     }
 

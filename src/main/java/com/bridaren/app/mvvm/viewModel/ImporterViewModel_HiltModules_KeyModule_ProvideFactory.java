@@ -1,8 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import unnamed.InjectionProvider;
+import dagger.internal.Factory;
 
-public final class ImporterViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionProvider {
+public final class ImporterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static ImporterViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,30 +1,32 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
 import com.bridaren.app.mvvm.models.repository.LinkedAccountRepository;
 
-import unnamed.InjectionProvider;
 
 /**
  * Builds a new LinkedAccountViewModel on each get(). All three providers are queried on every
  * call.
  */
-public final class LinkedAccountViewModel_Factory implements InjectionProvider {
-    private final InjectionProvider contextProvider;
+public final class LinkedAccountViewModel_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private final InjectionProvider linkedAccountRepositoryProvider;
+    private final Provider linkedAccountRepositoryProvider;
 
-    private final InjectionProvider journalRepositoryProvider;
+    private final Provider journalRepositoryProvider;
 
     /**
      * Providers are stored uncalled. Because all three share one type, their order must match
      * newInstance's parameters.
      */
-    private LinkedAccountViewModel_Factory(InjectionProvider contextProvider,
-            InjectionProvider linkedAccountRepositoryProvider,
-            InjectionProvider journalRepositoryProvider) {
+    private LinkedAccountViewModel_Factory(Provider contextProvider,
+            Provider linkedAccountRepositoryProvider,
+            Provider journalRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
         this.journalRepositoryProvider = journalRepositoryProvider;
@@ -36,9 +38,9 @@ public final class LinkedAccountViewModel_Factory implements InjectionProvider {
         return newInstance((Context) contextProvider.get(), (LinkedAccountRepository) linkedAccountRepositoryProvider.get(), (JournalRepository) journalRepositoryProvider.get());
     }
 
-    public static LinkedAccountViewModel_Factory create(InjectionProvider contextProvider,
-            InjectionProvider linkedAccountRepositoryProvider,
-            InjectionProvider journalRepositoryProvider) {
+    public static LinkedAccountViewModel_Factory create(Provider contextProvider,
+            Provider linkedAccountRepositoryProvider,
+            Provider journalRepositoryProvider) {
         return new LinkedAccountViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider);
     }
 

@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -10,8 +13,7 @@ import com.bridaren.app.mvvm.models.repository.MediaRepositoryV2;
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
-import unnamed.FirebaseHelper;
-import unnamed.InjectionProvider;
+import unnamed.FirebaseUserManager;
 
 /**
  * Builds MediaViewModel instances from nine injection providers, one for each constructor
@@ -21,36 +23,36 @@ import unnamed.InjectionProvider;
     "unchecked",
     "rawtypes"
 })
-public final class MediaViewModel_Factory implements InjectionProvider<MediaViewModel> {
-  private final InjectionProvider<Context> contextProvider;
+public final class MediaViewModel_Factory implements Factory<MediaViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final InjectionProvider<LinkedAccountRepository> linkedAccountRepositoryProvider;
+  private final Provider<LinkedAccountRepository> linkedAccountRepositoryProvider;
 
-  private final InjectionProvider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  private final InjectionProvider<MediaRepositoryV2> mediaRepositoryV2Provider;
+  private final Provider<MediaRepositoryV2> mediaRepositoryV2Provider;
 
-  private final InjectionProvider<JournalRepository> journalRepositoryProvider;
+  private final Provider<JournalRepository> journalRepositoryProvider;
 
-  private final InjectionProvider<JournalRepositoryV2> journalRepositoryV2Provider;
+  private final Provider<JournalRepositoryV2> journalRepositoryV2Provider;
 
-  private final InjectionProvider<FirebaseHelper> firebaseHelperProvider;
+  private final Provider<FirebaseUserManager> firebaseHelperProvider;
 
-  private final InjectionProvider<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final InjectionProvider<SyncApiService> syncApiServiceProvider;
+  private final Provider<SyncApiService> syncApiServiceProvider;
 
   // Private so that instances come only through create(). Every provider is stored as given, with
   // no null check.
-  private MediaViewModel_Factory(InjectionProvider<Context> contextProvider,
-      InjectionProvider<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      InjectionProvider<MediaRepository> mediaRepositoryProvider,
-      InjectionProvider<MediaRepositoryV2> mediaRepositoryV2Provider,
-      InjectionProvider<JournalRepository> journalRepositoryProvider,
-      InjectionProvider<JournalRepositoryV2> journalRepositoryV2Provider,
-      InjectionProvider<FirebaseHelper> firebaseHelperProvider,
-      InjectionProvider<ApiService> apiServiceProvider,
-      InjectionProvider<SyncApiService> syncApiServiceProvider) {
+  private MediaViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SyncApiService> syncApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
@@ -71,15 +73,15 @@ public final class MediaViewModel_Factory implements InjectionProvider<MediaView
 
   // Static entry point for wiring. The argument order must match the private constructor, since
   // several providers differ only in their type parameter.
-  public static MediaViewModel_Factory create(InjectionProvider<Context> contextProvider,
-      InjectionProvider<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      InjectionProvider<MediaRepository> mediaRepositoryProvider,
-      InjectionProvider<MediaRepositoryV2> mediaRepositoryV2Provider,
-      InjectionProvider<JournalRepository> journalRepositoryProvider,
-      InjectionProvider<JournalRepositoryV2> journalRepositoryV2Provider,
-      InjectionProvider<FirebaseHelper> firebaseHelperProvider,
-      InjectionProvider<ApiService> apiServiceProvider,
-      InjectionProvider<SyncApiService> syncApiServiceProvider) {
+  public static MediaViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<SyncApiService> syncApiServiceProvider) {
     return new MediaViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, mediaRepositoryProvider, mediaRepositoryV2Provider, journalRepositoryProvider, journalRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider);
   }
 
@@ -88,7 +90,7 @@ public final class MediaViewModel_Factory implements InjectionProvider<MediaView
   public static MediaViewModel newInstance(Context context,
       LinkedAccountRepository linkedAccountRepository, MediaRepository mediaRepository,
       MediaRepositoryV2 mediaRepositoryV2, JournalRepository journalRepository,
-      JournalRepositoryV2 journalRepositoryV2, FirebaseHelper firebaseHelper,
+      JournalRepositoryV2 journalRepositoryV2, FirebaseUserManager firebaseHelper,
       ApiService apiService, SyncApiService syncApiService) {
     return new MediaViewModel(context, linkedAccountRepository, mediaRepository, mediaRepositoryV2, journalRepository, journalRepositoryV2, firebaseHelper, apiService, syncApiService);
   }

@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -12,46 +15,45 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.Provider2;
 
 /**
  * Builds a SearchViewModel from ten providers, including both tag word bag repositories; each get
  * asks every provider again.
  */
-public final class SearchViewModel_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class SearchViewModel_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 linkedAccountRepositoryProvider;
+  private final Provider linkedAccountRepositoryProvider;
 
-  private final Provider2 journalRepositoryProvider;
+  private final Provider journalRepositoryProvider;
 
-  private final Provider2 journalRepositoryV2Provider;
+  private final Provider journalRepositoryV2Provider;
 
-  private final Provider2 mediaRepositoryV2Provider;
+  private final Provider mediaRepositoryV2Provider;
 
-  private final Provider2 tagWordBagRepositoryProvider;
+  private final Provider tagWordBagRepositoryProvider;
 
-  private final Provider2 tagWordBagRepositoryV2Provider;
+  private final Provider tagWordBagRepositoryV2Provider;
 
-  private final Provider2 firebaseHelperProvider;
+  private final Provider firebaseHelperProvider;
 
-  private final Provider2 apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final Provider2 syncApiServiceProvider;
+  private final Provider syncApiServiceProvider;
 
   /**
    * Parameter order must match create and the SearchViewModel constructor; all providers share one
    * type, so a swap only shows up as a cast error at get time.
    */
-  private SearchViewModel_Factory(Provider2 contextProvider,
-      Provider2 linkedAccountRepositoryProvider,
-      Provider2 journalRepositoryProvider,
-      Provider2 journalRepositoryV2Provider,
-      Provider2 mediaRepositoryV2Provider,
-      Provider2 tagWordBagRepositoryProvider,
-      Provider2 tagWordBagRepositoryV2Provider,
-      Provider2 firebaseHelperProvider,
-      Provider2 apiServiceProvider, Provider2 syncApiServiceProvider) {
+  private SearchViewModel_Factory(Provider contextProvider,
+      Provider linkedAccountRepositoryProvider,
+      Provider journalRepositoryProvider,
+      Provider journalRepositoryV2Provider,
+      Provider mediaRepositoryV2Provider,
+      Provider tagWordBagRepositoryProvider,
+      Provider tagWordBagRepositoryV2Provider,
+      Provider firebaseHelperProvider,
+      Provider apiServiceProvider, Provider syncApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -70,15 +72,15 @@ public final class SearchViewModel_Factory implements Provider2 {
     return newInstance((Context) contextProvider.get(), (LinkedAccountRepository) linkedAccountRepositoryProvider.get(), (JournalRepository) journalRepositoryProvider.get(), (JournalRepositoryV2) journalRepositoryV2Provider.get(), (MediaRepositoryV2) mediaRepositoryV2Provider.get(), (TagWordBagRepository) tagWordBagRepositoryProvider.get(), (TagWordBagRepositoryV2) tagWordBagRepositoryV2Provider.get(), (FirebaseUserManager) firebaseHelperProvider.get(), (ApiService) apiServiceProvider.get(), (SyncApiService) syncApiServiceProvider.get());
   }
 
-  public static SearchViewModel_Factory create(Provider2 contextProvider,
-      Provider2 linkedAccountRepositoryProvider,
-      Provider2 journalRepositoryProvider,
-      Provider2 journalRepositoryV2Provider,
-      Provider2 mediaRepositoryV2Provider,
-      Provider2 tagWordBagRepositoryProvider,
-      Provider2 tagWordBagRepositoryV2Provider,
-      Provider2 firebaseHelperProvider,
-      Provider2 apiServiceProvider, Provider2 syncApiServiceProvider) {
+  public static SearchViewModel_Factory create(Provider contextProvider,
+      Provider linkedAccountRepositoryProvider,
+      Provider journalRepositoryProvider,
+      Provider journalRepositoryV2Provider,
+      Provider mediaRepositoryV2Provider,
+      Provider tagWordBagRepositoryProvider,
+      Provider tagWordBagRepositoryV2Provider,
+      Provider firebaseHelperProvider,
+      Provider apiServiceProvider, Provider syncApiServiceProvider) {
     // Only wraps the providers and does not call them.
     return new SearchViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, tagWordBagRepositoryProvider, tagWordBagRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider);
   }

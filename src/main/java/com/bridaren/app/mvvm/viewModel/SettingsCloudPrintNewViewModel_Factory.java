@@ -1,18 +1,20 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2;
 import com.bridaren.app.mvvm.models.repository.TagWordBagRepositoryV2;
 
-import unnamed.o07;
 
-public final class SettingsCloudPrintNewViewModel_Factory implements o07 {
-   private final o07 contextProvider;
-   private final o07 journalRepositoryV2Provider;
-   private final o07 tagWordBagRepositoryV2Provider;
+public final class SettingsCloudPrintNewViewModel_Factory implements Factory {
+   private final Provider contextProvider;
+   private final Provider journalRepositoryV2Provider;
+   private final Provider tagWordBagRepositoryV2Provider;
 
-   private SettingsCloudPrintNewViewModel_Factory(o07 contextProvider, o07 journalRepositoryV2Provider, o07 tagWordBagRepositoryV2Provider) {
+   private SettingsCloudPrintNewViewModel_Factory(Provider contextProvider, Provider journalRepositoryV2Provider, Provider tagWordBagRepositoryV2Provider) {
       this.contextProvider = contextProvider;
       this.journalRepositoryV2Provider = journalRepositoryV2Provider;
       this.tagWordBagRepositoryV2Provider = tagWordBagRepositoryV2Provider;
@@ -22,7 +24,7 @@ public final class SettingsCloudPrintNewViewModel_Factory implements o07 {
     * Only stores the three providers; nothing is resolved until get is called, so each get yields
     * a fresh view model.
     */
-   public static SettingsCloudPrintNewViewModel_Factory create(o07 contextProvider, o07 journalRepositoryV2Provider, o07 tagWordBagRepositoryV2Provider) {
+   public static SettingsCloudPrintNewViewModel_Factory create(Provider contextProvider, Provider journalRepositoryV2Provider, Provider tagWordBagRepositoryV2Provider) {
       return new SettingsCloudPrintNewViewModel_Factory(contextProvider, journalRepositoryV2Provider, tagWordBagRepositoryV2Provider);
    }
 

@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -10,24 +13,23 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.o07;
 
-public final class StoriesViewModel_Factory implements o07 {
-   private final o07 contextProvider;
-   private final o07 journalRepositoryProvider;
-   private final o07 journalRepositoryV2Provider;
-   private final o07 linkedAccountRepositoryProvider;
-   private final o07 mediaRepositoryV2Provider;
-   private final o07 apiServiceProvider;
-   private final o07 syncApiServiceProvider;
-   private final o07 firebaseHelperProvider;
+public final class StoriesViewModel_Factory implements Factory {
+   private final Provider contextProvider;
+   private final Provider journalRepositoryProvider;
+   private final Provider journalRepositoryV2Provider;
+   private final Provider linkedAccountRepositoryProvider;
+   private final Provider mediaRepositoryV2Provider;
+   private final Provider apiServiceProvider;
+   private final Provider syncApiServiceProvider;
+   private final Provider firebaseHelperProvider;
 
    /**
     * Parameter order differs from field declaration order; create, the constructor and newInstance
     * must all keep the same order, since all eight arguments are untyped providers and a swap is
     * only caught as a ClassCastException in get.
     */
-   private StoriesViewModel_Factory(o07 contextProvider, o07 linkedAccountRepositoryProvider, o07 journalRepositoryProvider, o07 journalRepositoryV2Provider, o07 mediaRepositoryV2Provider, o07 firebaseHelperProvider, o07 apiServiceProvider, o07 syncApiServiceProvider) {
+   private StoriesViewModel_Factory(Provider contextProvider, Provider linkedAccountRepositoryProvider, Provider journalRepositoryProvider, Provider journalRepositoryV2Provider, Provider mediaRepositoryV2Provider, Provider firebaseHelperProvider, Provider apiServiceProvider, Provider syncApiServiceProvider) {
       this.contextProvider = contextProvider;
       this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
       this.journalRepositoryProvider = journalRepositoryProvider;
@@ -42,7 +44,7 @@ public final class StoriesViewModel_Factory implements o07 {
     * Takes the same eight providers in the same order as the constructor and resolves none of
     * them, so building the factory has no side effects.
     */
-   public static StoriesViewModel_Factory create(o07 contextProvider, o07 linkedAccountRepositoryProvider, o07 journalRepositoryProvider, o07 journalRepositoryV2Provider, o07 mediaRepositoryV2Provider, o07 firebaseHelperProvider, o07 apiServiceProvider, o07 syncApiServiceProvider) {
+   public static StoriesViewModel_Factory create(Provider contextProvider, Provider linkedAccountRepositoryProvider, Provider journalRepositoryProvider, Provider journalRepositoryV2Provider, Provider mediaRepositoryV2Provider, Provider firebaseHelperProvider, Provider apiServiceProvider, Provider syncApiServiceProvider) {
       return new StoriesViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider);
    }
 
