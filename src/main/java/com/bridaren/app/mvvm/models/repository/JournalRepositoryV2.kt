@@ -65,6 +65,17 @@ class JournalRepositoryV2(
     fun getUnsyncedJournalCount(linkedAccountId: String): Int =
         runBlocking(Dispatchers.IO) { journalDao.getJournalCountBySyncStatus(linkedAccountId, 0) }
 
+    /** The first unsynced journals of the account (lowest JId first), with their media and tags. */
+    fun getUnsyncedJournals(linkedAccountId: String, limit: Int): List<JournalWrapper> =
+        runBlocking(Dispatchers.IO) { journalDao.getJournalBySyncStatus(linkedAccountId, 0, limit).map(::toJournalWrapper) }
+
+    fun getJournalCount(linkedAccountId: String): Int =
+        runBlocking(Dispatchers.IO) { journalDao.getJournalCount(linkedAccountId) }
+
+    /** Stores the journal as given, its sync state unchanged (the sync's own writes). */
+    fun updateJournalLocally(journal: JournalV2): Boolean =
+        runBlocking(Dispatchers.IO) { journalDao.updateJournal(journal) > 0 }
+
     fun getJournalWrapperByExternalId(linkedAccountId: String, externalId: String): JournalWrapper? =
         runBlocking(Dispatchers.IO) { journalDao.getJournalByExternalId(linkedAccountId, externalId)?.let { JournalWrapper(journalV2 = it) } }
 
