@@ -1,5 +1,8 @@
 package unnamed
 
+import com.bridaren.app.mvvm.service.SyncApiGson
+import kotlin.jvm.internal.Ref
+
 import java.security.PrivateKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +23,7 @@ class DriveSyncCoroutine(
     suspend fun run(coroutineScope: CoroutineScope) {
         val linkedAccountRepository = syncer.linkedAccountRepository
         val syncApiService = syncer.syncApiService
-        val uploadedCount = IntCounter()
+        val uploadedCount = Ref.IntRef()
 
         // A missing or non-numeric stored token becomes null, which both requests updates from the
         // start and selects the full maxPages range below.
@@ -32,9 +35,9 @@ class DriveSyncCoroutine(
         // to a range of 0.
         val remainingCount = maxPages - journalSize
         when {
-            currentPageToken == null && maxPages >= 0 -> syncer.syncRange(uploadedCount.value, maxPages)
-            remainingCount > 0 -> syncer.syncRange(uploadedCount.value, remainingCount)
-            else -> syncer.syncRange(uploadedCount.value, 0)
+            currentPageToken == null && maxPages >= 0 -> syncer.syncRange(uploadedCount.element, maxPages)
+            remainingCount > 0 -> syncer.syncRange(uploadedCount.element, remainingCount)
+            else -> syncer.syncRange(uploadedCount.element, 0)
         }
         // The last id of the previous page is sent along to request the following page
         var lastId: String? = null
@@ -43,11 +46,11 @@ class DriveSyncCoroutine(
             val fetchUpdateResponse = call
             if (fetchUpdateResponse == null) {
                 syncer.reportError("JCS-B0010")
-                throw SyncAbortException("Syncing cancelled")
+                throw SyncCancelledException("Syncing cancelled")
             }
 
             lastId = fetchUpdateResponse.lastId
-            val fetchedUpdates = fetchUpdateResponse.data ?: throw SyncAbortException("Syncing cancelled")
+            val fetchedUpdates = fetchUpdateResponse.data ?: throw SyncCancelledException("Syncing cancelled")
             // Without a private key, entries are passed through as fetched, encrypted ones
             // included.
             val decryptedUpdates = privateKey?.let { localPrivateKey ->
@@ -64,20 +67,15 @@ class DriveSyncCoroutine(
             if (decryptedUpdates.contains(null)) {
                 syncer.log("Drive is unexpectedly locked. Please enter passphrase and try again.")
                 syncer.reportError("JCS-B0011")
-                throw SyncAbortException("Syncing cancelled")
+                throw SyncCancelledException("Syncing cancelled")
             }
             syncer.log("Fetch update | Page size is ${decryptedUpdates.size}")
             val pendingEntries = decryptedUpdates.toMutableList()
-            val pageTask = PageTask(
-                currentPageToken = currentPageToken,
-                maxPages = maxPages,
-                syncer = syncer,
-                accountId = accountId,
-                uploadedCount = uploadedCount,
-                pendingUploadCount = remainingCount,
-                remoteEntries = decryptedUpdates
-            )
-            withContext(Dispatchers.IO, SavePageTask(pendingEntries, syncer, accountId, pageTask))
+            // Each stored entry moves the progress on, out of the same total as above.
+            val pageTask: suspend () -> Unit = {
+                syncer.syncRange(++uploadedCount.element, if (currentPageToken == null) maxPages else remainingCount.coerceAtLeast(0))
+            }
+            withContext(Dispatchers.IO) { SavePageTask(pendingEntries, syncer, accountId, pageTask).run() }
 
             // The page token is saved only after the page has been stored, so a crash mid-page
             // refetches that page rather than skipping it; a response without a timestamp leaves
@@ -115,5 +113,39 @@ class DriveSyncCoroutine(
         syncer.log("Fetch update done | Save flag")
         // The first-time flag is set only after every page completed without an abort.
         linkedAccountRepository.setFirstTimeSynced(accountId)
+    }
+}
+
+/**
+ * Applies one page of remote entries to the local journals, in list order: an entry in the local
+ * trash is skipped, a known one is updated unless its version is the same, a new one is inserted.
+ */
+class SavePageTask(
+    private val entries: List<SyncApiGson.PartialEntryResponseGson?>,
+    private val syncer: SyncContext2,
+    private val accountId: String,
+    private val onProgress: suspend () -> Unit,
+) {
+    suspend fun run() {
+        val repository = syncer.journalRepository
+        for (remote in entries) {
+            remote ?: continue
+            val id = remote.id
+            val local = if (id != null) repository.getJournalByExternalId(accountId, id) else null
+            if (id != null && syncer.trashRepository.getTrashByExternalId(accountId, id) != null) {
+                syncer.log("Fetch update | Update external id is $id. Found in trash, skipping...")
+            } else if (local != null) {
+                syncer.log("Fetch update | Update external id is $id, v${local.version} vs v${remote.version}")
+                if (local.version == remote.version) {
+                    syncer.log("Fetch update | Same version in $id, skipping...")
+                    continue
+                }
+                repository.updateJournalFromRemote(accountId, local, remote)
+            } else {
+                syncer.log("Fetch update | Insert external id is $id")
+                repository.insertJournalFromRemote(accountId, remote)
+            }
+            onProgress()
+        }
     }
 }

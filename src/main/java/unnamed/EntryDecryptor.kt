@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Base64
+import com.bridaren.app.mvvm.service.SyncApiGson
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.KeyFactory
@@ -102,5 +103,27 @@ object EntryDecryptor {
         true
     } catch (e: Exception) {
         false
+    }
+}
+
+/**
+ * An encrypted entry of the sync server with its text, preview, address and weather place
+ * decrypted by the drive's private key; null when one of them does not decrypt.
+ */
+fun decryptSyncEntry(key: PrivateKey, entry: SyncApiGson.PartialEntryResponseGson): SyncApiGson.PartialEntryResponseGson? {
+    fun open(value: String?): String? {
+        if (value.isNullOrEmpty()) return value
+        return EntryDecryptor.decryptString(key, value).ifEmpty { throw IllegalArgumentException("not decryptable") }
+    }
+    return try {
+        entry.copy(
+            text = open(entry.text),
+            previewText = open(entry.previewText),
+            address = open(entry.address),
+            weather = entry.weather?.let { it.copy(place = open(it.place)) },
+            encrypted = false,
+        )
+    } catch (e: IllegalArgumentException) {
+        null
     }
 }

@@ -7,27 +7,27 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /** Fetches the updated files page by page, handing each page on and saving the page token. */
-class FilesSyncTask(val owner: CloudSyncWorker, val accountId: String, val userIdArg: String, val deviceIdArg: String, val context: Context) {
+class FilesSyncTask(val owner: SyncContext2, val accountId: String, val userIdArg: String, val deviceIdArg: String, val context: Context) {
     suspend fun invokeSuspend(scope: CoroutineScope): Long? {
         val syncContext = owner
 
         // A missing or non-numeric page token returns null before any request is made.
-        val timestampValue = NumberParsing.parseLongOrNull(syncContext.linkedAccountRepository.getPageToken4(accountId)) ?: return null
+        val timestampValue = syncContext.linkedAccountRepository.getPageToken4(accountId).toLongOrNull() ?: return null
         var lastId: String? = null
         while (true) {
             // Every page is requested with the starting timestamp; only lastId moves the cursor.
             val response = syncContext.syncApiService.fetchFilesUpdates(userIdArg, deviceIdArg, lastId, timestampValue)
             if (response == null) {
                 syncContext.reportError("JCS-B0050")
-                throw SyncCancellationException("Syncing cancelled")
+                throw SyncCancelledException("Syncing cancelled")
             }
 
             lastId = response.lastId
 
-            val filePageContent = response.data ?: throw SyncCancellationException("Syncing cancelled")
+            val filePageContent = response.data ?: throw SyncCancelledException("Syncing cancelled")
             syncContext.log("Fetch updated files | Page size is ${filePageContent.size}")
             withContext(Dispatchers.IO) {
-                FetchedFilesSaveTask(syncContext, accountId, filePageContent, context).invokeSuspend(this)
+                SyncFileProcessor(syncContext, accountId, filePageContent, context).process()
             }
 
             // The token is written only after the page has been saved, so the next run starts from

@@ -6,6 +6,7 @@ import android.util.Log
 import com.google.firebase.Firebase
 import com.google.firebase.storage.StorageException
 import com.google.firebase.storage.StorageMetadata
+import com.google.firebase.storage.UploadTask
 import com.google.firebase.storage.storage
 import com.bridaren.app.mvvm.service.SyncApiGson
 import java.security.PublicKey
@@ -22,14 +23,14 @@ import kotlinx.coroutines.tasks.await
 internal class JournalCloudUploader(
     private val syncContext: SyncContext2,
     private val publicKey: PublicKey?,
-    private val deviceId: String?,
+    private val deviceId: String,
     private val deviceName: String?,
     private val userId: String,
     private val userEmail: String,
     private val appContext: Context,
     private val accountResponse: SyncApiGson.AccountResponseGson?,
     private val storageUserId: String?,
-    private val tagSyncBlock: TagSyncBlock
+    private val tagSyncBlock: (UploadTask.TaskSnapshot) -> Unit
 ) {
     suspend fun uploadChanges(scope: CoroutineScope): Boolean {
         // A missing or null count is taken as zero, and fractional values from the account
@@ -63,8 +64,8 @@ internal class JournalCloudUploader(
             // shrinking.
             if (iterationCount++ > unsyncedJournalCount) {
                 syncContext.log("Upload: Opps, we are in an infinite loop.")
-                syncContext.error("JCS-B0055")
-                throw SyncAbortException()
+                syncContext.reportError("JCS-B0055")
+                throw SyncCancelledException()
             }
 
             // Each pass re-reads the first unsynced page instead of using an offset, because
@@ -75,15 +76,15 @@ internal class JournalCloudUploader(
             syncContext.log("Upload: Read unsynced journals: limit: $preferredJournalPageSize | size: ${unsyncedJournals.size}.")
 
             unsyncedJournals.forEach { journalData ->
-                var currentJournal = journalData.journal ?: return@forEach
+                var currentJournal = journalData.journalV2 ?: return@forEach
 
                 // Media already holding an external id, or already flagged as uploaded, is never
                 // sent again.
-                val existingUnsyncedMediaFiles = journalData.mediaFiles.mapNotNull { it.mediaFile }.filter { mediaFile ->
+                val existingUnsyncedMediaFiles = journalData.medias.mapNotNull { it.mediaFileV2 }.filter { mediaFile ->
                     mediaFile.externalId == null && mediaFile.uploaded != true
                 }
 
-                val entryExternalId = journalData.externalId()
+                val entryExternalId = currentJournal.externalId
                 // A non-blank external id means the server already has this entry, so it is
                 // updated rather than created.
                 if (entryExternalId != null && entryExternalId.isNotBlank()) {
@@ -113,14 +114,14 @@ internal class JournalCloudUploader(
                     }
                     if (uploadUpdatedResponse?.status == "public_key_mismatch") {
                         syncContext.log("Uploaded update entry ${currentJournal.externalId} ${currentJournal.jId} failed. Public key mismatched.")
-                        syncContext.error("JCS-B0052")
-                        throw SyncAbortException()
+                        syncContext.reportError("JCS-B0052")
+                        throw SyncCancelledException()
                     }
                     val updatedJournalData = uploadUpdatedResponse?.data
                     if (updatedJournalData == null) {
                         syncContext.log("Uploaded update entry ${currentJournal.externalId} ${currentJournal.jId} failed. [${uploadUpdatedResponse?.status}]")
-                        syncContext.error("JCS-B0053")
-                        throw SyncAbortException()
+                        syncContext.reportError("JCS-B0053")
+                        throw SyncCancelledException()
                     }
                     // Trash records for this journal are cleared only after the server has
                     // accepted the update, so a failed upload keeps them for the next attempt.
@@ -148,8 +149,8 @@ internal class JournalCloudUploader(
                     // the server check below still applies.
                     if (initialEntriesCount + 1 > entriesCountLimit) {
                         syncContext.log("Entries count quota exceeded: Checked by client: Count is ${initialEntriesCount + 1}, quota is $entriesCountLimit")
-                        syncContext.error("JCS-B0900")
-                        throw SyncAbortException()
+                        syncContext.reportError("JCS-B0900")
+                        throw SyncCancelledException()
                     }
                     val uploadResponse = syncContext.syncApiService.uploadNewEntry(
                         userId,
@@ -171,12 +172,12 @@ internal class JournalCloudUploader(
                         // from other failures.
                         if (!(uploadResponse?.status == "entries_count_limit_exceeded")) {
                             syncContext.log("Uploaded new entry ${currentJournal.jId} failed. [${uploadResponse?.status}]")
-                            syncContext.error("JCS-B0054")
+                            syncContext.reportError("JCS-B0054")
                         } else {
                             syncContext.log("Entries count quota exceeded: Checked by server [entries_count_limit_exceeded]")
-                            syncContext.error("JCS-B0901")
+                            syncContext.reportError("JCS-B0901")
                         }
-                        throw SyncAbortException()
+                        throw SyncCancelledException()
                     }
                     currentJournal = currentJournal.copy(
                         externalId = newJournalData.id,
@@ -207,18 +208,18 @@ internal class JournalCloudUploader(
                 // the journal is not marked synced.
                 if (journalExternalId != null) {
                     existingUnsyncedMediaFiles.forEach { mediaFile ->
-                        val mediaFileFullPath = getMediaFile(
+                        val mediaFileFullPath = MediaStorage.mediaFileById(
                             appContext,
                             userEmail,
-                            mediaIdToFileName(mediaFile.mId),
+                            mediaFile.mId,
                             mediaFile.ext
                         )
 
                         // A missing local file aborts the whole sync instead of skipping, so the
                         // journal is not marked synced with media left out.
                         if (!mediaFileFullPath.exists()) {
-                            syncContext.error("JCS-B0051")
-                            throw SyncAbortException()
+                            syncContext.reportError("JCS-B0051")
+                            throw SyncCancelledException()
                         }
                         syncContext.log("Uploading media entry ${mediaFile.mId} in ${currentJournal.jId}.")
                         // Checked per file against the running total, so a batch that fits only in
@@ -226,8 +227,8 @@ internal class JournalCloudUploader(
                         val newStorageSize = initialFilesSize + mediaFileFullPath.length()
                         if (newStorageSize > filesStorageSizeLimit) {
                             syncContext.log("Storage size quota exceeded: Checked by client: Size is $newStorageSize, quota is $filesStorageSizeLimit")
-                            syncContext.error("JCS-B0902")
-                            throw SyncAbortException()
+                            syncContext.reportError("JCS-B0902")
+                            throw SyncCancelledException()
                         }
 
                         // A stored file name is reused as the key so that a retry finds the
@@ -242,7 +243,7 @@ internal class JournalCloudUploader(
                         // otherwise the file is uploaded with none.
                         if (existingFile?.id == null) {
                             try {
-                                val metadata = getMimeType(key)?.let {
+                                val metadata = MimeFileUtils.getMimeType(key)?.let {
                                     StorageMetadata.Builder().setContentType(it).build()
                                 }
                                 syncContext.log("Uploaded media entry ${mediaFile.mId} in ${currentJournal.jId} Mimetype [${metadata?.contentType}]")
@@ -267,14 +268,14 @@ internal class JournalCloudUploader(
                                     syncContext.log("Uploaded media entry ${mediaFile.mId}.")
                                 } else {
                                     syncContext.log("Uploaded media entry ${mediaFile.mId} in ${currentJournal.jId} failed. [${uploadTaskResult.task.exception?.message}]")
-                                    syncContext.error("JCS-B0903")
-                                    throw SyncAbortException()
+                                    syncContext.reportError("JCS-B0903")
+                                    throw SyncCancelledException()
                                 }
                             } catch (e: StorageException) {
                                 syncContext.log("Uploaded media entry ${mediaFile.mId} [$key] in ${currentJournal.jId} failed. [${e.message}] newStorageSize: $newStorageSize, $filesStorageSizeLimit")
                                 // A storage failure within 95% of the client ceiling gets a
                                 // separate code, since it is likely caused by quota.
-                                syncContext.error(if (newStorageSize >= filesStorageSizeLimit * 0.95f) "JCS-B0904" else "JCS-B0905")
+                                syncContext.reportError(if (newStorageSize >= filesStorageSizeLimit * 0.95f) "JCS-B0904" else "JCS-B0905")
                                 // The exception is rethrown rather than wrapped, so callers see
                                 // the StorageException itself.
                                 throw e

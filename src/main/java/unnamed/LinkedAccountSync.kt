@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.storage.UploadTask
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.mvvm.service.SyncApiGson
 import java.security.PrivateKey
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Runs one sync pass for a single linked account through nine ordered steps. Each step runs only
  * while every earlier step succeeded, so the first failure skips all later steps.
  */
-class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJob) {
+class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncContext2) {
 
     /**
      * Returns true only when every step succeeded. Both outcomes write a status and a sync date
@@ -34,11 +34,11 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
 
         s.log("Journey Sync V1 has started!")
 
-        val blogUrl           = preferences.getBlogUrl()
+        val blogUrl           = preferences.getIdToken()
         // The primary account id only gates the sync here. Later steps receive the linked
         // account's own id under their primaryAccountId parameter, and only the upload step is
         // given this value.
-        val primaryAccountId  = (preferences.getDisplayNameLiveData().value as FirebaseUser?)?.uid
+        val primaryAccountId  = preferences.getUserId()
 
         // Missing credentials return before any network step and store the failure status
         // directly, without going through reportError.
@@ -51,11 +51,11 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
 
 // Load encryption keys
         val privateKey: PrivateKey? = if (account.encryptedPrivateKey != null && account.passphrase != null) {
-            loadPrivateKey(account.encryptedPrivateKey!!, account.passphrase!!)
+            EntryDecryptor.loadPrivateKey(account.encryptedPrivateKey!!, account.passphrase!!)
         } else null
 
         val publicKeyStr = account.publicKey
-        val publicKey = publicKeyStr?.let { parsePublicKey(it) }
+        val publicKey = publicKeyStr?.let { EntryDecryptor.parsePublicKey(it) }
         // Encryption is decided by whether an encrypted private key is present, not by whether
         // keys could be loaded. An encrypted account with a bad passphrase therefore fails below
         // instead of syncing without encryption.
@@ -86,7 +86,7 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
             s.log("Fetching profile")
             try {
                 profile = withContext(Dispatchers.IO) {
-                    StepFetchProfile(s, blogUrl, linkedAccountId)()
+                    s.syncApiService.fetchAccount(blogUrl, linkedAccountId, listOf("*"))?.data
                 }
                 // A null profile counts as a failure because the push step and the fetch step both
                 // read from it.
@@ -113,12 +113,7 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
                 withContext(Dispatchers.IO) {
                     // Remote trashes are fetched before local trashes are uploaded, and both come
                     // before any entry is pushed or pulled.
-                    StepFetchTrashes(
-                        s,
-                        primaryAccountId = linkedAccountId,
-                        blogUrl = blogUrl,
-                        actualAccountId = actualAccountId
-                    )()
+                    TrashSyncCoroutine(s, actualAccountId, blogUrl, linkedAccountId)(this)
                 }
             } catch (e: Exception) {
                 s.log("! fetchTrashes err ${e.stackTraceToString()}")
@@ -135,12 +130,7 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
             s.log("Uploading local trashes")
             try {
                 withContext(Dispatchers.IO) {
-                    StepUploadEntryTrashes(
-                        s,
-                        blogUrl = blogUrl,
-                        primaryAccountId = linkedAccountId,
-                        actualAccountId = actualAccountId
-                    )()
+                    TrashSyncJob(s, actualAccountId, blogUrl, linkedAccountId).invoke(this)
                 }
             } catch (e: Exception) {
                 s.log("! uploadEntryTrashes err ${e.stackTraceToString()}")
@@ -175,20 +165,20 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
             try {
                 // The push notification dispatcher is built per sync and passed to the upload
                 // step.
-                val sendPushNotification = DispatchingFunction(s, 18)
+                val sendPushNotification: (UploadTask.TaskSnapshot) -> Unit = { s.progressListener.invoke(it) }
                 withContext(Dispatchers.IO) {
-                    StepUploadChanges(
-                        profile,
+                    JournalCloudUploader(
                         s,
-                        actualAccountId,
-                        blogUrl,
-                        linkedAccountId,
                         publicKey,
+                        linkedAccountId,
                         publicKeyStr,
+                        blogUrl,
+                        actualAccountId,
                         context,
+                        profile,
                         primaryAccountId,
                         sendPushNotification
-                    )()
+                    ).uploadChanges(this)
                 }
             } catch (e: Exception) {
                 s.log("! uploadChanges err ${e.stackTraceToString()}")
@@ -205,12 +195,7 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
             s.log("Fetching tag updates")
             try {
                 withContext(Dispatchers.IO) {
-                    StepFetchTagsUpdates(
-                        s,
-                        blogUrl = blogUrl,
-                        actualAccountId = actualAccountId,
-                        primaryAccountId = linkedAccountId
-                    )()
+                    TagsSyncCoroutine2(s, actualAccountId, blogUrl, linkedAccountId).run(this)
                 }
             } catch (e: Exception) {
                 s.log("! fetchTagUpdates err ${e.stackTraceToString()}")
@@ -227,13 +212,7 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
             s.log("Fetching files updates")
             try {
                 withContext(Dispatchers.IO) {
-                    StepFetchFilesUpdates(
-                        s,
-                        context = context,
-                        blogUrl = blogUrl,
-                        actualAccountId = actualAccountId,
-                        primaryAccountId = linkedAccountId,
-                    )()
+                    FilesSyncTask(s, actualAccountId, blogUrl, linkedAccountId, context).invokeSuspend(this)
                 }
             } catch (e: Exception) {
                 s.log("! fetchFilesUpdates err ${e.stackTraceToString()}")
@@ -252,7 +231,7 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
                 // A missing profile or entry count is passed as -1.
                 val count = profile?.entriesCount?.toInt() ?: -1
                 withContext(Dispatchers.IO) {
-                    StepFetchUpdates(s, actualAccountId, count, blogUrl, linkedAccountId, privateKey = privateKey)()
+                    DriveSyncCoroutine(s, actualAccountId, count, blogUrl, linkedAccountId, privateKey).run(this)
                 }
             } catch (e: Exception) {
                 s.log("! fetchUpdates err ${e.stackTraceToString()}")
@@ -273,13 +252,7 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
             s.log("Associate files")
             try {
                 withContext(Dispatchers.IO) {
-                    StepAssociateFiles(
-                        s,
-                        context = context,
-                        blogUrl = blogUrl,
-                        actualAccountId = actualAccountId,
-                        primaryAccountId = linkedAccountId,
-                    )()
+                    s.associateFiles(actualAccountId, blogUrl, linkedAccountId, context)
                 }
             } catch (e: Exception) {
                 s.log("! associateFiles err ${e.stackTraceToString()}")
@@ -298,7 +271,7 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncJ
             return true
         } else {
             // Save the current error, or a generic one if none was reported
-            val error = s.lastStatus as String
+            val error = s.lastStatus
 
             // An empty status would be read as success, so a failure with no reported code is
             // stored as the generic JCS-B0000.

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.work.Data
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.worker.SyncWorker
 
 internal object LinkedAccountSyncTask {
 
     suspend fun sync(
-        thresholds: MutableMap<String, Array<Int>>,
+        thresholds: MutableMap<String, Any>,
         account: LinkedAccount,
         worker: SyncWorker,
         lowValue: Int,
@@ -14,8 +15,8 @@ internal object LinkedAccountSyncTask {
     ) {
         // Replaces any earlier entry for this account; the key is the account id as a string.
         thresholds[account.linkedAccountId.toString()] = arrayOf(lowValue, highValue, 1)
-        val builder = DataBuilder(1)
-        builder.setThresholds(thresholds = thresholds)
+        val builder = Data.Builder()
+        builder.putAll(thresholds)
         // The whole map is published, so progress for the other accounts is reported again as
         // well.
         worker.setProgress(builder.build())

@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
-suspend fun SyncJob.associateFiles(
+suspend fun SyncContext2.associateFiles(
     userId: String,
     authToken: String,
     blogId: String,
     applicationContext: Context
 ) {
     val uploadedFiles = mediaRepository.getUploadedMediaFilesWithoutExternalId(userId)
-    val progress = IntCounter()
+    val progress = Ref.IntRef()
     val max = uploadedFiles.size
-    syncRange(progress.value, max)
+    syncRange(progress.element, max)
     for (uploadedFile in uploadedFiles) {
         // A file without a jId, or whose journal is missing, gets a null external id and is
         // skipped.
@@ -32,12 +34,12 @@ suspend fun SyncJob.associateFiles(
                     withContext(Dispatchers.IO) {
                         // Saving runs on the IO dispatcher while the fetch stays on the caller's
                         // context.
-                        saveFetchedFile(dto, userId, applicationContext)
+                        SyncFileProcessor(this@associateFiles, userId, listOf(dto), applicationContext).process()
                     }
                 }
         }
         // Progress is reported after every file, fetched or not, so it ends at max.
-        syncRange(++progress.value, max)
+        syncRange(++progress.element, max)
         // Stop between files once the job has been cancelled.
         coroutineContext.ensureActive()
     }

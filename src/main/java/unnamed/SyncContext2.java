@@ -11,7 +11,16 @@ import com.bridaren.app.mvvm.models.repository.TagWordBagRepositoryV2;
 import com.bridaren.app.mvvm.models.repository.TrashRepositoryV2;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
+import com.google.firebase.storage.UploadTask;
+
 import java.io.BufferedWriter;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds every repository, the API service and the progress listener one sync run needs, so sync
@@ -26,7 +35,7 @@ public final class SyncContext2 extends SyncLogger {
    public final TagWordBagRepositoryV2 tagWordBagRepository;
    public final MediaRepositoryV2 mediaRepository;
    public final TrashRepositoryV2 trashRepository;
-   public final SyncWorkerSnapshotHandler progressListener;
+   public final Function1<UploadTask.TaskSnapshot, Unit> progressListener;
 
    public SyncContext2(
       Context context,
@@ -39,8 +48,8 @@ public final class SyncContext2 extends SyncLogger {
       TagWordBagRepositoryV2 tagWordBagRepository,
       MediaRepositoryV2 mediaRepository,
       TrashRepositoryV2 trashRepository,
-      SyncWorkerSnapshotHandler progressListener,
-      LinkedAccountSyncTask activeTask
+      Function1<UploadTask.TaskSnapshot, Unit> progressListener,
+      Function3<Integer, Integer, Continuation<? super Unit>, Object> activeTask
    ) {
       // The label "Journey Sync" and the active task go to the logger, so log lines from this run
       // are tagged with them.
@@ -57,32 +66,9 @@ public final class SyncContext2 extends SyncLogger {
    }
 
    @Override
-   public final Object syncAccount(LinkedAccount account, SyncWorkerContinuation continuation) {
-      // The io handle is read but unused; the work below runs on BackgroundDispatcher, not on this
-      // handle.
-      DispatcherHandle io = Dispatchers2.io;
-      // The sync runs on the background dispatcher with a log element attached, so code inside the
-      // coroutine can write through this object's log method.
-      return CoroutineBuilders.withContext(
-         BackgroundDispatcher.instance.plus(
-            new LogContextElement(new LogReference(1, this, SyncContext2.class, "log", "log(Ljava/lang/String;)V", 0, (byte)5))
-         ),
-         new LinkedAccountSync(account, this, null),
-         continuation
-      );
-   }
-
-   /**
-    * Runs the range coroutine on the main dispatcher; from and to go to ClampRangeCoroutine
-    * unchanged.
-    */
-   public final Object syncRange(int from, int to, CoroutineFrame continuation) {
-      DispatcherHandle io = Dispatchers2.io;
-      Object result = CoroutineBuilders.withContext(
-         MainDispatcherHolder.dispatcher, new ClampRangeCoroutine(this, from, to, null, (byte)1), continuation
-      );
-      // A suspended result is passed up so the caller suspends too; any finished value is replaced
-      // with Unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   public final Object syncAccount(LinkedAccount account, Continuation<? super Boolean> continuation) {
+      // The sync runs on the IO dispatcher.
+      return BuildersKt.withContext(Dispatchers.getIO(),
+         (scope, c) -> new LinkedAccountSync(account, this).sync(scope, c), continuation);
    }
 }

@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.UUID
 
 class SyncFileProcessor(
-    private val job: SyncJob,
+    private val job: SyncContext2,
     private val userKey: String,
     private val files: List<SyncApiGson.FileResponseGson>,
     private val context: Context
@@ -52,7 +52,7 @@ class SyncFileProcessor(
                                                     )
                                         )
                                     }
-                                    val file = MediaFileStore.journalMediaFile(
+                                    val file = MediaStorage.mediaFileById(
                                         context,
                                         userKey,
                                         it.mId,

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.firebase.storage.UploadTask;
 import com.bridaren.app.worker.SyncWorker;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kotlin-style lambda that stores each upload progress snapshot on the worker; both kind branches
  * do the same thing.
@@ -26,10 +29,10 @@ public final class SyncWorkerSnapshotHandler implements Function1 {
         // ignored.
         switch (kind) {
             case 0:
-                syncWorker.uploadSnapshot = taskSnapshot;
+                syncWorker.setLastSnapshot(taskSnapshot);
                 return unit;
             default:
-                syncWorker.uploadSnapshot = taskSnapshot;
+                syncWorker.setLastSnapshot(taskSnapshot);
                 return unit;
         }
     }

@@ -11,18 +11,18 @@ suspend fun TagResponseSync(
     // Progress is reported before the first item so the total is known even for an empty list.
     context.syncRange(0, responses.size)
     responses.forEachIndexed { index, tagResponse ->
-        if (tagResponse.getId() != null && tagResponse.getName() != null) {
-            val id = tagResponse.getId()
+        if (tagResponse.id != null && tagResponse.name != null) {
+            val id = tagResponse.id
             // A match by external id renames the tag; otherwise a tag with the same word gets
             // linked to the external id.
             val existing = repo.getTagWordBagByExternalId(bagName, id)
             if (existing != null) {
-                context.log("Fetch updated tag | Update external id is ${tagResponse.getId()}")
-                repo.updateTagTitleByExternalId(existing.getTWId(), tagResponse.getName())
+                context.log("Fetch updated tag | Update external id is ${tagResponse.id}")
+                repo.updateTagTitleByExternalId(existing.tWId, tagResponse.name)
             } else {
-                val byWord = repo.getTagWordBagByWord(bagName, tagResponse.getName())
+                val byWord = repo.getTagWordBagByWord(bagName, tagResponse.name)
                 if (byWord != null) {
-                    repo.updateTagExternalIdByTWId(byWord.getTWId(), tagResponse.getId())
+                    repo.updateTagExternalIdByTWId(byWord.tWId, tagResponse.id)
                 }
             }
         }

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class TagsSyncCoroutine2(
-    private val syncJob: SyncJob,
+    private val syncJob: SyncContext2,
     private val accountId: String,
     private val accountOwnerId: String,
     private val deviceKey: String,
@@ -26,7 +27,7 @@ class TagsSyncCoroutine2(
             response.data
                 ?.also { updates ->
                     syncJob.log("Fetch updated tags | Page size is ${updates.size}")
-                    withContext(IoDispatcher.instance) { syncTagPage(syncJob, accountId, updates) }
+                    withContext(Dispatchers.IO) { TagResponseSync(syncJob, accountId, updates) }
                     // A missing timestamp leaves the stored token unchanged for this page.
                     response.timestamp?.toLong()?.let { timestamp ->
                         syncJob.log("Fetch updated tags | Save page token 3 - $timestamp")

@@ -19,11 +19,11 @@ class TrashResponseProcessor(
         // Progress is reported as index out of size, starting at zero before any item.
         owner.syncRange(0, responses.size)
         responses.forEachIndexed { index, response ->
-            val id = response.getObjectId()
+            val id = response.objectId
             if (id != null) {
                 // Unknown types and responses without an object id are skipped, but progress still
                 // advances.
-                when (response.getType()) {
+                when (response.type) {
                     "entry" -> {
                         val journal = journalRepo.getJournalByExternalId(accountId, id)
                         if (journal != null) {
@@ -34,7 +34,7 @@ class TrashResponseProcessor(
                     "tag" -> {
                         val tagBag = owner.tagWordBagRepository.getTagWordBagByExternalId(accountId, id)
                         if (tagBag != null) {
-                            tagRepo.removeTagByTWId(tagBag.getTWId())
+                            tagRepo.removeTagByTWId(tagBag.tWId)
                         }
                     }
                     "file" -> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * started from, or null when no valid page token is stored.
  */
 internal class TrashSyncCoroutine(
-    private val sync: CloudSyncManager,
+    private val sync: SyncContext2,
     private val linkedAccountId: String,
     private val sessionToken: String,
     private val deviceId: String,
@@ -37,7 +37,7 @@ internal class TrashSyncCoroutine(
             val data = response.data ?: throw SyncCancelledException("Syncing cancelled")
             sync.log("Fetch trash | Page size is ${data.size}")
 
-            withContext(Dispatchers.IO, TrashResponseProcessor(sync, linkedAccountId, data))
+            withContext(Dispatchers.IO) { TrashResponseProcessor(sync, linkedAccountId, data).run() }
 
             // The token is saved after each page is processed, so a cancelled sync picks up from
             // the last page it stored.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class TrashSyncJob(
-    private val syncJob: SyncJob,
+    private val syncJob: SyncContext2,
     private val userId: String,
     private val folderId: String,
     private val accountId: String
@@ -17,12 +17,12 @@ class TrashSyncJob(
         val trashIds = syncJob.trashRepository.getAllTrashes(userId, 0).map { it.externalId }
         val total = trashIds.size
         var processed = 0
-        syncJob.reportProgress(processed, total)
+        syncJob.syncRange(processed, total)
 
         // Trashes are synced in batches of ten
         for (batch in trashIds.chunked(10)) {
             val synced = withContext(Dispatchers.IO) {
-                syncJob.syncTrashBatch(folderId, accountId, batch)
+                UploadTrashesCoroutine(syncJob, folderId, accountId, batch)()
             }
             if (!synced) {
                 syncJob.reportError("JCS-B0040")
@@ -33,7 +33,7 @@ class TrashSyncJob(
                 syncJob.trashRepository.removeTrash(userId, trashId)
                 // Post-increment reports the count before this item, so the last report is total
                 // minus one.
-                syncJob.reportProgress(processed++, total)
+                syncJob.syncRange(processed++, total)
             }
             // Cancellation is checked only between batches, so a started batch always finishes.
             scope.ensureActive()

@@ -1,9 +1,9 @@
 package unnamed
 
-internal class UploadTrashesCoroutine(private val repository: SyncJob,
+internal class UploadTrashesCoroutine(private val repository: SyncContext2,
                                       private val apiKey: String,
                                       private val deviceId: String,
-                                      private val trashes: List<Trash>) {
+                                      private val trashes: List<String>) {
 
     private var started = false
 
@@ -15,7 +15,7 @@ internal class UploadTrashesCoroutine(private val repository: SyncJob,
         val call = repository.syncApiService.uploadTrashes(apiKey, deviceId, trashes)
         val trashesRes = call
         if (trashesRes != null) {
-            val str = trashesRes.getStatus()
+            val str = trashesRes.status
             if (str != null) {
                 val status = str
                 repository.log("Upload trashes | $status")
@@ -23,7 +23,7 @@ internal class UploadTrashesCoroutine(private val repository: SyncJob,
             }
             return false
         } else {
-            repository.logError("JCS-B0041")
+            repository.reportError("JCS-B0041")
             throw SyncCancelledException("Syncing cancelled")
         }
     }

@@ -1,9 +1,12 @@
 package com.bridaren.app.worker
 
 import android.content.Context
+import android.os.Environment
 import android.util.Log
+import androidx.preference.PreferenceManager
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
+import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.google.firebase.storage.UploadTask
 import com.bridaren.app.mvvm.models.repository.JournalRepository
@@ -23,8 +26,18 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.FirebaseHelper
+import unnamed.FirebaseUserManager
+import unnamed.GoogleDriveSync
+import unnamed.LinkedAccountSyncTask
+import unnamed.SyncCancelledException
+import unnamed.SyncContext
+import unnamed.SyncContext2
+import unnamed.SyncWorkerSnapshotHandler
 import java.io.BufferedWriter
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStreamWriter
+import java.util.concurrent.CancellationException
 
 /**
  * Context and params are supplied per run by WorkManager. Every other dependency is injected by
@@ -34,7 +47,7 @@ import java.io.BufferedWriter
 class SyncWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted params: WorkerParameters,
-    private val session : FirebaseHelper,
+    private val session : FirebaseUserManager,
     private val linkedAccountRepository: LinkedAccountRepository,
     private val journalRepository: JournalRepository,
     private val mediaRepository: MediaRepository,
@@ -50,20 +63,172 @@ class SyncWorker @AssistedInject constructor(
     private val syncApiService: SyncApiService
     ) : CoroutineWorker(context, params) {
 
-    private var lastSnapshot: UploadTask.TaskSnapshot? = null
+    var lastSnapshot: UploadTask.TaskSnapshot? = null
     private val TAG = "SyncWorker"
 
     /**
-     * Runs on the IO dispatcher and returns success without doing any work.
+     * Runs the sync of every linked account on the IO dispatcher.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         try {
-            Result.success()
+            runSync()
         } catch (e: Exception) {
             // A null writer means the message goes to logcat only.
             writeLog(null, "SyncWorker doWork() exception: ${e.message}")
             // Failure is final for this run; returning it never triggers a retry.
             Result.failure()
+        }
+    }
+
+    /**
+     * Runs each linked account in prioritized order; cancellation returns failure, and the log writer
+     * is closed on every exit path.
+     */
+    private suspend fun runSync(): Result {
+        Log.d(TAG, "Sync worker starts")
+
+        val dataMap = mutableMapOf<String, Any>()
+        var writer: BufferedWriter? = null
+        return try {
+            val logFile = File(applicationContext.getExternalFilesDir(null), "log.txt").takeIf { 
+                Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED 
+            }
+
+            // Writing an empty string truncates the log before the writer below opens it in append
+            // mode, so each run starts a fresh log.
+            logFile?.let { file ->
+                try {
+                    file.writeText("")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            // If the storage is not mounted, logFile is null and the !! throws inside this try, so
+            // writer becomes null and the sync continues without file logging.
+            writer = try {
+                BufferedWriter(
+                    OutputStreamWriter(
+                        FileOutputStream(logFile!!, true),
+                        Charsets.UTF_8
+                    ), 8192
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+
+            writeLog(writer, "!!! Sync worker on create is here!")
+
+            val linkedAccounts = linkedAccountRepository.getAllLinkedAccountsWithPrioritizedSync()
+            if (linkedAccounts.isEmpty()) {
+                writeLog(writer, "Sync worker: No linked accounts. Nothing to do.")
+                return Result.success()
+            }
+
+            // Every account is first published as progress {0, 0, 1}; after its sync the entry becomes
+            // {0, 0, 0}, so observers can tell finished accounts from pending ones.
+            linkedAccounts.forEach { dataMap[it.linkedAccountId.toString()] = intArrayOf(0, 0, 1) }
+            val progressData = Data.Builder().apply { putAll(dataMap) }.build()
+            setProgress(progressData)
+
+            val targetOrderList = linkedAccounts.map { it.linkedAccountId }
+            writeLog(writer, "Sync worker: In this order ${targetOrderList.joinToString(", ")}")
+
+            // Without a blog URL the worker stops after publishing the initial progress and still
+            // reports success.
+            if (session.getIdToken() == null) {
+                return Result.success()
+            }
+
+            for (account in linkedAccounts) {
+                if (account.pauseSync == true) {
+                    writeLog(writer, "Sync worker: This cloud service [${account.linkedAccountId}] has paused sync. Skipping...")
+                    continue
+                }
+
+                val syncLogger = when (account.src) {
+                    "drive" -> GoogleDriveSync(
+                        applicationContext, writer, session, apiService, linkedAccountRepository,
+                        journalRepository, mediaRepository, tagRepository, toBeDownloadedRepository,
+                        trashRepository,
+                        { low, high -> LinkedAccountSyncTask.sync(dataMap, account, this, low, high) }
+                    )
+                    "self" -> SyncContext(
+                        applicationContext, writer, session, apiService, linkedAccountRepository,
+                        journalRepositoryV2, tagRepositoryV2, tagWordBagRepositoryV2,
+                        mediaRepositoryV2, trashRepositoryV2,
+                        SyncWorkerSnapshotHandler(this, 1),
+                        { low, high -> LinkedAccountSyncTask.sync(dataMap, account, this, low, high) }
+                    )
+                    "sync" -> SyncContext2(
+                        applicationContext, writer, session, syncApiService, linkedAccountRepository,
+                        journalRepositoryV2, tagRepositoryV2, tagWordBagRepositoryV2,
+                        mediaRepositoryV2, trashRepositoryV2,
+                        SyncWorkerSnapshotHandler(this, 0),
+                        { low, high -> LinkedAccountSyncTask.sync(dataMap, account, this, low, high) },
+                    )
+                    else -> null
+                }
+
+                // Handle null syncLogger
+                if (syncLogger == null) {
+                    writeLog(writer, "Sync worker: This cloud service [${account.src}] type is not supported. Skipping...")
+                    continue
+                }
+
+                // Accounts whose last status is B0012 are skipped without a log line, unlike paused or
+                // unsupported ones.
+                if (account.lastSyncStatus == "B0012") {
+                    continue
+                }
+
+                // The "sync" setting (on unless turned off) lets accounts sync at all.
+                if (!PreferenceManager.getDefaultSharedPreferences(applicationContext).getBoolean("sync", true)) {
+                    continue
+                }
+
+                val accountId = account.linkedAccountId
+                if (accountId.isNullOrBlank()) continue
+
+                writeLog(writer, "Sync worker: Syncing Starts [${account.src}]...")
+
+                // Only SyncAbortException is caught here, so one aborted account does not stop the
+                // others; any other exception leaves the loop.
+                try {
+                    syncLogger.syncAccount(account)
+                } catch (e: SyncCancelledException) {
+                    e.printStackTrace()
+                }
+
+                // Skipped accounts never reach this line and keep their {0, 0, 1} progress entry.
+                dataMap[account.linkedAccountId.toString()] = arrayOf(0, 0, 0)
+                val dataAfterSync = Data.Builder().apply { putAll(dataMap) }.build()
+                setProgress(dataAfterSync)
+            }
+
+            Result.success()
+        } catch (e: CancellationException) {
+            try {
+                // Cancels any running snapshot task; an exception from it must not replace the failure
+                // result.
+                lastSnapshot?.task?.cancel()
+            } catch (ignored: Exception) {
+            }
+
+            writeLog(writer, "!!! Sync worker cancelled")
+            Result.failure()
+        } finally {
+            // Runs on early returns too, so the end marker is written even when there are no linked
+            // accounts.
+            writeLog(writer, "!!! Sync worker ends")
+            writer?.let {
+                try {
+                    it.close()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
         }
     }
 

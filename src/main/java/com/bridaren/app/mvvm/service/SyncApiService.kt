@@ -140,7 +140,7 @@ class SyncApiService(context: Context) {
         accountId: String,
         entry: DecodedJournalEntry,
         key: PublicKey?,
-        deviceId: String,
+        deviceId: String?,
         overwrite: Boolean = false,
         tags: List<String>
     ) = withContext(Dispatchers.IO) {
@@ -156,7 +156,7 @@ class SyncApiService(context: Context) {
         entryId: String,
         entry: DecodedJournalEntry,
         key: PublicKey?,
-        deviceId: String,
+        deviceId: String?,
         tags: List<String>,
         fileIds: List<String>
     ) = withContext(Dispatchers.IO) {
@@ -215,7 +215,7 @@ class SyncApiService(context: Context) {
      * Fetch updates/creation of entry/journal from the server
      */
     suspend fun fetchUpdates(
-        token: String, accountId: String, deviceId: String, since: Long?, includeDeleted: Boolean
+        token: String, accountId: String, deviceId: String?, since: Long?, includeDeleted: Boolean
     ) = withContext(Dispatchers.IO) {
         fetchUpdatesRequest(token, accountId, this@SyncApiService, includeDeleted, deviceId, since)
     }
@@ -384,7 +384,7 @@ class SyncApiService(context: Context) {
      * Fetch file updates from the server
      */
     suspend fun fetchFilesUpdates(
-        token: String, accountId: String, deviceId: String, since: Long?
+        token: String, accountId: String, deviceId: String?, since: Long?
     ) = withContext(Dispatchers.IO) {
         fetchFilesUpdatesRequest(token, accountId, this@SyncApiService, deviceId, since)
     }
@@ -393,7 +393,7 @@ class SyncApiService(context: Context) {
      * Fetch trashes from the server
      */
     suspend fun fetchTrashes(
-        token: String, accountId: String, deviceId: String, since: Long?
+        token: String, accountId: String, deviceId: String?, since: Long?
     ) = withContext(Dispatchers.IO) {
         fetchTrashesRequest(token, accountId, this@SyncApiService, deviceId, since)
     }
@@ -438,7 +438,7 @@ class SyncApiService(context: Context) {
     suspend fun fetchTagsUpdates(
         token: String,
         accountId: String,
-        deviceId: String,
+        deviceId: String?,
         since: Long?
     ) = withContext(Dispatchers.IO) {
         fetchTagsUpdatesRequest(token, accountId, this@SyncApiService, deviceId, since)
