@@ -4,15 +4,13 @@ import androidx.work.Data
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.worker.SyncWorker
 
-internal object LinkedAccountSyncTask {
+class LinkedAccountSyncTask(
+    private val thresholds: MutableMap<String, Any>,
+    private val account: LinkedAccount,
+    private val worker: SyncWorker,
+) : SyncProgress {
 
-    suspend fun sync(
-        thresholds: MutableMap<String, Any>,
-        account: LinkedAccount,
-        worker: SyncWorker,
-        lowValue: Int,
-        highValue: Int
-    ) {
+    override suspend fun sync(lowValue: Int, highValue: Int) {
         // Replaces any earlier entry for this account; the key is the account id as a string.
         thresholds[account.linkedAccountId.toString()] = arrayOf(lowValue, highValue, 1)
         val builder = Data.Builder()

@@ -18,7 +18,6 @@ import java.io.BufferedWriter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -49,7 +48,7 @@ public final class SyncContext2 extends SyncLogger {
       MediaRepositoryV2 mediaRepository,
       TrashRepositoryV2 trashRepository,
       Function1<UploadTask.TaskSnapshot, Unit> progressListener,
-      Function3<Integer, Integer, Continuation<? super Unit>, Object> activeTask
+      SyncProgress activeTask
    ) {
       // The label "Journey Sync" and the active task go to the logger, so log lines from this run
       // are tagged with them.

@@ -16,7 +16,7 @@ abstract class SyncLogger(
     @JvmField val context: Context,
     @JvmField val writer: BufferedWriter?,
     @JvmField val label: String,
-    @JvmField val progress: (suspend (Int, Int) -> Unit)?,
+    @JvmField val task: SyncProgress?,
 ) {
     @JvmField
     var lastStatus: String = ""
@@ -38,9 +38,14 @@ abstract class SyncLogger(
 
     /** Reports progress on the main thread, the current count capped at the total. */
     suspend fun syncRange(current: Int, total: Int) {
-        val report = progress ?: return
-        withContext(Dispatchers.Main) { report(if (current > total) total else current, total) }
+        val task = task ?: return
+        withContext(Dispatchers.Main) { task.sync(if (current > total) total else current, total) }
     }
 
     abstract suspend fun syncAccount(account: LinkedAccount): Boolean
+}
+
+/** Where a sync's progress (current of total) goes: LinkedAccountSyncTask, the worker's progress. */
+interface SyncProgress {
+    suspend fun sync(lowValue: Int, highValue: Int)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kotlin-style lambda that stores each upload progress snapshot on the worker; both kind branches
  * do the same thing.
  */
-public final class SyncWorkerSnapshotHandler implements Function1 {
+public final class SyncWorkerSnapshotHandler implements Function1<UploadTask.TaskSnapshot, Unit> {
     public final byte kind;
     public final SyncWorker worker;
 
@@ -20,11 +20,11 @@ public final class SyncWorkerSnapshotHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(UploadTask.TaskSnapshot obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SyncWorker syncWorker = this.worker;
-        UploadTask.TaskSnapshot taskSnapshot = (UploadTask.TaskSnapshot) obj;
+        UploadTask.TaskSnapshot taskSnapshot = obj;
         // Any kind value, including unexpected ones, ends up storing the snapshot, so no input is
         // ignored.
         switch (kind) {

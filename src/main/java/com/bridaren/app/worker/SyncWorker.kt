@@ -152,21 +152,21 @@ class SyncWorker @AssistedInject constructor(
                         applicationContext, writer, session, apiService, linkedAccountRepository,
                         journalRepository, mediaRepository, tagRepository, toBeDownloadedRepository,
                         trashRepository,
-                        { low, high -> LinkedAccountSyncTask.sync(dataMap, account, this, low, high) }
+                        LinkedAccountSyncTask(dataMap, account, this@SyncWorker)
                     )
                     "self" -> SyncContext(
                         applicationContext, writer, session, apiService, linkedAccountRepository,
                         journalRepositoryV2, tagRepositoryV2, tagWordBagRepositoryV2,
                         mediaRepositoryV2, trashRepositoryV2,
                         SyncWorkerSnapshotHandler(this, 1),
-                        { low, high -> LinkedAccountSyncTask.sync(dataMap, account, this, low, high) }
+                        LinkedAccountSyncTask(dataMap, account, this@SyncWorker)
                     )
                     "sync" -> SyncContext2(
                         applicationContext, writer, session, syncApiService, linkedAccountRepository,
                         journalRepositoryV2, tagRepositoryV2, tagWordBagRepositoryV2,
                         mediaRepositoryV2, trashRepositoryV2,
                         SyncWorkerSnapshotHandler(this, 0),
-                        { low, high -> LinkedAccountSyncTask.sync(dataMap, account, this, low, high) },
+                        LinkedAccountSyncTask(dataMap, account, this@SyncWorker),
                     )
                     else -> null
                 }
