@@ -358,7 +358,9 @@ final class SyncRoutes {
         }
         entry.addProperty("address", plain(in.get("address")));
         entry.addProperty("text", plain(in.get("text")));
+        // The preview of an HTML entry is its text without the markup.
         String text = String.valueOf(plain(in.get("text")));
+        if ("html".equals(str(in, "type"))) text = text.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
         entry.addProperty("previewText", encrypted ? str(in.getAsJsonObject("text"), "secondaryValue") : text.substring(0, Math.min(256, text.length())));
         entry.addProperty("encrypted", encrypted);
         JsonElement weather = in.get("weather");

@@ -317,7 +317,7 @@ class SyncApiService(context: Context) {
      * Create new account
      */
     suspend fun createAccount(
-        keyPair: String, accountName: String, currencySymbol: String, currencyCode: String
+        keyPair: String, accountName: String, currencySymbol: String?, currencyCode: String?
     ) = withContext(Dispatchers.IO) {
         createAccountRequest(keyPair, accountName, currencySymbol, currencyCode)
     }
