@@ -59,13 +59,6 @@ class MultiTaskCoroutine private constructor(
      */
     constructor(block: () -> Any?) : this(9, null, null, null, null, block)
 
-    /**
-     * Kind 5 puts the account in fourth and the manager in fifth, matching the casts in
-     * syncGoogleDrive.
-     */
-    constructor(account: LinkedAccount, manager: DriveSyncManager) :
-        this(5, null, null, null, account, manager)
-
     constructor(third: Any?, fourth: Any?, fifth: Any?, kind: Byte) :
         this(kind, null, null, third, fourth, fifth)
 
@@ -98,7 +91,6 @@ class MultiTaskCoroutine private constructor(
         2 -> deleteAccount()
         3 -> importJournalEntry()
         4 -> loadJournal()
-        5 -> syncGoogleDrive(receiver as CoroutineScope)
         6 -> shareInvite()
         7 -> animateToTargetState()
         8 -> observePreference(receiver as ProducerScope<Any?>)
@@ -295,80 +287,6 @@ class MultiTaskCoroutine private constructor(
                 imageList, tagWords
             )
             draftState.setValue(draft)
-        }
-    }
-
-    private suspend fun syncGoogleDrive(scope: CoroutineScope): Boolean {
-        val manager = fifth as DriveSyncManager
-        val repository = manager.linkedAccountRepository
-        // A null account id becomes an empty string, which is then used as the credential account
-        // name and as the repository key.
-        val accountId = (fourth as LinkedAccount).linkedAccountId ?: ""
-        manager.log("Google Drive V3 has started!")
-        val scopes = ArrayList<String>()
-        scopes.add("https://www.googleapis.com/auth/drive.appdata")
-        manager.log("Credential is " + accountId)
-        manager.log("Account - " + accountId)
-        val drive: Drive
-        try {
-            val credential = DriveCredentials.create(manager.context, scopes)
-            credential.backoff = DriveBackoff.DEFAULT
-            credential.accountName = accountId
-            credential.userManager = manager.userManager
-            credential.apiService = manager.apiService
-            drive = DriveServiceFactory.build(credential)
-            DriveServiceFactory.prepare(drive)
-            manager.log("Got service")
-        } catch (e: IOException) {
-            e.printStackTrace()
-            manager.log(e.message)
-            manager.log("Problem connecting.")
-            // The scope check runs before the repository writes, so a cancelled scope can leave
-            // the status and date unwritten.
-            ScopeChecks.verify(scope)
-            repository.setLastSyncStatus("B0002", accountId)
-            repository.setLastSyncDate(Date().time, accountId)
-            return false
-        }
-        // Each failing step records its error code; the last recorded code becomes the sync status.
-        var success = withContext(Dispatchers.IO, DriveConnectTask(manager, accountId, drive, null))
-        // Each step runs only if all earlier steps succeeded; after a failure, every later check
-        // reports its own code as well, so the last code reported decides the stored status.
-        if (!success) {
-            manager.reportError("B0004")
-        } else {
-            success = withContext(Dispatchers.IO, DriveSyncTask(manager, accountId, drive, null, 0))
-        }
-        if (!success) {
-            manager.reportError("B0005B")
-        } else {
-            success = try {
-                withContext(Dispatchers.IO, DriveSyncTask(manager, accountId, drive, null, 1))
-            } catch (e: JSONException) {
-                e.printStackTrace()
-                manager.log(e.message)
-                manager.reportError("B0005")
-                false
-            }
-        }
-        if (!success) {
-            manager.reportError("B0006")
-        } else {
-            success = withContext(Dispatchers.IO, DriveFinishTask(manager, accountId, drive, null))
-        }
-        // This is checked before writing the final status, on both the success and failure paths.
-        ScopeChecks.verify(scope)
-        return if (success) {
-            repository.setLastSyncStatus("", accountId)
-            repository.setLastSyncDate(Date().time, accountId)
-            true
-        } else {
-            val errorCode = manager.errorCode
-            // An empty error code is stored as B0000, so a failed sync never saves the empty
-            // status that marks success.
-            repository.setLastSyncStatus(if (errorCode.length == 0) "B0000" else errorCode, accountId)
-            repository.setLastSyncDate(Date().time, accountId)
-            false
         }
     }
 
