@@ -7,6 +7,10 @@ import com.google.api.services.drive.model.Change
 import com.google.api.services.drive.model.ChangeList
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
 /**
  * Pulls every Drive change since the stored page token and applies each one in turn. Returns true
@@ -15,12 +19,12 @@ import java.util.Locale
  */
 suspend fun driveChangesSyncCoroutine(
     syncer: GoogleDriveSync,
-    accountId: String?,
+    accountId: String,
     driveService: Drive?,
-    scope: TaskScope,
+    scope: CoroutineScope,
 ): Boolean {
     val linkedAccountRepository = syncer.linkedAccountRepository
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
     val pageToken = linkedAccountRepository.getPageToken(accountId)
     syncer.log("Change Page Token - $pageToken")
 
@@ -82,7 +86,7 @@ suspend fun driveChangesSyncCoroutine(
             val change = changeIterator.next()
             // Cancellation is checked before each change, so stopping partway leaves the old token
             // in place and the next run fetches the same changes again.
-            CancellationHelper.ensureActive(scope)
+            scope.ensureActive()
             var success = true
             val file = change!!.file
 
@@ -90,13 +94,10 @@ suspend fun driveChangesSyncCoroutine(
 
             // A removed change carries no file, so it is handled by fileId before the null file
             // check.
-            if (change.removed) {
+            if (change.removed == true) {
                 syncer.log("Changes removed - " + change.fileId)
                 try {
-                    CoroutineBuilders.switchContext(
-                        CoroutineDispatchers.io,
-                        RemoveFileCoroutine(syncer, change.fileId, accountId, null, 2.toByte()),
-                    )
+                    withContext(Dispatchers.IO) { RemoveFileCoroutine(syncer, change.fileId, accountId)() }
                 } catch (e: SyncCancelledException) {
                     throw SyncCancelledException("Syncing cancelled")
                 }
@@ -114,31 +115,22 @@ suspend fun driveChangesSyncCoroutine(
                         // Each file type sets its own pause time, which is applied after the
                         // download through sleepQuietly.
                         waitQuietTime = 100L
-                        success = CoroutineBuilders.switchContext(
-                            CoroutineDispatchers.io,
-                            FileDownloadCoroutine(syncer, file.id, accountId, driveService, null, 1.toByte()),
-                        )
+                        success = withContext(Dispatchers.IO) { FileDownloadCoroutine(syncer, file.id, accountId, driveService!!, 1.toByte())(this) }
                     } else {
-                        val isJpegFile = StringCompareUtil.equalsWithCase(fileMimeType, "image/jpeg", true) ||
-                                StringCompareUtil.endsWith(file.name.lowercase(Locale.US), ".jpg", false) ||
-                                StringCompareUtil.endsWith(file.name.lowercase(Locale.US), ".jpeg", false)
+                        val isJpegFile = fileMimeType.equals("image/jpeg", true) ||
+                                file.name.lowercase(Locale.US).endsWith(".jpg") ||
+                                file.name.lowercase(Locale.US).endsWith(".jpeg")
 
                         // Folders get no download, so success stays true and waitQuietTime stays
                         // 0.
-                        if (isJpegFile && file.hasThumbnail) {
+                        if (isJpegFile && file.hasThumbnail == true) {
                             // JPEG with thumbnail
                             waitQuietTime = 50L
-                            success = CoroutineBuilders.switchContext(
-                                CoroutineDispatchers.io,
-                                FileDownloadCoroutine(syncer, file.id, accountId, driveService, null, 2.toByte()),
-                            )
+                            success = withContext(Dispatchers.IO) { FileDownloadCoroutine(syncer, file.id, accountId, driveService!!, 2.toByte())(this) }
                         } else if (!isFolderType) {
                             // Other non-folder files
                             waitQuietTime = 100L
-                            success = CoroutineBuilders.switchContext(
-                                CoroutineDispatchers.io,
-                                FileDownloadCoroutine(syncer, file.id, accountId, driveService, null, 0.toByte()),
-                            )
+                            success = withContext(Dispatchers.IO) { FileDownloadCoroutine(syncer, file.id, accountId, driveService!!, 0.toByte())(this) }
                         }
                     }
                 } catch (e: SyncCancelledException) {
@@ -156,12 +148,9 @@ suspend fun driveChangesSyncCoroutine(
             }
 
             // Report sync progress
-            CoroutineBuilders.switchContext(
-                UiDispatchers.main,
-                ClampRangeCoroutine(syncer, changeCount, currentRealChangeSize, null, 0.toByte()),
-            )
+            syncer.syncRange(changeCount, currentRealChangeSize)
         }
-        CancellationHelper.ensureActive(scope)
+        scope.ensureActive()
         // The token is saved only after every change has been applied.
         linkedAccountRepository.setPageToken(newPageToken, accountId)
         return true

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.google.api.services.drive.Drive
+import com.bridaren.app.mvvm.models.entity.ToBeDownloaded
 import com.google.api.services.drive.model.File
 import java.io.IOException
 import java.util.Date
@@ -23,8 +24,8 @@ class DriveFileSyncCoroutine(
      * Kept as fields so the loop position and the current file survive between steps of the
      * download pass.
      */
-    private var iterator: Iterator<PendingDownload>? = null
-    private var currentFile: PendingDownload? = null
+    private var iterator: Iterator<ToBeDownloaded>? = null
+    private var currentFile: ToBeDownloaded? = null
     private var syncedCount = 0
     private var totalCount = 0
     private var delayMs = 0L        // pause after each file, depending on its type
@@ -42,7 +43,7 @@ class DriveFileSyncCoroutine(
                 // than taking the error branch below.
                 var list: ArrayList<File>? = ArrayList()
                 try {
-                    list = DriveFileLister.listFiles(driveService, null)
+                    list = DriveHelper.listFiles(driveService, null)
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -59,7 +60,7 @@ class DriveFileSyncCoroutine(
                         val startPageTokenExecuted = driveService.changes().startPageToken.execute()
                         startPageToken = startPageTokenExecuted.startPageToken
                     } catch (e2: IOException) {
-                        syncManager.log(e2.message)
+                        syncManager.log(e2.message ?: "")
                         e2.printStackTrace()
                     }
 
@@ -72,14 +73,14 @@ class DriveFileSyncCoroutine(
                         scope.coroutineContext.ensureActive()
                         // Folders are not queued, since they have no content to download.
                         if (file.mimeType != "application/vnd.google-apps.folder") {
-                            val download = PendingDownload(
-                                file.id,
-                                file.originalFilename,
-                                file.mimeType,
-                                Date(file.createdTime.value),
-                                file.hasThumbnail,
-                                file.version.toLong(),
-                                accountId
+                            val download = ToBeDownloaded(
+                                googleFId = file.id,
+                                dateCreated = file.createdTime.value,
+                                filename = file.originalFilename ?: file.name,
+                                hasThumbnail = if (file.hasThumbnail == true) 1 else 0,
+                                linkedAccountId = accountId,
+                                mimeType = file.mimeType,
+                                version = file.version
                             )
                             scope.coroutineContext.ensureActive()
                             toBeDownloadedRepository.addToBeDownloaded(download)
@@ -111,8 +112,8 @@ class DriveFileSyncCoroutine(
         syncedCount = 0
         while (iterator!!.hasNext()) {
             currentFile = iterator!!.next()
-            val fileName = currentFile!!.fileName
-            val fileId = currentFile!!.id
+            val fileName = currentFile!!.filename ?: ""
+            val fileId = currentFile!!.googleFId
             val mimeType = currentFile!!.mimeType
             scope.ensureActive()
             try {
@@ -122,23 +123,23 @@ class DriveFileSyncCoroutine(
                 if (mimeType == "application/json") {
                     delayMs = 100L
                     downloaded = withContext(Dispatchers.IO) {
-                        DriveFileDownloadCoroutine(syncManager, fileId, accountId, driveService, 1.toByte())(this)
+                        FileDownloadCoroutine(syncManager, fileId, accountId, driveService, 1.toByte())(this)
                     }
                 } else if ((mimeType.equals("image/jpeg", ignoreCase = true)
                         || fileName.lowercase(Locale.US).endsWith(".jpg")
                         || fileName.lowercase(Locale.US).endsWith(
                             ".jpeg"
-                        )) && currentFile!!.hasThumbnail
+                        )) && currentFile!!.hasThumbnail == 1
                 ) {
                     // JPEG images that have a thumbnail.
                     delayMs = 50L
                     downloaded = withContext(Dispatchers.IO) {
-                        DriveFileDownloadCoroutine(syncManager, fileId, accountId, driveService, 2.toByte())(this)
+                        FileDownloadCoroutine(syncManager, fileId, accountId, driveService, 2.toByte())(this)
                     }
                 } else if (mimeType != "application/vnd.google-apps.folder") {
                     delayMs = 100L
                     downloaded = withContext(Dispatchers.IO) {
-                        DriveFileDownloadCoroutine(syncManager, fileId, accountId, driveService, 0.toByte())(this)
+                        FileDownloadCoroutine(syncManager, fileId, accountId, driveService, 0.toByte())(this)
                     }
                 } else {
                     // A folder needs no download; it is only counted.
@@ -159,11 +160,9 @@ class DriveFileSyncCoroutine(
             // active.
             toBeDownloadedRepository.removeToBeDownloaded(fileId)
             syncedCount++
-            withContext(Dispatchers.Main) {
-                // Progress is reported on the main thread after each file, for example 3 of 10.
-                SyncProgressCoroutine(syncManager, syncedCount, totalCount, 0.toByte())(this)
-            }
-            GoogleDriveSync.pause(delayMs)
+            // Progress is reported on the main thread after each file, for example 3 of 10.
+            syncManager.syncRange(syncedCount, totalCount)
+            GoogleDriveSync.sleepQuietly(delayMs)
         }
         // Reached only when every queued file has been handled without error.
         linkedAccountRepository.setFirstTimeSynced(accountId)

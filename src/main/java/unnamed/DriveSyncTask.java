@@ -16,67 +16,35 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import com.google.api.client.http.ByteArrayContent;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Suspend lambda whose job depends on variant: 0 deletes trashed journals from Drive, any other
  * value uploads unsynced journals and their media. Both stop at the first failure, report a code
  * and return Boolean.FALSE.
  */
-public final class DriveSyncTask extends SuspendLambda implements BinaryFunction {
+public final class DriveSyncTask {
 
     public final GoogleDriveSync syncService;
     public final Drive driveService;
     public final String userId;
     public final byte variant;
-    public Object scope;
 
-    public DriveSyncTask(GoogleDriveSync svc, String uid, Drive drive, Continuation4 cont, byte mode) {
-        super(2, cont);
+    public DriveSyncTask(GoogleDriveSync svc, String uid, Drive drive, byte mode) {
         variant = mode;
         syncService = svc;
         userId = uid;
         driveService = drive;
     }
 
-    /**
-     * Each call gets a new instance carrying the same captured fields and the given scope. Any
-     * nonzero variant is normalised to 1.
-     */
-    @Override
-    public final Continuation4 create(Object o, Continuation4 cont) {
-        switch (variant) {
-            case 0:
-                DriveSyncTask cv = new DriveSyncTask(syncService, userId, driveService, cont, (byte) 0);
-                cv.scope = o;
-                return cv;
-            default:
-                DriveSyncTask up = new DriveSyncTask(syncService, userId, driveService, cont, (byte) 1);
-                up.scope = o;
-                return up;
-        }
-    }
-
-    /**
-     * Both branches are identical. Running through create gives every invocation its own scope
-     * rather than sharing this one.
-     */
-    @Override
-    public final Object invoke(Object o, Object o2) {
-        byte type = variant;
-        Unit result = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) o;
-        Continuation4 cont = (Continuation4) o2;
-        switch (type) {
-            case 0:
-                return ((DriveSyncTask)
-                        create(scope, cont)).invokeSuspend(result);
-            default:
-                return ((DriveSyncTask)
-                        create(scope, cont)).invokeSuspend(result);
-        }
-    }
-
-    @Override
-    public final Object invokeSuspend(Object o) {
+    public final Boolean invoke(CoroutineScope scope) {
         byte type = this.variant;
         // local final aliases for all captured outer fields
         final GoogleDriveSync syncService = this.syncService;
@@ -84,15 +52,14 @@ public final class DriveSyncTask extends SuspendLambda implements BinaryFunction
         final String userId = this.userId;
         switch (type) {
             case 0:
-                CoroutineScope pruneScope = (CoroutineScope) this.scope;
-                CoroutineChecks.throwIfFailure(o);
-                ScopeChecks.ensureActive(pruneScope);
+                CoroutineScope pruneScope = scope;
+                CoroutineScopeKt.ensureActive(pruneScope);
                 TrashRepository trashRepo = syncService.trashRepository;
                 // An empty list skips the loop, so the method returns true without any Drive call.
                 List<Trash> trashList = trashRepo.getAllTrashes(userId);
                 syncService.log("Trash to send - " + trashList.size());
                 for (Trash trash : trashList) {
-                    CoroutineChecks.ensureJobActive(pruneScope.getCoroutineContext());
+                    JobKt.ensureActive(pruneScope.getCoroutineContext());
                     // The name search and duplicate cleanup run only for a non-empty journal id.
                     // The recorded file id below is deleted either way.
                     if (trash.getJId() != null && trash.getJId().length() > 0) {
@@ -103,75 +70,73 @@ public final class DriveSyncTask extends SuspendLambda implements BinaryFunction
                         try {
                             // "contains" matches any name holding the id, so several files can
                             // come back. A failed listing leaves drives null.
-                            drives = DriveFileLister.listFiles(driveService, "name contains '" + escaped + "'");
+                            drives = DriveHelper.listFiles(driveService, "name contains '" + escaped + "'");
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         if (drives != null) {
                             Log.d("Journey",
-                                    StringBuilders.of("Google Drive: ", q, ": ").append(String.valueOf(drives.size()))
-                                    .append(" files count.").toString());
+                                    "Google Drive: " + q + ": " + drives.size() + " files count.");
                         } else {
                             Log.d("Journey", "Google Drive: " + q + ": 0 files count.");
                         }
                         // A failed listing aborts the whole run. This trash row and all later ones
                         // stay stored for a later run.
                         if (drives == null) {
-                            syncService.reportFailure("B0010");
+                            syncService.reportError("B0010");
                             return Boolean.FALSE;
                         }
                         // delete every other copy of this journal, keeping the trashed file itself
                         for (File driveFile : drives) {
-                            if (!ObjectChecks.areEqual(driveFile.getId(), trash.getGoogleFId())) {
-                                DriveFileLister.deleteFile(driveService, driveFile.getId());
+                            if (!Objects.equals(driveFile.getId(), trash.getGoogleFId())) {
+                                DriveHelper.deleteFile(driveService, driveFile.getId());
                             }
                         }
                     }
                     // The trash row is removed only after its Drive file is deleted. A failed
                     // delete keeps the row and ends the run with B0011.
-                    if (DriveFileLister.deleteFile(driveService, trash.getGoogleFId())) {
-                        CoroutineChecks.ensureJobActive(pruneScope.getCoroutineContext());
+                    if (DriveHelper.deleteFile(driveService, trash.getGoogleFId())) {
+                        JobKt.ensureActive(pruneScope.getCoroutineContext());
                         trashRepo.removeTrash(trash.getGoogleFId());
                         // Spaces consecutive Drive deletions by 50 ms.
                         GoogleDriveSync.sleepQuietly(50L);
                     } else {
-                        syncService.reportFailure("B0011");
+                        syncService.reportError("B0011");
                         return Boolean.FALSE;
                     }
                 }
                 return true;
             default:
-                CoroutineScope uploadScope = (CoroutineScope) this.scope;
-                CoroutineChecks.throwIfFailure(o);
-                ScopeChecks.ensureActive(uploadScope);
+                CoroutineScope uploadScope = scope;
+                CoroutineScopeKt.ensureActive(uploadScope);
 
                 // main upload loop
                 while (true) {
                     // Unsynced journals are queried again on every pass. Entries marked synced
                     // below drop out of the next query.
-                    List<EntryPayload> pendingEntries =
+                    List<JournalWrapper> pendingEntries =
                             syncService.journalRepository.getUnsyncedJournals(
                                     2L, userId);
 
-                    for (EntryPayload entry : pendingEntries) {
-                        CoroutineChecks.ensureJobActive(uploadScope.getCoroutineContext());
+                    for (JournalWrapper entry : pendingEntries) {
+                        JobKt.ensureActive(uploadScope.getCoroutineContext());
                         // Any media lookup or record failure clears this flag. The journal file
                         // may already be uploaded, but the record is then left unsynced.
                         final boolean[] mediaUploaded = {true};
-                        final String jId = entry.getJournalId();
-                        final List<LoadedStories> mediaItems = entry.media;
+                        final String jId = entry.getJournal().getJId();
+                        final List<MediaWrapper> mediaItems = entry.getMedias();
 
                         syncService.log("Uploading Journal - " + jId);
                         JSONObject payload = JsonMappers.toJsonObjectFull(entry);
 
-                        String fileName = NameBuilder.withSuffix(entry.getJournalId(), ".json");
+                        String fileName = jId + ".json";
 
                         // Null is treated as a failed lookup, and an empty list as no remote file
                         // yet.
-                        List<File> existing = DriveFileLister.findFilesByName(driveService, fileName);
+                        List<File> existing = DriveHelper.findFilesByName(driveService, fileName);
                         if (existing == null) {
                             syncService.log("Upload Problem");
-                            syncService.reportFailure("B0500");
+                            syncService.reportError("B0500");
                             return Boolean.FALSE;
                         }
 
@@ -187,30 +152,30 @@ public final class DriveSyncTask extends SuspendLambda implements BinaryFunction
                             // Fresh Journal: upload new file
                             syncService.log("Proceed Create & Upload Journal");
                             try {
-                                byte[] raw = payload.toString().getBytes(CharsetHolder.charset);
-                                File uploaded = DriveFileLister.createFile(driveService, fileName, raw);
+                                byte[] raw = payload.toString().getBytes(StandardCharsets.UTF_8);
+                                File uploaded = DriveHelper.createFile(driveService, fileName, raw);
                                 targetId = uploaded.getId();
                                 version = uploaded.getVersion();
-                                createdTime = uploaded.getModifiedTime().value;
+                                createdTime = uploaded.getModifiedTime().getValue();
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 syncService.log(e.getMessage());
-                                syncService.reportFailure("B0501");
+                                syncService.reportError("B0501");
                                 return Boolean.FALSE;
                             }
-                        } else if (entry.getCreatedDate().getTime() > existing.get(0).getModifiedTime().value
-                                || existing.get(0).size() == 0) {
+                        } else if (entry.getJournal().getDateModified() > existing.get(0).getModifiedTime().getValue()
+                                || existing.get(0).getSize() == 0) {
                             // Existing Journal: update uploaded file
                             syncService.log("Proceed Modify & Upload Journal");
                             String fileId = existing.get(0).getId();
 
                             File uploaded = null;
-                            byte[] mediaBuf = payload.toString().getBytes(CharsetHolder.charset);
+                            byte[] mediaBuf = payload.toString().getBytes(StandardCharsets.UTF_8);
                             try {
                                 // An empty metadata object changes only the content, keeping the
                                 // file's name.
                                 File metaUpdate = new File();
-                                ByteArrayDataSource dataSrc = new ByteArrayDataSource("application/json", mediaBuf, mediaBuf.length);
+                                ByteArrayContent dataSrc = new ByteArrayContent("application/json", mediaBuf);
                                 // version and modifiedTime are read right after this call.
                                 // Dropping them from the field list would leave them unset.
                                 uploaded = driveService.files()
@@ -224,9 +189,9 @@ public final class DriveSyncTask extends SuspendLambda implements BinaryFunction
                             if (uploaded != null) {
                                 targetId = uploaded.getId();
                                 version = uploaded.getVersion();
-                                createdTime = uploaded.getModifiedTime().value;
+                                createdTime = uploaded.getModifiedTime().getValue();
                             } else {
-                                syncService.reportFailure("B0502");
+                                syncService.reportError("B0502");
                                 return Boolean.FALSE;
                             }
                         } else {
@@ -236,18 +201,18 @@ public final class DriveSyncTask extends SuspendLambda implements BinaryFunction
                             // stored so the journal counts as synced.
                             targetId = existing.get(0).getId();
                             version = existing.get(0).getVersion();
-                            createdTime = existing.get(0).getModifiedTime().value;
-                            CoroutineChecks.ensureJobActive(uploadScope.getCoroutineContext());
+                            createdTime = existing.get(0).getModifiedTime().getValue();
+                            JobKt.ensureActive(uploadScope.getCoroutineContext());
                         }
 
                         // --- sync media items ---
                         if (!mediaItems.isEmpty()) {
-                            for (LoadedStories mediaItem : mediaItems) {
-                                java.io.File localFile = LocalFiles.resolveLocalFile(
-                                        (Context) syncService.context, userId, mediaItem.getFileName());
+                            for (MediaWrapper mediaItem : mediaItems) {
+                                java.io.File localFile = MediaStorage.INSTANCE.mediaFile(
+                                        syncService.context, userId, mediaItem.getMedia().getFileName());
 
-                                List<File> remoteMatches = DriveFileLister.findFilesByName(
-                                        driveService, mediaItem.getFileName());
+                                List<File> remoteMatches = DriveHelper.findFilesByName(
+                                        driveService, mediaItem.getMedia().getFileName());
 
                                 if (remoteMatches == null) {
                                     mediaUploaded[0] = false;
@@ -256,7 +221,7 @@ public final class DriveSyncTask extends SuspendLambda implements BinaryFunction
                                 // True only when the lookup succeeded and found nothing.
                                 boolean missingOnDrive = (remoteMatches != null
                                         && remoteMatches.size() == 0);
-                                String existingDriveId = mediaItem.getDriveId();
+                                String existingDriveId = mediaItem.getMedia().getGoogleFId();
 
                                 // Media is handled when it has no stored Drive id or a remote
                                 // match exists. A stored id with no remote file is skipped without
@@ -274,14 +239,14 @@ public final class DriveSyncTask extends SuspendLambda implements BinaryFunction
                                             // name. Otherwise the first match is recorded as is.
                                             if (remoteMatches.size() == 0) {
                                                 try {
-                                                    matchedFile = DriveFileLister.uploadFile(driveService, localFile.getName(), mime, localFile);
+                                                    matchedFile = DriveHelper.uploadFile(driveService, localFile.getName(), mime, localFile);
                                                 } catch (IOException e) {
-                                                    syncService.reportFailure("B0503");
+                                                    syncService.reportError("B0503");
                                                     e.printStackTrace();
                                                     syncService.log(e.getMessage());
                                                     return Boolean.FALSE;
                                                 } catch (OutOfMemoryError e) {
-                                                    syncService.reportFailure("B0503B");
+                                                    syncService.reportError("B0503B");
                                                     e.printStackTrace();
                                                     syncService.log(e.getMessage());
                                                     return Boolean.FALSE;
@@ -291,13 +256,13 @@ public final class DriveSyncTask extends SuspendLambda implements BinaryFunction
                                             }
 
                                             if (matchedFile != null) {
-                                                CoroutineChecks.ensureJobActive(uploadScope.getCoroutineContext());
+                                                JobKt.ensureActive(uploadScope.getCoroutineContext());
                                                 MediaRepository mediaRepo = syncService.mediaRepository;
                                                 Media mediaRecord = new Media(
-                                                        (int) mediaItem.getMediaType(),
+                                                        mediaItem.getMedia().getMId(),
                                                         matchedFile.getName(),
                                                         matchedFile.getId(),
-                                                        entry.getJournalId(),
+                                                        jId,
                                                         this.userId,
                                                         matchedFile.getVersion(),
                                                         Integer.valueOf(1));
@@ -315,10 +280,10 @@ public final class DriveSyncTask extends SuspendLambda implements BinaryFunction
 
                         // --- finalize journal record ---
                         if (targetId.length() <= 0 || version == -1L || createdTime < 0L || !mediaUploaded[0]) {
-                            syncService.reportFailure("B0504");
+                            syncService.reportError("B0504");
                             return Boolean.FALSE;
                         }
-                        CoroutineChecks.ensureJobActive(uploadScope.getCoroutineContext());
+                        JobKt.ensureActive(uploadScope.getCoroutineContext());
                         syncService.journalRepository.updateJournalHasSynced(
                                 entry, targetId, version, createdTime, this.userId);
                         GoogleDriveSync.sleepQuietly(50L);

@@ -13,6 +13,10 @@ import com.bridaren.app.mvvm.service.ApiService;
 
 import java.io.BufferedWriter;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Sync backend for a linked Google Drive account; logs through SyncLogger under the label "Google
  * Drive" and holds the repositories the sync work reads and writes.
@@ -27,7 +31,7 @@ public final class GoogleDriveSync extends SyncLogger {
     public final ToBeDownloadedRepository toBeDownloadedRepository;
     public final TrashRepository trashRepository;
 
-    public GoogleDriveSync(final Context context, final BufferedWriter bufferedWriter, final FirebaseUserManager driveHelper, final ApiService apiService, final LinkedAccountRepository linkedAccountRepository, final JournalRepository journalRepository, final MediaRepository mediaRepository, final TagRepository tagRepository, final ToBeDownloadedRepository toBeDownloadedRepository, final TrashRepository trashRepository, final LinkedAccountSyncTask task) {
+    public GoogleDriveSync(final Context context, final BufferedWriter bufferedWriter, final FirebaseUserManager driveHelper, final ApiService apiService, final LinkedAccountRepository linkedAccountRepository, final JournalRepository journalRepository, final MediaRepository mediaRepository, final TagRepository tagRepository, final ToBeDownloadedRepository toBeDownloadedRepository, final TrashRepository trashRepository, final SyncProgress task) {
         super(context, bufferedWriter, "Google Drive", task);
         this.driveHelper = driveHelper;
         this.apiService = apiService;
@@ -55,8 +59,8 @@ public final class GoogleDriveSync extends SyncLogger {
     }
 
     @Override
-    public final Object syncAccount(final LinkedAccount account, final SyncWorkerContinuation continuation) {
-        final BaseDispatcher dispatcher = DispatcherSet.dispatcher;
-        return CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new MultiTaskCoroutine(account, this, null), continuation);
+    public final Object syncAccount(final LinkedAccount account, final Continuation<? super Boolean> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(),
+                (scope, c) -> GoogleDriveSyncFlowKt.syncGoogleDrive(scope, account, this, c), continuation);
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.bridaren.app.mvvm.service.ApiService;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.util.BackOff;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 
-public final class GoogleDriveTokenProvider implements Authenticator {
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class GoogleDriveTokenProvider implements HttpRequestInitializer {
     /**
      * Static, so every provider shares it. It maps an account name to a pair of the token and the
      * time it was stored.
@@ -15,10 +22,10 @@ public final class GoogleDriveTokenProvider implements Authenticator {
     public FirebaseUserManager account;
     public String accountName;
     public ApiService apiService;
-    public TimeSource retryPolicy;
+    public BackOff retryPolicy;
 
     public final String getAccessToken() throws IOException {
-        TimeSource timeSource = this.retryPolicy;
+        BackOff timeSource = this.retryPolicy;
         if (timeSource != null) {
             // Restarts the retry sequence, so each call starts from the policy's first delay.
             timeSource.reset();
@@ -28,21 +35,24 @@ public final class GoogleDriveTokenProvider implements Authenticator {
                 FirebaseUserManager firebaseUserManager = this.account;
                 String str = null;
                 if (firebaseUserManager != null) {
-                    // Touches the dispatcher holder before the blocking call.
-                    Dispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // The account token is fetched before the cache is read. If it comes back
                     // null, the cache is skipped and the attempt fails with IOException.
-                    String str2 = (String) Reader.runBlocking(DispatcherIO.INSTANCE, new AuthCoroutine(firebaseUserManager, null, (byte) 2));
+                    String str2;
+                    try {
+                        str2 = (String) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> firebaseUserManager.getIdToken(c));
+                    } catch (InterruptedException interrupted) {
+                        throw new IOException(interrupted);
+                    }
                     if (str2 != null) {
                         String str3 = this.accountName;
                         if (str3 != null) {
-                            ValuePair pair = (ValuePair) tokenCache.get(str3);
+                            Pair pair = (Pair) tokenCache.get(str3);
                             if (pair != null) {
-                                Object obj = pair.second;
+                                Object obj = pair.getSecond();
                                 Date date = new Date();
                                 // A cached token is reused for up to 30 minutes.
                                 if (((date.getTime() - ((Date) obj).getTime()) / 1000) / 60 < 30) {
-                                    return (String) pair.first;
+                                    return (String) pair.getFirst();
                                 }
                             }
                             ApiService apiService = this.apiService;
@@ -58,7 +68,7 @@ public final class GoogleDriveTokenProvider implements Authenticator {
                     if (str.length() > 0) {
                         String str4 = this.accountName;
                         if (str4 != null) {
-                            tokenCache.put(str4, new ValuePair(str, new Date()));
+                            tokenCache.put(str4, new Pair(str, new Date()));
                         }
                         return str;
                     }
@@ -67,9 +77,9 @@ public final class GoogleDriveTokenProvider implements Authenticator {
                 throw new IOException();
             } catch (IOException e) {
                 try {
-                    TimeSource timeSource2 = this.retryPolicy;
+                    BackOff timeSource2 = this.retryPolicy;
                     if (timeSource2 != null) {
-                        long value = timeSource2.getValue();
+                        long value = timeSource2.nextBackOffMillis();
                         // getValue gives the wait in milliseconds, and -1 stops retrying and
                         // rethrows. With no retryPolicy, the first failure is rethrown.
                         if (value != -1) {
@@ -86,10 +96,10 @@ public final class GoogleDriveTokenProvider implements Authenticator {
     }
 
     @Override
-    public void configureAuthenticator(HttpClientBuilder clientBuilder) {
+    public void initialize(HttpRequest clientBuilder) {
         // One authenticator instance fills both builder fields.
         TokenAuthenticator authenticator = new TokenAuthenticator(this);
-        clientBuilder.attributes = authenticator;
-        clientBuilder.validatingExecRequestExec = authenticator;
+        clientBuilder.setInterceptor(authenticator);
+        clientBuilder.setUnsuccessfulResponseHandler(authenticator);
     }
 }
