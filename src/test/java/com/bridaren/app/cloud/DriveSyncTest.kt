@@ -1,0 +1,82 @@
+package com.bridaren.app.cloud
+
+import com.bridaren.app.Screen
+import com.bridaren.app.mvvm.models.database.JourneyDatabase
+import com.bridaren.app.mvvm.models.entity.Journal
+import com.bridaren.app.mvvm.models.entity.Media
+import com.bridaren.app.mvvm.models.repository.ToBeDownloadedRepository
+import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideToBeDownloadedDaoFactory
+import com.bridaren.app.mvvm.service.ApiService
+import com.bridaren.app.server.BackendServer
+import com.google.firebase.auth.FirebaseAuth
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.FirebaseUserManager
+import unnamed.GoogleDriveSync
+import unnamed.MediaStorage
+import unnamed.RepositoryProvider
+
+/** The Google Drive sync of a linked Drive account, against the backend stand-in's Drive. */
+@RunWith(RobolectricTestRunner::class)
+class DriveSyncTest {
+    private val server = BackendServer.startForApp()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun backsUpToDriveAndRestoresFromIt() = runBlocking {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("bo@example.org", "secret1").await()
+        val graph = BroadcastReceiverComponentManager.generatedComponent(Screen.app()) as RepositoryProvider
+        val session = graph.scopedProvider3.get() as FirebaseUserManager
+        val api = graph.apiServiceProvider.get() as ApiService
+        assertTrue(api.createGoogleDriveLinkedAccount(session.getIdToken()!!, "bo-drive"))
+        session.syncProfile()
+        val linked = graph.linkedAccountRepository().getAllLinkedAccounts().single { it.src == "drive" }
+        val account = linked.linkedAccountId!!
+
+        val journals = graph.journalRepository()
+        journals.insertJournal(
+            Journal("j-1", "<p>Lighthouse walk</p>", 1714554000000, 1714554000000, 0, null, null, null, "Pier", "", "",
+                51.5, -0.1, account, 3, -1, Double.MAX_VALUE, "", "", "", "UTC", "", 0.7, true, "", "html")
+        )
+        graph.tagRepository().insertTag("j-1", graph.tagWordBagRepository().insertIfNotExistTagWordBag("sea", account))
+        graph.mediaRepository().insertMedia(Media(0, "j-1-photo.jpg", null, "j-1", account, null, 0))
+        val photo = byteArrayOf(9, 8, 7, 6)
+        MediaStorage.mediaFile(Screen.app(), account, "j-1-photo.jpg").apply { parentFile!!.mkdirs() }.writeBytes(photo)
+        val downloads = ToBeDownloadedRepository(DatabaseModule_ProvideToBeDownloadedDaoFactory.provideToBeDownloadedDao(graph.databaseProvider.get() as JourneyDatabase))
+        fun sync() = runBlocking {
+            GoogleDriveSync(Screen.app(), null, session, api, graph.linkedAccountRepository(), journals, graph.mediaRepository(),
+                graph.tagRepository(), downloads, graph.trashRepository(), null)
+                .syncAccount(graph.linkedAccountRepository().getLinkedAccount(account)!!)
+        }
+        assertTrue(sync())
+
+        val drive = server.drive()
+        val files = drive.files(account).values.associateBy { it["name"].asString }
+        val json = JSONObject(String(drive.content(files["j-1.json"]!!["id"].asString)))
+        assertEquals("<p>Lighthouse walk</p>", json.getString("text"))
+        assertEquals("sea", json.getJSONArray("tags").getString(0))
+        assertArrayEquals(photo, drive.content(files["j-1-photo.jpg"]!!["id"].asString))
+
+        // Restore: the same Drive account on an empty database.
+        runBlocking(Dispatchers.IO) { (graph.databaseProvider.get() as JourneyDatabase).clearAllTables() }
+        MediaStorage.mediaFile(Screen.app(), account, "j-1-photo.jpg").delete()
+        session.syncProfile()
+        assertTrue(sync())
+        val restored = journals.getFullJournalWrapperWithMediasAndTagWordBags("j-1")!!
+        assertEquals("<p>Lighthouse walk</p>", restored.journal!!.text)
+        assertEquals(listOf("sea"), restored.tagWordBags.map { it.tagWordBag!!.title })
+        assertArrayEquals(photo, MediaStorage.mediaFile(Screen.app(), account, "j-1-photo.jpg").readBytes())
+    }
+}
