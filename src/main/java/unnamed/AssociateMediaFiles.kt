@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.associateMediaFiles(
+suspend fun CoroutineScope.associateMediaFiles(
     syncer: SyncContext,
     userId: String,
     apiService: SelfHostedSyncApiService,
@@ -18,7 +18,7 @@ private suspend fun CoroutineScope.associateMediaFiles(
     val mediaFiles = syncer.mediaRepository.getUploadedMediaFilesWithoutExternalId(userId)
     var counter = 0
     // Progress is reported once before the loop as 0 of the total.
-    syncer.pause(counter, mediaFiles.size)
+    syncer.syncRange(counter, mediaFiles.size)
     for (mediaFile in mediaFiles) {
         val journalExternalId = mediaFile.jId?.let {
             syncer.journalRepository.getJournalByJId(it.toLong())?.externalId
@@ -36,16 +36,12 @@ private suspend fun CoroutineScope.associateMediaFiles(
             if (remoteAssociatedFile != null) {
                 // Linking runs on the IO dispatcher.
                 withContext(Dispatchers.IO) {
-                    remoteAssociatedFile.linkFile(
-                        syncer = syncer,
-                        userId = userId,
-                        context = context
-                    )
+                    MediaFileSyncLambda(syncer, userId, listOf(remoteAssociatedFile), context).invoke()
                 }
             }
         }
         counter++
-        syncer.pause(counter, mediaFiles.size)
+        syncer.syncRange(counter, mediaFiles.size)
         // Cancellation is checked only after the counter and progress are updated, so a cancelled
         // sync still reports the file it just finished.
         ensureActive()

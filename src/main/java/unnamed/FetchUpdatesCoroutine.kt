@@ -3,7 +3,9 @@ package unnamed
 import com.bridaren.app.mvvm.models.repository.LinkedAccountRepository
 import com.bridaren.app.mvvm.service.SelfHostedSyncApiGson
 import com.bridaren.app.mvvm.service.SelfHostedSyncApiService
+import com.bridaren.app.mvvm.service.SyncApiGson
 import java.security.PrivateKey
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -17,11 +19,11 @@ class FetchUpdatesCoroutine(
     private val api: SelfHostedSyncApiService,
     private val auth: SelfHostedSyncApiGson.Auth,
     private val privateKey: PrivateKey?,
-) : SuspendLambda() {
+) {
     suspend fun invokeSuspend(): Any? {
         val sync = syncContext
         var repository: LinkedAccountRepository = sync.linkedAccountRepository
-        val intRef = IntRef()
+        val intRef = Ref.IntRef()
         val long = repository.getPageToken(accountId)
         var pageToken = long.toLongOrNull()
         val boolean = repository.getFirstTimeSynced(accountId)
@@ -33,11 +35,11 @@ class FetchUpdatesCoroutine(
         // limit. Otherwise only the gap counts, e.g. limit 100 with 40 journals gives 60; a
         // negative gap gives 0.
         if (pageToken == null && limit >= 0) {
-            sync.updateProgress(intRef.element, limit)
+            sync.syncRange(intRef.element, limit)
         } else if (diff > 0) {
-            sync.updateProgress(intRef.element, diff)
+            sync.syncRange(intRef.element, diff)
         } else {
-            sync.updateProgress(intRef.element, 0)
+            sync.syncRange(intRef.element, 0)
         }
 
         while (true) {
@@ -48,19 +50,19 @@ class FetchUpdatesCoroutine(
             }
 
             val nextLastId = response.lastId
-            val entries = response.data
+            val entries = response.data?.map { it.toSyncEntry() }
             if (entries != null) {
                 val key = privateKey
-                var list: List<SelfHostedSyncApiGson.PartialEntryResponseGson?>;
+                var list: List<SyncApiGson.PartialEntryResponseGson?>;
 
                 if (key != null) {
-                    val list1 = ArrayList<SelfHostedSyncApiGson.PartialEntryResponseGson?>(entries.size)
+                    val list1 = ArrayList<SyncApiGson.PartialEntryResponseGson?>(entries.size)
                     for (gson in entries) {
-                        var g: SelfHostedSyncApiGson.PartialEntryResponseGson? = gson
+                        var g: SyncApiGson.PartialEntryResponseGson? = gson
                         // Only entries flagged encrypted are decrypted; a null result stays in the
                         // list and aborts the sync below.
-                        if (g.encrypted == true) {
-                            g = decryptEntry(key, g)
+                        if (gson.encrypted == true) {
+                            g = decryptSyncEntry(key, gson)
                         }
                         list1.add(g)
                     }
@@ -81,7 +83,11 @@ class FetchUpdatesCoroutine(
                 val list1 = list.toMutableList()
                 // The page is stored on the IO dispatcher and saving finishes before the page
                 // token moves forward, so a failed save leaves the old token in place.
-                withContext(Dispatchers.IO, PageFetchCoroutine(list1, sync, accountId, PageTask(pageToken, limit, sync, accountId, intRef, diff, list, 1.toByte()), null))
+                withContext(Dispatchers.IO) {
+                    PageFetchCoroutine(list1, sync, accountId) {
+                        sync.syncRange(++intRef.element, if (pageToken == null) limit else diff.coerceAtLeast(0))
+                    }.run()
+                }
 
                 val timestamp = response.timestamp
                 if (timestamp != null) {

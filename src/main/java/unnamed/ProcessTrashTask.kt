@@ -8,11 +8,11 @@ class ProcessTrashTask(
     private val items: List<SelfHostedSyncApiGson.TrashResponseGson>
 ) {
     suspend fun invoke() {
-        val tagRepositoryV2 = context.tagRepositoryV2
-        val journalRepositoryV2 = context.journalRepositoryV2
+        val tagRepositoryV2 = context.tagRepository
+        val journalRepositoryV2 = context.journalRepository
         val totalCount = items.size
         var current = 0
-        context.updateProgress(0, totalCount)
+        context.syncRange(0, totalCount)
         for (item in items) {
             val objectId = item.objectId
             val type = item.type
@@ -31,13 +31,13 @@ class ProcessTrashTask(
                     }
 
                     "file" -> {
-                        context.mediaRepositoryV2.removeMediaFileFromExternal(syncId, objectId)
+                        context.mediaRepository.removeMediaFileFromExternal(syncId, objectId)
                     }
 
                     "tag" -> {
                         // Only the tags referring to the word bag are removed; the word bag itself
                         // is left in place.
-                        val tagWordBag = context.tagWordBagRepositoryV2.getTagWordBagByExternalId(syncId, objectId)
+                        val tagWordBag = context.tagWordBagRepository.getTagWordBagByExternalId(syncId, objectId)
                         if (tagWordBag != null) {
                             tagRepositoryV2.removeTagByTWId(tagWordBag.tWId)
                         }
@@ -47,7 +47,7 @@ class ProcessTrashTask(
             // Progress is reported for every item, including ones skipped for a missing id or type
             // or an unknown type, so the count always reaches totalCount.
             current++
-            context.updateProgress(current - 1, totalCount)
+            context.syncRange(current - 1, totalCount)
         }
     }
 }

@@ -7,6 +7,9 @@ import com.bridaren.app.mvvm.service.ApiGson
 import com.bridaren.app.mvvm.service.SelfHostedSyncApiGson
 import com.bridaren.app.mvvm.service.SelfHostedSyncApiService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 import java.security.PrivateKey
 import java.security.PublicKey
 import java.util.Date
@@ -39,8 +42,8 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     var publicKey : String? = null
     var baseUrl = ""
     var auth: SelfHostedSyncApiGson.Auth? = null
-    val credentials = userManager.getBlogUrl()
-    val authToken = userManager.getDisplayNameLiveData().value?.uid
+    val credentials = userManager.getIdToken()
+    val authToken = userManager.getUserId()
     // Without a credentials URL or an auth token nothing can be fetched, so this path returns at
     // once. It stores its own status code because it skips the wrap-up at the end.
     if (credentials.isNullOrEmpty() || authToken.isNullOrEmpty()) {
@@ -57,12 +60,12 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     // The private key can only be loaded when both the encrypted key and the passphrase are
     // present. If either is missing it stays null, and that gets caught by the lock check below.
     privateKey = if (account.encryptedPrivateKey != null && account.passphrase != null) {
-        CryptoUtils.loadPrivateKey(account.encryptedPrivateKey!!, account.passphrase!!)
+        EntryDecryptor.loadPrivateKey(account.encryptedPrivateKey!!, account.passphrase!!)
     } else {
         null
     }
     publicKey = account.publicKey
-    publicKeyObject = publicKey?.let { CryptoUtils.parsePublicKey(it) }
+    publicKeyObject = publicKey?.let { EntryDecryptor.parsePublicKey(it) }
     sc.log("Encrypted? $needsEncryption")
     sc.log("Got public key? ${(publicKeyObject != null)}")
     sc.log("Got private key? ${(privateKey != null)}")
@@ -76,7 +79,7 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     }
 
     // Bail out if job has been cancelled
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
 
     var selfHostedInfo: ApiGson.SelfHostedDriveInfo? = null
 
@@ -86,8 +89,7 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     if (ok) {
         sc.log("Fetching self hosted info")
         try {
-            val selfHostedTask = FetchSelfHostedInfoTask(sc, credentials, linkedAccountId)
-            selfHostedInfo = selfHostedTask.runOn(IoDispatcher.dispatcher)
+            selfHostedInfo = withContext(Dispatchers.IO) { sc.apiService.fetchSelfHostedInfo(credentials, linkedAccountId) }
 
             // All three fields are needed later. The url becomes the API base URL, and syncDriveId
             // plus apiToken make up the Auth, so a blank in any of them fails this step.
@@ -109,13 +111,13 @@ suspend fun selfHostedJourneyCloudSyncFlow(
                 sc.reportError("JSH-B0003A")
             }
         } catch (ex: Exception) {
-            sc.log("! fetchSelfHostedInfo err ${JobFactory.stackTraceOf(ex)}")
+            sc.log("! fetchSelfHostedInfo err ${ex.stackTraceToString()}")
             ok = false
             sc.reportError("JSH-B0003B")
         }
     }
 
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
 
     //
     // Create the API Client
@@ -129,7 +131,7 @@ suspend fun selfHostedJourneyCloudSyncFlow(
         )
     }
 
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
 
     //
     // Perform Sync Drive info
@@ -140,8 +142,7 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     if (ok && apiService != null && auth != null) {
         try {
             sc.log("Fetching sync drive")
-            val task = FetchSyncDriveTask(apiService!!, auth)
-            driveInfo = task.runOn(IoDispatcher.dispatcher)
+            driveInfo = withContext(Dispatchers.IO) { apiService!!.fetchSyncDrive(auth, listOf("*"))?.data?.syncDrive }
             ok = (driveInfo != null)
             if (!ok) {
                 sc.reportError("JSH-B0004A")
@@ -155,13 +156,13 @@ suspend fun selfHostedJourneyCloudSyncFlow(
                 sc.reportError("JSH-B0004C")
             }
         } catch (ex: Exception) {
-            sc.log("! fetchSyncDrive err ${JobFactory.stackTraceOf(ex)}")
+            sc.log("! fetchSyncDrive err ${ex.stackTraceToString()}")
             ok = false
             sc.reportError("JSH-B0004B")
         }
     }
 
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
 
     //
     // Fetch Trashes
@@ -169,15 +170,14 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     if (ok && apiService != null && auth != null) {
         sc.log("Fetching trashes")
         try {
-            val task = FetchTrashesCoroutine(sc, linkedAccountId, apiService!!, auth)
-            task.runOn(IoDispatcher.dispatcher)
+            withContext(Dispatchers.IO) { FetchTrashesCoroutine(sc, linkedAccountId, apiService!!, auth).invoke(this) }
         } catch (ex: Exception) {
-            sc.log("! fetchTrashes err ${JobFactory.stackTraceOf(ex)}")
+            sc.log("! fetchTrashes err ${ex.stackTraceToString()}")
             ok = false
         }
     }
 
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
 
     //
     // Upload Entry Trashes
@@ -185,15 +185,14 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     if (ok && apiService != null && auth != null) {
         sc.log("Uploading local trashes")
         try {
-            val task = TrashSyncCoroutine2(sc, linkedAccountId, apiService!!, auth)
-            task.runOn(IoDispatcher.dispatcher)
+            withContext(Dispatchers.IO) { TrashSyncCoroutine2(sc, linkedAccountId, apiService!!, auth).invoke(this) }
         } catch (ex: Exception) {
-            sc.log("! uploadEntryTrashes err ${JobFactory.stackTraceOf(ex)}")
+            sc.log("! uploadEntryTrashes err ${ex.stackTraceToString()}")
             ok = false
         }
     }
 
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
 
     //
     // Upload new Entries and Updates
@@ -211,14 +210,14 @@ suspend fun selfHostedJourneyCloudSyncFlow(
                 publicKey = publicKey,
                 context = context
             )
-            task.runOn(IoDispatcher.dispatcher)
+            withContext(Dispatchers.IO) { task.invoke(this) }
         } catch (ex: Exception) {
-            sc.log("! uploadChanges err ${JobFactory.stackTraceOf(ex)}")
+            sc.log("! uploadChanges err ${ex.stackTraceToString()}")
             ok = false
         }
     }
 
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
 
     //
     // Fetch Tag Updates
@@ -226,15 +225,14 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     if (ok && apiService != null && auth != null) {
         sc.log("Fetching tag updates")
         try {
-            val task = TagsSyncCoroutine(sc, linkedAccountId, apiService!!, auth)
-            task.runOn(IoDispatcher.dispatcher)
+            withContext(Dispatchers.IO) { TagsSyncCoroutine(sc, linkedAccountId, apiService!!, auth).invoke(this) }
         } catch (ex: Exception) {
-            sc.log("! fetchTagUpdates err ${JobFactory.stackTraceOf(ex)}")
+            sc.log("! fetchTagUpdates err ${ex.stackTraceToString()}")
             ok = false
         }
     }
 
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
 
     //
     // Fetch Files Updates
@@ -242,15 +240,14 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     if (ok && apiService != null && auth != null) {
         sc.log("Fetching files updates")
         try {
-            val task = FetchFilesUpdatesTask(sc, linkedAccountId, apiService!!, auth, context)
-            task.runOn(IoDispatcher.dispatcher)
+            withContext(Dispatchers.IO) { FetchFilesUpdatesTask(sc, linkedAccountId, apiService!!, auth, context).invoke(this) }
         } catch (ex: Exception) {
-            sc.log("! fetchFilesUpdates err ${JobFactory.stackTraceOf(ex)}")
+            sc.log("! fetchFilesUpdates err ${ex.stackTraceToString()}")
             ok = false
         }
     }
 
-    CancellationHelper.ensureActive(scope)
+    scope.ensureActive()
 
     //
     // Fetch Updates
@@ -263,15 +260,14 @@ suspend fun selfHostedJourneyCloudSyncFlow(
             val totalUpdatesFromTop = driveInfo?.entriesCount?.toInt() ?: 0
             // The private key is passed here so fetched updates can be decrypted. It is null on an
             // unencrypted drive.
-            val task = FetchUpdatesCoroutine(sc, linkedAccountId, totalUpdatesFromTop, apiService!!, auth, privateKey)
-            task.runOn(IoDispatcher.dispatcher)
+            withContext(Dispatchers.IO) { FetchUpdatesCoroutine(sc, linkedAccountId, totalUpdatesFromTop, apiService!!, auth, privateKey).invokeSuspend() }
         } catch (ex: Exception) {
-            sc.log("! fetchUpdates err ${JobFactory.stackTraceOf(ex)}")
+            sc.log("! fetchUpdates err ${ex.stackTraceToString()}")
             ok = false
         }
     }
 
-    PreconditionUtil.checkPreconditions()
+    scope.ensureActive()
 
     //
     // Associate Files
@@ -279,10 +275,9 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     if (ok && apiService != null && auth != null) {
         sc.log("Associate files")
         try {
-            val task = AssociateMediaFiles(sc, linkedAccountId, apiService!!, auth, context)
-            task.runOn(IoDispatcher.dispatcher)
+            withContext(Dispatchers.IO) { associateMediaFiles(sc, linkedAccountId, apiService!!, auth, context) }
         } catch (ex: Exception) {
-            sc.log("! associateFiles err ${JobFactory.stackTraceOf(ex)}")
+            sc.log("! associateFiles err ${ex.stackTraceToString()}")
             ok = false
         }
     }
@@ -300,7 +295,7 @@ suspend fun selfHostedJourneyCloudSyncFlow(
             linkedAccountRepository.setLastSyncDate(Date().time, it)
         }
     } else {
-        error = sc.failureCode
+        error = sc.lastStatus
         linkedAccountId.let {
             linkedAccountRepository.setLastSyncStatus(error.ifEmpty { "JSH-B0000" }, it)
             linkedAccountRepository.setLastSyncDate(Date().time, it)

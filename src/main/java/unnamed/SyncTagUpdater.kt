@@ -13,7 +13,7 @@ internal class SyncTagUpdater(
         var fetch = 0
 
         // Reports zero before the loop so progress is visible before the first tag is handled.
-        service.updateProgress(fetch, tags.size)
+        service.syncRange(fetch, tags.size)
         for (tag in tags) {
             // Tags missing an id or a name are skipped, but they still advance the progress count.
             if (tag.id != null && tag.name != null) {
@@ -22,16 +22,16 @@ internal class SyncTagUpdater(
                 val external = tagWordBagRepo.getTagWordBagByExternalId(ownerId, tag.id)
                 if (external != null) {
                     service.log("Fetch updated tag | Update external id is ${tag.id}")
-                    tagWordBagRepo.updateTagTitleByExternalId(external.getTWId(), tag.name)
+                    tagWordBagRepo.updateTagTitleByExternalId(external.tWId, tag.name)
                 } else {
                     val byWord = tagWordBagRepo.getTagWordBagByWord(ownerId, tag.name)
                     if (byWord != null) {
-                        tagWordBagRepo.updateTagExternalIdByTWId(byWord.getTWId(), tag.id)
+                        tagWordBagRepo.updateTagExternalIdByTWId(byWord.tWId, tag.id)
                     }
                 }
             }
             // Progress is reported with the index of the tag just handled
-            service.updateProgress(fetch, tags.size)
+            service.syncRange(fetch, tags.size)
             fetch += 1
         }
     }

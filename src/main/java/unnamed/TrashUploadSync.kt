@@ -6,12 +6,12 @@ import com.bridaren.app.mvvm.service.SelfHostedSyncApiService
 suspend fun TrashUpload(
     service: SelfHostedSyncApiService,
     auth: SelfHostedSyncApiGson.Auth,
-    ids: List<String?>,
+    ids: List<String>,
     context: SyncLogger
 ): Boolean {
-    val response = service.uploadTrashes(auth, ids) as SelfHostedSyncApiGson.DeleteEntriesResponseGson?
+    val response = service.uploadTrashes(auth, ids)
     if (response != null) {
-        val status = response.getStatus()
+        val status = response.status
         if (status != null) {
             context.log("Upload trashes | $status")
             // Only the exact status "ok" counts as success; a missing status returns false.
@@ -19,6 +19,6 @@ suspend fun TrashUpload(
         }
         return false
     }
-    context.error("JSH-B0041")
-    throw SyncAbortException("Syncing cancelled")
+    context.reportError("JSH-B0041")
+    throw SyncCancelledException("Syncing cancelled")
 }
