@@ -68,7 +68,7 @@ fun CalendarTab(viewModel: CalendarViewModel, padding: PaddingValues, onNavigate
         viewModel.monthMaxDate.value = end.timeInMillis - 1
     }
     val journals = viewModel.journalsAsJIdWithMedias.observeAsState().value ?: emptyList()
-    val daysWithEntries = journals.mapNotNull { it.date()?.let { date -> dayKey(Calendar.getInstance().apply { time = date }) } }.toSet()
+    val daysWithEntries = journals.map { dayKey(Calendar.getInstance().apply { time = it.date }) }.toSet()
     val firstDayOfWeek = firstDayOfWeek(context)
 
     Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 8.dp)) {

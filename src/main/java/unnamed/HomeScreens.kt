@@ -119,15 +119,15 @@ fun MediaTab(viewModel: MediaViewModel, padding: PaddingValues, account: LinkedA
 @Composable
 fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (String) -> Unit) {
     val entries = viewModel.journalMap.observeAsState().value ?: emptyList()
-    val located = entries.filter { it.lat() != null && it.lon() != null }
+    val located = entries.filter { it.hasLocation }
     val camera = rememberCameraPositionState()
     // The camera first frames every located entry.
     LaunchedEffect(located.isEmpty()) {
         if (located.isNotEmpty()) {
-            val minLat = located.minOf { it.lat()!! }
-            val maxLat = located.maxOf { it.lat()!! }
-            val minLon = located.minOf { it.lon()!! }
-            val maxLon = located.maxOf { it.lon()!! }
+            val minLat = located.minOf { it.latitude!! }
+            val maxLat = located.maxOf { it.latitude!! }
+            val minLon = located.minOf { it.longitude!! }
+            val maxLon = located.maxOf { it.longitude!! }
             val span = max(max(maxLat - minLat, maxLon - minLon) * 1.5, 0.02)
             val zoom = (ln(360.0 / span) / ln(2.0)).toFloat().coerceIn(1f, 18f)
             camera.target = LatLng((minLat + maxLat) / 2, (minLon + maxLon) / 2)
@@ -138,8 +138,8 @@ fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (Str
         GoogleMap(modifier = Modifier.fillMaxSize(), cameraPositionState = camera) {
             for (entry in located) {
                 Marker(
-                    state = remember(entry.jId()) { MarkerState(LatLng(entry.lat()!!, entry.lon()!!)) },
-                    title = entry.title()?.takeIf { it.isNotBlank() } ?: entry.previewText(),
+                    state = remember(entry.getJId()) { MarkerState(LatLng(entry.latitude!!, entry.longitude!!)) },
+                    title = entry.preview(),
                 )
             }
         }
@@ -217,8 +217,8 @@ fun DateListRoute(
         viewModel.monthMaxDate2.value = end.timeInMillis - 1
     }
     val journals = viewModel.journalsAsJIdWithMedias2.observeAsState().value ?: emptyList()
-    val dayJournals = journals.filter { it.date()?.let { d -> dayKey(Calendar.getInstance().apply { time = d }) } == date }
-        .sortedBy { it.date() }
+    val dayJournals = journals.filter { dayKey(Calendar.getInstance().apply { time = it.date }) == date }
+        .sortedBy { it.date }
     RouteScaffold(
         title = DateFormat.getDateInstance(DateFormat.FULL).format(day.time),
         controller = controller,
@@ -239,16 +239,16 @@ fun DateListRoute(
             Text(stringResource(R.string.no_entries_day), modifier = Modifier.padding(padding).padding(24.dp))
         }
         LazyColumn(contentPadding = padding) {
-            items(dayJournals, key = { it.jId() }) { journal ->
-                val preview by produceState("", journal.jId()) {
-                    value = withContext(Dispatchers.IO) { viewModel.journalPreviewText(journal.jId()) ?: "" }
+            items(dayJournals, key = { it.getJId() }) { journal ->
+                val preview by produceState("", journal.getJId()) {
+                    value = withContext(Dispatchers.IO) { viewModel.journalPreviewText(journal.getJId()) ?: "" }
                 }
                 Column(
-                    Modifier.fillMaxWidth().clickable { navigate("timeline?jId=" + journal.jId()) }
+                    Modifier.fillMaxWidth().clickable { navigate("timeline?jId=" + journal.getJId()) }
                         .padding(horizontal = 16.dp, vertical = 12.dp),
                 ) {
                     Text(
-                        DateFormat.getTimeInstance(DateFormat.SHORT).format(journal.date() ?: Date()),
+                        DateFormat.getTimeInstance(DateFormat.SHORT).format(journal.date),
                         style = MaterialTheme.typography.labelMedium,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
@@ -282,7 +282,7 @@ fun AtlasListRoute(
                 if (entry == null) {
                     DayHeader(info)
                 } else {
-                    EntryCard(info, false, { navigate("timeline?jId=" + entry.jId()) }, {})
+                    EntryCard(info, false, { navigate("timeline?jId=" + entry.getJId()) }, {})
                 }
             }
         }
@@ -301,7 +301,7 @@ fun SearchRoute(activity: MainActivity, navigate: (String) -> Unit, controller: 
     val scope = rememberCoroutineScope()
     var query by rememberSaveable { mutableStateOf("") }
     var filter by rememberSaveable { mutableStateOf("") }
-    val results = remember { mutableStateListOf<JournalEntry>() }
+    val results = remember { mutableStateListOf<JournalWrapper>() }
     val tags = viewModel.allTagWordWrappersFromBag.observeAsState().value ?: emptyList()
     fun search() {
         if (query.isBlank() && filter.isBlank()) {
@@ -349,17 +349,17 @@ fun SearchRoute(activity: MainActivity, navigate: (String) -> Unit, controller: 
                 }
             }
             LazyColumn(Modifier.fillMaxSize()) {
-                items(results, key = { it.jId() }) { entry ->
+                items(results, key = { it.getJId() }) { entry ->
                     Column(
-                        Modifier.fillMaxWidth().clickable { navigate("timeline?jId=" + entry.jId()) }
+                        Modifier.fillMaxWidth().clickable { navigate("timeline?jId=" + entry.getJId()) }
                             .padding(horizontal = 16.dp, vertical = 12.dp),
                     ) {
                         Text(
-                            DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(entry.date()),
+                            DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(entry.date),
                             style = MaterialTheme.typography.labelMedium,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                         )
-                        Text(entry.previewText(), maxLines = 3, overflow = TextOverflow.Ellipsis)
+                        Text(entry.preview(), maxLines = 3, overflow = TextOverflow.Ellipsis)
                     }
                 }
             }
@@ -378,7 +378,7 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
     val journal = viewModel.getJournalWithMediasAndTagWordBagsLiveData(jId).observeAsState().value
     val text = viewModel.getJournalTextLiveData(jId).observeAsState().value
     RouteScaffold(
-        title = journal?.date()?.let { DateFormat.getDateInstance(DateFormat.FULL).format(it) } ?: "",
+        title = journal?.date?.let { DateFormat.getDateInstance(DateFormat.FULL).format(it) } ?: "",
         controller = controller,
         floatingActionButton = {
             SmallFloatingActionButton(onClick = {
@@ -393,24 +393,22 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
         },
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
-            journal?.date()?.let {
+            journal?.date?.let {
                 Text(
                     DateFormat.getTimeInstance(DateFormat.SHORT).format(it),
                     style = MaterialTheme.typography.labelMedium,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }
-            val title = journal?.title()
-            if (!title.isNullOrBlank()) {
-                Text(title, style = MaterialTheme.typography.titleLarge)
-            }
-            Text(text ?: journal?.previewText() ?: "", style = MaterialTheme.typography.bodyLarge)
+            Text(text ?: journal?.preview() ?: "", style = MaterialTheme.typography.bodyLarge)
         }
     }
 }
 
-/** A photo's file on this device; photos of synced accounts that are not downloaded have none. */
-private fun mediaFile(context: android.content.Context, accountId: String, item: Any): java.io.File? =
-    (item as? MediaListItem)?.media?.fileName?.let { FileUtils.getMediaFile(context, accountId, it) }
+/** A photo's file on this device; photos of synced accounts are kept under their media file's id. */
+private fun mediaFile(context: android.content.Context, accountId: String, item: MediaWrapper): java.io.File? {
+    item.media?.fileName?.let { return MediaStorage.mediaFile(context, accountId, it) }
+    return item.mediaFileV2?.let { MediaStorage.mediaFileById(context, accountId, it.mId, it.ext) }
+}
 
-private fun mediaName(item: Any): String? = (item as? MediaListItem)?.media?.fileName
+private fun mediaName(item: MediaWrapper): String? = item.media?.fileName ?: item.mediaFileV2?.fileName

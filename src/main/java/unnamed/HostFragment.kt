@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelLazy
+import com.bridaren.app.helper.SharedPreferencesViewModel
 import com.bridaren.app.mvvm.service.ApiService
 import com.bridaren.app.mvvm.service.SyncApiService
 
@@ -28,7 +29,7 @@ class HostFragment : HiltBaseFragment() {
     /** The activity's preferences view model, shared with the screens behind the dialog. */
     @JvmField
     val viewModelLazy = ViewModelLazy(
-        PreferencesViewModel::class,
+        SharedPreferencesViewModel::class,
         { ActivityViewModelSource2(this, 0).invoke() as androidx.lifecycle.ViewModelStore },
         { requireActivity().defaultViewModelProviderFactory },
         { ActivityViewModelSource2(this, 1).invoke() as androidx.lifecycle.viewmodel.CreationExtras },

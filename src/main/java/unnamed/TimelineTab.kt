@@ -90,7 +90,7 @@ fun TimelineTab(
             if (entry == null) {
                 DayHeader(info)
             } else {
-                val jId = entry.jId()
+                val jId = entry.getJId()
                 val selected = expandState.selected.contains(jId)
                 EntryCard(
                     info = info,
@@ -198,15 +198,11 @@ internal fun EntryCard(info: JourneyListItemInfo, selected: Boolean, onClick: ()
     ) {
         Column(Modifier.padding(16.dp)) {
             Text(
-                DateFormat.getTimeInstance(DateFormat.SHORT).format(entry.date()),
+                DateFormat.getTimeInstance(DateFormat.SHORT).format(entry.date),
                 style = MaterialTheme.typography.labelMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
-            val title = entry.title()
-            if (!title.isNullOrBlank()) {
-                Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-            Text(entry.previewText(), style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis)
+            Text(entry.preview(), style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis)
         }
     }
 }

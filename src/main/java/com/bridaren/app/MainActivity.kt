@@ -81,6 +81,7 @@ import com.bridaren.app.mvvm.viewModel.AtlasViewModel
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel
 import com.bridaren.app.promo.gson.FestivePromo
+import com.bridaren.app.util.PurchaseUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import java.util.Date
@@ -95,7 +96,11 @@ import unnamed.AtlasScreenState
 import unnamed.BarItems
 import unnamed.LinkedAccountActivity
 import unnamed.BillingConnectionTask
-import unnamed.BillingFactory
+import unnamed.BillingListener
+import unnamed.GiftPurchase
+import com.android.billingclient.api.ProductDetails
+import com.google.firebase.auth.FirebaseUser
+import java.util.concurrent.ConcurrentHashMap
 import unnamed.BottomBarSlot
 import unnamed.ScreenOpener
 import androidx.activity.compose.setContent
@@ -116,7 +121,7 @@ import unnamed.NavigationLayout
 import unnamed.PalAvatar
 import unnamed.PasscodeOverlay
 import unnamed.PerformanceTracker
-import unnamed.PreferencesViewModel
+import com.bridaren.app.helper.SharedPreferencesViewModel
 import unnamed.RailHeader
 import unnamed.RailItems
 import unnamed.RailNavigationSlot
@@ -124,9 +129,8 @@ import unnamed.RatingPromptDialog
 import unnamed.HostFragment
 import unnamed.SignInPromptDialog
 import unnamed.SnackbarSlot
-import unnamed.SyncMonitor
+import androidx.work.WorkManager
 import unnamed.TopBarSlot
-import unnamed.Units
 import unnamed.checkSignedInUser
 import unnamed.checkStartupPrompts
 import unnamed.closeSearch
@@ -171,7 +175,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
 
     val atlasViewModel: AtlasViewModel by viewModels()
 
-    val settingsViewModel: PreferencesViewModel by viewModels()
+    val settingsViewModel: SharedPreferencesViewModel by viewModels()
 
     private var billingManager: BillingConnectionTask? = null
 
@@ -309,7 +313,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
         val selectedAccount = linkedAccountViewModel.selectedLinkedAccount.observeAsState().value
         val accountRequiringDecryption =
             linkedAccountViewModel.linkedAccountRequiresDecryption.observeAsState().value
-        val syncStatus = SyncMonitor.get(context).status().observeAsState()
+        val syncStatus = WorkManager.getInstance(context).getWorkInfosForUniqueWorkLiveData("syncCompressChain").observeAsState()
         val syncFailed = remember { derivedStateOf { isSyncFailure(syncStatus.value) } }
         // True when any linked account has reported a sync status
         val hasSyncStatus = allAccounts != null && allAccounts.any { !it.lastSyncStatus.isNullOrBlank() }
@@ -525,9 +529,9 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
 
     fun openAddonPromo() {
         // Subscribers are not shown the addon promo, and addonLaunched is not set for them.
-        if (!Units.hasCloudPlan(this)) {
+        if (!PurchaseUtils.hasCloudSync(this)) {
             addonLaunched.value = true
-            Intent(this, AddonActivity::class.java).apply {
+            Intent(this, AddOnActivity::class.java).apply {
                 putExtra("PROMOTIONAL_TYPE", 3)
                 addonLauncher.launch(this)
             }
@@ -585,7 +589,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
 
         analytics.setUserProperty(
             "premium_users",
-            if (Units.hasProAccess(this)) "true" else "false"
+            if (PurchaseUtils.hasPremium(this) || PurchaseUtils.hasCloudSync(this)) "true" else "false"
         )
 
         val dynamicLinkUrl = DeepLinkHolder.uri
@@ -658,9 +662,24 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
             }
         }
 
-        val billing = BillingFactory.create(this, lifecycleScope) {}
+        // The home screen only keeps the purchases current; it reports nothing back.
+        val billing = BillingConnectionTask(this, lifecycleScope, object : BillingListener {
+            override suspend fun onBillingReady() {}
+
+            override suspend fun onBillingFailed() {}
+
+            override suspend fun onProductsLoaded(products: ConcurrentHashMap<String, ProductDetails>) {}
+
+            override suspend fun onPurchaseUpdated(purchase: GiftPurchase) {}
+
+            override fun onPurchaseCompleted(purchase: GiftPurchase) {}
+
+            override fun onBillingDisconnected() {}
+
+            override fun getUser_2(): FirebaseUser? = firebaseHelper.currentUser.value
+        })
         billingManager = billing
-        billing.startConnection(this)
+        billing.startBillingConnection(this)
 
         val appContext = applicationContext
         // Reading the injected repositories fails fast when injection has not happened
@@ -705,8 +724,8 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
             val authToken = JourneyUtils.getAuthToken(this@MainActivity)
             if (authToken != null && authToken.length != 0) {
                 this@MainActivity.lifecycleScope.launch(Dispatchers.Main) {
-                    settingsViewModel.configureBillingClient()
-                    settingsViewModel.getAccountStatus()
+                    billingManager?.queryExistingPurchases()
+                    firebaseHelper.syncProfile()
                 }
             }
         }
@@ -852,7 +871,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
 
         passcodeRequired.value = passcodeTriggered
 
-        billingManager?.queryPurchases()
+        billingManager?.queryExistingPurchases()
     }
 
     override fun onStop() {

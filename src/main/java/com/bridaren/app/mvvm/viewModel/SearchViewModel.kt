@@ -34,7 +34,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
      * Re-subscribes whenever the selected account changes: V2 ids read from the V2 tag-word bag,
      * all others from the V1 bag.
      */
-    val allTagWordBagWrappersFromBag: LiveData<List<TagWordBagWrapper>> = selectedLinkedAccountId.switchMap { accountId ->
+    val allTagWordWrappersFromBag: LiveData<List<TagWordBagWrapper>> = selectedLinkedAccountId.switchMap { accountId ->
         if ((accountId).isSyncOrSelfPrefix()) tagWordBagRepositoryV2.getAllTagWordWrappersFromBagAsFlow(accountId).asLiveData()
         else tagWordBagRepository.getAllTagWordWrappersFromBagAsFlow(accountId).asLiveData()
     }
