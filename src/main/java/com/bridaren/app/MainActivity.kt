@@ -531,7 +531,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
         // Subscribers are not shown the addon promo, and addonLaunched is not set for them.
         if (!PurchaseUtils.hasCloudSync(this)) {
             addonLaunched.value = true
-            Intent(this, AddOnActivity::class.java).apply {
+            Intent(this, AddonActivity::class.java).apply {
                 putExtra("PROMOTIONAL_TYPE", 3)
                 addonLauncher.launch(this)
             }
