@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -46,6 +47,7 @@ fun HomeContent(
             AtlasTab(activity.atlasViewModel, padding, onNavigate)
             topBar()
         }
-        else -> PalTab(activity, padding, bottomNavigation)
+        // Pal draws its own home screen (PalComposables.PalHomeScreen), which the store part brings in.
+        else -> Box(Modifier.fillMaxSize().padding(padding))
     }
 }

@@ -34,7 +34,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateListOf
@@ -63,7 +62,6 @@ import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
 import com.bridaren.app.mvvm.viewModel.MediaViewModel
-import com.bridaren.app.mvvm.viewModel.PalViewModel
 import com.bridaren.app.mvvm.viewModel.SearchViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMap
@@ -156,15 +154,6 @@ fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (Str
             modifier = Modifier.align(Alignment.BottomEnd).padding(padding).padding(16.dp),
         )
     }
-}
-
-/** The Pal tab: Pal's own home screen. */
-@Composable
-fun PalTab(activity: MainActivity, padding: PaddingValues, bottomNavigation: Boolean) {
-    PalComposables.PalHomeScreen(
-        true, Modifier.padding(padding), null, bottomNavigation, viewModel<PalViewModel>(activity), null, null, null,
-        currentComposer, 0,
-    )
 }
 
 /** A screen opened over the tabs: a top bar with a back arrow and a title over [content]. */
