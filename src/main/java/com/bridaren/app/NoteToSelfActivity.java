@@ -10,9 +10,9 @@ import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2;
 
 import unnamed.Feedback;
 import unnamed.JournalSaver;
-import unnamed.ThemedActivity;
+import unnamed.HiltNoteToSelfActivityBase;
 
-public final class NoteToSelfActivity extends ThemedActivity {
+public final class NoteToSelfActivity extends HiltNoteToSelfActivityBase {
     public JournalRepositoryV2 journalRepositoryV2;
     public JournalRepository journalRepository;
 

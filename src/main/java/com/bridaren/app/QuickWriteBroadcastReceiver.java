@@ -8,10 +8,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
 import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2;
 
-import unnamed.EntryPointAccessor;
 import unnamed.EntryPointHolder;
 import unnamed.Feedback;
 import unnamed.JournalSaver;
@@ -29,7 +30,7 @@ public final class QuickWriteBroadcastReceiver extends BroadcastReceiver {
             synchronized (injectLock) {
                 if (!isInjected) {
                     // Perform injection
-                    EntryPointHolder entryPoint = (EntryPointHolder) (ReceiverEntryPoint) EntryPointAccessor.fromApplication(context);
+                    EntryPointHolder entryPoint = (EntryPointHolder) (ReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
 
                     // Getting repositories
                     journalRepository = entryPoint.getJournalRepository();
