@@ -58,6 +58,13 @@ public final class AppUtils {
     }
 
 
+    /** Opens the membership screen; a secret offer counts down to the deadline kept in the settings. */
+    public static Intent createUpgradeIntent(Context context, boolean isSecret, boolean countdownFromPref) {
+        return new Intent().setClassName(context, "com.bridaren.app.AddOnMembershipActivity")
+                .putExtra("is_secret", isSecret)
+                .putExtra("countdown_from_pref", countdownFromPref);
+    }
+
     /** The file types that can be attached to an entry: pictures and videos. */
     public static final String[] SUPPORTED_EXTENSIONS = {".jpg", ".jpeg", ".png", ".gif", ".webp", ".heic", ".mp4", ".3gp", ".webm", ".mkv", ".mov"};
 

@@ -8,11 +8,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
-
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
 import com.bridaren.app.mvvm.models.repository.JournalRepositoryV2;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import unnamed.EntryPointHolder;
 import unnamed.Feedback;
 import unnamed.JournalSaver;
