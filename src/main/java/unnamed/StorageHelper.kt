@@ -7,22 +7,19 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * Where the journals' media files are kept: files/media/<account>/<name> ("local" for this
- * device's journal); attached media are copied there when an entry is saved.
+ * The journals' media files in the editor: where they are (MediaStorage's folders), and copying
+ * attached media there when an entry is saved.
  */
 object StorageHelper {
-    private fun folder(context: Context, linkedAccountId: String?): File =
-        File(File(context.filesDir, "media"), linkedAccountId?.ifEmpty { null } ?: "local").apply { mkdirs() }
-
     /** The file of a media row of a journal (V1): by its account and file name. */
     @JvmStatic
     fun getMediaFile(context: Context, linkedAccountId: String?, fileName: String): File =
-        File(folder(context, linkedAccountId), fileName)
+        MediaStorage.mediaFile(context, linkedAccountId, fileName)
 
-    /** The file of a media file row (V2): by its account, local id and extension. */
+    /** The file of a media file row (V2): by its account, local id and extension (with its dot). */
     @JvmStatic
     fun getMediaFileV2(context: Context, linkedAccountId: String?, mediaFileLocalId: Long, ext: String): File =
-        File(folder(context, linkedAccountId), "$mediaFileLocalId$ext")
+        MediaStorage.mediaFileById(context, linkedAccountId, mediaFileLocalId, ext.removePrefix("."))
 
     /**
      * Copies a picked file into the account's media folder under a new name (the journal's id, a
@@ -46,6 +43,7 @@ object StorageHelper {
             if (input == null) {
                 false
             } else {
+                to.parentFile?.mkdirs()
                 input.use { source -> to.outputStream().use { source.copyTo(it) } }
                 true
             }
