@@ -36,6 +36,8 @@ class ReceiverTask(
     private suspend fun postThrowback() {
         val accountId = JourneyUtils.getLinkedAccountId(context)
         val entries = withContext(Dispatchers.IO) { entriesOnThisDay(receiver.repository, accountId) }
+        // The entries are read partially (ids and dates): the text shown is the latest one's preview.
+        val text = withContext(Dispatchers.IO) { entries.firstOrNull()?.journal?.let { receiver.repository.getJournalPreviewText(it.jId) } } ?: ""
         if (entries.isEmpty()) {
             Log.d("ThrowbackReceiver", "Throwback: no entry on this day")
             return
@@ -43,8 +45,6 @@ class ReceiverTask(
         val channelId = "com.bridaren.app.throwback"
         val title = context.getString(R.string.throwback)
         notificationManager.createNotificationChannel(NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_DEFAULT))
-        val latest = entries.first().journal
-        val text = latest?.previewText?.takeIf { it.isNotBlank() } ?: latest?.text ?: ""
         // Opening the app cancels the notification (MainActivity does).
         val open = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
         val contentIntent = PendingIntent.getActivity(
