@@ -39,11 +39,11 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 
+import unnamed.JournalSaver;
 import unnamed.JourneyUtils;
 import unnamed.MediaFiles;
 import unnamed.MediaStorage;
 import unnamed.MimeFileUtils;
-import utils.JournalWriter;
 
 import wearable.Wearable;
 
@@ -163,9 +163,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
          String strInfo = new String(messageEvent.getData());
 
          Log.d("JourneyWear", "WRITE " + strInfo);
-         JournalWriter.writeJournal(
-             this, journalRepository, journalRepositoryV2, strInfo, null, null, null, 0
-         );
+         JournalSaver.save(this, journalRepository, journalRepositoryV2, strInfo);
 
          broadcastWriteStatus();
       } else {
