@@ -46,6 +46,9 @@ public final class ModuleProviderFactory implements Provider {
             case 0: {
                 ApplicationContextModule ap = module.contextModule;
                 switch (b) {
+                    case 0:
+                        // A factory that refers to this provider, not a ready object.
+                        return new InjectedFactory(this, (byte) 0);
                     case 1:
                         return DatabaseModule_ProvideJourneyDatabaseFactory.provideJourneyDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(ap));
                     case 3:
