@@ -12,7 +12,11 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
@@ -20,6 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bridaren.app.gson.CoachGson;
+import com.bridaren.app.worker.CompressWorker;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.tiktok.TikTokBusinessSdk;
 
@@ -28,13 +33,16 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import unnamed.AdMeasurement;
 import unnamed.AdMeasurementInitCallback;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
+import unnamed.ModuleProviderFactory;
 import unnamed.RepositoryProvider;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppUtils;
@@ -55,7 +63,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-public final class MyApplication extends BaseApplication implements AppComponentProvider {
+public final class MyApplication extends BaseApplication implements AppComponentProvider, Configuration.Provider {
     public AppComponent appComponent;
 
     public final void recordInstallerSource() throws PackageManager.NameNotFoundException {
@@ -215,6 +223,19 @@ public final class MyApplication extends BaseApplication implements AppComponent
     @Override
     public final Object generatedComponent() {
         return appComponent;
+    }
+
+    /** WorkManager makes the app's workers through Hilt's worker factory, which hands them their repositories. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new HashMap<>();
+        ModuleProviderFactory compressWorkerFactory = new ModuleProviderFactory((RepositoryProvider) appComponent, 0, (byte) 0);
+        factories.put(CompressWorker.class.getName(), () -> (WorkerAssistedFactory<? extends ListenableWorker>) compressWorkerFactory.get());
+        return new Configuration.Builder()
+                .setWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories))
+                // The app runs in one process, named after its package.
+                .setDefaultProcessName(getPackageName())
+                .build();
     }
 
     // Rethrows checked exceptions without declaring them
