@@ -6,21 +6,14 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import androidx.work.Configuration
-import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import com.bridaren.app.Screen
 import com.bridaren.app.mvvm.models.entity.Journal
 import com.bridaren.app.mvvm.models.entity.Media
-import com.bridaren.app.mvvm.models.repository.MediaRepository
-import com.bridaren.app.mvvm.models.repository.TrashRepository
-import com.bridaren.app.mvvm.provider.DatabaseModule
 import com.bridaren.app.worker.CompressWorker
-import kotlinx.coroutines.runBlocking
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import unnamed.MediaStorage
+import unnamed.RepositoryProvider
 import java.io.FileOutputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,26 +43,16 @@ class CompressTest {
     @Test
     fun storedPhotoIsReplacedBySmallerCompressedCopy() {
         val context = Screen.app()
-        val db = DatabaseModule.INSTANCE.provideJourneyDatabase(context)
-        val media = MediaRepository(db.mediaDao(), TrashRepository(db.trashDao()))
+        val component = BroadcastReceiverComponentManager.generatedComponent(context) as RepositoryProvider
+        val media = component.mediaRepository()
         val file = photo(context, "beach.jpg")
         val originalSize = file.length()
-        runBlocking {
-            db.journalDao().insertJournal(
+        component.journalRepository().insertJournal(
                 Journal("j1", "A day at the beach", 0L, System.currentTimeMillis(), 0, null, null, "A day at the beach",
                     null, null, null, null, null, "", null, null, null, null, null, null, null, null, null, false, null, null)
-            )
-        }
+        )
         media.insertMedia(Media(0, "beach.jpg", null, "j1", "", -1L, 1))
 
-        // The worker is made as the app's Hilt worker factory makes it: with the media repository.
-        val factory = object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
-                CompressWorker(appContext, workerParameters, media)
-        }
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory)
-            // WorkManager cannot tell by itself that Robolectric's process is the app's own.
-            .setDefaultProcessName(android.app.Application.getProcessName() ?: context.packageName).build())
         val request = OneTimeWorkRequest.Builder(CompressWorker::class.java).build()
         WorkManager.getInstance(context).enqueue(request)
         var info: WorkInfo? = null
