@@ -3,11 +3,14 @@ package unnamed;
 import com.google.firebase.storage.UploadTask;
 import com.bridaren.app.worker.SyncWorker;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kotlin-style lambda that stores each upload progress snapshot on the worker; both kind branches
  * do the same thing.
  */
-public final class SyncWorkerSnapshotHandler implements Function1 {
+public final class SyncWorkerSnapshotHandler implements Function1<UploadTask.TaskSnapshot, Unit> {
     public final byte kind;
     public final SyncWorker worker;
 
@@ -17,19 +20,19 @@ public final class SyncWorkerSnapshotHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(UploadTask.TaskSnapshot obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SyncWorker syncWorker = this.worker;
-        UploadTask.TaskSnapshot taskSnapshot = (UploadTask.TaskSnapshot) obj;
+        UploadTask.TaskSnapshot taskSnapshot = obj;
         // Any kind value, including unexpected ones, ends up storing the snapshot, so no input is
         // ignored.
         switch (kind) {
             case 0:
-                syncWorker.uploadSnapshot = taskSnapshot;
+                syncWorker.setLastSnapshot(taskSnapshot);
                 return unit;
             default:
-                syncWorker.uploadSnapshot = taskSnapshot;
+                syncWorker.setLastSnapshot(taskSnapshot);
                 return unit;
         }
     }
