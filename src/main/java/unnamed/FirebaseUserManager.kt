@@ -171,6 +171,30 @@ class FirebaseUserManager(
         }
     }
 
+    /**
+     * Signs the user out and forgets their journals on this device: the selected account, the
+     * linked accounts and every journal, media, tag, tag word bag, download and trash row of both
+     * database versions.
+     */
+    suspend fun signOut() {
+        auth.signOut()
+        JourneyUtils.openLinkedAccount(context, "")
+        withContext(Dispatchers.IO) {
+            linkedAccountRepository.deleteAllLinkedAccounts()
+            journalRepository.deleteAllJournals()
+            mediaRepository.deleteAllMedias()
+            tagRepository.deleteAllTags()
+            tagWordBagRepository.deleteAllTagWordBags()
+            toBeDownloadedRepository.deleteAllToBeDownloadeds()
+            trashRepository.deleteAllTrashes()
+            journalRepositoryV2.deleteAllJournals()
+            mediaRepositoryV2.deleteAllMediaFiles()
+            tagRepositoryV2.deleteAllTags()
+            tagWordBagRepositoryV2.deleteAllTagWordBags()
+            trashRepositoryV2.deleteAllTrashes()
+        }
+    }
+
     suspend fun lookupUser(email: String): Any? {
         return withContext(Dispatchers.IO) { syncProfile() }
     }
