@@ -3,16 +3,19 @@ package unnamed
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.WindowManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import com.bridaren.app.BackupDialogFragment
 import com.bridaren.app.mvvm.models.repository.LinkedAccountRepository
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
+import kotlinx.coroutines.launch
 
 abstract class LinkedAccountActivity: BaseActivity(),
-    LoginHandlerOwner {
+    LoginHandlerOwner, BackupDialogFragment.Listener {
 
     var mainHandler: Handler? = null
     lateinit var firebaseHelper: FirebaseUserManager
@@ -22,9 +25,9 @@ abstract class LinkedAccountActivity: BaseActivity(),
     var keepScreenOn: Boolean = false
     val viewModelDelegate = ViewModelLazy(
         LinkedAccountViewModel::class,
-        ActivityViewModelProducer(this, 0),
-        ViewModelFactoryProducer(this),
-        ActivityViewModelProducer(this, 1),
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras },
     )
     /**
      * Compose state, so readers recompose whenever it changes.
@@ -33,12 +36,23 @@ abstract class LinkedAccountActivity: BaseActivity(),
     /**
      * Posted in onStart and removed in onDestroy, so it never runs after the activity is gone.
      */
-    val timeoutRunnable = DispatchRunnable(this, 12)
+    val timeoutRunnable = Runnable { invalidateOptionsMenu() }
     val linkedAccountViewModel: LinkedAccountViewModel by viewModelDelegate
 
     override fun provideLoginHandler(): LoginHandler = loginHandler
 
+    fun requireLoginHandler(): LoginHandler = loginHandler
+
     open fun onAccountReady() {}
+
+    /** Asks for the account; [force] asks even when someone is signed in. */
+    fun startLogin(force: Boolean) {
+        loginHandler.start(force)
+    }
+
+    override fun onSignInResult(signedIn: Boolean) {
+        loginHandler.onSignInResult(signedIn)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,10 +62,17 @@ abstract class LinkedAccountActivity: BaseActivity(),
         val data = AppUtilities.settingsFlow(this).asLiveData()
         accountLiveData = data
         // Bound to this lifecycle; onDestroy also removes the observers.
-        data.observe(this, ObserverAdapter(ActivityCallback(this, 1), 4))
+        data.observe(this) { settings ->
+            keepScreenOn = settings.keepScreenOn
+            if (keepScreenOn) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            } else {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            }
+        }
         // Must run after super.onCreate, with loginHandler already set; a lateinit read throws
         // otherwise.
-        loginHandler.callback = ActivityCallback(this, 0)
+        loginHandler.callback = { onAccountReady() }
     }
 
     override fun onDestroy() {
@@ -64,7 +85,7 @@ abstract class LinkedAccountActivity: BaseActivity(),
         // throws if the login handler was never set
         loginHandler
         // lifecycleScope cancels this task when the activity is destroyed.
-        CoroutineLauncher.launch(lifecycleScope, null, null, ActivityTask(this, null, 28), 3)
+        lifecycleScope.launch { firebaseHelper.syncProfile() }
     }
 
     final override fun onStart() {

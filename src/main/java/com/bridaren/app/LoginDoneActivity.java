@@ -6,21 +6,25 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import unnamed.BaseActivity;
-import unnamed.FirebaseHelper;
-import unnamed.SignInCompleteListener;
-import unnamed.SignInTask;
-import unnamed.bw1;
-import unnamed.g82;
-import unnamed.nz1;
-import unnamed.pg3;
-import unnamed.v02;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.BaseActivity;
+import unnamed.FirebaseUserManager;
+
+/**
+ * Where the login pages of the app's account and of linked services (Drive, blogs) come back to,
+ * through the journey-login scheme: a custom token signs the user in; without one the service was
+ * linked on the server, and the linked accounts are fetched again.
+ */
 public final class LoginDoneActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
     public final String TAG = "LoginDoneActivity";
 
-    public FirebaseHelper firebaseHelper;
+    public FirebaseUserManager firebaseHelper;
 
     @Override
     public final void finish() {
@@ -40,13 +44,23 @@ public final class LoginDoneActivity extends BaseActivity {
             if (uri != null) {
                 String customToken = uri.getQueryParameter("customToken");
                 if (customToken != null) {
-                    firebaseHelper.auth.signInWithCustomToken(customToken).addOnCompleteListener(this, new SignInCompleteListener(this, (byte) 1));
+                    // Signed in or not, the screen closes once the token has been tried; the
+                    // signed-in user's linked accounts are fetched on the way.
+                    firebaseHelper.getAuth().signInWithCustomToken(customToken).addOnCompleteListener(this, task -> {
+                        if (!task.isSuccessful()) {
+                            Log.w(TAG, "The custom token was refused", task.getException());
+                        }
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> firebaseHelper.syncProfile((kotlin.coroutines.Continuation) continuation));
+                        finish();
+                        overridePendingTransition(DEFAULT_INT, DEFAULT_INT);
+                    });
                 }
 
                 if (customToken == null) {
-                    v02 dispatchers = g82.a;
                     // Runs the helper task in a background coroutine scope
-                    pg3.w(bw1.d(nz1.a), null, null, new SignInTask(firebaseHelper, null, (byte) 3), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> firebaseHelper.syncProfile((kotlin.coroutines.Continuation) continuation));
                     finish();
                     overridePendingTransition(DEFAULT_INT, DEFAULT_INT);
                 }
