@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.EntryDecryptor
 
 /** Maps each linked account to its decrypted private key, caching loaded keys in `model.keysHash`. */
-private class LinkedAccountPrivateKeyFlow(
+internal class LinkedAccountPrivateKeyFlow(
     private val upstream: Flow<LinkedAccount?>,
     private val model: GenericViewModel
 ) : Flow<PrivateKey?> {
