@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import java.util.Date;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -7,18 +11,18 @@ import java.util.UUID;
  * remaining fields by reference.
  */
 public final class OdysseyConversation {
-    public final co5 action;
-    public final co5 beautifulText;
-    public final co5 button;
-    public final co5 date;
-    public final co5 entriesId;
+    public final MutableState<ChatAction> action;
+    public final MutableState<Object> beautifulText;
+    public final MutableState<ChatAction> button;
+    public final MutableState<Date> date;
+    public final MutableState<List<String>> entriesId;
     public final String id;
-    public final co5 isLoading;
-    public final co5 markdown;
+    public final MutableState<Boolean> isLoading;
+    public final MutableState<String> markdown;
     public final String role;
     public final UUID uuid;
 
-    public OdysseyConversation(UUID uuid, String id, String role, co5 date, co5 isLoading, co5 beautifulText, co5 markdown, co5 button, co5 action, co5 entriesId) {
+    public OdysseyConversation(UUID uuid, String id, String role, MutableState<Date> date, MutableState<Boolean> isLoading, MutableState<Object> beautifulText, MutableState<String> markdown, MutableState<ChatAction> button, MutableState<ChatAction> action, MutableState<List<String>> entriesId) {
         this.uuid = uuid;
         this.id = id;
         this.role = role;
@@ -52,7 +56,7 @@ public final class OdysseyConversation {
     public final int hashCode() {
         // Standard 31-multiplier hash over all ten fields in declaration order, with uuid weighted
         // highest; it must keep using the same fields as equals.
-        return this.entriesId.hashCode() + ((this.action.hashCode() + ((this.button.hashCode() + ((this.markdown.hashCode() + ((this.beautifulText.hashCode() + ((this.isLoading.hashCode() + ((this.date.hashCode() + f98.g(f98.g(this.uuid.hashCode() * 31, 31, this.id), 31, this.role)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.entriesId.hashCode() + ((this.action.hashCode() + ((this.button.hashCode() + ((this.markdown.hashCode() + ((this.beautifulText.hashCode() + ((this.isLoading.hashCode() + ((this.date.hashCode() + ((this.uuid.hashCode() * 31 + this.id.hashCode()) * 31 + this.role.hashCode()) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

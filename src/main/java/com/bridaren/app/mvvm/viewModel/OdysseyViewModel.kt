@@ -19,12 +19,12 @@ import com.bridaren.app.mvvm.service.SyncApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ChatAction
-import unnamed.ChatItem
-import unnamed.FirebaseHelper
+import unnamed.FirebaseUserManager
 import unnamed.JournalWrapper
 import unnamed.KeyGenerators
-import unnamed.isValid
-import unnamed.normalized
+import unnamed.OdysseyConversation
+import unnamed.isSyncOrSelfPrefix
+import unnamed.stripSyncPrefixes
 import java.util.Date
 import java.util.TimeZone
 import java.util.UUID
@@ -35,7 +35,7 @@ class OdysseyViewModel(
     journalRepository: JournalRepository,
     journalRepositoryV2: JournalRepositoryV2,
     mediaRepositoryV2: MediaRepositoryV2,
-    firebaseHelper: FirebaseHelper,
+    firebaseHelper: FirebaseUserManager,
     apiService: ApiService,
     syncApiService: SyncApiService,
     val odysseyApiService: OdysseyApiService
@@ -43,8 +43,8 @@ class OdysseyViewModel(
     context, linkedAccountRepository, journalRepository, journalRepositoryV2, mediaRepositoryV2,
     firebaseHelper, apiService, syncApiService
 ) {
-    val firebaseUser: MutableLiveData<FirebaseUser> by lazy {
-        firebaseHelper.getUserLiveData()
+    val firebaseUser: MutableLiveData<FirebaseUser?> by lazy {
+        firebaseHelper.currentUser
     }
     /**
      * This keeps the most recent query so it can be replayed after the user agrees.
@@ -84,7 +84,7 @@ class OdysseyViewModel(
     /**
      * This is a snapshot state list, so changes made on Main recompose the chat.
      */
-    val conversations: MutableList<ChatItem> by lazy {
+    val conversations: MutableList<OdysseyConversation> by lazy {
         mutableStateListOf()
     }
     /**
@@ -100,14 +100,14 @@ class OdysseyViewModel(
      * available.
      */
     suspend fun agree(linkedAccountId: String): String? = withContext(Dispatchers.IO) {
-        if (linkedAccountId.isValid().not()) {
+        if (linkedAccountId.isSyncOrSelfPrefix().not()) {
             return@withContext null
         }
         val idToken = firebaseHelper.getIdToken() ?: return@withContext null
-        val normalizedId = linkedAccountId.normalized()
+        val normalizedId = linkedAccountId.stripSyncPrefixes()
         val result = odysseyApiService.agreeGPT(
-            authorization = idToken,
-            linkedAccountId = normalizedId
+            idToken = idToken,
+            syncDriveId = normalizedId
         )
         return@withContext result?.status
     }
@@ -124,14 +124,14 @@ class OdysseyViewModel(
         encryptedPastQueries: String?,
         pastQueriesHash: String?,
     ): SyncApiGson.OdysseyAskGPTResponseGson? = withContext(Dispatchers.IO) {
-        if (linkedAccountId.isValid().not()) {
+        if (linkedAccountId.isSyncOrSelfPrefix().not()) {
             return@withContext null
         }
         val idToken = firebaseHelper.getIdToken() ?: return@withContext null
-        val normalize = linkedAccountId.normalized()
+        val normalize = linkedAccountId.stripSyncPrefixes()
         return@withContext odysseyApiService.askGPT(
-            authorization = idToken,
-            linkedAccountId = normalize,
+            idToken = idToken,
+            syncDriveId = normalize,
             agent = agent,
             query = query,
             timezone = timezone,
@@ -163,13 +163,13 @@ class OdysseyViewModel(
         encryptedPastQueries: String,
         pastQueriesHash: String
     ): SyncApiGson.GenericResponseGson? = withContext(Dispatchers.IO) {
-        if (linkedAccountId.isValid().not()) {
+        if (linkedAccountId.isSyncOrSelfPrefix().not()) {
             return@withContext null
         }
         val idToken = firebaseHelper.getIdToken() ?: return@withContext null
         return@withContext odysseyApiService.reportGPT(
-            authorization = idToken,
-            linkedAccountId = linkedAccountId.normalized(),
+            idToken = idToken,
+            syncDriveId = linkedAccountId.stripSyncPrefixes(),
             encryptedPastQueries = encryptedPastQueries,
             pastQueriesHash = pastQueriesHash
         )
@@ -226,23 +226,23 @@ class OdysseyViewModel(
         // The intro uses the fixed messageId "intro", unlike other items, which get a generated
         // key plus a timestamp.
         conversations.add(
-            ChatItem(
-                id = UUID.randomUUID(),
-                time = mutableStateOf(Date()),
-                message = mutableStateOf(sb.toString()),
-                user = "system",
-                loading = mutableStateOf(false),
-                loadingIcon = mutableStateOf(null),
-                messageId = "intro",
-                primaryAction = mutableStateOf(null),
-                secondaryAction = mutableStateOf(
+            OdysseyConversation(
+                UUID.randomUUID(),
+                "intro",
+                "system",
+                mutableStateOf(Date()),
+                mutableStateOf(false),
+                mutableStateOf(null),
+                mutableStateOf(sb.toString()),
+                mutableStateOf(null),
+                mutableStateOf(
                     ChatAction(R.string.learn_more,
                         "https://blog.app.example/introducing-ai-journal-assistant/",
                         null,
                         mutableStateOf(true)
                     )
                 ),
-                citedEntryIds = mutableStateOf(null)
+                mutableStateOf(null)
             ),
         )
     }
@@ -259,8 +259,8 @@ class OdysseyViewModel(
                 conversations.forEach {
                     // This matches the "understood" action that submitQuery attaches on
                     // "agreement_not_done", so agreement prompts can't be pressed twice.
-                    if (it.secondaryAction.value?.target == "agreement") {
-                        it.secondaryAction.value?.enabled?.value = false
+                    if (it.action.value?.target == "agreement") {
+                        it.action.value?.enabled?.value = false
                     }
                 }
                 // lastQuery is set by submitQuery, so this replays the query that triggered the
@@ -274,42 +274,42 @@ class OdysseyViewModel(
             }
             "invalid_sync_drive_account" -> {
                 conversations.add(
-                    ChatItem(
-                        id = UUID.randomUUID(),
-                        time = mutableStateOf(Date()),
-                        message = mutableStateOf(
+                    OdysseyConversation(
+                UUID.randomUUID(),
+                "${KeyGenerators.primary.nextKey()}-${Date()}",
+                "system",
+                mutableStateOf(Date()),
+                mutableStateOf(false),
+                mutableStateOf(null),
+                mutableStateOf(
                             context.resources.getString(
                                 R.string.odyssey_err_drive_not_found
                             )
                         ),
-                        loading = mutableStateOf(false),
-                        loadingIcon = mutableStateOf(null),
-                        user = "system",
-                        messageId = "${KeyGenerators.primary.nextKey()}-${Date()}",
-                        primaryAction = mutableStateOf(null),
-                        secondaryAction = mutableStateOf(null),
-                        citedEntryIds = mutableStateOf(null)
-                    )
+                mutableStateOf(null),
+                mutableStateOf(null),
+                mutableStateOf(null)
+            )
                 )
             }
             "sync_drive_encrypted" -> {
                 conversations.add(
-                    ChatItem(
-                        id = UUID.randomUUID(),
-                        time = mutableStateOf(Date()),
-                        message = mutableStateOf(
+                    OdysseyConversation(
+                UUID.randomUUID(),
+                "${KeyGenerators.primary.nextKey()}-${Date()}",
+                "system",
+                mutableStateOf(Date()),
+                mutableStateOf(false),
+                mutableStateOf(null),
+                mutableStateOf(
                             context.resources.getString(
                                 R.string.odyssey_err_drive_encrypted
                             )
                         ),
-                        loading = mutableStateOf(false),
-                        loadingIcon = mutableStateOf(null),
-                        user = "system",
-                        messageId = "${KeyGenerators.primary.nextKey()}-${Date()}",
-                        primaryAction = mutableStateOf(null),
-                        secondaryAction = mutableStateOf(null),
-                        citedEntryIds = mutableStateOf(null)
-                    )
+                mutableStateOf(null),
+                mutableStateOf(null),
+                mutableStateOf(null)
+            )
                 )
             }
         }
@@ -322,38 +322,38 @@ class OdysseyViewModel(
         isWaitingForReply.value = true
         lastQuery.value = query
         conversations.add(
-            ChatItem(
-                id = UUID.randomUUID(),
-                time = mutableStateOf(Date()),
-                message = mutableStateOf(query),
-                user = "user",
-                loading = mutableStateOf(false),
-                loadingIcon = mutableStateOf(null),
-                messageId = "${KeyGenerators.primary.nextKey()}-${Date()}",
-                primaryAction = mutableStateOf(null),
-                secondaryAction = mutableStateOf(null),
-                citedEntryIds = mutableStateOf(null)
+            OdysseyConversation(
+                UUID.randomUUID(),
+                "${KeyGenerators.primary.nextKey()}-${Date()}",
+                "user",
+                mutableStateOf(Date()),
+                mutableStateOf(false),
+                mutableStateOf(null),
+                mutableStateOf(query),
+                mutableStateOf(null),
+                mutableStateOf(null),
+                mutableStateOf(null)
             ),
         )
         // The user's message is added before this check, so it stays visible above the sign-in
         // prompt, whose action target is "login".
-        if (firebaseHelper.getUserLiveData().value == null) {
+        if (firebaseHelper.currentUser.value == null) {
             isWaitingForReply.value = false
             conversations.add(
-                ChatItem(
-                    id = UUID.randomUUID(),
-                    time = mutableStateOf(Date()),
-                    message = mutableStateOf(
+                OdysseyConversation(
+                UUID.randomUUID(),
+                "${KeyGenerators.primary.nextKey()}-${Date()}",
+                "system",
+                mutableStateOf(Date()),
+                mutableStateOf(false),
+                mutableStateOf(null),
+                mutableStateOf(
                         context.resources.getString(
                             R.string.sign_in_continue
                         )
                     ),
-                    user = "system",
-                    loading = mutableStateOf(false),
-                    loadingIcon = mutableStateOf(null),
-                    messageId = "${KeyGenerators.primary.nextKey()}-${Date()}",
-                    primaryAction = mutableStateOf(null),
-                    secondaryAction = mutableStateOf(
+                mutableStateOf(null),
+                mutableStateOf(
                         ChatAction(
                             R.string.sign_in,
                             "login",
@@ -361,25 +361,25 @@ class OdysseyViewModel(
                             mutableStateOf(true)
                         )
                     ),
-                    citedEntryIds = mutableStateOf(null)
-                ),
+                mutableStateOf(null)
+            ),
             )
             return@withContext
         } else if (selectedLinkedAccountId.value.isNullOrBlank().not() &&
             (selectedLinkedAccountId.value == null || selectedLinkedAccountId.value!!.startsWith("sync-"))
         ) {
             // Only sync drive accounts can be queried
-            val chatItem = ChatItem(
-                id = UUID.randomUUID(),
-                time = mutableStateOf(Date()),
-                message = mutableStateOf(""),
-                user = "system",
-                loading = mutableStateOf(true),
-                loadingIcon = mutableStateOf(null),
-                messageId = "${KeyGenerators.primary.nextKey()}-${Date()}",
-                primaryAction = mutableStateOf(null),
-                secondaryAction = mutableStateOf(null),
-                citedEntryIds = mutableStateOf(null)
+            val chatItem = OdysseyConversation(
+                UUID.randomUUID(),
+                "${KeyGenerators.primary.nextKey()}-${Date()}",
+                "system",
+                mutableStateOf(Date()),
+                mutableStateOf(true),
+                mutableStateOf(null),
+                mutableStateOf(""),
+                mutableStateOf(null),
+                mutableStateOf(null),
+                mutableStateOf(null)
             )
             // The placeholder is added before the network call, so the reply always sits right
             // after the user's message. It is filled in place when ask returns.
@@ -397,18 +397,18 @@ class OdysseyViewModel(
                 pastQueriesHash.value
             )
             // The time is moved to when the reply arrived, not when the placeholder was added.
-            chatItem.time.value = Date()
-            chatItem.loading.value = false
+            chatItem.date.value = Date()
+            chatItem.isLoading.value = false
 
             // The server returns a fresh encrypted history and hash with each answer, and they are
             // sent back on the next ask. On any other status the previous pair is kept.
             if (details?.status == "ok" && details.data != null) {
                 encryptedPastQueries.value = details.data.encryptedPastQueries
                 pastQueriesHash.value = details.data.pastQueriesHash
-                chatItem.message.value = details.data.answer ?: ""
+                chatItem.markdown.value = details.data.answer ?: ""
                 // Only an empty answer is replaced; an answer of whitespace is shown as is.
-                if (chatItem.message.value.isEmpty()) {
-                    chatItem.message.value =
+                if (chatItem.markdown.value.isEmpty()) {
+                    chatItem.markdown.value =
                         context.resources.getString(R.string.odyssey_err_unknown)
                 }
                 if (details.data.citedEntryIds != null) {
@@ -428,52 +428,52 @@ class OdysseyViewModel(
                     }
                     if (foundIds.isNotEmpty()) {
                         conversations.add(
-                            ChatItem(
-                                id = UUID.randomUUID(),
-                                time = mutableStateOf(Date()),
-                                message = mutableStateOf(
+                            OdysseyConversation(
+                UUID.randomUUID(),
+                "${KeyGenerators.primary.nextKey()}-${Date()}",
+                "system",
+                mutableStateOf(Date()),
+                mutableStateOf(false),
+                mutableStateOf(null),
+                mutableStateOf(
                                     context.resources.getString(R.string.odyssey_reply_entries)
                                 ),
-                                loading = mutableStateOf(false),
-                                loadingIcon = mutableStateOf(null),
-                                user = "system",
-                                messageId = "${KeyGenerators.primary.nextKey()}-${Date()}",
-                                primaryAction = mutableStateOf(null),
-                                secondaryAction = mutableStateOf(null),
-                                citedEntryIds = mutableStateOf(foundIds)
-                            )
+                mutableStateOf(null),
+                mutableStateOf(null),
+                mutableStateOf(foundIds)
+            )
                         )
                     }
                 }
             } else {
                 if (details?.status == "agreement_not_done") {
-                    chatItem.message.value =
+                    chatItem.markdown.value =
                         context.getString(R.string.odyssey_err_agreement_not_done)
                     // The primary action opens the terms; the secondary action's "agreement"
                     // target is what submitAgree later disables.
-                    chatItem.primaryAction.value = ChatAction(
+                    chatItem.button.value = ChatAction(
                         R.string.odyssey_tnc,
                         "https://app.example/gptTerms?ios",
                         R.drawable.ic_book,
                         mutableStateOf(true)
                     )
-                    chatItem.secondaryAction.value = ChatAction(
+                    chatItem.action.value = ChatAction(
                         R.string.understood,
                         "agreement",
                         R.drawable.ic_check,
                         mutableStateOf(true)
                     )
                 } else if (details?.status == "sync_drive_not_found") {
-                    chatItem.message.value =
+                    chatItem.markdown.value =
                         context.getString(R.string.odyssey_err_drive_not_found)
                 } else if (details?.status == "gpt_count_limit_exceeded") {
-                    chatItem.message.value =
+                    chatItem.markdown.value =
                         context.getString(R.string.odyssey_err_gpt_count_limit_exceeded)
                 } else if (details?.status == "sync_drive_encrypted") {
-                    chatItem.message.value =
+                    chatItem.markdown.value =
                         context.getString(R.string.odyssey_err_drive_encrypted)
                 } else {
-                    chatItem.message.value =
+                    chatItem.markdown.value =
                         context.getString(R.string.odyssey_err_unknown)
                 }
             }
@@ -483,20 +483,20 @@ class OdysseyViewModel(
             // The action offers the sync drive picker instead of querying.
             isWaitingForReply.value = false
             conversations.add(
-                ChatItem(
-                    id = UUID.randomUUID(),
-                    time = mutableStateOf(Date()),
-                    message = mutableStateOf(
+                OdysseyConversation(
+                UUID.randomUUID(),
+                "${KeyGenerators.primary.nextKey()}-${Date()}",
+                "system",
+                mutableStateOf(Date()),
+                mutableStateOf(false),
+                mutableStateOf(null),
+                mutableStateOf(
                         context.resources.getString(
                             R.string.odyssey_err_unsupported_drive
                         )
                     ),
-                    loading = mutableStateOf(false),
-                    loadingIcon = mutableStateOf(null),
-                    user = "system",
-                    messageId = "${KeyGenerators.primary.nextKey()}-${Date()}",
-                    primaryAction = mutableStateOf(null),
-                    secondaryAction = mutableStateOf(
+                mutableStateOf(null),
+                mutableStateOf(
                         ChatAction(
                             R.string.manage_data_cloud_services2,
                             "sync_drive_picker",
@@ -504,8 +504,8 @@ class OdysseyViewModel(
                             mutableStateOf(true)
                         )
                     ),
-                    citedEntryIds = mutableStateOf(null)
-                ),
+                mutableStateOf(null)
+            ),
             )
         }
     }

@@ -11,43 +11,44 @@ import com.bridaren.app.mvvm.service.OdysseyApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an OdysseyViewModel from nine providers; each provider is asked again on every get, so
  * nothing is cached here.
  */
-public final class OdysseyViewModel_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class OdysseyViewModel_Factory implements Factory<OdysseyViewModel> {
+  private final Provider<?> contextProvider;
 
-  private final Provider2 linkedAccountRepositoryProvider;
+  private final Provider<?> linkedAccountRepositoryProvider;
 
-  private final Provider2 journalRepositoryProvider;
+  private final Provider<?> journalRepositoryProvider;
 
-  private final Provider2 journalRepositoryV2Provider;
+  private final Provider<?> journalRepositoryV2Provider;
 
-  private final Provider2 mediaRepositoryV2Provider;
+  private final Provider<?> mediaRepositoryV2Provider;
 
-  private final Provider2 firebaseHelperProvider;
+  private final Provider<?> firebaseHelperProvider;
 
-  private final Provider2 apiServiceProvider;
+  private final Provider<?> apiServiceProvider;
 
-  private final Provider2 syncApiServiceProvider;
+  private final Provider<?> syncApiServiceProvider;
 
-  private final Provider2 odysseyApiServiceProvider;
+  private final Provider<?> odysseyApiServiceProvider;
 
   /**
    * Parameter order must match create and the constructor of OdysseyViewModel, since all providers
    * share one type and a swap would only fail as a cast error at get time.
    */
-  private OdysseyViewModel_Factory(Provider2 contextProvider,
-      Provider2 linkedAccountRepositoryProvider,
-      Provider2 journalRepositoryProvider,
-      Provider2 journalRepositoryV2Provider,
-      Provider2 mediaRepositoryV2Provider,
-      Provider2 firebaseHelperProvider,
-      Provider2 apiServiceProvider, Provider2 syncApiServiceProvider,
-      Provider2 odysseyApiServiceProvider) {
+  private OdysseyViewModel_Factory(Provider<?> contextProvider,
+      Provider<?> linkedAccountRepositoryProvider,
+      Provider<?> journalRepositoryProvider,
+      Provider<?> journalRepositoryV2Provider,
+      Provider<?> mediaRepositoryV2Provider,
+      Provider<?> firebaseHelperProvider,
+      Provider<?> apiServiceProvider, Provider<?> syncApiServiceProvider,
+      Provider<?> odysseyApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -71,14 +72,14 @@ public final class OdysseyViewModel_Factory implements Provider2 {
    * never calls them.
    */
   public static OdysseyViewModel_Factory create(
-      Provider2 contextProvider,
-      Provider2 linkedAccountRepositoryProvider,
-      Provider2 journalRepositoryProvider,
-      Provider2 journalRepositoryV2Provider,
-      Provider2 mediaRepositoryV2Provider,
-      Provider2 firebaseHelperProvider,
-      Provider2 apiServiceProvider, Provider2 syncApiServiceProvider,
-      Provider2 odysseyApiServiceProvider) {
+      Provider<?> contextProvider,
+      Provider<?> linkedAccountRepositoryProvider,
+      Provider<?> journalRepositoryProvider,
+      Provider<?> journalRepositoryV2Provider,
+      Provider<?> mediaRepositoryV2Provider,
+      Provider<?> firebaseHelperProvider,
+      Provider<?> apiServiceProvider, Provider<?> syncApiServiceProvider,
+      Provider<?> odysseyApiServiceProvider) {
     return new OdysseyViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider, odysseyApiServiceProvider);
   }
 

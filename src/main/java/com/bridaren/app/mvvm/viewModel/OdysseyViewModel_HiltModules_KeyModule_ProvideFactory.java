@@ -1,12 +1,12 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import unnamed.InjectionProvider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class OdysseyViewModel_HiltModules_KeyModule_ProvideFactory implements InjectionProvider<Boolean> {
+public final class OdysseyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

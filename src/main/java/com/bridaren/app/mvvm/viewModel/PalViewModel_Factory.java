@@ -10,38 +10,39 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PalViewModel from eight providers; each get asks every provider again.
  */
-public final class PalViewModel_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class PalViewModel_Factory implements Factory<PalViewModel> {
+  private final Provider<?> contextProvider;
 
-  private final Provider2 linkedAccountsProvider;
+  private final Provider<?> linkedAccountsProvider;
 
-  private final Provider2 journalsProvider;
+  private final Provider<?> journalsProvider;
 
-  private final Provider2 journalsV2Provider;
+  private final Provider<?> journalsV2Provider;
 
-  private final Provider2 mediaV2Provider;
+  private final Provider<?> mediaV2Provider;
 
-  private final Provider2 firebaseProvider;
+  private final Provider<?> firebaseProvider;
 
-  private final Provider2 apiProvider;
+  private final Provider<?> apiProvider;
 
-  private final Provider2 syncApiProvider;
+  private final Provider<?> syncApiProvider;
 
   /**
    * Parameter order must match create and the PalViewModel constructor; all providers share one
    * type, so a swap only shows up as a cast error at get time.
    */
-  private PalViewModel_Factory(Provider2 contextProvider,
-      Provider2 linkedAccountsProvider,
-      Provider2 journalsProvider,
-      Provider2 journalsV2Provider,
-      Provider2 mediaV2Provider, Provider2 firebaseProvider,
-      Provider2 apiProvider, Provider2 syncApiProvider) {
+  private PalViewModel_Factory(Provider<?> contextProvider,
+      Provider<?> linkedAccountsProvider,
+      Provider<?> journalsProvider,
+      Provider<?> journalsV2Provider,
+      Provider<?> mediaV2Provider, Provider<?> firebaseProvider,
+      Provider<?> apiProvider, Provider<?> syncApiProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountsProvider = linkedAccountsProvider;
     this.journalsProvider = journalsProvider;
@@ -58,12 +59,12 @@ public final class PalViewModel_Factory implements Provider2 {
     return newInstance((Context) contextProvider.get(), (LinkedAccountRepository) linkedAccountsProvider.get(), (JournalRepository) journalsProvider.get(), (JournalRepositoryV2) journalsV2Provider.get(), (MediaRepositoryV2) mediaV2Provider.get(), (FirebaseUserManager) firebaseProvider.get(), (ApiService) apiProvider.get(), (SyncApiService) syncApiProvider.get());
   }
 
-  public static PalViewModel_Factory create(Provider2 contextProvider,
-      Provider2 linkedAccountsProvider,
-      Provider2 journalsProvider,
-      Provider2 journalsV2Provider,
-      Provider2 mediaV2Provider, Provider2 firebaseProvider,
-      Provider2 apiProvider, Provider2 syncApiProvider) {
+  public static PalViewModel_Factory create(Provider<?> contextProvider,
+      Provider<?> linkedAccountsProvider,
+      Provider<?> journalsProvider,
+      Provider<?> journalsV2Provider,
+      Provider<?> mediaV2Provider, Provider<?> firebaseProvider,
+      Provider<?> apiProvider, Provider<?> syncApiProvider) {
     // Only wraps the providers and does not call them.
     return new PalViewModel_Factory(contextProvider, linkedAccountsProvider, journalsProvider, journalsV2Provider, mediaV2Provider, firebaseProvider, apiProvider, syncApiProvider);
   }

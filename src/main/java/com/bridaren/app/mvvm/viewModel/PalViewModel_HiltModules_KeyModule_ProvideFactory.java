@@ -1,11 +1,11 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Provider of the always-true key flag; it keeps no state, so one shared instance is enough.
  */
-public final class PalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class PalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
