@@ -86,7 +86,7 @@ public final class Mascot {
                 rawAnimationId = null;
             }
             if (rawAnimationId != null) {
-                return ResourceStrings.concat(assetBase, "/", rawAnimationId, version);
+                return assetBase + "/" + rawAnimationId + version;
             }
         }
         return null;

@@ -17,16 +17,16 @@ public final class PalMessage {
     public final String status;
     public final String error;
     public final String transcription;
-    public final List entries;
-    public final List media;
-    public final ArrayList attachments;
+    public final List<String> entries;
+    public final List<String> media;
+    public final ArrayList<JSONObject> attachments;
     public final String voice;
     public final String action;
     public final boolean upgrade;
     public final String reaction;
     public final Double voiceDuration;
 
-    public PalMessage(String id, String role, String text, long createdAt, double sequence, String status, String error, String transcription, List entries, List media, ArrayList attachments, String voice, String action, boolean upgrade, String reaction, Double voiceDuration) {
+    public PalMessage(String id, String role, String text, long createdAt, double sequence, String status, String error, String transcription, List<String> entries, List<String> media, ArrayList<JSONObject> attachments, String voice, String action, boolean upgrade, String reaction, Double voiceDuration) {
         this.id = id;
         this.role = role;
         this.text = text;
@@ -53,21 +53,21 @@ public final class PalMessage {
         }
         Iterator it = attachmentList.iterator();
         while (it.hasNext()) {
-            if (ObjectChecks.areEqual(JsonHelpers.stringOrDefault((JSONObject) it.next(), "kind", ""), "audio")) {
-                String spokenText = StringHelpers.trim(this.transcription).toString();
+            if (java.util.Objects.equals(JsonUtils.optString((JSONObject) it.next(), "kind", ""), "audio")) {
+                String spokenText = this.transcription.trim();
                 if (spokenText.length() == 0) {
                     ArrayList audioAttachments = new ArrayList();
                     for (Object attachment : attachmentList) {
-                        if (ObjectChecks.areEqual(JsonHelpers.stringOrDefault((JSONObject) attachment, "kind", ""), "audio")) {
+                        if (java.util.Objects.equals(JsonUtils.optString((JSONObject) attachment, "kind", ""), "audio")) {
                             audioAttachments.add(attachment);
                         }
                     }
-                    ArrayList transcriptions = new ArrayList(IterableHelpers.sizeOrDefault(audioAttachments, 10));
+                    ArrayList transcriptions = new ArrayList(audioAttachments.size());
                     Iterator it2 = audioAttachments.iterator();
                     while (it2.hasNext()) {
-                        String attachmentTranscription = JsonHelpers.stringOrDefault((JSONObject) it2.next(), "transcription", "");
+                        String attachmentTranscription = JsonUtils.optString((JSONObject) it2.next(), "transcription", "");
                         attachmentTranscription.getClass();
-                        transcriptions.add(StringHelpers.trim(attachmentTranscription).toString());
+                        transcriptions.add(attachmentTranscription.trim());
                     }
                     ArrayList nonEmptyTranscriptions = new ArrayList();
                     for (Object obj : transcriptions) {
@@ -75,10 +75,10 @@ public final class PalMessage {
                             nonEmptyTranscriptions.add(obj);
                         }
                     }
-                    spokenText = CollectionHelpers.joinToString(nonEmptyTranscriptions, "\n", null, null, null, 62);
+                    spokenText = String.join("\n", nonEmptyTranscriptions);
                 }
-                if (!StringHelpers.isBlank(spokenText)) {
-                    if (!spokenText.equals(StringHelpers.trim(messageText).toString())) {
+                if (!spokenText.isBlank()) {
+                    if (!spokenText.equals(messageText.trim())) {
                         return messageText;
                     }
                 }
@@ -94,17 +94,17 @@ public final class PalMessage {
         Iterator it = attachmentList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (ObjectChecks.areEqual(JsonHelpers.stringOrDefault((JSONObject) next, "kind", ""), "audio")) {
+            if (java.util.Objects.equals(JsonUtils.optString((JSONObject) next, "kind", ""), "audio")) {
                 audioAttachments.add(next);
             }
         }
-        String spokenText = StringHelpers.trim(this.transcription).toString();
+        String spokenText = this.transcription.trim();
         if (spokenText.length() == 0) {
-            ArrayList transcriptions = new ArrayList(IterableHelpers.sizeOrDefault(audioAttachments, 10));
+            ArrayList transcriptions = new ArrayList(audioAttachments.size());
             for (Object attachment : audioAttachments) {
-                String attachmentTranscription = JsonHelpers.stringOrDefault((JSONObject) attachment, "transcription", "");
+                String attachmentTranscription = JsonUtils.optString((JSONObject) attachment, "transcription", "");
                 attachmentTranscription.getClass();
-                transcriptions.add(StringHelpers.trim(attachmentTranscription).toString());
+                transcriptions.add(attachmentTranscription.trim());
             }
             ArrayList nonEmptyTranscriptions = new ArrayList();
             for (Object obj : transcriptions) {
@@ -112,28 +112,28 @@ public final class PalMessage {
                     nonEmptyTranscriptions.add(obj);
                 }
             }
-            spokenText = CollectionHelpers.joinToString(nonEmptyTranscriptions, "\n", null, null, null, 62);
+            spokenText = String.join("\n", nonEmptyTranscriptions);
         }
-        ArrayList speakerLabels = new ArrayList(IterableHelpers.sizeOrDefault(audioAttachments, 10));
+        ArrayList speakerLabels = new ArrayList(audioAttachments.size());
         for (Object attachment : audioAttachments) {
-            speakerLabels.add(JsonHelpers.stringOrDefault((JSONObject) attachment, "name", "") + ":");
+            speakerLabels.add(JsonUtils.optString((JSONObject) attachment, "name", "") + ":");
         }
-        Set labelSet = CollectionHelpers.toSet(speakerLabels);
-        Iterable lines = StringHelpers.lines(spokenText);
+        Set labelSet = new java.util.LinkedHashSet(speakerLabels);
+        Iterable lines = kotlin.text.StringsKt.lines(spokenText);
         ArrayList keptLines = new ArrayList();
         Iterator it2 = lines.iterator();
         while (it2.hasNext()) {
             Object line = it2.next();
-            if (!labelSet.contains(StringHelpers.trim((String) line).toString())) {
+            if (!labelSet.contains(((String) line).trim())) {
                 keptLines.add(line);
             }
         }
-        String joined = CollectionHelpers.joinToString(keptLines, "\n", null, null, null, 62);
-        Pattern pattern = Pattern.compile("");
+        String joined = String.join("\n", keptLines);
+        Pattern pattern = Pattern.compile("\n{3,}");
         pattern.getClass();
         String replaced = pattern.matcher(joined).replaceAll("\n\n");
         replaced.getClass();
-        return StringHelpers.trim(replaced).toString();
+        return replaced.trim();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class PalMessage {
                 return false;
             }
             PalMessage palMessage = (PalMessage) obj;
-            if (!this.id.equals(palMessage.id) || !this.role.equals(palMessage.role) || !this.text.equals(palMessage.text) || this.createdAt != palMessage.createdAt || Double.compare(this.sequence, palMessage.sequence) != 0 || !this.status.equals(palMessage.status) || !this.error.equals(palMessage.error) || !this.transcription.equals(palMessage.transcription) || !this.entries.equals(palMessage.entries) || !this.media.equals(palMessage.media) || !this.attachments.equals(palMessage.attachments) || !ObjectChecks.areEqual(this.voice, palMessage.voice) || !this.action.equals(palMessage.action) || this.upgrade != palMessage.upgrade || !ObjectChecks.areEqual(this.reaction, palMessage.reaction) || !ObjectChecks.areEqual(this.voiceDuration, palMessage.voiceDuration)) {
+            if (!this.id.equals(palMessage.id) || !this.role.equals(palMessage.role) || !this.text.equals(palMessage.text) || this.createdAt != palMessage.createdAt || Double.compare(this.sequence, palMessage.sequence) != 0 || !this.status.equals(palMessage.status) || !this.error.equals(palMessage.error) || !this.transcription.equals(palMessage.transcription) || !this.entries.equals(palMessage.entries) || !this.media.equals(palMessage.media) || !this.attachments.equals(palMessage.attachments) || !java.util.Objects.equals(this.voice, palMessage.voice) || !this.action.equals(palMessage.action) || this.upgrade != palMessage.upgrade || !java.util.Objects.equals(this.reaction, palMessage.reaction) || !java.util.Objects.equals(this.voiceDuration, palMessage.voiceDuration)) {
                 return false;
             }
         }
@@ -152,27 +152,35 @@ public final class PalMessage {
 
     @Override
     public final int hashCode() {
-        int hashWithTime = ValueUtils.hashLong(HashCodes.hashString(HashCodes.hashString(this.id.hashCode() * 31, 31, this.role), 31, this.text), this.createdAt, 31);
-        int hashWithMedia = HashCodes.hashObject(HashCodes.hashObject(HashCodes.hashString(HashCodes.hashString(HashCodes.hashString((Double.hashCode(this.sequence) + hashWithTime) * 31, 31, this.status), 31, this.error), 31, this.transcription), 31, this.entries), 31, this.media);
-        int hashWithAttachments = (this.attachments.hashCode() + hashWithMedia) * 31;
-        String voiceValue = this.voice;
-        int hashWithUpgrade = HashCodes.hashBoolean(HashCodes.hashString((hashWithAttachments + (voiceValue == null ? 0 : voiceValue.hashCode())) * 31, 31, this.action), 31, this.upgrade);
-        String reactionValue = this.reaction;
-        int hashWithReaction = (hashWithUpgrade + (reactionValue == null ? 0 : reactionValue.hashCode())) * 31;
+        int result = this.id.hashCode();
+        result = result * 31 + this.role.hashCode();
+        result = result * 31 + this.text.hashCode();
+        result = result * 31 + Long.hashCode(this.createdAt);
+        result = result * 31 + Double.hashCode(this.sequence);
+        result = result * 31 + this.status.hashCode();
+        result = result * 31 + this.error.hashCode();
+        result = result * 31 + this.transcription.hashCode();
+        result = result * 31 + this.entries.hashCode();
+        result = result * 31 + this.media.hashCode();
+        result = result * 31 + this.attachments.hashCode();
+        result = result * 31 + (this.voice == null ? 0 : this.voice.hashCode());
+        result = result * 31 + this.action.hashCode();
+        result = result * 31 + Boolean.hashCode(this.upgrade);
+        result = result * 31 + (this.reaction == null ? 0 : this.reaction.hashCode());
         Double duration = this.voiceDuration;
-        return hashWithReaction + (duration != null ? duration.hashCode() : 0);
+        return result * 31 + (duration != null ? duration.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextBuilders.start("PalMessage(id=", this.id, ", role=", this.role, ", text=");
+        StringBuilder builder = new StringBuilder("PalMessage(id=").append(this.id).append(", role=").append(this.role).append(", text=");
         builder.append(this.text);
         builder.append(", createdAt=");
         builder.append(this.createdAt);
         builder.append(", sequence=");
         builder.append(this.sequence);
         builder.append(", status=");
-        ValueUtils.appendAll(builder, this.status, ", error=", this.error, ", transcription=");
+        builder.append(this.status).append(", error=").append(this.error).append(", transcription=");
         builder.append(this.transcription);
         builder.append(", entries=");
         builder.append(this.entries);
@@ -181,7 +189,7 @@ public final class PalMessage {
         builder.append(", attachments=");
         builder.append(this.attachments);
         builder.append(", voice=");
-        ValueUtils.appendAll(builder, this.voice, ", action=", this.action, ", upgrade=");
+        builder.append(this.voice).append(", action=").append(this.action).append(", upgrade=");
         builder.append(this.upgrade);
         builder.append(", reaction=");
         builder.append(this.reaction);

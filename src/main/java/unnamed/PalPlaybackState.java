@@ -31,7 +31,7 @@ public final class PalPlaybackState {
             return false;
         }
         final PalPlaybackState other = (PalPlaybackState) o;
-        if (!EqualityUtils.t(mode, other.mode)) {
+        if (!mode.equals(other.mode)) {
             return false;
         }
         if (revision != other.revision) {
@@ -51,10 +51,12 @@ public final class PalPlaybackState {
 
     @Override
     public final int hashCode() {
-        final int modeHash = this.mode.hashCode() * 31;
-        final int flagsHash = HashMixer.i(HashMixer.i(HashCombiner.b(revision, modeHash, 31), 31, loops), 31, paused);
-        final int rateHash = HashCombiner.a(rate, flagsHash, 31);
-        return Boolean.hashCode(speaking) + rateHash;
+        int result = this.mode.hashCode();
+        result = result * 31 + revision;
+        result = result * 31 + Boolean.hashCode(loops);
+        result = result * 31 + Boolean.hashCode(paused);
+        result = result * 31 + Float.hashCode(rate);
+        return result * 31 + Boolean.hashCode(speaking);
     }
 
     @Override

@@ -22,16 +22,16 @@ public final class PalTotem {
     public PalTotem(JSONObject obj) {
         obj.getClass();
         this.raw = obj;
-        this.id = JsonHelpers.optString(obj, "id", "");
-        this.name = JsonHelpers.optString(obj, "name", "");
-        this.kind = JsonHelpers.optString(obj, "kind", "");
+        this.id = JsonUtils.optString(obj, "id", "");
+        this.name = JsonUtils.optString(obj, "name", "");
+        this.kind = JsonUtils.optString(obj, "kind", "");
         // The value is read but not kept.
-        JsonHelpers.optString(obj, "type", "");
-        String str = JsonHelpers.optString(obj, "image", "");
-        str = JsonHelpers.nullIfEmpty(str);
+        JsonUtils.optString(obj, "type", "");
+        String str = JsonUtils.optString(obj, "image", "");
+        str = str.isEmpty() ? null : str;
         this.image = str;
-        String str2 = JsonHelpers.optString(obj, "imageMin", "");
-        str = JsonHelpers.nullIfEmpty(str2);
+        String str2 = JsonUtils.optString(obj, "imageMin", "");
+        str = str2.isEmpty() ? null : str2;
         // With no imageMin, the thumbnail falls back to the full image, which may itself be null.
         this.thumbnail = str != null ? str : this.image;
         this.tokenCost = obj.optInt("tokenCost");
@@ -58,7 +58,7 @@ public final class PalTotem {
                                     if (!(objTop + objHeight > 1.000001)) {
                                         photoAperture = new PhotoAperture(
                                                 (float) objMain,
-                                                ObjectUtils.areEqual(obj2.opt("parallax"), true),
+                                                kotlin.jvm.internal.Intrinsics.areEqual(obj2.opt("parallax"), true),
                                                 objLeft,
                                                 objTop,
                                                 objWidth,
@@ -75,9 +75,9 @@ public final class PalTotem {
         }
         this.aperture = photoAperture;
         this.hasAperture = photoAperture != null;
-        this.grow = JsonHelpers.optString(obj, "grow", "");
+        this.grow = JsonUtils.optString(obj, "grow", "");
         // Height defaults to 0.5 and is clamped to the range 0.05 to 1.8.
-        this.height = ComposableHelpers.clamp(obj.optDouble("height", 0.5), 0.05, 1.8);
+        this.height = kotlin.ranges.RangesKt.coerceIn(obj.optDouble("height", 0.5), 0.05, 1.8);
         JSONObject obj3 = obj.optJSONObject("position");
         if (obj3 == null) {
             // An empty object replaces a missing position, so callers never get null.
@@ -93,18 +93,18 @@ public final class PalTotem {
     public final String resolveImageUrl(String urlString, boolean preferThumbnail) {
         if (preferThumbnail && urlString != null) {
             String imageUrl = this.image;
-            if (!ObjectUtils.areEqual(this.thumbnail, imageUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thumbnail, imageUrl)) {
                 if (urlString.equals(imageUrl)) {
                     return this.thumbnail;
                 }
                 // The query and fragment are stripped before the extension test, then reattached
                 // after rewriting.
-                String str3 = StringHelpers.substringBefore(StringHelpers.substringBefore(urlString, '?'), '#');
-                if (StringCompareUtil.endsWith(str3, ".png", false) && !StringCompareUtil.endsWith(str3, ".min.png", false)) {
-                    String str4 = StringHelpers.substringBeforeLast(str3, ".png");
-                    str3 = StringHelpers.substringAfter(urlString, str3);
+                String str3 = urlString.split("\\?", -1)[0].split("#", -1)[0];
+                if (str3.endsWith(".png") && !str3.endsWith(".min.png")) {
+                    String str4 = str3.substring(0, str3.lastIndexOf(".png"));
+                    str3 = urlString.substring(str3.length());
                     // For example, "a/b.png?x=1" becomes "a/b.min.png?x=1".
-                    return ResourceStrings.concat(str4, ".min.png", str3);
+                    return str4 + ".min.png" + str3;
                 }
                 return urlString;
             }
@@ -117,7 +117,7 @@ public final class PalTotem {
         if (this == other) return true;
         if (!(other instanceof PalTotem)) return false;
         PalTotem that = (PalTotem) other;
-        return ObjectUtils.areEqual(this.raw, that.raw);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.raw, that.raw);
     }
 
     @Override

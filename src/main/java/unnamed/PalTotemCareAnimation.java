@@ -11,12 +11,12 @@ public final class PalTotemCareAnimation {
 
     public final boolean reducedMotion;
 
-    public final AnimationPhase phase;
+    public final PalCarePhase phase;
 
     public PalTotemCareAnimation(@org.jetbrains.annotations.NotNull()
     java.lang.String instanceId, @org.jetbrains.annotations.NotNull()
     java.lang.String kind, boolean reducedMotion, @org.jetbrains.annotations.NotNull()
-    AnimationPhase phase) {
+    PalCarePhase phase) {
         super();
         this.instanceId = instanceId;
         this.kind = kind;
@@ -36,7 +36,7 @@ public final class PalTotemCareAnimation {
         PalTotemCareAnimation that = (PalTotemCareAnimation) other;
         // instanceId goes through EqualityHelper, kind is non-null so it is compared directly, and
         // phase is compared by identity.
-        return EqualityHelper.areEqual(instanceId, that.instanceId) && kind.equals(that.kind)
+        return java.util.Objects.equals(instanceId, that.instanceId) && kind.equals(that.kind)
                 && reducedMotion == that.reducedMotion && phase == that.phase;
     }
 
@@ -44,8 +44,8 @@ public final class PalTotemCareAnimation {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, using the same fields as
         // equals so equal objects hash alike.
-        int result = HashHelper.addBooleanHash(HashHelper.addStringHash(instanceId.hashCode() * 31, 31, kind), 31, reducedMotion);
-        return phase.hashCode() + result;
+        int result = (instanceId.hashCode() * 31 + kind.hashCode()) * 31 + Boolean.hashCode(reducedMotion);
+        return result * 31 + phase.hashCode();
     }
 
     @java.lang.Override()
@@ -53,7 +53,7 @@ public final class PalTotemCareAnimation {
     public final java.lang.String toString() {
         // Produces text like "PalTotemCareAnimation(instanceId=a, kind=b, reducedMotion=false,
         // phase=X)".
-        return StringBuilderHelper.builderOf("PalTotemCareAnimation(instanceId=", instanceId, ", kind=", kind, ", reducedMotion=").append(reducedMotion)
+        return new StringBuilder("PalTotemCareAnimation(instanceId=").append(instanceId).append(", kind=").append(kind).append(", reducedMotion=").append(reducedMotion)
                 .append(", phase=").append(phase).append(")").toString();
     }
 }

@@ -12,8 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 // Loads the sound effects bundled under pal/sounds into a SoundPool, keyed by name.
 public final class SoundPlayer {
     public final SoundPool soundPool;
-    public final ConcurrentHashMap.KeySetView playingStreams;
-    public final LinkedHashMap soundIds;
+    public final ConcurrentHashMap.KeySetView<Integer, Boolean> loadedIds;
+    public final LinkedHashMap<String, Integer> soundIds;
 
     public SoundPlayer(Context context) {
         // At most three sounds play at once; beyond that the pool stops a stream to start a new
@@ -23,14 +23,19 @@ public final class SoundPlayer {
                 .setAudioAttributes(new AudioAttributes.Builder().setUsage(13).setContentType(4).build())
                 .build();
 
-        this.playingStreams = ConcurrentHashMap.newKeySet();
+        this.loadedIds = ConcurrentHashMap.newKeySet();
         this.soundIds = new LinkedHashMap<>();
 
         // The listener is set before any load, so no completion callback is missed.
-        this.soundPool.setOnLoadCompleteListener(new SoundLoadListener(this));
+        this.soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> {
+            // Only sounds that loaded without error can be played.
+            if (status == 0) {
+                loadedIds.add(sampleId);
+            }
+        });
         // These effects are loaded as .ogg assets; the plant effects below use .mp3, so the
         // extension list must match the files shipped.
-        for (String name : (List<String>) ComposableHelpers.listOf(new String[]{"send", "reply", "totem-insert", "totem-remove", "totem-tap", "reward-celebration", "daily-reward-celebration"})) {
+        for (String name : java.util.Arrays.asList(new String[]{"send", "reply", "totem-insert", "totem-remove", "totem-tap", "reward-celebration", "daily-reward-celebration"})) {
             AssetFileDescriptor fd;
             try {
                 fd = context.getAssets().openFd("pal/sounds/" + name + ".ogg");
@@ -44,18 +49,18 @@ public final class SoundPlayer {
                     } catch (Throwable th) {
                         // The descriptor is closed with the original error attached before
                         // rethrowing, so the outer catch still sees the failure.
-                        CoroutineBuilders.closeFinally(fd, e);
+                        kotlin.io.CloseableKt.closeFinally(fd, e);
                         throw th;
                     }
                 }
                 // Closing after a successful load is safe because the pool has already read from
                 // the descriptor.
-                CoroutineBuilders.closeFinally(fd, null);
+                kotlin.io.CloseableKt.closeFinally(fd, null);
             } catch (Throwable th) {
                 // a sound that cannot be opened or loaded is skipped
             }
         }
-        for (String name : (List<String>) ComposableHelpers.listOf(new String[]{"plant-water", "plant-sparkle"})) {
+        for (String name : java.util.Arrays.asList(new String[]{"plant-water", "plant-sparkle"})) {
             AssetFileDescriptor fd;
             try {
                 fd = context.getAssets().openFd("pal/sounds/" + name + ".mp3");
@@ -65,11 +70,11 @@ public final class SoundPlayer {
                     try {
                         throw e;
                     } catch (Throwable th) {
-                        CoroutineBuilders.closeFinally(fd, e);
+                        kotlin.io.CloseableKt.closeFinally(fd, e);
                         throw th;
                     }
                 }
-                CoroutineBuilders.closeFinally(fd, null);
+                kotlin.io.CloseableKt.closeFinally(fd, null);
             } catch (Throwable th) {
                 // a sound that cannot be opened or loaded is skipped
             }

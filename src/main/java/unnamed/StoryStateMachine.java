@@ -1,9 +1,17 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
 
 import org.json.JSONObject;
 
@@ -19,21 +27,21 @@ public final class StoryStateMachine {
     public boolean noAction;
     public String pendingEventId;
     public boolean processed;
-    public final RandomSource2 random;
+    public final Random random;
     public final ViewModelAction2 repository;
     public Mascot scene;
     public PalPlaybackState state;
-    public final Function1 toChat;
-    public final Invokable toRequest;
-    public final Invokable resetCallback;
-    public final StateListener update;
-    public final LinkedHashSet visitedActions;
-    public final StringDeque thoughtQueue = new StringDeque();
-    public final StringDeque actionQueue = new StringDeque();
-    public final StringDeque tempQueue = new StringDeque();
+    public final Function1<PalMessage, Unit> toChat;
+    public final Function0<Unit> toRequest;
+    public final Function0<Unit> resetCallback;
+    public final Function1<PalPlaybackState, Unit> update;
+    public final LinkedHashSet<String> visitedActions;
+    public final ArrayDeque<String> thoughtQueue = new ArrayDeque<>();
+    public final ArrayDeque<PalMessage> actionQueue = new ArrayDeque<>();
+    public final ArrayDeque<String> tempQueue = new ArrayDeque<>();
 
-    public StoryStateMachine(StateListener update, Function1 toChat, Invokable toRequest, Invokable resetCallback, ViewModelAction2 repository) {
-        RandomSource random = RandomSource2.DEFAULT;
+    public StoryStateMachine(Function1<PalPlaybackState, Unit> update, Function1<PalMessage, Unit> toChat, Function0<Unit> toRequest, Function0<Unit> resetCallback, ViewModelAction2 repository) {
+        Random random = Random.Default;
         this.update = update;
         this.toChat = toChat;
         this.toRequest = toRequest;
@@ -42,7 +50,7 @@ public final class StoryStateMachine {
         this.random = random;
         this.state = new PalPlaybackState(0, 63);
         this.mood = 1.0d;
-        this.visitedActions = new LinkedHashSet();
+        this.visitedActions = new LinkedHashSet<>();
     }
 
     public final void speedUp() {
@@ -50,13 +58,13 @@ public final class StoryStateMachine {
         // speed while thinking is enabled.
         if (this.currentActionId == null) {
             if (this.thinkEnabled) {
-                String name = this.state.name;
+                String name = this.state.mode;
                 Mascot scene = this.scene;
-                if (ObjectChecks.areEqual(name, scene != null ? JsonUtils.optString(scene.behavior, "think", "") : null)) {
+                if (Objects.equals(name, scene != null ? JsonUtils.optString(scene.playback, "think", "") : null)) {
                     return;
                 }
             }
-            setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 2.0f, false, 47));
+            setState(PalPlaybackState.copy(this.state, null, 0, false, false, 2.0f, false, 47));
         }
     }
 
@@ -67,7 +75,7 @@ public final class StoryStateMachine {
             this.resetCallback.invoke();
             // While an event action is active the speed stays 2.0; without one, speed returns to
             // 1.0 and the machine resets.
-            setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, this.currentActionId != null ? 2.0f : 1.0f, false, 39));
+            setState(PalPlaybackState.copy(this.state, null, 0, false, false, this.currentActionId != null ? 2.0f : 1.0f, false, 39));
             if (this.currentActionId == null) {
                 reset();
             }
@@ -80,7 +88,7 @@ public final class StoryStateMachine {
         if (this.currentAction != null && !this.processed) {
             this.isThinking = thinking;
             if (this.currentActionId != null) {
-                setState(PalPlaybackState.copy$default(this.state, null, 0, false, !thinking || this.noAction, 0.0f, false, 55));
+                setState(PalPlaybackState.copy(this.state, null, 0, false, !thinking || this.noAction, 0.0f, false, 55));
             }
         }
     }
@@ -90,7 +98,7 @@ public final class StoryStateMachine {
      * animations. With no scene, nothing is enterable.
      */
     public final boolean enter(String str) {
-        if (str != null && !StringChecks.isBlank(str) && !this.visitedActions.contains(str)) {
+        if (str != null && !str.isBlank() && !this.visitedActions.contains(str)) {
             Mascot scene = this.scene;
             if (scene != null && scene.animations.has(str)) {
                 return true;
@@ -100,7 +108,7 @@ public final class StoryStateMachine {
     }
 
     public final void setScene(Mascot scene, boolean autoEnter) {
-        JSONObject behavior = scene.behavior;
+        JSONObject behavior = scene.playback;
         // clearAll() also nulls the scene, so the new scene must be assigned after it, not before.
         clearAll();
         this.scene = scene;
@@ -119,7 +127,7 @@ public final class StoryStateMachine {
         PalMessage curAction = this.currentAction;
         String save = null;
         if (curAction != null) {
-            String id = curAction.reactionId;
+            String id = curAction.action;
             if (hasReactionMatch(id)) {
                 save = id;
             }
@@ -132,12 +140,12 @@ public final class StoryStateMachine {
         this.processed = false;
         this.isSkipped = false;
         this.isThinking = false;
-        setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 1.0f, false, 7));
+        setState(PalPlaybackState.copy(this.state, null, 0, false, false, 1.0f, false, 7));
         if (save != null) {
             this.fallbackId = save;
             show(save, false);
         } else {
-            stop(this.state.name);
+            stop(this.state.mode);
         }
     }
 
@@ -146,14 +154,14 @@ public final class StoryStateMachine {
             PalPlaybackState state = this.state;
             // Bumping the id makes each show a new state even when the same animation name
             // repeats.
-            setState(PalPlaybackState.copy$default(state, id, state.id + 1, thinking, false, 1.0f, false, 32));
+            setState(PalPlaybackState.copy(state, id, state.revision + 1, thinking, false, 1.0f, false, 32));
         }
     }
 
     public final void stop(String reason) {
         Mascot scene = this.scene;
         if (scene != null) {
-            JSONObject scopeId = scene.behavior;
+            JSONObject scopeId = scene.playback;
             String thinkId = JsonUtils.optString(scopeId, "think", "");
             if (this.thinkEnabled && enter(thinkId)) {
                 show(thinkId, true);
@@ -171,7 +179,7 @@ public final class StoryStateMachine {
                 }
                 ArrayList stillCandidate = getStillCandidates();
                 String next = getFallbackId();
-                String stillValid = (String) CollectionUtils.getOrNull(1, stillCandidate);
+                String stillValid = stillCandidate.size() > 1 ? (String) stillCandidate.get(1) : null;
                 if (stillValid == null) {
                     stillValid = next;
                 }
@@ -184,16 +192,23 @@ public final class StoryStateMachine {
                 }
                 // Leaving the initial animation, or a reaction, resets the cycle to the second
                 // still candidate, or to the fallback if fewer than two exist.
-                if (!ObjectChecks.areEqual(reason, JsonUtils.optString(scopeId, "initial", ""))) {
+                if (!Objects.equals(reason, JsonUtils.optString(scopeId, "initial", ""))) {
                     JSONObject reactions = scopeId.optJSONObject("reactions");
                     List reactionIds;
                     if (reactions != null) {
                         Iterator<String> keys = reactions.keys();
-                        reactionIds = SequenceUtils.toList(SequenceUtils.select(SequenceUtils.asSequence(keys), new ReactionSelector(reactions, (byte) 0)));
+                        // The animation ids the reactions name.
+                        reactionIds = new ArrayList();
+                        while (keys.hasNext()) {
+                            String reactionId = JsonUtils.optString(reactions, keys.next(), "");
+                            if (!reactionId.isEmpty()) {
+                                reactionIds.add(reactionId);
+                            }
+                        }
                     } else {
                         reactionIds = null;
                     }
-                    if (!(reactionIds == null ? EmptyItems.INSTANCE : reactionIds).contains(reason)) {
+                    if (!(reactionIds == null ? Collections.emptyList() : reactionIds).contains(reason)) {
                         if (idleCandidate.contains(reason)) {
                             String nextIdle = this.nextIdleId;
                             if (nextIdle != null) {
@@ -211,7 +226,7 @@ public final class StoryStateMachine {
                                 following = (String) stillCandidate.get(((index < 0 ? 0 : index) + 1) % stillCandidate.size());
                             }
                             this.nextIdleId = following;
-                            JSONObject sentimentRulesJSON = scene.data.optJSONObject("idleSentimentRules");
+                            JSONObject sentimentRulesJSON = scene.raw.optJSONObject("idleSentimentRules");
                             ArrayList validTargets = new ArrayList();
                             for (Object candidate : idleCandidate) {
                                 String idleId = (String) candidate;
@@ -227,16 +242,15 @@ public final class StoryStateMachine {
                                     }
                                 }
                             }
-                            RandomSource2 random = this.random;
+                            Random random = this.random;
                             // When idles qualify, a coin flip chooses between a random one and the
                             // remembered next idle. So the cycled still order is not fully
                             // replaced by mood-based idles.
                             if (!validTargets.isEmpty() && random.nextBoolean()) {
                                 if (validTargets.isEmpty()) {
-                                    ErrorLogger.report("Collection is empty.");
-                                    return;
+                                    throw new NoSuchElementException("Collection is empty.");
                                 }
-                                next = (String) CollectionUtils.elementAt(random.nextInt(validTargets.size()), validTargets);
+                                next = (String) validTargets.get(random.nextInt(validTargets.size()));
                             } else {
                                 String nextIdle = this.nextIdleId;
                                 if (nextIdle != null) {
@@ -259,16 +273,16 @@ public final class StoryStateMachine {
         this.currentActionId = event;
         this.noAction = true;
         show(event, false);
-        setState(PalPlaybackState.copy$default(this.state, null, 0, false, true, 0.0f, false, 55));
+        setState(PalPlaybackState.copy(this.state, null, 0, false, true, 0.0f, false, 55));
     }
 
     public final String getFallbackId() {
         // Falls back to the first enterable still, then the scene poster. The empty string is
         // returned when there is no scene.
-        String m = (String) CollectionUtils.firstOrNull(getStillCandidates());
+        String m = (String) (getStillCandidates().isEmpty() ? null : getStillCandidates().get(0));
         if (m == null) {
             Mascot mascot = this.scene;
-            String poster = mascot != null ? JsonUtils.optString(mascot.behavior, "poster", "") : null;
+            String poster = mascot != null ? JsonUtils.optString(mascot.playback, "poster", "") : null;
             if (poster == null) {
                 return "";
             }
@@ -279,12 +293,12 @@ public final class StoryStateMachine {
 
     public final void enqueueAction(PalMessage action) {
         String id = action.id;
-        if (action.content != null) {
+        if (action.voice != null) {
             PalMessage curAction = this.currentAction;
             // Duplicates are ignored: the action already playing, or one with the same id already
             // queued, is not queued again.
-            if (!ObjectChecks.areEqual(curAction != null ? curAction.id : null, id)) {
-                StringDeque queue = this.actionQueue;
+            if (!Objects.equals(curAction != null ? curAction.id : null, id)) {
+                ArrayDeque<PalMessage> queue = this.actionQueue;
                 if (!queue.isEmpty()) {
                     Iterator iterator = queue.iterator();
                     while (iterator.hasNext()) {
@@ -297,7 +311,7 @@ public final class StoryStateMachine {
                 // Playback is started right away only when nothing is shown or a think animation
                 // is showing. Otherwise the current animation is sped up so the queue is reached
                 // sooner.
-                if (this.state.name.length() == 0 || this.state.thinking) {
+                if (this.state.mode.length() == 0 || this.state.loops) {
                     play();
                 }
                 if (!queue.isEmpty()) {
@@ -326,7 +340,7 @@ public final class StoryStateMachine {
         this.scene = null;
         // A fresh state with the next id, so listeners see a change even if the name stays the
         // same.
-        setState(new PalPlaybackState(this.state.id + 1, 61));
+        setState(new PalPlaybackState(this.state.revision + 1, 61));
     }
 
     public final boolean play() {
@@ -342,7 +356,7 @@ public final class StoryStateMachine {
         this.isSkipped = false;
         this.isThinking = false;
         this.noAction = false;
-        setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 0.0f, true, 31));
+        setState(PalPlaybackState.copy(this.state, null, 0, false, false, 0.0f, true, 31));
         this.toChat.invoke(item);
         return true;
     }
@@ -351,11 +365,11 @@ public final class StoryStateMachine {
         Iterable it;
         Mascot mascot = this.scene;
         if (mascot != null) {
-            it = JsonUtils.stringList("still", mascot.behavior);
+            it = JsonUtils.stringList("still", mascot.playback);
         } else {
             it = null;
         }
-        Iterable candidates = it == null ? EmptyItems.INSTANCE : it;
+        Iterable candidates = it == null ? Collections.emptyList() : it;
         ArrayList still = new ArrayList();
         for (Object path : candidates) {
             if (enter((String) path)) {
@@ -379,9 +393,9 @@ public final class StoryStateMachine {
         this.processed = false;
         this.isSkipped = false;
         this.isThinking = false;
-        setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 1.0f, false, 7));
+        setState(PalPlaybackState.copy(this.state, null, 0, false, false, 1.0f, false, 7));
         if (wasActive) {
-            stop(this.state.name);
+            stop(this.state.mode);
         }
     }
 
@@ -392,28 +406,27 @@ public final class StoryStateMachine {
         String thinkId = "";
         String configured;
         if (scene != null) {
-            configured = JsonUtils.optString(scene.behavior, "think", "");
+            configured = JsonUtils.optString(scene.playback, "think", "");
         } else {
             configured = null;
         }
         if (configured != null) {
             thinkId = configured;
         }
-        StringPredicate predicate = new StringPredicate(thinkId, (byte) 1);
-        StringDeque queue = this.thoughtQueue;
+                ArrayDeque<String> queue = this.thoughtQueue;
         // Removes any queued copy of the think id so it is re-added at most once below.
-        CollectionEdits.removeAll(queue, predicate);
+        queue.removeIf(thinkId::equals);
         if (this.currentAction == null && this.fallbackId == null && this.pendingEventId == null) {
             if (thinkEnabled && enter(thinkId)) {
-                boolean alreadyShown = ObjectChecks.areEqual(this.state.name, thinkId);
+                boolean alreadyShown = Objects.equals(this.state.mode, thinkId);
                 PalPlaybackState state = this.state;
                 if (alreadyShown) {
-                    setState(PalPlaybackState.copy$default(state, null, 0, true, false, 1.0f, false, 43));
+                    setState(PalPlaybackState.copy(state, null, 0, true, false, 1.0f, false, 43));
                     return;
                 }
                 // The think animation replaces the display at once only when the stage is empty or
                 // already thinking. Otherwise it goes to the front of the thought queue.
-                if (state.name.length() == 0 || this.state.thinking) {
+                if (state.mode.length() == 0 || this.state.loops) {
                     show(thinkId, true);
                     return;
                 }
@@ -421,8 +434,8 @@ public final class StoryStateMachine {
                 speedUp();
                 return;
             }
-            if (ObjectChecks.areEqual(this.state.name, thinkId)) {
-                setState(PalPlaybackState.copy$default(this.state, null, 0, false, false, 2.0f, false, 43));
+            if (Objects.equals(this.state.mode, thinkId)) {
+                setState(PalPlaybackState.copy(this.state, null, 0, false, false, 2.0f, false, 43));
             }
         }
     }
@@ -438,11 +451,11 @@ public final class StoryStateMachine {
             if (scene != null) {
                 // True only when the id is enterable and an entry in the behavior's "action" list
                 // carries it as "id".
-                List actions = JsonUtils.objectList("action", scene.behavior);
+                List actions = JsonUtils.objectList("action", scene.playback);
                 if (!actions.isEmpty()) {
                     Iterator iterator = actions.iterator();
                     while (iterator.hasNext()) {
-                        if (ObjectChecks.areEqual(JsonUtils.optString((JSONObject) iterator.next(), "id", ""), str)) {
+                        if (Objects.equals(JsonUtils.optString((JSONObject) iterator.next(), "id", ""), str)) {
                             return true;
                         }
                     }
