@@ -6,7 +6,10 @@ import com.google.firebase.auth.FirebaseUser;
 import com.bridaren.app.mvvm.models.entity.LinkedAccount;
 import com.bridaren.app.mvvm.viewModel.PalViewModel;
 
-public final class PalViewModelCallback implements UnaryInvokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PalViewModelCallback implements Function1<Object, Object> {
 	public final PalViewModel viewModel;
 	public final MediatorLiveData liveData;
 	public final byte kind;
@@ -17,9 +20,11 @@ public final class PalViewModelCallback implements UnaryInvokable {
 	public Object invoke(Object firebaseUser) {
 		switch(this.kind) {
 			case 0 :
-				return PalViewModel.sessionInitialized(this.liveData, this.viewModel, (FirebaseUser)firebaseUser);
+				PalViewModel.sessionInitialized(this.liveData, this.viewModel, (FirebaseUser)firebaseUser);
+				return Unit.INSTANCE;
 			default:
-				return PalViewModel.onAccountSessionUpdate(this.liveData, this.viewModel, (LinkedAccount)firebaseUser);
+				PalViewModel.onAccountSessionUpdate(this.liveData, this.viewModel, (LinkedAccount)firebaseUser);
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -248,7 +248,7 @@ public final class StoryStateMachine {
                             // replaced by mood-based idles.
                             if (!validTargets.isEmpty() && random.nextBoolean()) {
                                 if (validTargets.isEmpty()) {
-                                    throw new NoSuchElementException("Collection is empty.");
+                                    throw new java.util.NoSuchElementException("Collection is empty.");
                                 }
                                 next = (String) validTargets.get(random.nextInt(validTargets.size()));
                             } else {

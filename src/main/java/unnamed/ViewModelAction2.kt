@@ -3,12 +3,11 @@ package unnamed
 import com.bridaren.app.mvvm.viewModel.PalViewModel
 
 /**
- * Kinds 2 and 3 both clear care feedback; any kind above 4 runs the playback tick and returns its
- * result rather than Unit.
+ * Kinds 2 and 3 both clear care feedback; any kind above 4 is the mascot's end of greeting.
  */
-class ViewModelAction2(@JvmField val viewModel: PalViewModel, @JvmField val kind: Byte) : Function0 {
+class ViewModelAction2(@JvmField val viewModel: PalViewModel, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (kind) {
             0.toByte() -> {
                 viewModel.loadHistory()
@@ -19,11 +18,11 @@ class ViewModelAction2(@JvmField val viewModel: PalViewModel, @JvmField val kind
                 unit
             }
             2.toByte() -> {
-                viewModel.setCareFeedback(null)
+                viewModel.careFeedback = null
                 unit
             }
             3.toByte() -> {
-                viewModel.setCareFeedback(null)
+                viewModel.careFeedback = null
                 unit
             }
             4.toByte() -> {
@@ -31,7 +30,10 @@ class ViewModelAction2(@JvmField val viewModel: PalViewModel, @JvmField val kind
                 viewModel.updateMuted(!viewModel.muted)
                 unit
             }
-            else -> return PalViewModel.onPlaybackTick(viewModel)
+            else -> {
+                viewModel.greeted()
+                unit
+            }
         }
     }
 }

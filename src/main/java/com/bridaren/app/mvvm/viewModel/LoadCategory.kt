@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import unnamed.CatalogPage
-import unnamed.optJsonObjectList
+import unnamed.objectList
 
 internal suspend fun PalViewModel.loadCategory(
         id: String,
@@ -30,7 +30,7 @@ internal suspend fun PalViewModel.loadCategory(
                     )
             // A load cancelled during the request stops here, before it writes any page.
             coroutineContext.ensureActive()
-            val totems = mergeTotems(optJsonObjectList("totems", response))
+            val totems = mergeTotems(objectList("totems", response))
             putCatalogPage(id, previous.merge(totems.map { totem -> totem.value }, response, offset))
         } finally {
             markCatalogPageStale(id)

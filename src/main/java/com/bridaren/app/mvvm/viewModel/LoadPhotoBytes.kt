@@ -10,8 +10,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ExifReader
-import unnamed.reportFailure
+import androidx.exifinterface.media.ExifInterface
 
 /**
  * Returns null only when the stream cannot be opened or readPalBytes yields null. Undecodable,
@@ -22,12 +21,11 @@ internal suspend fun PalViewModel.loadPhotoBytes(photo: Uri): ByteArray? =
             val encoded =
                     photo.let {
                         context.contentResolver.openInputStream(it)?.use { input ->
-                            readPalBytes(input, context.resources)
+                            PalViewModelKt.readPalBytes(input, context.resources)
                         }
                     }
                             ?: run {
-                                reportFailure(context.getString(R.string.pal_photo_load_failed))
-                                return@withContext null
+                                error(context.getString(R.string.pal_photo_load_failed))
                             }
             // This pass reads only the dimensions, so no pixel memory is allocated for the
             // full-size image.
@@ -56,7 +54,7 @@ internal suspend fun PalViewModel.loadPhotoBytes(photo: Uri): ByteArray? =
             var scaled = bitmap
             try {
                 val orientation =
-                        ExifReader(encoded.inputStream()).readOrientation()
+                        ExifInterface(encoded.inputStream()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                 // Map the EXIF orientation value to the transform that makes the image upright.
                 val matrix =
                         Matrix().apply {

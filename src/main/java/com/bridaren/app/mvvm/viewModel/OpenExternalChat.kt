@@ -1,7 +1,7 @@
 package com.bridaren.app.mvvm.viewModel
 
 import com.bridaren.app.R
-import unnamed.HttpErrorException
+import unnamed.ApiException
 import java.util.concurrent.CancellationException
 
 internal suspend fun PalViewModel.openExternalChat(
@@ -16,9 +16,9 @@ internal suspend fun PalViewModel.openExternalChat(
         throw e
     } catch (e: Exception) {
         // Non-HTTP errors report code 0.
-        val code = (e as? HttpErrorException)?.code ?: 0
-        setError(context.getString(R.string.pal_request_failed, code))
+        val code = (e as? ApiException)?.code ?: 0
+        error = context.getString(R.string.pal_request_failed, code)
     } finally {
-        setOpeningExternalChat(false)
+        openingExternalChat = false
     }
 }

@@ -1,11 +1,11 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import unnamed.oa3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action bound to one view model; each invoke plays the sparkle sound through it.
  */
-public final class PalCareAction implements oa3 {
+public final class PalCareAction implements Function0<Object> {
    public final PalViewModel viewModel;
 
    public PalCareAction(PalViewModel viewModel) {
@@ -14,6 +14,7 @@ public final class PalCareAction implements oa3 {
 
    @Override
    public final Object invoke() {
-      return PalViewModel$care$1.playSparkleSound(this.viewModel);
+      PalViewModelCareKt.playSparkleSound(this.viewModel);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,13 +3,13 @@ package com.bridaren.app.mvvm.viewModel;
 import org.json.JSONObject;
 
 import unnamed.TotemInstance;
-import unnamed.qa3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback adapter that keeps the view model and callback so a later JSON result can be applied to
  * both.
  */
-public final class PalCareJsonAction implements qa3 {
+public final class PalCareJsonAction implements Function1<Object, Object> {
    public final PalViewModel viewModel;
    public final TotemInstance callback;
 
@@ -21,6 +21,7 @@ public final class PalCareJsonAction implements qa3 {
    @Override
    public final Object invoke(Object result) {
       // The result must be a JSONObject; any other type throws ClassCastException here.
-      return PalViewModel$care$1.applyCareResult(this.viewModel, this.callback, (JSONObject)result);
+      PalViewModelCareKt.applyCareResult(this.viewModel, this.callback, (JSONObject)result);
+      return kotlin.Unit.INSTANCE;
    }
 }

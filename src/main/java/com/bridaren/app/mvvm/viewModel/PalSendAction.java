@@ -1,14 +1,15 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import unnamed.PalSendItem;
-import unnamed.qa3;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.PalAttachment;
 
 /**
- * Stateless mapper; each item must be a PalSendItem, or the cast throws.
+ * Stateless mapper; each item must be a PalAttachment, or the cast throws.
  */
-public final class PalSendAction implements qa3 {
+public final class PalSendAction implements Function1<Object, Object> {
    @Override
    public final Object invoke(Object item) {
-      return PalViewModel$send$2.formatPdfAttachment((PalSendItem)item);
+      return PalViewModel.formatPdfAttachment((PalAttachment)item);
    }
 }

@@ -7,7 +7,6 @@ import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import java.util.UUID
-import unnamed.ErrorLogger
 import unnamed.PalAttachment
 
 /**
@@ -23,14 +22,12 @@ internal fun PalViewModel.prepareFiles(uris: List<Uri>): List<PalAttachment>? {
         val mimeType = context.contentResolver.getType(uri) ?: "application/octet-stream"
         // A stream that cannot be opened aborts the whole batch through the non-local return from
         // map.
-        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readPalBytes(context.resources) } ?: run {
-            ErrorLogger.reportFailure(context.getString(R.string.pal_attachment_processing_failed))
-            return null
+        val bytes = context.contentResolver.openInputStream(uri)?.use { PalViewModelKt.readPalBytes(it, context.resources) } ?: run {
+            error(context.getString(R.string.pal_attachment_processing_failed))
         }
         // Attachments must be non-empty and at most 10 MB
         if (bytes.isEmpty() || bytes.size > 10485760) {
-            ErrorLogger.reportMessage(context.getString(R.string.pal_file_size_limit, 10))
-            return null
+            error(context.getString(R.string.pal_file_size_limit, 10))
         }
         when {
             mimeType.startsWith("image/") -> prepareImage(bytes, fileName)
@@ -58,8 +55,7 @@ internal fun PalViewModel.prepareFiles(uris: List<Uri>): List<PalAttachment>? {
             // Audio keeps its raw bytes and carries no extracted text.
             mimeType.startsWith("audio/") -> PalAttachment(UUID.randomUUID().toString(), "audio", fileName, mimeType, bytes, null)
             else -> {
-                ErrorLogger.reportFailure(context.getString(R.string.pal_invalid_attachment))
-                return null
+                error(context.getString(R.string.pal_invalid_attachment))
             }
         }
     }

@@ -3,30 +3,33 @@ package com.bridaren.app.mvvm.viewModel
 import com.bridaren.app.R
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.json.JSONObject
 import unnamed.PalCarePhase
 import unnamed.PalTotem
+import unnamed.PalTotemCareAnimation
 import unnamed.TotemInstance
-import unnamed.performCareSequence
 
-private fun PalViewModel.playSparkleSound() = playSound("plant-sparkle")
+internal fun PalViewModel.playSparkleSound() = playSound("plant-sparkle")
 
 /**
  * Only the cared-for instance changes, and its timestamp is kept when the response has none.
  */
-private fun PalViewModel.applyCareResult(current: TotemInstance, response: JSONObject) {
+internal fun PalViewModel.applyCareResult(current: TotemInstance, response: JSONObject) {
     instances = instances.map {
         if (it.id == current.id) {
             it.copy(
-                stage = response.getInt("stage"),
+                growthStage = response.getInt("stage"),
                 updatedAt = if (response.has("growthUpdatedAt")) response.optLong("growthUpdatedAt") else it.updatedAt
             )
         } else {
             it
         }
     }
-    careAnimation = careAnimation?.copy(phase = PalCarePhase.Celebrating)
+    careAnimation = careAnimation?.let { PalTotemCareAnimation(it.instanceId, it.kind, it.reducedMotion, PalCarePhase.Celebrating) }
 }
 
 internal suspend fun PalViewModel.runCare(totem: PalTotem, reducedMotion: Boolean, current: TotemInstance) {
@@ -35,8 +38,8 @@ internal suspend fun PalViewModel.runCare(totem: PalTotem, reducedMotion: Boolea
         val action = if (totem.grow == "food") "feed" else "water"
         val response = performCareSequence(
             reducedMotion,
-            { result -> applyCareResult(current, result) },
-            { playSparkleSound() }
+            PalCareJsonAction(this, current),
+            PalCareAction(this)
         ) {
             fetchCareResponse(action, current, totem)
         }
@@ -49,13 +52,35 @@ internal suspend fun PalViewModel.runCare(totem: PalTotem, reducedMotion: Boolea
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        setError(error.message ?: context.getString(R.string.pal_care_failed))
+        this.error = error.message ?: context.getString(R.string.pal_care_failed)
     } finally {
         // State is reset only while the coroutine is still active, so a cancelled run does not
         // touch the animation or busy flag.
         if (coroutineContext.isActive) {
             careAnimation = null
-            setBusy(false)
+            busy = false
         }
     }
+}
+
+/**
+ * The care animation around the request: the pouring shows while the request runs (at least a
+ * moment, unless motion is reduced), then an accepted result is applied and sparkles before the
+ * animation ends. Returns the response, null when it was rejected.
+ */
+private suspend fun performCareSequence(
+    reducedMotion: Boolean,
+    onResult: (JSONObject) -> Any?,
+    onSparkle: () -> Any?,
+    request: suspend () -> JSONObject?,
+): JSONObject? = coroutineScope {
+    val response = async { request() }
+    if (!reducedMotion) delay(1200L)
+    val result = response.await()
+    if (result != null) {
+        onResult(result)
+        onSparkle()
+        if (!reducedMotion) delay(900L)
+    }
+    result
 }

@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.ErrorLogger;
 
 public final class PalViewModelKt {
 
@@ -30,8 +29,7 @@ public final class PalViewModelKt {
                 // The limit text shows 10, matching 10485760 bytes, which is 10 × 1024 × 1024;
                 // change both together.
                 String message = res.getString(R.string.pal_file_size_limit, Integer.valueOf(10));
-                ErrorLogger.log(message);
-                return null;
+                throw new IllegalStateException(message);
             }
             output.write(buffer, 0, read);
         }

@@ -3,7 +3,7 @@ package com.bridaren.app.mvvm.viewModel
 /**
  * Lets playback release the voice player through the view model.
  */
-private class PlaybackReleaseVoice(private val viewModel: PalViewModel) : () -> Unit {
+internal class PlaybackReleaseVoice(private val viewModel: PalViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.releaseVoicePlayer()
     }

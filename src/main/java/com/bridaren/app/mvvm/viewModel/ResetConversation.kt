@@ -33,20 +33,20 @@ suspend fun PalViewModel.resetConversation(report: PalMessage?) {
         // stays as it was.
         pending?.paths?.let { cleanup(it) }
         pending = null
-        setMessages(emptyList())
-        setReactionMessages(emptyList())
-        setAttachments(emptyList())
+        messages = emptyList()
+        reactionMessages = emptyList()
+        attachments = emptyList()
         voiced.clear()
         seenReplies.clear()
         acted.clear()
         awaiting = ""
 
-        setWaiting(false)
-        setActivity("")
-        setActivityEmoji("\uD83D\uDCAD")
-        setReactionPending(false)
+        waiting = false
+        activity = ""
+        activityEmoji = "\uD83D\uDCAD"
+        reactionPending = false
         stopVoice()
-        setNotice(
+        notice = (
             if (report == null) {
                 context.getString(R.string.pal_conversation_reset)
             } else {
@@ -57,6 +57,6 @@ suspend fun PalViewModel.resetConversation(report: PalMessage?) {
         refreshUsage()
     } finally {
         // Skipped when cancelled, so a cancelled reset does not touch state.
-        if (currentCoroutineContext().isActive) setSending(false)
+        if (currentCoroutineContext().isActive) sending = false
     }
 }

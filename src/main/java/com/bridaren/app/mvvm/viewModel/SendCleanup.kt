@@ -1,9 +1,9 @@
 package com.bridaren.app.mvvm.viewModel
 
-import unnamed.JournalRef
+import kotlin.jvm.internal.Ref
 
 /** Cleans up the paths held by the captured reference. */
-private suspend fun PalViewModel.sendCleanup(paths: JournalRef<List<String>>) {
+internal suspend fun PalViewModel.sendCleanup(paths: Ref.ObjectRef<List<String>>) {
     // Reads the reference at call time, so later changes to the paths are used.
-    cleanup(paths.value)
+    cleanup(paths.element)
 }

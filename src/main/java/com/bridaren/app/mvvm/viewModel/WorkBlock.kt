@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 
-private suspend fun PalViewModel.workBlock(block: suspend CoroutineScope.() -> Unit, currentScope: CoroutineScope) {
+internal suspend fun PalViewModel.workBlock(block: suspend CoroutineScope.() -> Unit, currentScope: CoroutineScope) {
     try {
         // The block runs in the scope of the running coroutine, not in the captured one.
         block.invoke(CoroutineScope(currentCoroutineContext()))
@@ -15,6 +15,6 @@ private suspend fun PalViewModel.workBlock(block: suspend CoroutineScope.() -> U
     } catch (error: Exception) {
         // An error from a replaced scope is dropped so it cannot overwrite newer state.
         if (scope !== currentScope) return
-        setError(error.message ?: context.getString(R.string.pal_message_incomplete))
+        this.error = error.message ?: context.getString(R.string.pal_message_incomplete)
     }
 }
