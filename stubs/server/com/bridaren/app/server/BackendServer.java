@@ -98,7 +98,14 @@ public final class BackendServer {
             if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) {
                 body = new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes();
             }
-            if (rest.startsWith("storage/")) {
+            if (host.equals("rtdb")) {
+                JsonElement value;
+                synchronized (store) {
+                    value = PalRoutes.live(store, rest.replaceFirst("\\.json$", ""));
+                    value = value == null ? JsonNull.INSTANCE : value.deepCopy();
+                }
+                send(ex, 200, "application/json", GSON.toJson(value).getBytes(StandardCharsets.UTF_8));
+            } else if (rest.startsWith("storage/")) {
                 storage(ex, URLDecoder.decode(rest.substring("storage/".length()), StandardCharsets.UTF_8), body);
             } else if (rest.startsWith("drive/v3/") || rest.startsWith("upload/drive/v3/")) {
                 drive.serve(ex, rest, body);

@@ -53,10 +53,18 @@ final class Routes {
             default:
                 break;
         }
+        Reply catalogue = PalRoutes.catalogue(route);
+        if (catalogue != null) {
+            return catalogue;
+        }
         if (uid == null) {
             return fail(401, "unauthorized");
         }
         JsonObject user = store.users.get(uid);
+        Reply pal = PalRoutes.handle(server, route, uid, user, req);
+        if (pal != null) {
+            return pal;
+        }
         if (route.startsWith("accounts/") || route.startsWith("entries/") || route.startsWith("files/")
                 || route.startsWith("sync/") || route.startsWith("search/") || route.startsWith("webLinks/")
                 || route.startsWith("backups/") || route.startsWith("share/") || route.startsWith("documentExport/")

@@ -62,6 +62,8 @@ public final class Store {
         public final Map<String, JsonObject> backups = new LinkedHashMap<>();
         public final Map<String, JsonObject> printJobs = new LinkedHashMap<>();
         public final Map<String, JsonObject> docExports = new LinkedHashMap<>();
+        /** Pal's conversations (PalRoutes), by id. */
+        public final Map<String, JsonObject> conversations = new LinkedHashMap<>();
         public JsonObject encryption;
     }
 
