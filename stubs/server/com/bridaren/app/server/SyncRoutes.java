@@ -563,6 +563,12 @@ final class SyncRoutes {
 
     /** The assistant's answer (a plain stand-in): the entries whose text holds the question's words. */
     private static Reply ask(Store.Drive drive, JsonObject req) {
+        // The assistant answers once the drive's owner has agreed to its terms (gpt/agree).
+        if (!drive.account.has("gptAgreedAt")) {
+            JsonObject body = new JsonObject();
+            body.addProperty("status", "agreement_not_done");
+            return ok(body);
+        }
         String query = String.valueOf(str(req, "query"));
         JsonArray ids = new JsonArray();
         for (JsonObject e : Routes.sorted(drive.entries.values())) {
@@ -577,8 +583,12 @@ final class SyncRoutes {
         data.addProperty("answer", ids.size() == 0 ? "I found no entries about that." : "I found " + ids.size() + " entries about that.");
         data.add("entryIds", ids);
         data.add("citedEntryIds", ids);
-        data.addProperty("encryptedPastQueries", str(req, "pastQueries"));
-        data.addProperty("pastQueriesHash", str(req, "pastQueriesHash"));
+        // The history handed back to be sent with the next question: the past questions and this one.
+        String past = str(req, "pastQueries") == null || str(req, "pastQueries").isEmpty() ? ""
+                : new String(java.util.Base64.getDecoder().decode(str(req, "pastQueries")), StandardCharsets.UTF_8) + "\n";
+        String history = java.util.Base64.getEncoder().encodeToString((past + query).getBytes(StandardCharsets.UTF_8));
+        data.addProperty("encryptedPastQueries", history);
+        data.addProperty("pastQueriesHash", BackendServer.sha256(history));
         JsonObject body = new JsonObject();
         body.add("data", data);
         return ok(body);
