@@ -1,8 +1,5 @@
 package com.bridaren.app.mvvm.viewModel;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
-
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -14,42 +11,44 @@ import com.bridaren.app.mvvm.service.OdysseyApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an OdysseyViewModel from nine providers; each provider is asked again on every get, so
  * nothing is cached here.
  */
-public final class OdysseyViewModel_Factory implements Factory {
-  private final Provider contextProvider;
+public final class OdysseyViewModel_Factory implements Factory<OdysseyViewModel> {
+  private final Provider<?> contextProvider;
 
-  private final Provider linkedAccountRepositoryProvider;
+  private final Provider<?> linkedAccountRepositoryProvider;
 
-  private final Provider journalRepositoryProvider;
+  private final Provider<?> journalRepositoryProvider;
 
-  private final Provider journalRepositoryV2Provider;
+  private final Provider<?> journalRepositoryV2Provider;
 
-  private final Provider mediaRepositoryV2Provider;
+  private final Provider<?> mediaRepositoryV2Provider;
 
-  private final Provider firebaseHelperProvider;
+  private final Provider<?> firebaseHelperProvider;
 
-  private final Provider apiServiceProvider;
+  private final Provider<?> apiServiceProvider;
 
-  private final Provider syncApiServiceProvider;
+  private final Provider<?> syncApiServiceProvider;
 
-  private final Provider odysseyApiServiceProvider;
+  private final Provider<?> odysseyApiServiceProvider;
 
   /**
    * Parameter order must match create and the constructor of OdysseyViewModel, since all providers
    * share one type and a swap would only fail as a cast error at get time.
    */
-  private OdysseyViewModel_Factory(Provider contextProvider,
-      Provider linkedAccountRepositoryProvider,
-      Provider journalRepositoryProvider,
-      Provider journalRepositoryV2Provider,
-      Provider mediaRepositoryV2Provider,
-      Provider firebaseHelperProvider,
-      Provider apiServiceProvider, Provider syncApiServiceProvider,
-      Provider odysseyApiServiceProvider) {
+  private OdysseyViewModel_Factory(Provider<?> contextProvider,
+      Provider<?> linkedAccountRepositoryProvider,
+      Provider<?> journalRepositoryProvider,
+      Provider<?> journalRepositoryV2Provider,
+      Provider<?> mediaRepositoryV2Provider,
+      Provider<?> firebaseHelperProvider,
+      Provider<?> apiServiceProvider, Provider<?> syncApiServiceProvider,
+      Provider<?> odysseyApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -73,14 +72,14 @@ public final class OdysseyViewModel_Factory implements Factory {
    * never calls them.
    */
   public static OdysseyViewModel_Factory create(
-      Provider contextProvider,
-      Provider linkedAccountRepositoryProvider,
-      Provider journalRepositoryProvider,
-      Provider journalRepositoryV2Provider,
-      Provider mediaRepositoryV2Provider,
-      Provider firebaseHelperProvider,
-      Provider apiServiceProvider, Provider syncApiServiceProvider,
-      Provider odysseyApiServiceProvider) {
+      Provider<?> contextProvider,
+      Provider<?> linkedAccountRepositoryProvider,
+      Provider<?> journalRepositoryProvider,
+      Provider<?> journalRepositoryV2Provider,
+      Provider<?> mediaRepositoryV2Provider,
+      Provider<?> firebaseHelperProvider,
+      Provider<?> apiServiceProvider, Provider<?> syncApiServiceProvider,
+      Provider<?> odysseyApiServiceProvider) {
     return new OdysseyViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider, odysseyApiServiceProvider);
   }
 

@@ -3,7 +3,6 @@ package com.bridaren.app.mvvm.viewModel
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -13,7 +12,6 @@ import android.location.Location
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
-import android.media.ExifInterface
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.net.Uri
@@ -22,11 +20,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.preference.PreferenceManager
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageMetadata
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.mvvm.models.repository.JournalRepository
@@ -37,23 +45,16 @@ import com.bridaren.app.mvvm.service.ApiGson
 import com.bridaren.app.mvvm.service.ApiService
 import com.bridaren.app.mvvm.service.PalApiService
 import com.bridaren.app.mvvm.service.SyncApiService
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.Priority
-import com.google.android.gms.tasks.CancellationTokenSource
-import com.google.firebase.database.DatabaseReference
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
-import com.google.firebase.storage.FirebaseStorage
-import com.google.firebase.storage.StorageMetadata
+import com.bridaren.app.mvvm.service.createAccountRequest
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
-import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
@@ -61,6 +62,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
@@ -76,82 +78,41 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.Attachment
-import unnamed.ByteArrayMediaSource
-import unnamed.CareAnimation
 import unnamed.CareCooldown
 import unnamed.CareFeedback
-import unnamed.CareMotion
 import unnamed.CatalogPage
-import unnamed.Celebration
-import unnamed.ChatManager
-import unnamed.ChatReplyTracker
-import unnamed.ComposeHelper
-import unnamed.DecodedJournalEntry
-import unnamed.ErrorLogger
-import unnamed.ExifReader
+import unnamed.Connectivity
 import unnamed.FirebaseUserManager
-import unnamed.Invokable
-import unnamed.JournalUtils
-import unnamed.LiveListener
+import unnamed.JourneyUtils
+import unnamed.JournalWrapper
 import unnamed.Mascot
-import unnamed.MediaLink
-import unnamed.ModeClip
-import unnamed.MomentumResult
+import unnamed.MediaWrapper
 import unnamed.PalAttachment
-import unnamed.PalCareAnimation
-import unnamed.PalHomeCatalogPage
-import unnamed.PalImage
-import unnamed.PalInstance
+import unnamed.PalCarePhase
 import unnamed.PalMessage
-import unnamed.PalMessageParser
-import unnamed.PalPlayback
 import unnamed.PalPlaybackState
 import unnamed.PalSource
 import unnamed.PalState
 import unnamed.PalTotem
+import unnamed.PalTotemCareAnimation
 import unnamed.PalUsage
 import unnamed.PalViewModelCallback
 import unnamed.PhotoPreview
-import unnamed.PlaybackState
 import unnamed.SelectionState
-import unnamed.SessionKey
-import unnamed.SessionObserver
 import unnamed.SoundPlayer
-import unnamed.StateHolder
 import unnamed.StoryStateMachine
-import unnamed.TokenUsage
-import unnamed.Totem
 import unnamed.TotemInstance
 import unnamed.ViewModelAction2
-import unnamed.VoicePlayback
-import unnamed.buildPreferences
-import unnamed.bw1
-import unnamed.dh9
-import unnamed.e51
-import unnamed.fail
-import unnamed.fi
-import unnamed.h84
 import unnamed.intList
-import unnamed.isContextAlive
-import unnamed.isOnline
-import unnamed.jsonObjectList
-import unnamed.jsonString
-import unnamed.jv5
-import unnamed.nz1
 import unnamed.objectList
 import unnamed.objectMap
-import unnamed.optString
 import unnamed.parsePalMessage
-import unnamed.pg3
 import unnamed.stringList
 import unnamed.stringOr
-import unnamed.stringOrDefault
-import unnamed.tka
 import unnamed.urlOrNull
 
 class PalViewModel(
-    private val context: Context,
+    internal val context: Context,
     linkedAccountRepository: LinkedAccountRepository,
     journalRepository: JournalRepository,
     journalRepositoryV2: JournalRepositoryV2,
@@ -161,10 +122,10 @@ class PalViewModel(
     syncApiService: SyncApiService
 ) : GenericViewModel(context, linkedAccountRepository, journalRepository, journalRepositoryV2, mediaRepositoryV2, userManager, apiService, syncApiService) {
     private var focusPaused = false
-    private var liveError: String? = null
+    internal var liveError: String? = null
     private var messagesReady = false
     private var metadataReady = false
-    private var pending: PendingSubmission? = null
+    internal var pending: PendingSubmission? = null
     private var photoJob: Job? = null
     private var recorder: MediaRecorder? = null
     private var recordingFile: File? = null
@@ -174,104 +135,150 @@ class PalViewModel(
     private var voicePrepared = false
     private var weatherFetchedAt = 0L
 
-    private val api = PalApiService(userManager, context.resources)
+    internal val api = PalApiService(userManager, context.resources)
     private val sounds = SoundPlayer(context)
     private var foreground by mutableStateOf(true)
     private val preferenceMutex = Mutex()
     private val rewardCelebrationMutex = Mutex()
-    private val prefs = context.getSharedPreferences(ComposeHelper.preferencesName(context), Context.MODE_PRIVATE)
-    private val chatReplies = ChatReplyTracker()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+    val chatReplies = SelectionState()
     /**
      * Follows the selected linked account id; a new id replaces the source that was being
      * observed.
      */
-    private val selectedAccount = Transformations.switchMap(selectedLinkedAccountId, PalViewModelCallback(this, 4))
-    private val accounts = this.linkedAccountRepository.getAllLinkedAccountsAsFlow().asLiveData()
+    val selectedAccount: LiveData<LinkedAccount?> = selectedLinkedAccountId.switchMap { id -> linkedAccountFor(id ?: "") }
+    val accounts: LiveData<List<LinkedAccount>> = this.linkedAccountRepository.getAllLinkedAccountsAsFlow().asLiveData()
     /**
      * Both the signed-in user and the selected account feed this, so it is rechecked when either
      * one changes.
      */
-    private val sessionInitialized = MediatorLiveData<Boolean>().also { data ->
-        data.addSource(firebaseHelper.userLiveData(), SessionObserver(data, this, 0))
-        data.addSource(selectedAccount, SessionObserver(data, this, 1))
+    val sessionInitialized = MediatorLiveData<Boolean>().also { data ->
+        data.addSource(firebaseHelper.currentUser, PalViewModelCallback(data, this, 0)::invoke)
+        data.addSource(selectedAccount, PalViewModelCallback(data, this, 1)::invoke)
     }
 
-    private var loadingWallpaper by mutableStateOf<String?>(null)
-    private var state by mutableStateOf(PalState.Loading)
-    private var messages by mutableStateOf<List<PalMessage>>(emptyList())
-    private var reactionMessages by mutableStateOf<List<PalMessage>>(emptyList())
-    private var draft by mutableStateOf("")
-    private var error by mutableStateOf<String?>(null)
-    private var openingExternalChat by mutableStateOf(false)
-    private var notice by mutableStateOf<String?>(null)
-    private var careFeedback by mutableStateOf<CareFeedback?>(null)
-    private var careAnimation by mutableStateOf<WidgetAnimation?>(null)
-    private var sending by mutableStateOf(false)
-    private var sendingMessage by mutableStateOf(false)
-    private var waiting by mutableStateOf(false)
-    private var activity by mutableStateOf("")
-    private var activityEmoji by mutableStateOf("💭")
-    private var reactionPending by mutableStateOf(false)
-    private var attachments by mutableStateOf<List<PalMessage>>(emptyList())
-    private var preparing by mutableStateOf(false)
-    private var usage by mutableStateOf<MomentumResult?>(null)
+    var loadingWallpaper by mutableStateOf<PalTotem?>(null)
+        private set
+    var state by mutableStateOf(PalState.Loading)
+        internal set
+    var messages by mutableStateOf<List<PalMessage>>(emptyList())
+        internal set
+    var reactionMessages by mutableStateOf<List<PalMessage>>(emptyList())
+        internal set
+    var draft by mutableStateOf("")
+    var error by mutableStateOf<String?>(null)
+    var openingExternalChat by mutableStateOf(false)
+        internal set
+    var notice by mutableStateOf<String?>(null)
+    var careFeedback by mutableStateOf<CareFeedback?>(null)
+    var careAnimation by mutableStateOf<PalTotemCareAnimation?>(null)
+        internal set
+    var sending by mutableStateOf(false)
+        internal set
+    var sendingMessage by mutableStateOf(false)
+        internal set
+    var waiting by mutableStateOf(false)
+        internal set
+    var activity by mutableStateOf("")
+        internal set
+    var activityEmoji by mutableStateOf("💭")
+        internal set
+    var reactionPending by mutableStateOf(false)
+        internal set
+    var attachments by mutableStateOf<List<PalAttachment>>(emptyList())
+        internal set
+    var preparing by mutableStateOf(false)
+        private set
+    var usage by mutableStateOf<PalUsage?>(null)
+        private set
 
-    var muted by mutableStateOf(prefs.getBoolean("pal.muted", false))
-    private var playbackState by mutableStateOf(PalPlaybackState())
-    private var recording by mutableStateOf(false)
-    private var recordingSeconds by mutableStateOf(0f)
+    var muted by mutableStateOf(prefs.getBoolean(KEY_MUTED, false))
+        private set
+    var playbackState by mutableStateOf(PalPlaybackState(0, 63))
+        private set
+    var recording by mutableStateOf(false)
+        private set
+    var recordingSeconds by mutableStateOf(0f)
+        private set
     /**
      * Five levels, all zero before any recording has started.
      */
-    private var recordingLevels by mutableStateOf(List(5) { 0f })
-    private var mascots by mutableStateOf<List<PalMascot>>(emptyList())
-    private var mascot by mutableStateOf<PalMascot?>(null)
-    private var totems by mutableStateOf<Map<String, PalTotem>>(emptyMap())
-    private var instances by mutableStateOf<List<PalWidgetInstance>>(emptyList())
-    private var categories by mutableStateOf<List<String>>(emptyList())
-    private var catalogPages by mutableStateOf<Map<String, List<PalShopItem>>>(emptyMap())
-    private var catalogCategory by mutableStateOf("")
-    private var preferencesLoaded by mutableStateOf(false)
-    private var inventory by mutableStateOf<Set<String>>(emptySet())
-    private var books by mutableStateOf<List<PalBook>>(emptyList())
-    private var selectedBooks by mutableStateOf<Set<String>>(emptySet())
+    var recordingLevels by mutableStateOf(List(5) { 0f })
+        private set
+    var mascots by mutableStateOf<List<Mascot>>(emptyList())
+        private set
+    var mascot by mutableStateOf<Mascot?>(null)
+        private set
+    var totems by mutableStateOf<Map<String, PalTotem>>(emptyMap())
+        private set
+    var instances by mutableStateOf<List<TotemInstance>>(emptyList())
+        internal set
+    var categories by mutableStateOf<List<JSONObject>>(emptyList())
+        private set
+    var catalogPages by mutableStateOf<Map<String, CatalogPage>>(emptyMap())
+        internal set
+    var catalogCategory by mutableStateOf("")
+        private set
+    var preferencesLoaded by mutableStateOf(false)
+        private set
+    var inventory by mutableStateOf<Set<String>>(emptySet())
+        private set
+    var books by mutableStateOf<List<JSONObject>>(emptyList())
+        private set
+    var selectedBooks by mutableStateOf<Set<String>>(emptySet())
+        private set
     /**
-     * Fixed at three and not held in Compose state, so changing it does not recompose.
+     * Fixed at three and not held in Compose state, so changing it does not recompose. Only this
+     * class can change maxBooks; other code can read it but not assign it.
      */
-    private var maxBooks = 3
-    private var balance by mutableStateOf<PalBalance?>(null)
-    private var rewards by mutableStateOf<List<PalRewardCamp>>(emptyList())
-    private var transactions by mutableStateOf<List<PalWidgetTransaction>>(emptyList())
-    private var transactionCursor by mutableStateOf<String?>(null)
-    private var busy by mutableStateOf(false)
-    private var photoPreview by mutableStateOf<PalPhotoPreview?>(null)
-    private var photoUploading by mutableStateOf(false)
-    private var photoUrls by mutableStateOf<Map<String, String>>(emptyMap())
-    private var weather by mutableStateOf<PalWeather?>(null)
-    private var weatherLoading by mutableStateOf(false)
-    private var stageSections by mutableStateOf(5)
-    private var stageFloor by mutableStateOf(0.15)
-    private var celebration by mutableStateOf<PalRewardCelebration?>(null)
+    var maxBooks = 3
+        private set
+    var balance by mutableStateOf<Int?>(null)
+        private set
+    var rewards by mutableStateOf<List<JSONObject>>(emptyList())
+        private set
+    var transactions by mutableStateOf<List<JSONObject>>(emptyList())
+        private set
+    var transactionCursor by mutableStateOf<String?>(null)
+        private set
+    var busy by mutableStateOf(false)
+        internal set
+    var photoPreview by mutableStateOf<PhotoPreview?>(null)
+        private set
+    var photoUploading by mutableStateOf(false)
+        private set
+    var photoUrls by mutableStateOf<Map<String, String>>(emptyMap())
+        private set
+    var weather by mutableStateOf<JSONObject?>(null)
+        private set
+    var weatherLoading by mutableStateOf(false)
+        private set
+    var stageSections by mutableStateOf(5)
+        private set
+    var stageFloor by mutableStateOf(0.15)
+        private set
+    var celebration by mutableStateOf<PalSource?>(null)
+        private set
 
     // Child of the view model scope, so a failing listener does not cancel its siblings.
-    private var scope = CoroutineScope(viewModelScope.coroutineContext.plus(SupervisorJob(viewModelScope.coroutineContext[Job])))
-    private var drive = ""
-    private var uid = ""
-    private var conversation = ""
-    private var sessionVersion = ""
+    internal var scope = CoroutineScope(viewModelScope.coroutineContext.plus(SupervisorJob(viewModelScope.coroutineContext[Job])))
+    internal var drive = ""
+    internal var uid = ""
+    internal var conversation = ""
+    internal var sessionVersion = ""
     private var sentiment = 1.0
-    private var awaiting = ""
-    private val listeners = mutableListOf<LiveListener>()
+    internal var awaiting = ""
+    private val listeners = mutableListOf<Pair<DatabaseReference, PalViewModelConnectListener>>()
 
     val voiced = mutableSetOf<String>()
-    private val seenReplies = mutableSetOf<String>()
-    private val acted = mutableSetOf<String>()
+    internal val seenReplies = mutableSetOf<String>()
+    internal val acted = mutableSetOf<String>()
 
     private val playback = StoryStateMachine(
-        PalViewModelCallback(this, 5),
-        ::playSound,
-        ::startPreparedVoice,
-        ::stopVoice,
+        { state: PalPlaybackState -> playbackState = state },
+        PlaybackPrepareVoice(this),
+        PlaybackStartVoice(this),
+        PlaybackReleaseVoice(this),
         ViewModelAction2(this, 5)
     )
 
@@ -291,7 +298,7 @@ class PalViewModel(
                         // Set only when this code paused the voice, so regaining focus never
                         // starts a voice the user or the player had stopped.
                         focusPaused = true
-                        playback.setPlaying(false)
+                        playback.setThinking(false)
                     }
                 }
                 // A permanent loss does not come back with a gain, so the voice is stopped instead
@@ -313,10 +320,112 @@ class PalViewModel(
 
     private var key = ""
 
+    private val photoStorage: FirebaseStorage
+        get() = FirebaseStorage.getInstance("gs://photo-bucket.example")
+
+    internal val storage: FirebaseStorage
+        get() = FirebaseStorage.getInstance("gs://user-bucket.example")
+
+    internal val readChatRepliesKey: String
+        get() = "pal.readChatReplies:$uid:$drive:$conversation"
+
+    val canSend: Boolean
+        get() {
+            // Sending needs the Ready state, no send, wait or preparation in progress, and either
+            // a non-blank draft or at least one attachment; an attachment alone with draft "   "
+            // is enough.
+            return (state == PalState.Ready) && !sending && !waiting && !preparing && (!draft.isBlank() || !attachments.isEmpty())
+        }
+
+    val mascotMode: String
+        get() {
+            return playbackState.mode
+        }
+
+    val animationRevision: Int
+        get() {
+            return playbackState.revision
+        }
+
+    val mascotLoops: Boolean
+        get() {
+            return playbackState.loops
+        }
+
+    val mascotThinking: Boolean
+        get() {
+            // The mascot shows thinking only while a reply is awaited and no reaction is pending,
+            // so a pending reaction takes precedence over the thinking pose.
+            return waiting && !reactionPending
+        }
+
+    val playingVoice: Boolean
+        get() {
+            return playbackState.speaking
+        }
+
+    val mascotPlaybackPaused: Boolean
+        get() {
+            // Playback counts as paused whenever the chat is not in the foreground, regardless of
+            // playbackState.paused.
+            return !foreground || playbackState.paused
+        }
+
+    val mascotPlaybackRate: Float
+        get() {
+            return playbackState.rate
+        }
+
+    val chatInForeground: Boolean
+        get() {
+            return foreground
+        }
+
+    val catalogItems: List<PalTotem>
+        get() {
+            // "my-inventory" is built from the inventory set instead of a paged catalog, so
+            // loading and paging flags below report false for it unless a page with that key
+            // exists.
+            if ((catalogCategory == "my-inventory")) {
+                return inventory.mapNotNull {
+                    totems[it]
+                }
+            }
+            // Ids with no entry in totems are dropped, so the list can be shorter than the page's
+            // ids; a category never fetched yields an empty list.
+            return (catalogPages[catalogCategory]?.ids ?: emptyList()).mapNotNull {
+                totems[it]
+            }
+        }
+
+    val catalogLoading: Boolean
+        get() {
+            // A category with no page entry reports not loading, because the null comparison with
+            // true is false.
+            return catalogPages[catalogCategory]?.isLoading == true
+        }
+
+    val catalogHasMore: Boolean
+        get() {
+            // More items exist only while the page holds a non-null next cursor; an unknown
+            // category reports no more items.
+            return catalogPages[catalogCategory]?.nextCursor != null
+        }
+
+    val locale: String
+        get() {
+            val locales: LocaleList = context.resources.configuration.locales
+            // An empty configuration locale list falls back to the JVM default locale.
+            val first: Locale? = if (locales.isEmpty) null else locales.get(0)
+            // Unicode extensions are stripped before building the tag, so a locale such as
+            // "de-DE-u-ca-gregory" is sent as "de-DE".
+            return (first ?: Locale.getDefault()).stripExtensions().toLanguageTag()
+        }
+
     /**
      * Deletions run one at a time; a failed delete is skipped and the others still run.
      */
-    private suspend fun cleanup(list: List<String>) {
+    internal suspend fun cleanup(list: List<String>) {
         for (path in list) {
             // A file that cannot be deleted is skipped; the rest are still removed.
             runCatching { storage.reference.child(path).delete().await() }
@@ -351,14 +460,14 @@ class PalViewModel(
             val reference = FirebaseDatabase.getInstance().getReference(path)
             listen(reference, conversation, scope, "messages") { json ->
                 val sorted = json.keys().asSequence()
-                    .mapNotNull { id -> json.optJSONObject(id)?.let { PalMessageParser.parse(id, it) } }
-                    .sortedWith(compareBy<PalMessage> { it.createdAt }.thenBy { it.id })
+                    .mapNotNull { id -> json.optJSONObject(id)?.let { parsePalMessage(id, it) } }
+                    .sortedWith(PalViewModelConnectThenBy(PalViewModelConnectCompareBy))
                     .toList()
                 // Messages already present on first load are treated as seen, voiced and handled.
                 if (initialMessages) {
                     // Only messages with audio are added to the voiced set, matching the audio
                     // check in the reply loop below.
-                    voiced.addAll(sorted.filter { it.audio != null }.map { it.id })
+                    voiced.addAll(sorted.filter { it.voice != null }.map { it.id })
                     seenReplies.addAll(sorted.map { it.id })
                     acted.addAll(sorted.map { it.id })
                     initialMessages = false
@@ -386,7 +495,7 @@ class PalViewModel(
                 for (reply in sorted.filter { it.role == "assistant" && it.status != "error" }) {
                     val id = reply.id
                     val action = reply.action
-                    val audio = reply.audio
+                    val audio = reply.voice
                     // Set add returns false for an id already seen, so each reply plays its sound
                     // at most once, even across repeated snapshots.
                     if (seenReplies.add(id)) {
@@ -395,71 +504,62 @@ class PalViewModel(
                     // The id is marked voiced before the muted and foreground checks, so a reply
                     // that arrives while muted or in the background is never voiced later.
                     if (audio != null && voiced.add(id) && !muted && foreground) {
-                        playback.play(reply)
+                        playback.enqueueAction(reply)
                     }
                     // Actions run only for replies without audio, each at most once per id; the
                     // action set is filled before the runnable check, so a reply whose action
                     // cannot run is not retried.
                     if (audio == null && !action.isBlank() && acted.add(id)) {
                         val player = playback
-                        if (!player.canRun(action)) {
+                        if (!player.enter(action)) {
                             continue
                         }
-                        player.pendingActions.addLast(action)
-                        // With an empty current action nothing is running, so the queue starts
-                        // now; otherwise the player is advanced.
-                        if (player.current.action.length == 0) {
-                            player.run(player.current.action)
+                        player.thoughtQueue.addLast(action)
+                        // With an empty current animation nothing is running, so the queue starts
+                        // now; otherwise the player is sped up.
+                        if (player.state.mode.length == 0) {
+                            player.stop(player.state.mode)
                             continue
                         }
-                        player.advance()
+                        player.speedUp()
                     }
                 }
                 // Runs after every snapshot, including the first, once messages and flags are
                 // updated.
                 settleReply()
             }
-            listen(reference, conversation, scope, "metadata", PalViewModelCallback(this, 7))
-            listen(reference, conversation, scope, "reactions", PalViewModelCallback(this, 3))
+            listen(reference, conversation, scope, "metadata", ::onMetadata)
+            listen(reference, conversation, scope, "reactions", ::onReactions)
             return
         }
-        ErrorLogger.report(context.getString(R.string.pal_unexpected_conversation_path))
+        error(context.getString(R.string.pal_unexpected_conversation_path))
     }
-
-    private val photoStorage: FirebaseStorage
-        get() = FirebaseStorage.getInstance("gs://photo-bucket.example")
-
-    internal val storage: FirebaseStorage
-        get() = FirebaseStorage.getInstance("gs://user-bucket.example")
-
-    private val readChatRepliesKey: String
-        get() = "pal.readChatReplies:$uid:$drive:$conversation"
 
     // Applies a metadata frame of the live conversation: sentiment, activity line and emoji.
     private fun onMetadata(data: JSONObject) {
-        sessionVersion = data.jsonString("sessionVersion", "")
+        sessionVersion = data.stringOr("sessionVersion", "")
         // Non-finite sentiment values fall back to neutral.
         sentiment = data.optDouble("sentiment", 1.0).takeIf { it.isFinite() } ?: 1.0
         // Any non-empty frame counts as metadata delivered, which is one of the two conditions
         // ensureConversation() waits on.
         metadataReady = data.length() > 0
-        val activeMessageId = data.jsonString("activeMessageId", "")
+        val activeMessageId = data.stringOr("activeMessageId", "")
         // With no active message the emoji is the thought bubble, whatever activity or status
         // emoji the frame carries.
-        activityEmoji = if (data.jsonString("activeMessageId", "").isBlank()) {
+        activityEmoji = if (data.stringOr("activeMessageId", "").isBlank()) {
             "\ud83d\udcad"
         } else {
-            val emoji = data.optJSONObject("activity")?.jsonString("emoji", "")?.trim()?.takeIf { it.isNotEmpty() }
-                ?: data.jsonString("statusEmoji", "").trim().ifBlank { "\ud83d\udcad" }
+            val emoji = data.optJSONObject("activity")?.stringOr("emoji", "")?.trim()?.takeIf { it.isNotEmpty() }
+                ?: data.stringOr("statusEmoji", "").trim().ifBlank { "\ud83d\udcad" }
             // At most 16 code points, so surrogate pairs are never split.
             emoji.substring(0, emoji.offsetByCodePoints(0, min(16, emoji.codePointCount(0, emoji.length))))
         }
         val text = if (activeMessageId.isNotBlank()) {
             // The activity text is capped at 160 characters; if it is blank, the status picks a
             // localized line filled with the mascot's name.
-            data.optJSONObject("activity")?.jsonString("text", "")?.trim()?.take(160)?.takeIf { it.isNotEmpty() }
+            data.optJSONObject("activity")?.stringOr("text", "")?.trim()?.take(160)?.takeIf { it.isNotEmpty() }
                 ?: context.getString(
-                    when (data.jsonString("status", "")) {
+                    when (data.stringOr("status", "")) {
                         "reading" -> R.string.pal_activity_reading
                         "typing", "writing" -> R.string.pal_activity_writing
                         else -> R.string.pal_activity_thinking
@@ -477,7 +577,7 @@ class PalViewModel(
         settleReply()
         // Playback is updated last, so it sees the sentiment set above and whatever settleReply()
         // left in mascotThinking.
-        playback.update(sentiment, mascotThinking)
+        playback.updateMood(sentiment, mascotThinking)
     }
 
     private fun onReactions(data: JSONObject) {
@@ -489,7 +589,7 @@ class PalViewModel(
     // Turns a stored reaction into a user message; unknown reactions are skipped.
     private fun reactionMessage(data: JSONObject, key: String): PalMessage? {
         val entry = data.optJSONObject(key) ?: return null
-        val reaction = entry.jsonString("reaction", "")
+        val reaction = entry.stringOr("reaction", "")
         // The allow-list keeps the "else" branch below from turning an unknown reaction into the
         // feed string.
         if (reaction !in listOf("hug", "pat", "like", "food")) return null
@@ -518,7 +618,7 @@ class PalViewModel(
         onValue: (JSONObject) -> Unit,
     ) {
         val query = reference.child(path)
-        val listener = PalLiveListener(this, conversationId, scope, onValue)
+        val listener = PalViewModelConnectListener(this, conversationId, scope, onValue)
         // The pair is stored before the listener is added, so detach() can remove it even if the
         // first callback arrives at once.
         listeners.add(query to listener)
@@ -548,7 +648,7 @@ class PalViewModel(
             body.put(
                 "location",
                 JSONObject().put("lat", current.optDouble("lat")).put("lng", current.optDouble("lng"))
-                    .put("name", current.jsonString("locationName", "")),
+                    .put("name", current.stringOr("locationName", "")),
             )
         }
         return body
@@ -567,7 +667,7 @@ class PalViewModel(
         // Only an empty conversation id starts a new one; an open conversation is reused.
         if (conversation.isEmpty()) {
             val response = post("initiate", JSONObject().put("context", contextBody()))
-            connect(response.jsonString("conversationId", ""), response.jsonString("livePath", ""))
+            connect(response.stringOr("conversationId", ""), response.stringOr("livePath", ""))
         }
         // After 12 seconds without both streams ready, withTimeout throws and the wait ends.
         withTimeout(12000L) {
@@ -585,43 +685,43 @@ class PalViewModel(
         // At most 100 mascots are fetched, one request each.
         val ids = stringList("mascotIds", mascotList).take(100)
         val mascots = ids.map { id ->
-            val res = api.get("pal/_mascots/$id?locale=${getLocale()}")
+            val res = api.get("pal/_mascots/$id?locale=${locale}")
             val m = res.getJSONObject("mascot")
             if (m.stringOr("name", "").isBlank())
                 m.put("name", context.getString(R.string.pal_name))
             m.put("reactionMessages", res.optJSONObject("reactionMessages"))
             Mascot(m)
         }
-        setMascots(mascots)
+        this.mascots = mascots
 
-        val totems = api.get("pal/_totems?totemKinds=wallpaper,furniture&locale=${getLocale()}")
-        setCategories(objectList("categories", totems))
+        val totems = api.get("pal/_totems?totemKinds=wallpaper,furniture&locale=${locale}")
+        categories = objectList("categories", totems)
         // A missing stage object gives 5 sections; any value is clamped to 2..100, so 1 becomes 2.
-        setStageSections((totems.optJSONObject("stage")?.optInt("sectionCount", 5) ?: 5).coerceIn(2, 100))
-        setStageFloor((totems.optJSONObject("stage")?.optDouble("floor", 0.15) ?: 0.15).coerceIn(0.0, 0.5))
+        stageSections = (totems.optJSONObject("stage")?.optInt("sectionCount", 5) ?: 5).coerceIn(2, 100)
+        stageFloor = (totems.optJSONObject("stage")?.optDouble("floor", 0.15) ?: 0.15).coerceIn(0.0, 0.5)
 
         // Books load inside work, so maxBooks stays 3 until that response sets it.
         work {
-            val books = api.get("pal/_books?locale=${getLocale()}")
-            setBooks(objectList("books", books))
+            val books = api.get("pal/_books?locale=${locale}")
+            this@PalViewModel.books = objectList("books", books)
             maxBooks = books.optInt("maxSelectedBooks", 3)
         }
 
         val pref = api.post("user/preferences/pal/get")
-        setBalance(pref.optInt("tokenBalance"))
-        setInventory(stringList("totemInventory", pref).toSet())
-        setSelectedBooks(objectList("books", pref).map { it.stringOr("id", "") }.toSet())
+        balance = pref.optInt("tokenBalance")
+        inventory = stringList("totemInventory", pref).toSet()
+        selectedBooks = objectList("books", pref).map { it.stringOr("id", "") }.toSet()
         val urls = objectMap("photoTotems", pref).mapNotNull { (id, v) ->
             val j = v as JSONObject
             j.stringOr("url", "").urlOrNull()?.let { id to it }
         }.toMap()
-        setPhotoUrls(urls)
+        photoUrls = urls
 
         val forced = pref.optJSONObject("preference") ?: JSONObject()
         val mascotId = forced.stringOr("mascotId", mascotList.stringOr("defaultMascotId", ""))
         // Falls back to the first mascot when the saved or default id is unknown; this throws if
         // the catalog returned no mascot ids.
-        setMascot(getMascots().find { it.id == mascotId } ?: getMascots().first())
+        mascot = this.mascots.find { it.id == mascotId } ?: this.mascots.first()
 
         val totemState = forced.optJSONObject("totems") ?: JSONObject()
         val positions = objectMap("instancePositions", totemState)
@@ -640,44 +740,42 @@ class PalViewModel(
                 photoId = obj.stringOr("photoId", "").ifBlank { null }
             )
         }
-        setInstances(instances)
+        this.instances = instances
         // A stageSectionCount saved with the totems overrides the catalog value; when absent, the
         // catalog value set earlier stays, clamped again to 2..100.
-        setStageSections(totemState.optInt("stageSectionCount", getStageSections()).coerceIn(2, 100))
+        stageSections = totemState.optInt("stageSectionCount", stageSections).coerceIn(2, 100)
         // Only totems used by placed instances are fetched here; duplicate ids are removed before
         // the batch request.
-        if (getInstances().isNotEmpty()) loadTotemIds(getInstances().map { it.totemId })
+        if (this.instances.isNotEmpty()) loadTotemIds(this.instances.map { it.totemId })
 
-        setPreferencesLoaded(true)
+        preferencesLoaded = true
         val hasGreeted = prefs.getBoolean("pal.hello.$uid", false)
         // The greeting plays only when no hello flag is stored for this uid.
-        getMascot()?.let { playback.enterNode(it, !hasGreeted) }
-        playback.onSentimentChanged(sentiment, getMascotThinking())
+        mascot?.let { playback.setScene(it, !hasGreeted) }
+        playback.updateMood(sentiment, mascotThinking)
     }
 
-    private suspend fun loadTotemIds(ids: List<String>) {
+    internal suspend fun loadTotemIds(ids: List<String>) {
         if (ids.isEmpty()) return
         val body = JSONObject()
             .put("ids", JSONArray(ids.distinct()))
             .put("totemKinds", "wallpaper,furniture")
-            .put("locale", getLocale())
+            .put("locale", locale)
         val res = api.post("pal/_totems/_batch", body, false)
         mergeTotems(objectList("totems", res))
     }
 
-    private fun mergeTotems(items: List<JSONObject>) = items.map { PalTotem(it) }.also { fresh ->
-        setTotems(getTotems() + fresh.associateBy { it.id })
+    internal fun mergeTotems(items: List<JSONObject>) = items.map { PalTotem(it) }.associateBy { it.id }.also { fresh ->
+        totems = totems + fresh
     }
-    private lateinit var context: Context
 
-    private fun prepareImage(bytes: ByteArray, path: String): PalImage? {
+    internal fun prepareImage(bytes: ByteArray, path: String): PalAttachment {
         // This first pass reads only the dimensions; a non-positive size means the bytes are not a
         // decodable image.
         val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, opts)
         if (opts.outWidth <= 0 || opts.outHeight <= 0) {
-            ErrorLogger.error(context.getString(R.string.pal_invalid_image))
-            return null
+            error(context.getString(R.string.pal_invalid_image))
         }
 
         var inSampleSize = 1
@@ -688,13 +786,11 @@ class PalViewModel(
         }
 
         val decodeOpts = BitmapFactory.Options().apply { this.inSampleSize = inSampleSize }
-        val decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, decodeOpts) ?: run {
-            ErrorLogger.report(context.getString(R.string.pal_invalid_image))
-            return null
-        }
+        val decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, decodeOpts)
+            ?: error(context.getString(R.string.pal_invalid_image))
 
         // Normalize orientation before re-encode so the image is upright
-        val orientation = ExifReader(ByteArrayInputStream(bytes)).getOrientation()
+        val orientation = ExifInterface(ByteArrayInputStream(bytes)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         val matrix = Matrix()
         when (orientation) {
             ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
@@ -729,14 +825,13 @@ class PalViewModel(
         val encoded = out.toByteArray()
         // The size limit applies to the re-encoded output, not to the input bytes.
         if (encoded.size > MAX_IMAGE_BYTES) {
-            ErrorLogger.error(context.getString(R.string.pal_image_too_large))
-            return null
+            error(context.getString(R.string.pal_image_too_large))
         }
 
         // The base name is kept to 190 characters and takes the extension of the new format.
         val fileName = path.substringBeforeLast('.').take(190) + if (hasAlpha) ".png" else ".jpg"
         val mimeType = if (hasAlpha) "image/png" else "image/jpeg"
-        return PalImage(
+        return PalAttachment(
             UUID.randomUUID().toString(),
             "image",
             fileName,
@@ -750,7 +845,7 @@ class PalViewModel(
      * The mutex runs one celebration sequence at a time, so two overlapping calls cannot
      * interleave their balance updates.
      */
-    private suspend fun pendingRewards() = rewardCelebrationMutex.withLock {
+    internal suspend fun pendingRewards() = rewardCelebrationMutex.withLock {
         val payload = JSONObject().put("locale", locale)
 
         val response = api.post("user/tokens/rewards/pending", payload)
@@ -797,19 +892,19 @@ class PalViewModel(
         }
     }
 
-    private fun playSound(name: String) {
+    internal fun playSound(name: String) {
         if (!foreground) return
 
         // Only play sounds the pool has finished loading
         val soundId = sounds.soundIds[name]?.takeIf { sounds.loadedIds.contains(it) } ?: return
-        sounds.pool.play(soundId, SOUND_MASTER_VOLUME, SOUND_MASTER_VOLUME, 1, 0, 1f)
+        sounds.soundPool.play(soundId, SOUND_MASTER_VOLUME, SOUND_MASTER_VOLUME, 1, 0, 1f)
     }
 
-    private suspend fun post(slug: String, payload: JSONObject = JSONObject()): JSONObject {
+    internal suspend fun post(slug: String, payload: JSONObject = JSONObject()): JSONObject {
         return api.conversation(drive, uid, slug, payload)
     }
 
-    private fun prepareVoice(message: PalMessage) {
+    internal fun prepareVoice(message: PalMessage) {
         // In the background no player is created and the message is skipped, so playback
         // continues.
         if (!foreground) {
@@ -837,13 +932,12 @@ class PalViewModel(
 
             voiceLoadJob = scope.launch {
                 try {
-                    val manager = ChatManager.getInstance(context)
-
-                    val bytes = manager.loadVoice(message.voiceId)
+                    // The voice is the address of the reply's audio.
+                    val url = message.voice?.urlOrNull() ?: error(context.getString(R.string.pal_voice_playback_failed))
 
                     // Skip if another voice replaced this one or the app went to the background
                     if (voice === player && foreground) {
-                        player.setDataSource(ByteArrayMediaSource().apply { data = bytes.content })
+                        player.setDataSource(url)
 
                         player.prepareAsync()
                     }
@@ -855,14 +949,14 @@ class PalViewModel(
                     if (voice === player) {
                         error = context.getString(R.string.pal_voice_playback_failed)
 
-                        playback.fail()
+                        playback.skip()
                     }
                 }
             }
         } catch (e: Exception) {
             error = context.getString(R.string.pal_voice_playback_failed)
 
-            playback.fail()
+            playback.skip()
         }
     }
 
@@ -871,16 +965,16 @@ class PalViewModel(
             voicePrepared = true
             val playback = playback
             val playerSeconds = player.duration / 1000.0
-            val queue = playback.modeQueue
-            val message = playback.message
+            val queue = playback.tempQueue
+            val message = playback.currentAction
             if (message != null) {
-                val clips = (playback.mascot?.let { jsonObjectList("talk", it.config) } ?: emptyList()).mapNotNull { clip ->
-                    val mode = stringOr(clip, "mode", "")
+                val clips = (playback.scene?.let { objectList("talk", it.playback) } ?: emptyList()).mapNotNull { clip ->
+                    val mode = clip.stringOr("mode", "")
                     val seconds = clip.optDouble("seconds")
-                    if (playback.hasMode(mode) && seconds.isFinite() && seconds > 0.0) ModeClip(mode, seconds) else null
+                    if (playback.enter(mode) && seconds.isFinite() && seconds > 0.0) ModeClip(mode, seconds) else null
                 }
                 queue.clear()
-                val total = message.duration ?: playerSeconds
+                val total = message.voiceDuration ?: playerSeconds
                 val modes = if (total.isFinite() && total > 0.0 && clips.isNotEmpty()) {
                     val target = ceil(total).toInt().coerceIn(1, 3600)
                     val lengths = clips.map { ceil(it.seconds).toInt().coerceIn(1, 3600) }
@@ -920,11 +1014,12 @@ class PalViewModel(
                 }
                 queue.addAll(modes)
                 if (queue.isEmpty()) {
-                    playback.queueFinished = true
-                    playback.onQueueFinished()
+                    // No talking clip fits: the voice plays over the current animation.
+                    playback.processed = true
+                    startPreparedVoice()
                     return
                 }
-                playback.playMode(queue.removeFirst())
+                playback.listen(queue.removeFirst())
             }
         }
     }
@@ -932,21 +1027,21 @@ class PalViewModel(
     private fun onVoiceInfo(player: MediaPlayer, what: Int, extra: Int): Boolean {
         if (voice === player) {
             when (what) {
-                MediaPlayer.MEDIA_INFO_BUFFERING_START -> playback.setPlaying(false)
-                MediaPlayer.MEDIA_INFO_BUFFERING_END -> playback.setPlaying(player.isPlaying)
+                MediaPlayer.MEDIA_INFO_BUFFERING_START -> playback.setThinking(false)
+                MediaPlayer.MEDIA_INFO_BUFFERING_END -> playback.setThinking(player.isPlaying)
             }
         }
         return false
     }
 
     private fun onVoiceCompletion(player: MediaPlayer) {
-        if (voice === player) playback.finish()
+        if (voice === player) playback.reset()
     }
 
     private fun onVoiceError(player: MediaPlayer, what: Int, extra: Int): Boolean {
         if (voice === player) {
-            setError(context.getString(R.string.pal_voice_playback_failed))
-            playback.finish()
+            error = context.getString(R.string.pal_voice_playback_failed)
+            playback.reset()
         }
         return true
     }
@@ -964,15 +1059,15 @@ class PalViewModel(
     private fun linkedAccountFor(id: String) = linkedAccountRepository.getLinkedAccountAsFlow(id).asLiveData()
 
     private fun updateSessionInitialized(data: MediatorLiveData<Boolean>) {
-        data.value = firebaseHelper.currentUser().isInitialized && selectedAccount.isInitialized
+        data.value = firebaseHelper.currentUser.isInitialized && selectedAccount.isInitialized
     }
 
     internal suspend fun refreshUsage() {
         try {
             val response = post("usage")
-            val tier = stringOr(response, "tier", "free")
-            setUsage(TokenUsage(response.optInt("limit"), response.optInt("usedTokens"), response.optInt("reservedTokens"),
-                stringOr(response, "plan", tier)))
+            val tier = response.stringOr("tier", "free")
+            usage = PalUsage(response.optInt("limit"), response.optInt("usedTokens"), response.optInt("reservedTokens"),
+                response.stringOr("plan", tier))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -980,7 +1075,7 @@ class PalViewModel(
         }
     }
 
-    private suspend fun savePreferences() {
+    internal suspend fun savePreferences() {
         preferenceMutex.withLock {
             check(preferencesLoaded) { context.getString(R.string.pal_wait_for_room) }
             val body = JSONObject().put("preference", buildPreferences(mascot?.id ?: "bear", stageSections, instances, totems))
@@ -991,13 +1086,27 @@ class PalViewModel(
         }
     }
 
-    private suspend fun purchase(totem: Totem) {
-        if (totem.price <= 0 || totem.id in inventory) return
-        if (balance == null) {
-            fail(context.getString(R.string.pal_purchase_insufficient_gems))
+    // The saved room: the mascot, the stage width, and each placed totem with its position.
+    private fun buildPreferences(mascotId: String, sections: Int, instances: List<TotemInstance>, totems: Map<String, PalTotem>): JSONObject {
+        val positions = JSONObject()
+        val list = JSONArray()
+        for (instance in instances.filter { totems.containsKey(it.totemId) }) {
+            list.put(JSONObject().put("id", instance.id).put("totemId", instance.totemId).put("growthStage", instance.growthStage)
+                .put("growthUpdatedAt", instance.updatedAt).put("photoId", instance.photoId))
+            positions.put(instance.id, JSONObject().put("x", instance.x).put("y", instance.y)
+                .put("rotation", instance.rotation).put("flipped", instance.flipped))
         }
-        if (balance!! < totem.price) {
-            fail(context.getString(R.string.pal_purchase_insufficient_gems))
+        return JSONObject().put("mascotId", mascotId).put("totems", JSONObject().put("stageSectionCount", sections)
+            .put("instances", list).put("instancePositions", positions))
+    }
+
+    internal suspend fun purchase(totem: PalTotem) {
+        if (totem.tokenCost <= 0 || totem.id in inventory) return
+        if (balance == null) {
+            error(context.getString(R.string.pal_purchase_insufficient_gems))
+        }
+        if (balance!! < totem.tokenCost) {
+            error(context.getString(R.string.pal_purchase_insufficient_gems))
         }
         val body = JSONObject().put("totemId", totem.id).put("operationId", UUID.randomUUID().toString())
         val response = api.post("user/tokens/totems/purchase", body)
@@ -1006,7 +1115,7 @@ class PalViewModel(
             inventory = stringList("totemInventory", response).toSet()
             return
         }
-        fail(context.getString(R.string.pal_purchase_failed))
+        error(context.getString(R.string.pal_purchase_failed))
     }
 
     fun addCamera(image: Bitmap) {
@@ -1039,24 +1148,16 @@ class PalViewModel(
         }
         // Runs on every settle so the mascot animation follows the current sentiment and thinking
         // state, whether or not a reply was settled.
-        playback.onSentimentChanged(sentiment, mascotThinking)
+        playback.updateMood(sentiment, mascotThinking)
     }
 
     /** Launches [block] in [scope] and shows a failure as the error message. */
-    private fun work(block: suspend (CoroutineScope) -> Unit): Job {
+    internal fun work(block: suspend CoroutineScope.() -> Unit): Job {
         // Captured once so the block receives the same scope it was launched in, even if the scope
         // property is reassigned before the block runs.
         val launchScope = scope
         return launchScope.launch {
-            try {
-                block(launchScope)
-            } catch (e: CancellationException) {
-                // Rethrown so cancellation still stops the coroutine; catching it with the general
-                // Exception branch would turn a cancel into an error message.
-                throw e
-            } catch (e: Exception) {
-                error = e.message
-            }
+            workBlock(block, launchScope)
         }
     }
 
@@ -1077,7 +1178,7 @@ class PalViewModel(
                 }
                 // Files are read off the main thread; new attachments go in front so the newest
                 // appear first, as with the camera.
-                val added = withContext(Dispatchers.IO) { uris.map { prepareFiles(it, context) } }
+                val added = withContext(Dispatchers.IO) { prepareFiles(uris) } ?: return@work
                 attachments = added + attachments
             } finally {
                 // Only clears the flag while still active: when the job is cancelled, the
@@ -1089,85 +1190,85 @@ class PalViewModel(
     }
 
     fun animationFailed(revision: Int) {
-        val current = playback.current
+        val current = playback.state
         // Callbacks for an older revision are ignored, so a late failure from a replaced animation
         // cannot disturb the current one.
         if (revision == current.revision) {
-            playback.failed.add(current.name)
-            // Any animation other than the answer animation with an answer pending is marked
+            playback.visitedActions.add(current.mode)
+            // Any animation other than the talking animation with a voice pending is marked
             // failed and skipped, clearing its one-shot or reaction slot so it is not retried.
-            if (playback.answerAnimation != playback.current.name || playback.answer == null) {
-                if (playback.oneShot == playback.current.name) {
-                    playback.oneShot = null
+            if (playback.currentActionId != playback.state.mode || playback.currentAction == null) {
+                if (playback.fallbackId == playback.state.mode) {
+                    playback.fallbackId = null
                 }
-                if (playback.reaction == playback.current.name) {
-                    playback.reaction = null
+                if (playback.pendingEventId == playback.state.mode) {
+                    playback.pendingEventId = null
                 }
-                playback.advance(playback.current.name)
+                playback.stop(playback.state.mode)
                 return
             }
-            // The answer animation could not be shown: fall back to the idle one.
-            playback.answerAnimation = null
-            playback.awaitingReady = false
-            playback.show(playback.idleAnimation(), true)
+            // The talking animation could not be shown: fall back to the idle one.
+            playback.currentActionId = null
+            playback.noAction = false
+            playback.show(playback.fallbackId ?: playback.getFallbackId(), true)
             // If playback was already finishing, the idle fallback only closes it out instead of
-            // starting the answer.
-            if (playback.finishing) {
-                playback.finish()
+            // starting the voice.
+            if (playback.processed) {
+                playback.reset()
                 return
             }
-            if (!playback.started) {
-                playback.started = true
-                playback.onStart()
+            if (!playback.isSkipped) {
+                playback.isSkipped = true
+                playback.toRequest.invoke()
             }
         }
     }
 
     fun animationFinished(revision: Int) {
-        val queue = playback.queue
-        val current = playback.current
+        val queue = playback.tempQueue
+        val current = playback.state
         // Looping animations never finish on their own, so only a non-looping current animation of
         // the current revision advances playback.
-        if (revision == current.revision && !current.looping) {
-            val name = current.name
-            val mascot = playback.mascot
-            if (name == (if (mascot != null) optString(mascot.animations, "initial", "") else null)) {
-                playback.onIntroFinished()
+        if (revision == current.revision && !current.loops) {
+            val name = current.mode
+            val mascot = playback.scene
+            if (name == (if (mascot != null) mascot.playback.stringOr("initial", "") else null)) {
+                playback.repository.invoke()
             }
-            if (name == playback.oneShot) {
-                playback.oneShot = null
+            if (name == playback.fallbackId) {
+                playback.fallbackId = null
             }
-            if (name == playback.answerAnimation && playback.answer != null) {
-                if (playback.finishing) {
-                    playback.finish()
+            if (name == playback.currentActionId && playback.currentAction != null) {
+                if (playback.processed) {
+                    playback.reset()
                     return
                 }
-                // The answer continues with the next queued item, or replays the same animation
+                // The voice continues with the next queued clip, or replays the same animation
                 // when the queue is empty.
-                playback.playAnswer(if (!queue.isEmpty()) queue.removeFirst() else name)
+                playback.listen(if (!queue.isEmpty()) queue.removeFirst() else name)
                 return
             }
-            if (name == playback.reaction) {
-                playback.reaction = null
+            if (name == playback.pendingEventId) {
+                playback.pendingEventId = null
             }
-            playback.advance(name)
+            playback.stop(name)
         }
     }
 
     fun animationReady(revision: Int) {
-        val current = playback.current
-        // Acts only for the answer animation while it is still waiting for its ready signal; any
+        val current = playback.state
+        // Acts only for the talking animation while it is still waiting for its ready signal; any
         // other ready callback is ignored.
-        if (revision == current.revision && playback.answer != null && playback.answerAnimation == current.name && playback.awaitingReady) {
-            playback.awaitingReady = false
-            if (!playback.started) {
-                playback.started = true
-                playback.onStart()
+        if (revision == current.revision && playback.currentAction != null && playback.currentActionId == current.mode && playback.noAction) {
+            playback.noAction = false
+            if (!playback.isSkipped) {
+                playback.isSkipped = true
+                playback.toRequest.invoke()
                 return
             }
             // Resumes only when playback is neither finishing nor paused; otherwise the frame
             // stays shown but stopped.
-            playback.update(playback.current.copy(playing = !playback.finishing && !playback.paused))
+            playback.setState(PalPlaybackState.copy(playback.state, null, 0, false, playback.processed || !playback.isThinking, 0f, false, 55))
         }
     }
 
@@ -1178,14 +1279,14 @@ class PalViewModel(
         // Without audio focus the current step is completed silently so playback does not stall
         // waiting for the voice.
         if (audioManager.requestAudioFocus(audioFocus) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-            playback.completeCurrent()
+            playback.reset()
             return
         }
         try {
             player.start()
-            playback.setHolding(true)
+            playback.setThinking(true)
         } catch (e: Exception) {
-            playback.completeCurrent()
+            playback.reset()
         }
     }
 
@@ -1209,7 +1310,7 @@ class PalViewModel(
         if (motion !in listOf("water", "food")) return
         // A cooldown still running shows its message instead of starting the animation and
         // request.
-        if (!CareCooldown.isReady(current.lastCare, System.currentTimeMillis())) {
+        if (!CareCooldown.isReady(current.updatedAt, System.currentTimeMillis())) {
             showCareCooldown(totem)
             return
         }
@@ -1217,9 +1318,9 @@ class PalViewModel(
         // repeated taps while either is set.
         busy = true
         careFeedback = null
-        careAnimation = PalCareAnimation(current.id, motion, broadcast, CareMotion.Pouring)
+        careAnimation = PalTotemCareAnimation(current.id, motion, broadcast, PalCarePhase.Pouring)
         playSound("plant-water")
-        work { careAction(totem, broadcast, current) }
+        work { runCare(totem, broadcast, current) }
     }
 
     fun changeInstance(instance: TotemInstance, action: String) {
@@ -1246,14 +1347,14 @@ class PalViewModel(
         busy = true
         work {
             try {
-                val body = JSONObject().put("rewardId", optString(reward, "id", "")).put("locale", locale)
+                val body = JSONObject().put("rewardId", reward.stringOr("id", "")).put("locale", locale)
                 val result =
-                    api.post("user/tokens/rewards/claim", body) as JSONObject
+                    api.post("user/tokens/rewards/claim", body)
                 balance = result.optInt("tokenBalance")
                 val updated = result.optJSONObject("reward")
                 if (updated != null) {
                     rewards = rewards.map {
-                        if (optString(it, "id", "") == optString(updated, "id", "")) updated else it
+                        if (it.stringOr("id", "") == updated.stringOr("id", "")) updated else it
                     }
                 }
                 // Balance and the reward entry are updated even when the claim was refused; the
@@ -1271,7 +1372,7 @@ class PalViewModel(
 
     fun createDrive(
         name: String,
-        completed: Invokable,
+        completed: () -> Unit,
     ) {
         val trimmed: String
         trimmed = name.trim()
@@ -1287,7 +1388,7 @@ class PalViewModel(
         }
         // Busy is raised synchronously, before work starts, so the guard above already blocks a
         // repeated call made before the coroutine runs.
-        setBusy(true)
+        busy = true
         work {
             try {
                 val jwtToken: String
@@ -1298,7 +1399,7 @@ class PalViewModel(
                 val bookId: String
                 // Each error(...) throws, ending the block at that step; the finally below still
                 // runs, but completed is never invoked and no later step runs.
-                jwtToken = (firebaseHelper.blogUrl() ?: error(context.getString(R.string.pal_auth_required)))
+                jwtToken = (firebaseHelper.getIdToken() ?: error(context.getString(R.string.pal_auth_required)))
                 accounts = (apiService.fetchLinkedAccounts(jwtToken) ?: error(context.getString(R.string.pal_linked_accounts_failed)))
                 encrypted = false
                 // A sync service whose private key is missing or blank is reused instead of creating a new drive.
@@ -1317,32 +1418,33 @@ class PalViewModel(
                 if (!encrypted) {
                     // Creation runs only when no reusable sync service was found; a false result
                     // is treated as a failure and throws on the next line.
-                    created = syncApiService.createAccount(jwtToken, trimmed, null, null)
+                    created = syncApiService.createAccountRequest(jwtToken, trimmed, null, null)
                     (created || error(context.getString(R.string.pal_create_drive_failed)))
                 }
                 // The profile sync runs after the optional creation, so the lookup below can see
                 // an account created just above.
                 firebaseHelper.syncProfile()
-                // eligibleAccount runs on the IO dispatcher; a null result, or an account without
-                // linkedAccountId on the next line, aborts with the same connect-drive message.
-                account = withContext(Dispatchers.IO) { eligibleAccount() } ?: error(context.getString(R.string.pal_connect_drive_failed))
+                // findEligibleSyncAccount runs on the IO dispatcher; a null result, or an account
+                // without linkedAccountId on the next line, aborts with the same connect-drive message.
+                account = withContext(Dispatchers.IO) { findEligibleSyncAccount() } ?: error(context.getString(R.string.pal_connect_drive_failed))
                 bookId = account.linkedAccountId ?: error(context.getString(R.string.pal_connect_drive_failed))
                 // The linked account id is stored before completed is invoked, so the callback can
-                // already read it from JournalUtils.
-                JournalUtils.setLinkedAccountId(context, bookId)
+                // already read it from JourneyUtils.
+                JourneyUtils.openLinkedAccount(context, bookId)
                 completed.invoke()
             } finally {
                 // Resetting busy only while the coroutine is still active leaves the flag
                 // untouched after cancellation, so a cancelled run never writes state back; a
                 // failed or successful run always clears it.
                 if (currentCoroutineContext().isActive) {
-                    setBusy(false)
+                    busy = false
                 }
             }
         }
     }
+
     fun insertTotem(
-        totem: Totem,
+        totem: PalTotem,
         photo: Uri?,
         x: Double?,
         playInsertionSound: Boolean,
@@ -1379,29 +1481,27 @@ class PalViewModel(
                 error = context.getString(R.string.pal_totem_limit, limit)
                 return@work
             }
-            var photoId: String? = null
+            val photoId = Ref.ObjectRef<String?>()
             try {
                 purchase(totem)
                 val instanceId = UUID.randomUUID().toString()
                 if (photo != null) {
-                    val bytes = pg3.H(nz1.a) { loadPhotoData(photo) }
+                    val bytes = withContext(Dispatchers.IO) { loadPhotoBytes(photo) } ?: return@work
                     val payload = JSONObject()
                         .put("instanceId", instanceId)
                         .put("totemId", totem.id)
                         .put("contentType", "image/jpeg")
                         .put("size", bytes.size)
-                    val upload = api.post("user/preferences/pal/photo-totem/initiate", payload) as JSONObject
-                    photoId = upload.getString("photoId")
+                    val upload = api.post("user/preferences/pal/photo-totem/initiate", payload)
+                    photoId.element = upload.getString("photoId")
                     val path = upload.getString("sourcePath")
-                    bw1.q(
-                        photoStorage.reference.child(path)
-                            .putBytes(
-                                bytes,
-                                StorageMetadata.Builder().setContentType("image/jpeg").build()
-                            )
-                    )
-                    val photoUrl = fi.y0(65_000L) { loadPhotoUrl(photoId) }
-                    photoUrls += photoId!! to photoUrl
+                    photoStorage.reference.child(path)
+                        .putBytes(
+                            bytes,
+                            StorageMetadata.Builder().setContentType("image/jpeg").build()
+                        ).await()
+                    val photoUrl = withTimeout(65_000L) { pollPhotoTotemUrl(photoId) } ?: return@work
+                    photoUrls = photoUrls + (photoId.element!! to photoUrl)
                 }
                 // Remove the old wallpapers only after the purchase and any upload succeed, so a
                 // failed insertion keeps the current wallpaper.
@@ -1414,7 +1514,7 @@ class PalViewModel(
                 // the x values of the furniture already placed, and other kinds use the totem's
                 // default x, falling back to 0.0.
                 val instanceX = x ?: if (totem.kind == "furniture") {
-                    dh9.M(
+                    freePosition(
                         0.0,
                         stageSections,
                         instances.mapNotNull { instance ->
@@ -1434,24 +1534,24 @@ class PalViewModel(
                     false,
                     0,
                     null,
-                    photoId
+                    photoId.element
                 )
                 // The callback receives the instance before it is added to the list and before the
                 // preferences are saved.
                 onPreparingInsertion(instance)
-                instances = e51.X0(instance, instances)
+                instances = instances + instance
                 if (playInsertionSound) playTotemInsertionSound()
                 savePreferences()
             } catch (e: Exception) {
                 // Clean up an already uploaded photo before propagating the failure
-                if (photoId != null) {
-                    pg3.H(jv5.a) { discardUploadedPhoto(photoId) }
+                if (photoId.element != null) {
+                    withContext(NonCancellable) { cancelPhotoTotem(photoId) }
                 }
                 throw e
             } finally {
                 // Only reset the busy and photo state while this coroutine is still active, so a
                 // cancelled or replaced job does not clear state that a newer insertion owns.
-                if (tka.v(currentCoroutineContext())) {
+                if (currentCoroutineContext().isActive) {
                     busy = false
                     photoUploading = false
                     photoPreview = null
@@ -1461,7 +1561,16 @@ class PalViewModel(
         }
     }
 
-    fun loadCategory(category: String, next: Boolean) {
+    // The free spot nearest the preferred x on a stage of the given sections, away from the
+    // furniture already placed.
+    private fun freePosition(preferred: Double, sections: Int, taken: List<Double>): Double {
+        val half = sections / 2.0
+        val candidates = (0..sections * 2).map { -half + it * 0.5 }
+        return candidates.filter { c -> taken.none { kotlin.math.abs(it - c) < 0.5 } }
+            .minByOrNull { kotlin.math.abs(it - preferred) } ?: preferred.coerceIn(-half, half)
+    }
+
+    fun loadCategory(category: String, next: Boolean = false) {
         if (!next) catalogCategory = category
         val page = catalogPages[category] ?: CatalogPage()
         val cursor = page.cursor
@@ -1473,11 +1582,10 @@ class PalViewModel(
         // A "next" call needs a cursor, and a first page always starts at offset 0.
         val offset = if (next) cursor ?: return else 0
         catalogPages = catalogPages + (category to CatalogPage.withLoading(page, true))
-        val loadTask = loadCategoryTask(category, offset, page)
-        work(loadTask)
+        work { loadCategory(category, offset, page) }
     }
 
-    fun loadHistory(reset: Boolean) {
+    fun loadHistory(reset: Boolean = false) {
         if (busy) {
             return
         }
@@ -1498,9 +1606,9 @@ class PalViewModel(
                 // New page items come first, then earlier ones; distinctBy keeps the first
                 // occurrence, so a repeated id keeps the newly fetched entry. Entries without an
                 // id all share "" and collapse to one.
-                transactions = (jsonObjectList("transactions", response) + previous)
-                    .distinctBy { it.stringOrDefault("id", "") }
-                val nextCursor = response.stringOrDefault("nextCursor", "")
+                transactions = (objectList("transactions", response) + previous)
+                    .distinctBy { it.stringOr("id", "") }
+                val nextCursor = response.stringOr("nextCursor", "")
                 // A blank or absent nextCursor means no more pages, so the next non-reset load
                 // sends no cursor.
                 transactionCursor = if (nextCursor.isNotBlank()) nextCursor else null
@@ -1523,7 +1631,7 @@ class PalViewModel(
         work {
             try {
                 val response = api.post("user/tokens/rewards/get", JSONObject().put("locale", locale))
-                rewards = jsonObjectList("rewards", response)
+                rewards = objectList("rewards", response)
                 balance = response.optInt("tokenBalance")
             } finally {
                 if (currentCoroutineContext().isActive) {
@@ -1545,9 +1653,7 @@ class PalViewModel(
                         // After 15 seconds the timeout yields null, which ends up in the same
                         // "location unavailable" error as a missing fix.
                         withTimeoutOrNull(15000L) {
-                            LocationServices.getFusedLocationProviderClient(context)
-                                .getCurrentLocation(Priority.PRIORITY_BALANCED_POWER_ACCURACY, source.token)
-                                .await()
+                            loadWeatherLocation(source)
                         }
                     } finally {
                         // Cancel the token in every case, including timeout, so the pending
@@ -1564,18 +1670,15 @@ class PalViewModel(
                     val data = response.getJSONObject("data")
                     // Accept only a finite temperature and a weather icon code the pal knows.
                     val valid = data.optDouble("tempDegreeC").isFinite() &&
-                        Regex("w(?:01|02|03|04|09|10|11|13|50)[dn]").matches(data.stringOrDefault("code", ""))
+                        Regex("w(?:01|02|03|04|09|10|11|13|50)[dn]").matches(data.stringOr("code", ""))
                     // An unknown code or a NaN or infinite temperature fails here before anything
                     // is stored.
                     require(valid) { context.getString(R.string.pal_weather_unavailable) }
                     data.put("lat", location.latitude).put("lng", location.longitude)
                     // The geocoder lookup blocks, so it runs on the IO dispatcher; a missing
-                    // result stores a null locationName.
+                    // result stores an empty locationName.
                     val place = withContext(Dispatchers.IO) {
-                        @Suppress("DEPRECATION")
-                        Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)
-                            ?.firstOrNull()
-                            ?.locality
+                        loadWeatherPlace(location)
                     }
                     data.put("locationName", place)
                     weather = data
@@ -1594,7 +1697,7 @@ class PalViewModel(
         // Unread replies count as read only when the screen is in the foreground and the messages
         // are ready.
         if (foreground && messagesReady && chatReplies.hasUnread.value) {
-            chatReplies.readIds = chatReplies.readIds + chatReplies.unreadIds
+            chatReplies.readIds = chatReplies.readIds + (chatReplies.replyIds - chatReplies.readIds)
             chatReplies.hasUnread.value = false
             // The merged read ids are persisted so they stay read after a restart.
             prefs.edit().putStringSet(readChatRepliesKey, chatReplies.readIds).apply()
@@ -1644,18 +1747,14 @@ class PalViewModel(
         if (openingExternalChat) {
             return
         }
-        if (!isOnline(context)) {
+        if (!Connectivity.isOnline(context)) {
             onOffline()
             return
         }
         // The flag blocks a second open until onOpen returns or throws.
         openingExternalChat = true
         work {
-            try {
-                onOpen(chatId)
-            } finally {
-                openingExternalChat = false
-            }
+            openExternalChat(onOpen, chatId)
         }
     }
 
@@ -1671,19 +1770,18 @@ class PalViewModel(
         work {
             try {
                 ensureConversation()
-                mascot?.raw?.optJSONObject("reactions")?.optString(reaction, "")?.let { clip ->
-                    val queue = playback.queue
+                mascot?.raw?.optJSONObject("reactions")?.stringOr(reaction, "")?.let { clip ->
                     // Play the reaction clip right away when nothing is playing, otherwise queue it.
-                    if (playback.isAvailable(clip)) {
+                    if (playback.enter(clip)) {
                         // The requested clip is recorded even when it only gets queued.
-                        playback.requested = clip
-                        if (playback.playing == null && playback.preparing == null) {
+                        playback.pendingEventId = clip
+                        if (playback.currentAction == null && playback.fallbackId == null) {
                             // An idle player drops any stale queued clips before the reaction
                             // plays immediately.
-                            queue.clear()
-                            playback.play(clip, false)
+                            playback.thoughtQueue.clear()
+                            playback.show(clip, false)
                         } else {
-                            queue.addLast(clip)
+                            playback.thoughtQueue.addLast(clip)
                         }
                     }
                 }
@@ -1696,7 +1794,7 @@ class PalViewModel(
                 )
                 // A blank or absent messageId means no reply is expected, so waiting becomes
                 // false.
-                awaiting = response.optString("messageId", "")
+                awaiting = response.stringOr("messageId", "")
                 waiting = awaiting.isNotBlank()
                 settleReply()
             } finally {
@@ -1714,17 +1812,17 @@ class PalViewModel(
     fun reloadRoom() { if (!preferencesLoaded && !busy) { busy = true; work { try { loadCatalogs() } finally { if (currentCoroutineContext().isActive) busy = false } } } }
     fun removeAttachment(id: String) { if (!sending) attachments = attachments.filterNot { it.id == id } }
 
-    fun replay(message: PalMessage) { if (foreground && !playingVoice && message.voice != null) { if (muted) updateMuted(false); playback.playMessage(message) } }
+    fun replay(message: PalMessage) { if (foreground && !playingVoice && message.voice != null) { if (muted) updateMuted(false); playback.enqueueAction(message) } }
     fun reset(message: PalMessage?) { if (sending) return
         // Without a conversation id there is nothing to reset, so the sending flag is not set.
         if (conversation.isEmpty()) return
-        sending = true; work { resetAction(message) }
+        sending = true; work { resetConversation(message) }
     }
-    suspend fun resolveEntry(accountId: String, externalId: String): DecodedJournalEntry? = withContext(Dispatchers.IO) {
-        // Local copy is tried first; the remote fetch runs only when it is missing and a blog URL
+    suspend fun resolveEntry(accountId: String, externalId: String): JournalWrapper? = withContext(Dispatchers.IO) {
+        // Local copy is tried first; the remote fetch runs only when it is missing and an ID token
         // is available, and the "sync-" prefix is stripped from the account id for the remote
         // call.
-        journalRepositoryV2.getJournalWithMediasAndTagWordBagsByExternalId(accountId, externalId) ?: firebaseHelper.getBlogUrl()
+        journalRepositoryV2.getJournalWithMediasAndTagWordBagsByExternalId(accountId, externalId) ?: firebaseHelper.getIdToken()
             ?.let { syncApiService.fetchEntry(it, accountId.removePrefix("sync-"), externalId)?.data }
             ?.also { ensureActive() }
             ?.takeIf { selectedLinkedAccountId.value == accountId }
@@ -1736,13 +1834,13 @@ class PalViewModel(
             }
     }
 
-    suspend fun resolveMedia(accountId: String, externalId: String): MediaLink? = withContext(Dispatchers.IO) {
-        mediaRepositoryV2.getMediaFileByExternalId(accountId, externalId)?.let { MediaLink(file = it) }
-            ?: firebaseHelper.getBlogUrl()
+    suspend fun resolveMedia(accountId: String, externalId: String): MediaWrapper? = withContext(Dispatchers.IO) {
+        mediaRepositoryV2.getMediaFileByExternalId(accountId, externalId)?.let { MediaWrapper(mediaFileV2 = it) }
+            ?: firebaseHelper.getIdToken()
                 ?.let { syncApiService.fetchFile(it, accountId.removePrefix("sync-"), externalId, listOf("small"), listOf("id", "entryRef", "mimeType", "ext", "fileMetadataDate"))?.data }
                 ?.let { file -> file.entryRef?.also { ref -> resolveEntry(accountId, ref) } }
                 ?.let { mediaRepositoryV2.getMediaFileByExternalId(accountId, externalId) }
-                ?.let { MediaLink(file = it) }
+                ?.let { MediaWrapper(mediaFileV2 = it) }
     }
 
     /**
@@ -1751,10 +1849,10 @@ class PalViewModel(
      */
     fun retry(foreground: Boolean) { key = ""; start(foreground) }
     fun selectMascot(value: Mascot) { if (!preferencesLoaded || busy) return
-        mascot = value; playback.enterNode(value, playTransition = true); work { savePreferences() }
+        mascot = value; playback.setScene(value, true); work { savePreferences() }
     }
 
-    fun send(draft: String?, foreground: Boolean) {
+    fun send(draft: String? = null, foreground: Boolean = this.foreground) {
         draft?.let { this.draft = it }; if (!canSend) return
         // Voice replies are requested only in the foreground and when not muted; attachments are
         // copied so later edits do not change this send.
@@ -1812,7 +1910,7 @@ class PalViewModel(
         // and left a non-empty file; a kept recording that fails any of these shows an error
         // instead.
         if (wasRecording && !discard && !stopFailed && file != null && file.length() > 0) {
-            val attachment = Attachment(
+            val attachment = PalAttachment(
                 UUID.randomUUID().toString(),
                 "audio",
                 file.name,
@@ -1824,7 +1922,7 @@ class PalViewModel(
             attachments = next
             send()
         } else if (wasRecording && !discard) {
-            setError(context.getString(R.string.pal_recording_unavailable))
+            error = context.getString(R.string.pal_recording_unavailable)
         }
         // The temp file is deleted in every case, including after a send, because its bytes were
         // already copied into the attachment.
@@ -1834,7 +1932,7 @@ class PalViewModel(
     }
 
     fun stopVoice() {
-        playback.interrupt()
+        playback.cancelActions()
     }
 
     fun start(signedIn: Boolean) {
@@ -1842,7 +1940,7 @@ class PalViewModel(
             state = PalState.Loading
             return
         }
-        val user = firebaseHelper.userLiveData().value
+        val user = firebaseHelper.currentUser.value
         val selected = selectedAccount.value
         val next =
             "${user?.uid}:${selected?.linkedAccountId}:${selected?.encryptedPrivateKey}:$signedIn"
@@ -1855,7 +1953,7 @@ class PalViewModel(
         // loading screen keeps the last wallpaper instead of flashing empty.
         val reusable = uid == user?.uid && drive == selected?.id
         val wallpaper =
-            if (reusable) (instances.lastOrNull { totems[it.totemId]?.type == "wallpaper" }
+            if (reusable) (instances.lastOrNull { totems[it.totemId]?.kind == "wallpaper" }
                 ?.let { totems[it.totemId] } ?: loadingWallpaper)
             else null
         loadingWallpaper = wallpaper
@@ -1873,7 +1971,10 @@ class PalViewModel(
         attachments = emptyList()
         mascots = emptyList()
         mascot = null
-        chatReplies.clear()
+        chatReplies.readIds = emptySet()
+        chatReplies.replyIds = emptySet()
+        chatReplies.hasUnread.value = false
+        chatReplies.seedPending = true
         totems = emptyMap()
         instances = emptyList()
         categories = emptyList()
@@ -1894,7 +1995,7 @@ class PalViewModel(
         weatherLoading = false
         busy = false
         draft = ""
-        setError(null)
+        error = null
         notice = null
         careFeedback = null
         careAnimation = null
@@ -1925,7 +2026,7 @@ class PalViewModel(
                 selected?.src != "sync" -> PalState.UnsupportedDrive
                 // A drive with an encrypted private key is not loaded; only an unencrypted "sync"
                 // drive for a signed-in user reaches the loading path.
-                !selected?.encryptedPrivateKey.isNullOrBlank() -> PalState.EncryptedDrive
+                !selected.encryptedPrivateKey.isNullOrBlank() -> PalState.EncryptedDrive
                 else -> PalState.Loading
             }
         state = liveState
@@ -1937,15 +2038,15 @@ class PalViewModel(
         work {
             try {
                 val listing = post("list")
-                val id = jsonObjectList("conversations", listing).firstOrNull()
-                    ?.let { conversation -> stringOrDefault(conversation, "id", "") }
+                val id = objectList("conversations", listing).firstOrNull()
+                    ?.let { conversation -> conversation.stringOr("id", "") }
                 if (!id.isNullOrBlank()) {
                     val response = post("get", JSONObject().put("conversationId", id))
                     // The fetched conversation must carry the same id that was requested;
                     // otherwise check() throws and connect() is skipped.
                     check(response.optJSONObject("conversation")
-                        ?.let { conversation -> stringOrDefault(conversation, "id", "") } == id)
-                    connect(id, stringOrDefault(response, "livePath", ""))
+                        ?.let { conversation -> conversation.stringOr("id", "") } == id)
+                    connect(id, response.stringOr("livePath", ""))
                 }
                 state = PalState.Ready
                 refreshUsage()
@@ -1967,8 +2068,8 @@ class PalViewModel(
         // Recording is refused while voice plays or a message is in flight, so the microphone and
         // send pipeline are never shared.
         if (recording || playingVoice || sending || waiting) return
-        if (attachments.size >= LIMIT) {
-            setError(context.getString(R.string.pal_remove_attachment_before_recording))
+        if (attachments.size >= ATTACHMENT_LIMIT) {
+            error = context.getString(R.string.pal_remove_attachment_before_recording)
             return
         }
         try {
@@ -2014,13 +2115,73 @@ class PalViewModel(
             // Any setup failure discards the partial file and releases the recorder before the
             // error is shown.
             stopRecording(true)
-            setError(context.getString(R.string.pal_recording_unavailable))
+            error = context.getString(R.string.pal_recording_unavailable)
+        }
+    }
+
+    /** The greeting has played for this user, so it is not played again. */
+    internal fun greeted() {
+        prefs.edit().putBoolean("pal.hello.$uid", true).apply()
+    }
+
+    /**
+     * Sends a message: the attached files are put in storage first, then the message is posted;
+     * the reply arrives through the live conversation. A failed send removes the uploaded files.
+     */
+    internal suspend fun sendMessage(pending: List<PalAttachment>, text: String, voice: Boolean) {
+        val paths = Ref.ObjectRef<List<String>>()
+        paths.element = emptyList()
+        try {
+            ensureConversation()
+            val clientId = UUID.randomUUID().toString()
+            val uploads = JSONArray()
+            // Documents travel as their text; images and recordings as files.
+            for (attachment in pending.filter { it.kind != "pdf" }) {
+                val path = "palUploads/$uid/$drive/$conversation/$clientId/${attachment.id}-${attachment.name}"
+                storage.reference.child(path)
+                    .putBytes(attachment.bytes, StorageMetadata.Builder().setContentType(attachment.mimeType).build())
+                    .await()
+                paths.element = paths.element + path
+                uploads.put(
+                    JSONObject().put("id", attachment.id).put("kind", attachment.kind).put("name", attachment.name)
+                        .put("mimeType", attachment.mimeType).put("path", path)
+                )
+            }
+            val documents = pending.filter { it.kind == "pdf" }.joinToString("\n\n") { PalSendAction().invoke(it) as String }
+            val body = JSONObject()
+                .put("conversationId", conversation)
+                .put("clientId", clientId)
+                .put("text", listOf(text, documents).filter { it.isNotBlank() }.joinToString("\n\n"))
+                .put("attachments", uploads)
+                .put("voice", voice)
+                .put("context", contextBody())
+                .put("sessionVersion", sessionVersion)
+            this.pending = PendingSubmission(body, pending.map { it.id }, text, paths.element, sessionVersion)
+            playSound("send")
+            val response = post("send", body)
+            this.pending = null
+            // The id of the user's message; the reply is the agent message of that id.
+            awaiting = response.stringOr("messageId", "")
+            // What was sent leaves the input; text typed meanwhile stays.
+            if (draft.trim() == text) draft = ""
+            attachments = attachments.filterNot { attachment -> pending.any { it.id == attachment.id } }
+            waiting = awaiting.isNotBlank()
+            settleReply()
+        } catch (e: Exception) {
+            this.pending = null
+            withContext(NonCancellable) { sendCleanup(paths) }
+            throw e
+        } finally {
+            if (currentCoroutineContext().isActive) {
+                sending = false
+                sendingMessage = false
+            }
         }
     }
 
     fun toggleBook(book: JSONObject) {
         if (!preferencesLoaded || busy) return
-        val id = optString(book, "id", "")
+        val id = book.stringOr("id", "")
         val before = selectedBooks
         val next =
                 if (id in before) {
@@ -2031,16 +2192,16 @@ class PalViewModel(
         // Adding a book past maxBooks is refused with an error; removals shrink the set, so they
         // only fail this check if maxBooks is below the current count, e.g. 0 before it is set.
         if (next.size > maxBooks) {
-            setError(context.getString(R.string.pal_book_limit, maxBooks))
+            error = context.getString(R.string.pal_book_limit, maxBooks)
             return
         }
-        setBusy(true)
-        setSelectedBooks(next)
+        busy = true
+        selectedBooks = next
         work {
             try {
                 // The posted list is rebuilt from the loaded books in their order, so ids in next
                 // with no matching book are dropped.
-                val selected = books.filter { optString(it, "id", "") in next }
+                val selected = books.filter { it.stringOr("id", "") in next }
                 api.post(
                     "knoon/odyssey/books",
                     JSONObject()
@@ -2049,32 +2210,34 @@ class PalViewModel(
                             JSONArray(
                                 selected.map {
                                     JSONObject()
-                                        .put("id", optString(it, "id", ""))
-                                        .put("title", optString(it, "title", ""))
-                                        .put("author", optString(it, "author", ""))
+                                        .put("id", it.stringOr("id", ""))
+                                        .put("title", it.stringOr("title", ""))
+                                        .put("author", it.stringOr("author", ""))
                                 }
                             )
                         )
                 )
             } catch (exception: Exception) {
                 // Roll the selection back when the server rejects the change.
-                setSelectedBooks(before)
+                selectedBooks = before
                 // Rethrown after rollback so work still sees the failure.
                 throw exception
             } finally {
-                // Busy is cleared on success and on failure, but only while the context is alive.
-                if (context.isContextAlive()) setBusy(false)
+                // Busy is cleared on success and on failure, but only while the coroutine is
+                // still active.
+                if (currentCoroutineContext().isActive) busy = false
             }
         }
     }
 
     fun updateMuted(muted: Boolean) {
-        setMuted(muted)
+        this.muted = muted
         // apply() writes in the background; the muted state is already set in memory first.
         prefs.edit().putBoolean(KEY_MUTED, muted).apply()
         if (muted) stopVoice()
     }
 
+    /** A message on its way: the body posted, its attachments, and the files uploaded for it. */
     data class PendingSubmission(
             val body: JSONObject,
             val attachmentIds: List<String>,
@@ -2083,6 +2246,9 @@ class PalViewModel(
             val version: String
     )
 
+    /** A talking clip of the mascot and its length. */
+    private class ModeClip(val mode: String, val seconds: Double)
+
     companion object {
         private const val SOUND_LUNA_REWARD_CELEBRATION = "reward-celebration"
         private const val SOUND_MASTER_VOLUME = 0.6f
@@ -2090,9 +2256,24 @@ class PalViewModel(
         private const val MAX_IMAGE_BYTES = 10 * 1024 * 1024
         private const val JPEG_QUALITY = 85
         private const val ATTACHMENT_LIMIT = 5
-        private const val LIMIT = 5
         private const val BARS = 5
         private const val MAX_SECONDS = 20f
         private const val KEY_MUTED = "pal.muted"
+
+        /** A document attached to a message, as the text sent with it. */
+        @JvmStatic
+        fun formatPdfAttachment(item: PalAttachment): String = item.name + ":\n" + item.text.orEmpty()
+
+        /** The signed-in user changed (PalViewModelCallback kind 0). */
+        @JvmStatic
+        fun sessionInitialized(data: MediatorLiveData<Boolean>, viewModel: PalViewModel, user: FirebaseUser?) {
+            viewModel.updateSessionInitialized(data)
+        }
+
+        /** The selected linked account changed (PalViewModelCallback kind 1). */
+        @JvmStatic
+        fun onAccountSessionUpdate(data: MediatorLiveData<Boolean>, viewModel: PalViewModel, account: LinkedAccount?) {
+            viewModel.updateSessionInitialized(data)
+        }
     }
 }

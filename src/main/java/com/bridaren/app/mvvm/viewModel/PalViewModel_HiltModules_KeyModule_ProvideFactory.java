@@ -1,7 +1,6 @@
 package com.bridaren.app.mvvm.viewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.Provider;
 
 /**
  * Provider of the always-true key flag; it keeps no state, so one shared instance is enough.
