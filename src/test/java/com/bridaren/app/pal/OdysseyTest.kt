@@ -46,8 +46,8 @@ class OdysseyTest {
         pal.syncEntry(driveId, "Reading at home.")
         val vm: OdysseyViewModel = OdysseyViewModel_Factory.create(
             { pal.context }, { pal.graph.linkedAccountRepository() }, { pal.graph.journalRepository() }, { pal.graph.journalRepositoryV2() },
-            { pal.graph.mediaRepositoryV2() }, pal.graph.scopedProvider3, pal.graph.apiServiceProvider, pal.graph.syncApiServiceProvider,
-            pal.graph.scopedProvider8,
+            { pal.graph.mediaRepositoryV2() }, pal.graph.firebaseUserManagerProvider, pal.graph.apiServiceProvider, pal.graph.syncApiServiceProvider,
+            pal.graph.odysseyApiServiceProvider,
         ).get()
         vm.selectedLinkedAccountId.observeForever {}
         val context = pal.context

@@ -30,7 +30,7 @@ class Pal(val server: BackendServer) {
     /** The view model as the app's component builds it (PalViewModel_Factory on the singleton graph). */
     fun viewModel(): PalViewModel = PalViewModel_Factory.create(
         { context }, { graph.linkedAccountRepository() }, { graph.journalRepository() }, { graph.journalRepositoryV2() },
-        { graph.mediaRepositoryV2() }, graph.scopedProvider3, graph.apiServiceProvider, graph.syncApiServiceProvider,
+        { graph.mediaRepositoryV2() }, graph.firebaseUserManagerProvider, graph.apiServiceProvider, graph.syncApiServiceProvider,
     ).get()
 
     /** Puts an entry on the sync drive, as the app's sync uploads one; returns its id there. */
