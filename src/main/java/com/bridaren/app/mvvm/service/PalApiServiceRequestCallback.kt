@@ -6,7 +6,7 @@ import okhttp3.Callback
 import okhttp3.Response
 import org.json.JSONObject
 import unnamed.ApiException
-import unnamed.jsonString
+import unnamed.getStringOrDefault
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -32,7 +32,7 @@ internal class PalApiServiceRequestCallback(
             try {
                 // The body is parsed even for error statuses, so a non-JSON body surfaces as a
                 // parse exception instead.
-                val responseBody = resp.body?.string() ?: ""
+                val responseBody = resp.body.string()
                 val json = JSONObject(responseBody)
                 
                 if (!resp.isSuccessful) {
@@ -40,11 +40,11 @@ internal class PalApiServiceRequestCallback(
                     // message fields become empty strings.
                     throw ApiException(
                         resp.code,
-                        json.jsonString("status", ""),
+                        json.getStringOrDefault("status", ""),
                         service.errorMessage(
-                            json.jsonString("status", ""),
+                            json.getStringOrDefault("status", ""),
                             resp.code,
-                            json.jsonString("message", "")
+                            json.getStringOrDefault("message", "")
                         )
                     )
                 }

@@ -13,6 +13,7 @@ import android.location.Location
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
+import android.media.ExifInterface
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.net.Uri
@@ -23,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.bridaren.app.R
@@ -49,6 +51,7 @@ import java.io.File
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 import kotlin.math.ceil
@@ -73,13 +76,82 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
-import androidx.exifinterface.media.ExifInterface
-import androidx.lifecycle.switchMap
-import kotlinx.coroutines.NonCancellable
-import unnamed.*
+import unnamed.Attachment
+import unnamed.ByteArrayMediaSource
+import unnamed.CareAnimation
+import unnamed.CareCooldown
+import unnamed.CareFeedback
+import unnamed.CareMotion
+import unnamed.CatalogPage
+import unnamed.Celebration
+import unnamed.ChatManager
+import unnamed.ChatReplyTracker
+import unnamed.ComposeHelper
+import unnamed.DecodedJournalEntry
+import unnamed.ErrorLogger
+import unnamed.ExifReader
+import unnamed.FirebaseUserManager
+import unnamed.Invokable
+import unnamed.JournalUtils
+import unnamed.LiveListener
+import unnamed.Mascot
+import unnamed.MediaLink
+import unnamed.ModeClip
+import unnamed.MomentumResult
+import unnamed.PalAttachment
+import unnamed.PalCareAnimation
+import unnamed.PalHomeCatalogPage
+import unnamed.PalImage
+import unnamed.PalInstance
+import unnamed.PalMessage
+import unnamed.PalMessageParser
+import unnamed.PalPlayback
+import unnamed.PalPlaybackState
+import unnamed.PalSource
+import unnamed.PalState
+import unnamed.PalTotem
+import unnamed.PalUsage
+import unnamed.PalViewModelCallback
+import unnamed.PhotoPreview
+import unnamed.PlaybackState
+import unnamed.SelectionState
+import unnamed.SessionKey
+import unnamed.SessionObserver
+import unnamed.SoundPlayer
+import unnamed.StateHolder
+import unnamed.StoryStateMachine
+import unnamed.TokenUsage
+import unnamed.Totem
+import unnamed.TotemInstance
+import unnamed.ViewModelAction2
+import unnamed.VoicePlayback
+import unnamed.buildPreferences
+import unnamed.bw1
+import unnamed.dh9
+import unnamed.e51
+import unnamed.fail
+import unnamed.fi
+import unnamed.h84
+import unnamed.intList
+import unnamed.isContextAlive
+import unnamed.isOnline
+import unnamed.jsonObjectList
+import unnamed.jsonString
+import unnamed.jv5
+import unnamed.nz1
+import unnamed.objectList
+import unnamed.objectMap
+import unnamed.optString
+import unnamed.parsePalMessage
+import unnamed.pg3
+import unnamed.stringList
+import unnamed.stringOr
+import unnamed.stringOrDefault
+import unnamed.tka
+import unnamed.urlOrNull
 
 class PalViewModel(
-    internal val context: Context,
+    private val context: Context,
     linkedAccountRepository: LinkedAccountRepository,
     journalRepository: JournalRepository,
     journalRepositoryV2: JournalRepositoryV2,
@@ -89,10 +161,10 @@ class PalViewModel(
     syncApiService: SyncApiService
 ) : GenericViewModel(context, linkedAccountRepository, journalRepository, journalRepositoryV2, mediaRepositoryV2, userManager, apiService, syncApiService) {
     private var focusPaused = false
-    internal var liveError: String? = null
+    private var liveError: String? = null
     private var messagesReady = false
     private var metadataReady = false
-    internal var pending: PendingSubmission? = null
+    private var pending: PendingSubmission? = null
     private var photoJob: Job? = null
     private var recorder: MediaRecorder? = null
     private var recordingFile: File? = null
@@ -102,211 +174,105 @@ class PalViewModel(
     private var voicePrepared = false
     private var weatherFetchedAt = 0L
 
-    internal val api = PalApiService(userManager, context.resources)
+    private val api = PalApiService(userManager, context.resources)
     private val sounds = SoundPlayer(context)
     private var foreground by mutableStateOf(true)
     private val preferenceMutex = Mutex()
     private val rewardCelebrationMutex = Mutex()
-    private val prefs = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+    private val prefs = context.getSharedPreferences(ComposeHelper.preferencesName(context), Context.MODE_PRIVATE)
     private val chatReplies = ChatReplyTracker()
     /**
      * Follows the selected linked account id; a new id replaces the source that was being
      * observed.
      */
-    val selectedAccount = selectedLinkedAccountId.switchMap { linkedAccountFor(it) }
-    val accounts = this.linkedAccountRepository.getAllLinkedAccountsAsFlow().asLiveData()
+    private val selectedAccount = Transformations.switchMap(selectedLinkedAccountId, PalViewModelCallback(this, 4))
+    private val accounts = this.linkedAccountRepository.getAllLinkedAccountsAsFlow().asLiveData()
     /**
      * Both the signed-in user and the selected account feed this, so it is rechecked when either
      * one changes.
      */
-    val sessionInitialized = MediatorLiveData<Boolean>().also { data ->
-        data.addSource(firebaseHelper.currentUser) { updateSessionInitialized(data) }
-        data.addSource(selectedAccount) { updateSessionInitialized(data) }
+    private val sessionInitialized = MediatorLiveData<Boolean>().also { data ->
+        data.addSource(firebaseHelper.userLiveData(), SessionObserver(data, this, 0))
+        data.addSource(selectedAccount, SessionObserver(data, this, 1))
     }
 
-    // The screen's state: Compose state that the Pal screen reads; only the view model and its
-    // extension functions beside it change it.
-    var loadingWallpaper by mutableStateOf<PalTotem?>(null)
-        internal set
-    var state by mutableStateOf(PalState.Loading)
-        internal set
-    var messages by mutableStateOf<List<PalMessage>>(emptyList())
-        internal set
-    var reactionMessages by mutableStateOf<List<PalMessage>>(emptyList())
-        internal set
-    var draft by mutableStateOf("")
-        internal set
-    var error by mutableStateOf<String?>(null)
-        internal set
-    var openingExternalChat by mutableStateOf(false)
-        internal set
-    var notice by mutableStateOf<String?>(null)
-        internal set
-    var careFeedback by mutableStateOf<CareFeedback?>(null)
-        internal set
-    var careAnimation by mutableStateOf<CareAnimation?>(null)
-        internal set
-    var sending by mutableStateOf(false)
-        internal set
-    var sendingMessage by mutableStateOf(false)
-        internal set
-    var waiting by mutableStateOf(false)
-        internal set
-    var activity by mutableStateOf("")
-        internal set
-    var activityEmoji by mutableStateOf("\uD83D\uDCAD")
-        internal set
-    internal var reactionPending by mutableStateOf(false)
-    var attachments by mutableStateOf<List<PalAttachment>>(emptyList())
-        internal set
-    var preparing by mutableStateOf(false)
-        internal set
-    var usage by mutableStateOf<PalUsage?>(null)
-        internal set
+    private var loadingWallpaper by mutableStateOf<String?>(null)
+    private var state by mutableStateOf(PalState.Loading)
+    private var messages by mutableStateOf<List<PalMessage>>(emptyList())
+    private var reactionMessages by mutableStateOf<List<PalMessage>>(emptyList())
+    private var draft by mutableStateOf("")
+    private var error by mutableStateOf<String?>(null)
+    private var openingExternalChat by mutableStateOf(false)
+    private var notice by mutableStateOf<String?>(null)
+    private var careFeedback by mutableStateOf<CareFeedback?>(null)
+    private var careAnimation by mutableStateOf<WidgetAnimation?>(null)
+    private var sending by mutableStateOf(false)
+    private var sendingMessage by mutableStateOf(false)
+    private var waiting by mutableStateOf(false)
+    private var activity by mutableStateOf("")
+    private var activityEmoji by mutableStateOf("💭")
+    private var reactionPending by mutableStateOf(false)
+    private var attachments by mutableStateOf<List<PalMessage>>(emptyList())
+    private var preparing by mutableStateOf(false)
+    private var usage by mutableStateOf<MomentumResult?>(null)
 
     var muted by mutableStateOf(prefs.getBoolean("pal.muted", false))
-        internal set
-    internal var playbackState by mutableStateOf(PalPlaybackState())
-    var recording by mutableStateOf(false)
-        internal set
-    var recordingSeconds by mutableStateOf(0f)
-        internal set
+    private var playbackState by mutableStateOf(PalPlaybackState())
+    private var recording by mutableStateOf(false)
+    private var recordingSeconds by mutableStateOf(0f)
     /**
      * Five levels, all zero before any recording has started.
      */
-    var recordingLevels by mutableStateOf(List(5) { 0f })
-        internal set
-    var mascots by mutableStateOf<List<Mascot>>(emptyList())
-        internal set
-    var mascot by mutableStateOf<Mascot?>(null)
-        internal set
-    var totems by mutableStateOf<Map<String, PalTotem>>(emptyMap())
-        internal set
-    var instances by mutableStateOf<List<TotemInstance>>(emptyList())
-        internal set
-    var categories by mutableStateOf<List<JSONObject>>(emptyList())
-        internal set
-    internal var catalogPages by mutableStateOf<Map<String, CatalogPage>>(emptyMap())
-    var catalogCategory by mutableStateOf("")
-        internal set
-    var preferencesLoaded by mutableStateOf(false)
-        internal set
-    var inventory by mutableStateOf<Set<String>>(emptySet())
-        internal set
-    var books by mutableStateOf<List<JSONObject>>(emptyList())
-        internal set
-    var selectedBooks by mutableStateOf<Set<String>>(emptySet())
-        internal set
+    private var recordingLevels by mutableStateOf(List(5) { 0f })
+    private var mascots by mutableStateOf<List<PalMascot>>(emptyList())
+    private var mascot by mutableStateOf<PalMascot?>(null)
+    private var totems by mutableStateOf<Map<String, PalTotem>>(emptyMap())
+    private var instances by mutableStateOf<List<PalWidgetInstance>>(emptyList())
+    private var categories by mutableStateOf<List<String>>(emptyList())
+    private var catalogPages by mutableStateOf<Map<String, List<PalShopItem>>>(emptyMap())
+    private var catalogCategory by mutableStateOf("")
+    private var preferencesLoaded by mutableStateOf(false)
+    private var inventory by mutableStateOf<Set<String>>(emptySet())
+    private var books by mutableStateOf<List<PalBook>>(emptyList())
+    private var selectedBooks by mutableStateOf<Set<String>>(emptySet())
     /**
-     * Fixed at three until the books catalog says otherwise; not held in Compose state, so
-     * changing it does not recompose.
+     * Fixed at three and not held in Compose state, so changing it does not recompose.
      */
-    var maxBooks = 3
-        private set
-    var balance by mutableStateOf<Int?>(null)
-        internal set
-    var rewards by mutableStateOf<List<JSONObject>>(emptyList())
-        internal set
-    var transactions by mutableStateOf<List<JSONObject>>(emptyList())
-        internal set
-    var transactionCursor by mutableStateOf<String?>(null)
-        internal set
-    var busy by mutableStateOf(false)
-        internal set
-    var photoPreview by mutableStateOf<PhotoPreview?>(null)
-        internal set
-    var photoUploading by mutableStateOf(false)
-        internal set
-    var photoUrls by mutableStateOf<Map<String, String>>(emptyMap())
-        internal set
-    var weather by mutableStateOf<JSONObject?>(null)
-        internal set
-    var weatherLoading by mutableStateOf(false)
-        internal set
-    var stageSections by mutableStateOf(5)
-        internal set
-    var stageFloor by mutableStateOf(0.15)
-        internal set
-    var celebration by mutableStateOf<RewardCelebration?>(null)
-        internal set
-
-    /**
-     * Sending needs the Ready state, no send, wait or preparation in progress, and either a
-     * non-blank draft or at least one attachment; an attachment alone with draft "   " is enough.
-     */
-    val canSend: Boolean
-        get() = state == PalState.Ready && !sending && !waiting && !preparing && (!draft.isBlank() || attachments.isNotEmpty())
-    val mascotMode: String
-        get() = playbackState.mode
-    val animationRevision: Int
-        get() = playbackState.revision
-    val mascotLoops: Boolean
-        get() = playbackState.loops
-    /**
-     * The mascot shows thinking only while a reply is awaited and no reaction is pending, so a
-     * pending reaction takes precedence over the thinking pose.
-     */
-    val mascotThinking: Boolean
-        get() = waiting && !reactionPending
-    val playingVoice: Boolean
-        get() = playbackState.playingVoice
-    /**
-     * Playback counts as paused whenever the chat is not in the foreground, regardless of
-     * playbackState.paused.
-     */
-    val mascotPlaybackPaused: Boolean
-        get() = !foreground || playbackState.paused
-    val mascotPlaybackRate: Float
-        get() = playbackState.rate
-    val chatInForeground: Boolean
-        get() = foreground
-    /**
-     * "my-inventory" is built from the inventory set instead of a paged catalog; ids with no
-     * entry in totems are dropped, and a category never fetched yields an empty list.
-     */
-    val catalogItems: List<PalTotem>
-        get() = if (catalogCategory == "my-inventory") {
-            inventory.mapNotNull { totems[it] }
-        } else {
-            (catalogPages[catalogCategory]?.ids ?: emptyList()).mapNotNull { totems[it] }
-        }
-    /** A category with no page entry reports not loading. */
-    val catalogLoading: Boolean
-        get() = catalogPages[catalogCategory]?.isLoading == true
-    /** More items exist only while the page holds a non-null next cursor. */
-    val catalogHasMore: Boolean
-        get() = catalogPages[catalogCategory]?.nextCursor != null
-    /**
-     * The first configuration locale, or the JVM default; Unicode extensions are stripped, so
-     * "de-DE-u-ca-gregory" is sent as "de-DE".
-     */
-    val locale: String
-        get() {
-            val locales: LocaleList = context.resources.configuration.locales
-            val first: Locale? = if (locales.isEmpty) null else locales.get(0)
-            return (first ?: Locale.getDefault()).stripExtensions().toLanguageTag()
-        }
+    private var maxBooks = 3
+    private var balance by mutableStateOf<PalBalance?>(null)
+    private var rewards by mutableStateOf<List<PalRewardCamp>>(emptyList())
+    private var transactions by mutableStateOf<List<PalWidgetTransaction>>(emptyList())
+    private var transactionCursor by mutableStateOf<String?>(null)
+    private var busy by mutableStateOf(false)
+    private var photoPreview by mutableStateOf<PalPhotoPreview?>(null)
+    private var photoUploading by mutableStateOf(false)
+    private var photoUrls by mutableStateOf<Map<String, String>>(emptyMap())
+    private var weather by mutableStateOf<PalWeather?>(null)
+    private var weatherLoading by mutableStateOf(false)
+    private var stageSections by mutableStateOf(5)
+    private var stageFloor by mutableStateOf(0.15)
+    private var celebration by mutableStateOf<PalRewardCelebration?>(null)
 
     // Child of the view model scope, so a failing listener does not cancel its siblings.
-    internal var scope = CoroutineScope(viewModelScope.coroutineContext.plus(SupervisorJob(viewModelScope.coroutineContext[Job])))
-    internal var drive = ""
-    internal var uid = ""
-    internal var conversation = ""
-    internal var sessionVersion = ""
+    private var scope = CoroutineScope(viewModelScope.coroutineContext.plus(SupervisorJob(viewModelScope.coroutineContext[Job])))
+    private var drive = ""
+    private var uid = ""
+    private var conversation = ""
+    private var sessionVersion = ""
     private var sentiment = 1.0
-    internal var awaiting = ""
-    private val listeners = mutableListOf<Pair<DatabaseReference, ValueEventListener>>()
+    private var awaiting = ""
+    private val listeners = mutableListOf<LiveListener>()
 
     val voiced = mutableSetOf<String>()
-    internal val seenReplies = mutableSetOf<String>()
-    internal val acted = mutableSetOf<String>()
+    private val seenReplies = mutableSetOf<String>()
+    private val acted = mutableSetOf<String>()
 
-    private val playback = PalPlayback(
-        PlaybackPrepareVoice(this),
+    private val playback = StoryStateMachine(
+        PalViewModelCallback(this, 5),
         ::playSound,
-        PlaybackStartVoice(this),
-        ::releaseVoicePlayer,
-        { playbackState = it },
+        ::startPreparedVoice,
+        ::stopVoice,
+        ViewModelAction2(this, 5)
     )
 
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -350,7 +316,7 @@ class PalViewModel(
     /**
      * Deletions run one at a time; a failed delete is skipped and the others still run.
      */
-    internal suspend fun cleanup(list: List<String>) {
+    private suspend fun cleanup(list: List<String>) {
         for (path in list) {
             // A file that cannot be deleted is skipped; the rest are still removed.
             runCatching { storage.reference.child(path).delete().await() }
@@ -453,14 +419,14 @@ class PalViewModel(
                 // updated.
                 settleReply()
             }
-            listen(reference, conversation, scope, "metadata") { onMetadata(it) }
-            listen(reference, conversation, scope, "reactions") { onReactions(it) }
+            listen(reference, conversation, scope, "metadata", PalViewModelCallback(this, 7))
+            listen(reference, conversation, scope, "reactions", PalViewModelCallback(this, 3))
             return
         }
         ErrorLogger.report(context.getString(R.string.pal_unexpected_conversation_path))
     }
 
-    internal val photoStorage: FirebaseStorage
+    private val photoStorage: FirebaseStorage
         get() = FirebaseStorage.getInstance("gs://photo-bucket.example")
 
     internal val storage: FirebaseStorage
@@ -552,7 +518,7 @@ class PalViewModel(
         onValue: (JSONObject) -> Unit,
     ) {
         val query = reference.child(path)
-        val listener = PalViewModelConnectListener(this, conversationId, scope, onValue)
+        val listener = PalLiveListener(this, conversationId, scope, onValue)
         // The pair is stored before the listener is added, so detach() can remove it even if the
         // first callback arrives at once.
         listeners.add(query to listener)
@@ -607,7 +573,7 @@ class PalViewModel(
         withTimeout(12000L) {
             while (!messagesReady || !metadataReady) {
                 // A live error ends the wait at once, raised as IllegalStateException by error().
-                liveError?.let { kotlin.error(it) }
+                liveError?.let { error(it) }
                 delay(100L)
             }
         }
@@ -619,43 +585,43 @@ class PalViewModel(
         // At most 100 mascots are fetched, one request each.
         val ids = stringList("mascotIds", mascotList).take(100)
         val mascots = ids.map { id ->
-            val res = api.get("pal/_mascots/$id?locale=${locale}")
+            val res = api.get("pal/_mascots/$id?locale=${getLocale()}")
             val m = res.getJSONObject("mascot")
             if (m.stringOr("name", "").isBlank())
                 m.put("name", context.getString(R.string.pal_name))
             m.put("reactionMessages", res.optJSONObject("reactionMessages"))
             Mascot(m)
         }
-        this.mascots = mascots
+        setMascots(mascots)
 
-        val totems = api.get("pal/_totems?totemKinds=wallpaper,furniture&locale=${locale}")
-        categories = objectList("categories", totems)
+        val totems = api.get("pal/_totems?totemKinds=wallpaper,furniture&locale=${getLocale()}")
+        setCategories(objectList("categories", totems))
         // A missing stage object gives 5 sections; any value is clamped to 2..100, so 1 becomes 2.
-        stageSections = (totems.optJSONObject("stage")?.optInt("sectionCount", 5) ?: 5).coerceIn(2, 100)
-        stageFloor = (totems.optJSONObject("stage")?.optDouble("floor", 0.15) ?: 0.15).coerceIn(0.0, 0.5)
+        setStageSections((totems.optJSONObject("stage")?.optInt("sectionCount", 5) ?: 5).coerceIn(2, 100))
+        setStageFloor((totems.optJSONObject("stage")?.optDouble("floor", 0.15) ?: 0.15).coerceIn(0.0, 0.5))
 
         // Books load inside work, so maxBooks stays 3 until that response sets it.
         work {
-            val books = api.get("pal/_books?locale=${locale}")
-            this.books = objectList("books", books)
+            val books = api.get("pal/_books?locale=${getLocale()}")
+            setBooks(objectList("books", books))
             maxBooks = books.optInt("maxSelectedBooks", 3)
         }
 
         val pref = api.post("user/preferences/pal/get")
-        balance = pref.optInt("tokenBalance")
-        inventory = stringList("totemInventory", pref).toSet()
-        selectedBooks = objectList("books", pref).map { it.stringOr("id", "") }.toSet()
+        setBalance(pref.optInt("tokenBalance"))
+        setInventory(stringList("totemInventory", pref).toSet())
+        setSelectedBooks(objectList("books", pref).map { it.stringOr("id", "") }.toSet())
         val urls = objectMap("photoTotems", pref).mapNotNull { (id, v) ->
             val j = v as JSONObject
             j.stringOr("url", "").urlOrNull()?.let { id to it }
         }.toMap()
-        photoUrls = urls
+        setPhotoUrls(urls)
 
         val forced = pref.optJSONObject("preference") ?: JSONObject()
         val mascotId = forced.stringOr("mascotId", mascotList.stringOr("defaultMascotId", ""))
         // Falls back to the first mascot when the saved or default id is unknown; this throws if
         // the catalog returned no mascot ids.
-        mascot = mascots.find { it.id == mascotId } ?: mascots.first()
+        setMascot(getMascots().find { it.id == mascotId } ?: getMascots().first())
 
         val totemState = forced.optJSONObject("totems") ?: JSONObject()
         val positions = objectMap("instancePositions", totemState)
@@ -674,19 +640,19 @@ class PalViewModel(
                 photoId = obj.stringOr("photoId", "").ifBlank { null }
             )
         }
-        this.instances = instances
+        setInstances(instances)
         // A stageSectionCount saved with the totems overrides the catalog value; when absent, the
         // catalog value set earlier stays, clamped again to 2..100.
-        stageSections = totemState.optInt("stageSectionCount", stageSections).coerceIn(2, 100)
+        setStageSections(totemState.optInt("stageSectionCount", getStageSections()).coerceIn(2, 100))
         // Only totems used by placed instances are fetched here; duplicate ids are removed before
         // the batch request.
-        if (instances.isNotEmpty()) loadTotemIds(instances.map { it.totemId })
+        if (getInstances().isNotEmpty()) loadTotemIds(getInstances().map { it.totemId })
 
-        preferencesLoaded = true
+        setPreferencesLoaded(true)
         val hasGreeted = prefs.getBoolean("pal.hello.$uid", false)
         // The greeting plays only when no hello flag is stored for this uid.
-        mascot?.let { playback.enterNode(it, !hasGreeted) }
-        playback.onSentimentChanged(sentiment, mascotThinking)
+        getMascot()?.let { playback.enterNode(it, !hasGreeted) }
+        playback.onSentimentChanged(sentiment, getMascotThinking())
     }
 
     private suspend fun loadTotemIds(ids: List<String>) {
@@ -694,16 +660,17 @@ class PalViewModel(
         val body = JSONObject()
             .put("ids", JSONArray(ids.distinct()))
             .put("totemKinds", "wallpaper,furniture")
-            .put("locale", locale)
+            .put("locale", getLocale())
         val res = api.post("pal/_totems/_batch", body, false)
         mergeTotems(objectList("totems", res))
     }
 
-    internal fun mergeTotems(items: List<JSONObject>) = items.map { PalTotem(it) }.also { fresh ->
-        totems = totems + fresh.associateBy { it.id }
+    private fun mergeTotems(items: List<JSONObject>) = items.map { PalTotem(it) }.also { fresh ->
+        setTotems(getTotems() + fresh.associateBy { it.id })
     }
+    private lateinit var context: Context
 
-    internal fun prepareImage(bytes: ByteArray, path: String): PalAttachment? {
+    private fun prepareImage(bytes: ByteArray, path: String): PalImage? {
         // This first pass reads only the dimensions; a non-positive size means the bytes are not a
         // decodable image.
         val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -727,7 +694,7 @@ class PalViewModel(
         }
 
         // Normalize orientation before re-encode so the image is upright
-        val orientation = ExifInterface(ByteArrayInputStream(bytes)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        val orientation = ExifReader(ByteArrayInputStream(bytes)).getOrientation()
         val matrix = Matrix()
         when (orientation) {
             ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
@@ -769,7 +736,7 @@ class PalViewModel(
         // The base name is kept to 190 characters and takes the extension of the new format.
         val fileName = path.substringBeforeLast('.').take(190) + if (hasAlpha) ".png" else ".jpg"
         val mimeType = if (hasAlpha) "image/png" else "image/jpeg"
-        return PalAttachment(
+        return PalImage(
             UUID.randomUUID().toString(),
             "image",
             fileName,
@@ -783,7 +750,7 @@ class PalViewModel(
      * The mutex runs one celebration sequence at a time, so two overlapping calls cannot
      * interleave their balance updates.
      */
-    internal suspend fun pendingRewards() = rewardCelebrationMutex.withLock {
+    private suspend fun pendingRewards() = rewardCelebrationMutex.withLock {
         val payload = JSONObject().put("locale", locale)
 
         val response = api.post("user/tokens/rewards/pending", payload)
@@ -807,7 +774,7 @@ class PalViewModel(
             }
 
             for (delta in rewards) {
-                celebration = RewardCelebration(delta)
+                celebration = PalSource(delta)
 
                 playSound(SOUND_LUNA_REWARD_CELEBRATION)
 
@@ -830,7 +797,7 @@ class PalViewModel(
         }
     }
 
-    internal fun playSound(name: String) {
+    private fun playSound(name: String) {
         if (!foreground) return
 
         // Only play sounds the pool has finished loading
@@ -838,11 +805,11 @@ class PalViewModel(
         sounds.pool.play(soundId, SOUND_MASTER_VOLUME, SOUND_MASTER_VOLUME, 1, 0, 1f)
     }
 
-    internal suspend fun post(slug: String, payload: JSONObject = JSONObject()): JSONObject {
+    private suspend fun post(slug: String, payload: JSONObject = JSONObject()): JSONObject {
         return api.conversation(drive, uid, slug, payload)
     }
 
-    internal fun prepareVoice(message: PalMessage) {
+    private fun prepareVoice(message: PalMessage) {
         // In the background no player is created and the message is skipped, so playback
         // continues.
         if (!foreground) {
@@ -978,7 +945,7 @@ class PalViewModel(
 
     private fun onVoiceError(player: MediaPlayer, what: Int, extra: Int): Boolean {
         if (voice === player) {
-            error = context.getString(R.string.pal_voice_playback_failed)
+            setError(context.getString(R.string.pal_voice_playback_failed))
             playback.finish()
         }
         return true
@@ -997,15 +964,15 @@ class PalViewModel(
     private fun linkedAccountFor(id: String) = linkedAccountRepository.getLinkedAccountAsFlow(id).asLiveData()
 
     private fun updateSessionInitialized(data: MediatorLiveData<Boolean>) {
-        data.value = firebaseHelper.currentUser.isInitialized && selectedAccount.isInitialized
+        data.value = firebaseHelper.currentUser().isInitialized && selectedAccount.isInitialized
     }
 
     internal suspend fun refreshUsage() {
         try {
             val response = post("usage")
             val tier = stringOr(response, "tier", "free")
-            usage = PalUsage(response.optInt("limit"), response.optInt("usedTokens"), response.optInt("reservedTokens"),
-                stringOr(response, "plan", tier))
+            setUsage(TokenUsage(response.optInt("limit"), response.optInt("usedTokens"), response.optInt("reservedTokens"),
+                stringOr(response, "plan", tier)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -1024,7 +991,7 @@ class PalViewModel(
         }
     }
 
-    private suspend fun purchase(totem: PalTotem) {
+    private suspend fun purchase(totem: Totem) {
         if (totem.price <= 0 || totem.id in inventory) return
         if (balance == null) {
             fail(context.getString(R.string.pal_purchase_insufficient_gems))
@@ -1110,7 +1077,7 @@ class PalViewModel(
                 }
                 // Files are read off the main thread; new attachments go in front so the newest
                 // appear first, as with the camera.
-                val added = withContext(Dispatchers.IO) { prepareFiles(uris) } ?: return@work
+                val added = withContext(Dispatchers.IO) { uris.map { prepareFiles(it, context) } }
                 attachments = added + attachments
             } finally {
                 // Only clears the flag while still active: when the job is cancelled, the
@@ -1250,9 +1217,9 @@ class PalViewModel(
         // repeated taps while either is set.
         busy = true
         careFeedback = null
-        careAnimation = CareAnimation(current.id, motion, broadcast, CarePhase.Pouring)
+        careAnimation = PalCareAnimation(current.id, motion, broadcast, CareMotion.Pouring)
         playSound("plant-water")
-        work { runCare(totem, !broadcast, current) }
+        work { careAction(totem, broadcast, current) }
     }
 
     fun changeInstance(instance: TotemInstance, action: String) {
@@ -1304,7 +1271,7 @@ class PalViewModel(
 
     fun createDrive(
         name: String,
-        completed: () -> Unit,
+        completed: Invokable,
     ) {
         val trimmed: String
         trimmed = name.trim()
@@ -1320,7 +1287,7 @@ class PalViewModel(
         }
         // Busy is raised synchronously, before work starts, so the guard above already blocks a
         // repeated call made before the coroutine runs.
-        busy = true
+        setBusy(true)
         work {
             try {
                 val jwtToken: String
@@ -1331,8 +1298,8 @@ class PalViewModel(
                 val bookId: String
                 // Each error(...) throws, ending the block at that step; the finally below still
                 // runs, but completed is never invoked and no later step runs.
-                jwtToken = (firebaseHelper.getIdToken() ?: kotlin.error(context.getString(R.string.pal_auth_required)))
-                accounts = (apiService.fetchLinkedAccounts(jwtToken) ?: kotlin.error(context.getString(R.string.pal_linked_accounts_failed)))
+                jwtToken = (firebaseHelper.blogUrl() ?: error(context.getString(R.string.pal_auth_required)))
+                accounts = (apiService.fetchLinkedAccounts(jwtToken) ?: error(context.getString(R.string.pal_linked_accounts_failed)))
                 encrypted = false
                 // A sync service whose private key is missing or blank is reused instead of creating a new drive.
                 run {
@@ -1350,32 +1317,32 @@ class PalViewModel(
                 if (!encrypted) {
                     // Creation runs only when no reusable sync service was found; a false result
                     // is treated as a failure and throws on the next line.
-                    created = syncApiService.createAccount(jwtToken, trimmed, "", "")
-                    (created || kotlin.error(context.getString(R.string.pal_create_drive_failed)))
+                    created = syncApiService.createAccount(jwtToken, trimmed, null, null)
+                    (created || error(context.getString(R.string.pal_create_drive_failed)))
                 }
                 // The profile sync runs after the optional creation, so the lookup below can see
                 // an account created just above.
                 firebaseHelper.syncProfile()
                 // eligibleAccount runs on the IO dispatcher; a null result, or an account without
                 // linkedAccountId on the next line, aborts with the same connect-drive message.
-                account = withContext(Dispatchers.IO) { findEligibleSyncAccount() } ?: kotlin.error(context.getString(R.string.pal_connect_drive_failed))
-                bookId = account.linkedAccountId ?: kotlin.error(context.getString(R.string.pal_connect_drive_failed))
+                account = withContext(Dispatchers.IO) { eligibleAccount() } ?: error(context.getString(R.string.pal_connect_drive_failed))
+                bookId = account.linkedAccountId ?: error(context.getString(R.string.pal_connect_drive_failed))
                 // The linked account id is stored before completed is invoked, so the callback can
                 // already read it from JournalUtils.
-                JourneyUtils.openLinkedAccount(context, bookId)
+                JournalUtils.setLinkedAccountId(context, bookId)
                 completed.invoke()
             } finally {
                 // Resetting busy only while the coroutine is still active leaves the flag
                 // untouched after cancellation, so a cancelled run never writes state back; a
                 // failed or successful run always clears it.
                 if (currentCoroutineContext().isActive) {
-                    busy = false
+                    setBusy(false)
                 }
             }
         }
     }
     fun insertTotem(
-        totem: PalTotem,
+        totem: Totem,
         photo: Uri?,
         x: Double?,
         playInsertionSound: Boolean,
@@ -1417,7 +1384,7 @@ class PalViewModel(
                 purchase(totem)
                 val instanceId = UUID.randomUUID().toString()
                 if (photo != null) {
-                    val bytes = withContext(Dispatchers.IO) { loadPhotoData(photo) }
+                    val bytes = pg3.H(nz1.a) { loadPhotoData(photo) }
                     val payload = JSONObject()
                         .put("instanceId", instanceId)
                         .put("totemId", totem.id)
@@ -1426,13 +1393,14 @@ class PalViewModel(
                     val upload = api.post("user/preferences/pal/photo-totem/initiate", payload) as JSONObject
                     photoId = upload.getString("photoId")
                     val path = upload.getString("sourcePath")
-                    photoStorage.reference.child(path)
+                    bw1.q(
+                        photoStorage.reference.child(path)
                             .putBytes(
                                 bytes,
                                 StorageMetadata.Builder().setContentType("image/jpeg").build()
                             )
-                    .await()
-                    val photoUrl = withTimeout(65_000L) { loadPhotoUrl(photoId!!) }
+                    )
+                    val photoUrl = fi.y0(65_000L) { loadPhotoUrl(photoId) }
                     photoUrls += photoId!! to photoUrl
                 }
                 // Remove the old wallpapers only after the purchase and any upload succeed, so a
@@ -1446,7 +1414,7 @@ class PalViewModel(
                 // the x values of the furniture already placed, and other kinds use the totem's
                 // default x, falling back to 0.0.
                 val instanceX = x ?: if (totem.kind == "furniture") {
-                    freeStagePosition(
+                    dh9.M(
                         0.0,
                         stageSections,
                         instances.mapNotNull { instance ->
@@ -1471,19 +1439,19 @@ class PalViewModel(
                 // The callback receives the instance before it is added to the list and before the
                 // preferences are saved.
                 onPreparingInsertion(instance)
-                instances = instances + instance
+                instances = e51.X0(instance, instances)
                 if (playInsertionSound) playTotemInsertionSound()
                 savePreferences()
             } catch (e: Exception) {
                 // Clean up an already uploaded photo before propagating the failure
                 if (photoId != null) {
-                    withContext(NonCancellable) { discardUploadedPhoto(photoId) }
+                    pg3.H(jv5.a) { discardUploadedPhoto(photoId) }
                 }
                 throw e
             } finally {
                 // Only reset the busy and photo state while this coroutine is still active, so a
                 // cancelled or replaced job does not clear state that a newer insertion owns.
-                if (currentCoroutineContext().isActive) {
+                if (tka.v(currentCoroutineContext())) {
                     busy = false
                     photoUploading = false
                     photoPreview = null
@@ -1750,13 +1718,13 @@ class PalViewModel(
     fun reset(message: PalMessage?) { if (sending) return
         // Without a conversation id there is nothing to reset, so the sending flag is not set.
         if (conversation.isEmpty()) return
-        sending = true; work { resetConversation(message) }
+        sending = true; work { resetAction(message) }
     }
     suspend fun resolveEntry(accountId: String, externalId: String): DecodedJournalEntry? = withContext(Dispatchers.IO) {
         // Local copy is tried first; the remote fetch runs only when it is missing and a blog URL
         // is available, and the "sync-" prefix is stripped from the account id for the remote
         // call.
-        journalRepositoryV2.getJournalWithMediasAndTagWordBagsByExternalId(accountId, externalId) ?: firebaseHelper.getIdToken()
+        journalRepositoryV2.getJournalWithMediasAndTagWordBagsByExternalId(accountId, externalId) ?: firebaseHelper.getBlogUrl()
             ?.let { syncApiService.fetchEntry(it, accountId.removePrefix("sync-"), externalId)?.data }
             ?.also { ensureActive() }
             ?.takeIf { selectedLinkedAccountId.value == accountId }
@@ -1770,7 +1738,7 @@ class PalViewModel(
 
     suspend fun resolveMedia(accountId: String, externalId: String): MediaLink? = withContext(Dispatchers.IO) {
         mediaRepositoryV2.getMediaFileByExternalId(accountId, externalId)?.let { MediaLink(file = it) }
-            ?: firebaseHelper.getIdToken()
+            ?: firebaseHelper.getBlogUrl()
                 ?.let { syncApiService.fetchFile(it, accountId.removePrefix("sync-"), externalId, listOf("small"), listOf("id", "entryRef", "mimeType", "ext", "fileMetadataDate"))?.data }
                 ?.let { file -> file.entryRef?.also { ref -> resolveEntry(accountId, ref) } }
                 ?.let { mediaRepositoryV2.getMediaFileByExternalId(accountId, externalId) }
@@ -1844,7 +1812,7 @@ class PalViewModel(
         // and left a non-empty file; a kept recording that fails any of these shows an error
         // instead.
         if (wasRecording && !discard && !stopFailed && file != null && file.length() > 0) {
-            val attachment = PalAttachment(
+            val attachment = Attachment(
                 UUID.randomUUID().toString(),
                 "audio",
                 file.name,
@@ -1854,9 +1822,9 @@ class PalViewModel(
             )
             val next = attachments + attachment
             attachments = next
-            send(null, foreground)
+            send()
         } else if (wasRecording && !discard) {
-            error = context.getString(R.string.pal_recording_unavailable)
+            setError(context.getString(R.string.pal_recording_unavailable))
         }
         // The temp file is deleted in every case, including after a send, because its bytes were
         // already copied into the attachment.
@@ -1874,7 +1842,7 @@ class PalViewModel(
             state = PalState.Loading
             return
         }
-        val user = firebaseHelper.currentUser.value
+        val user = firebaseHelper.userLiveData().value
         val selected = selectedAccount.value
         val next =
             "${user?.uid}:${selected?.linkedAccountId}:${selected?.encryptedPrivateKey}:$signedIn"
@@ -1887,7 +1855,7 @@ class PalViewModel(
         // loading screen keeps the last wallpaper instead of flashing empty.
         val reusable = uid == user?.uid && drive == selected?.id
         val wallpaper =
-            if (reusable) (instances.lastOrNull { totems[it.totemId]?.kind == "wallpaper" }
+            if (reusable) (instances.lastOrNull { totems[it.totemId]?.type == "wallpaper" }
                 ?.let { totems[it.totemId] } ?: loadingWallpaper)
             else null
         loadingWallpaper = wallpaper
@@ -1926,7 +1894,7 @@ class PalViewModel(
         weatherLoading = false
         busy = false
         draft = ""
-        error = null
+        setError(null)
         notice = null
         careFeedback = null
         careAnimation = null
@@ -2000,7 +1968,7 @@ class PalViewModel(
         // send pipeline are never shared.
         if (recording || playingVoice || sending || waiting) return
         if (attachments.size >= LIMIT) {
-            error = context.getString(R.string.pal_remove_attachment_before_recording)
+            setError(context.getString(R.string.pal_remove_attachment_before_recording))
             return
         }
         try {
@@ -2046,7 +2014,7 @@ class PalViewModel(
             // Any setup failure discards the partial file and releases the recorder before the
             // error is shown.
             stopRecording(true)
-            error = context.getString(R.string.pal_recording_unavailable)
+            setError(context.getString(R.string.pal_recording_unavailable))
         }
     }
 
@@ -2063,11 +2031,11 @@ class PalViewModel(
         // Adding a book past maxBooks is refused with an error; removals shrink the set, so they
         // only fail this check if maxBooks is below the current count, e.g. 0 before it is set.
         if (next.size > maxBooks) {
-            error = context.getString(R.string.pal_book_limit, maxBooks)
+            setError(context.getString(R.string.pal_book_limit, maxBooks))
             return
         }
-        busy = true
-        selectedBooks = next
+        setBusy(true)
+        setSelectedBooks(next)
         work {
             try {
                 // The posted list is rebuilt from the loaded books in their order, so ids in next
@@ -2090,18 +2058,18 @@ class PalViewModel(
                 )
             } catch (exception: Exception) {
                 // Roll the selection back when the server rejects the change.
-                selectedBooks = before
+                setSelectedBooks(before)
                 // Rethrown after rollback so work still sees the failure.
                 throw exception
             } finally {
                 // Busy is cleared on success and on failure, but only while the context is alive.
-                if (currentCoroutineContext().isActive) busy = false
+                if (context.isContextAlive()) setBusy(false)
             }
         }
     }
 
     fun updateMuted(muted: Boolean) {
-        this.muted = muted
+        setMuted(muted)
         // apply() writes in the background; the muted state is already set in memory first.
         prefs.edit().putBoolean(KEY_MUTED, muted).apply()
         if (muted) stopVoice()

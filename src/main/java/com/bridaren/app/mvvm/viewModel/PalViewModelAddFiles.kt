@@ -33,7 +33,7 @@ internal fun PalViewModel.prepareFiles(uris: List<Uri>): List<PalAttachment>? {
             return null
         }
         when {
-            mimeType.startsWith("image/") -> prepareImage(bytes, fileName) ?: return null
+            mimeType.startsWith("image/") -> prepareImage(bytes, fileName)
             mimeType == "application/pdf" -> {
                 // Must run before PDDocument.load so PDFBox can find its bundled resources on
                 // Android.

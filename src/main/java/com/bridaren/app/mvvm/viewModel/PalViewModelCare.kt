@@ -5,9 +5,10 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 import org.json.JSONObject
-import unnamed.CarePhase
+import unnamed.PalCarePhase
 import unnamed.PalTotem
 import unnamed.TotemInstance
+import unnamed.performCareSequence
 
 private fun PalViewModel.playSparkleSound() = playSound("plant-sparkle")
 
@@ -18,14 +19,14 @@ private fun PalViewModel.applyCareResult(current: TotemInstance, response: JSONO
     instances = instances.map {
         if (it.id == current.id) {
             it.copy(
-                growthStage = response.getInt("stage"),
+                stage = response.getInt("stage"),
                 updatedAt = if (response.has("growthUpdatedAt")) response.optLong("growthUpdatedAt") else it.updatedAt
             )
         } else {
             it
         }
     }
-    careAnimation = careAnimation?.copy(phase = CarePhase.Celebrating)
+    careAnimation = careAnimation?.copy(phase = PalCarePhase.Celebrating)
 }
 
 internal suspend fun PalViewModel.runCare(totem: PalTotem, reducedMotion: Boolean, current: TotemInstance) {
@@ -48,13 +49,13 @@ internal suspend fun PalViewModel.runCare(totem: PalTotem, reducedMotion: Boolea
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        this.error = error.message ?: context.getString(R.string.pal_care_failed)
+        setError(error.message ?: context.getString(R.string.pal_care_failed))
     } finally {
         // State is reset only while the coroutine is still active, so a cancelled run does not
         // touch the animation or busy flag.
         if (coroutineContext.isActive) {
             careAnimation = null
-            busy = false
+            setBusy(false)
         }
     }
 }

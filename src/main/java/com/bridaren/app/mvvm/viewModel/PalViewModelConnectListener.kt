@@ -30,7 +30,7 @@ class PalViewModelConnectListener(
         if (model.scope != activeScope) return
         val message = model.context.getString(R.string.pal_live_messages_unavailable)
         model.liveError = message
-        model.error = message
+        model.setError(message)
     }
 
     /**

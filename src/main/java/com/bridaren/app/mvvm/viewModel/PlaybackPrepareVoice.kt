@@ -3,7 +3,7 @@ package com.bridaren.app.mvvm.viewModel
 import unnamed.PalMessage
 
 /** Playback callback that forwards to [PalViewModel.prepareVoice]. */
-internal class PlaybackPrepareVoice(private val viewModel: PalViewModel) : (PalMessage) -> Unit {
+private class PlaybackPrepareVoice(private val viewModel: PalViewModel) : (PalMessage) -> Unit {
     /**
      * Named callable class, so playback holds one reference to the view model.
      */

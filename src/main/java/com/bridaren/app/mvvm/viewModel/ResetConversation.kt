@@ -33,30 +33,30 @@ suspend fun PalViewModel.resetConversation(report: PalMessage?) {
         // stays as it was.
         pending?.paths?.let { cleanup(it) }
         pending = null
-        messages = emptyList()
-        reactionMessages = emptyList()
-        attachments = emptyList()
+        setMessages(emptyList())
+        setReactionMessages(emptyList())
+        setAttachments(emptyList())
         voiced.clear()
         seenReplies.clear()
         acted.clear()
         awaiting = ""
 
-        waiting = false
-        activity = ""
-        activityEmoji = "\uD83D\uDCAD"
-        reactionPending = false
+        setWaiting(false)
+        setActivity("")
+        setActivityEmoji("\uD83D\uDCAD")
+        setReactionPending(false)
         stopVoice()
-        notice = 
+        setNotice(
             if (report == null) {
                 context.getString(R.string.pal_conversation_reset)
             } else {
                 context.getString(R.string.pal_reply_reported_reset)
             }
-        
+        )
         // Runs last, after the notice, so usage reflects the reset conversation.
         refreshUsage()
     } finally {
         // Skipped when cancelled, so a cancelled reset does not touch state.
-        if (currentCoroutineContext().isActive) sending = false
+        if (currentCoroutineContext().isActive) setSending(false)
     }
 }

@@ -1,0 +1,132 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Totem parsed from JSON; equality and hashing use only the raw object.
+ */
+public final class PalTotem {
+    public final String id;
+    public final String name;
+    public final String kind;
+    public final String image;
+    public final String thumbnail;
+    public final PhotoAperture aperture;
+    public final boolean hasAperture;
+    public final int tokenCost;
+    public final String grow;
+    public final double height;
+    public final JSONObject position;
+    public final JSONObject raw;
+
+    public PalTotem(JSONObject obj) {
+        obj.getClass();
+        this.raw = obj;
+        this.id = JsonHelpers.optString(obj, "id", "");
+        this.name = JsonHelpers.optString(obj, "name", "");
+        this.kind = JsonHelpers.optString(obj, "kind", "");
+        // The value is read but not kept.
+        JsonHelpers.optString(obj, "type", "");
+        String str = JsonHelpers.optString(obj, "image", "");
+        str = JsonHelpers.nullIfEmpty(str);
+        this.image = str;
+        String str2 = JsonHelpers.optString(obj, "imageMin", "");
+        str = JsonHelpers.nullIfEmpty(str2);
+        // With no imageMin, the thumbnail falls back to the full image, which may itself be null.
+        this.thumbnail = str != null ? str : this.image;
+        this.tokenCost = obj.optInt("tokenCost");
+        JSONObject obj2 = obj.optJSONObject("photoTotem");
+        PhotoAperture photoAperture = null;
+        if (obj2 != null) {
+            // A missing aspectRatio gives NaN, which fails the range check below and leaves no
+            // aperture.
+            double objMain = obj2.optDouble("aspectRatio");
+            JSONObject objAperture = obj2.optJSONObject("aperture");
+            if (objAperture != null) {
+                double objLeft = objAperture.optDouble("left");
+                double objTop = objAperture.optDouble("top");
+                double objWidth = objAperture.optDouble("width");
+                double objHeight = objAperture.optDouble("height");
+                // Accept the aperture only if all values are finite and it lies within the unit square.
+                if (Math.abs(objMain) <= 1.7976931348623157E308d && objMain >= 0.05 && objMain <= 20.0) {
+                    if (Math.abs(objLeft) <= 1.7976931348623157E308d && Math.abs(objTop) <= 1.7976931348623157E308d) {
+                        if (Math.abs(objWidth) <= 1.7976931348623157E308d && Math.abs(objHeight) <= 1.7976931348623157E308d) {
+                            if (objLeft >= 0.0 && objTop >= 0.0 && objWidth > 0.0 && objHeight > 0.0) {
+                                // A small tolerance lets rounding such as left 0.5 plus width
+                                // 0.5000005 still pass.
+                                if (!(objLeft + objWidth > 1.000001)) {
+                                    if (!(objTop + objHeight > 1.000001)) {
+                                        photoAperture = new PhotoAperture(
+                                                (float) objMain,
+                                                ObjectUtils.areEqual(obj2.opt("parallax"), true),
+                                                objLeft,
+                                                objTop,
+                                                objWidth,
+                                                objHeight,
+                                                objAperture
+                                        );
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        this.aperture = photoAperture;
+        this.hasAperture = photoAperture != null;
+        this.grow = JsonHelpers.optString(obj, "grow", "");
+        // Height defaults to 0.5 and is clamped to the range 0.05 to 1.8.
+        this.height = ComposableHelpers.clamp(obj.optDouble("height", 0.5), 0.05, 1.8);
+        JSONObject obj3 = obj.optJSONObject("position");
+        if (obj3 == null) {
+            // An empty object replaces a missing position, so callers never get null.
+            obj3 = new JSONObject();
+        }
+        this.position = obj3;
+    }
+
+    /**
+     * Returns a thumbnail variant when one is preferred and differs from the image; otherwise
+     * returns the input unchanged.
+     */
+    public final String resolveImageUrl(String urlString, boolean preferThumbnail) {
+        if (preferThumbnail && urlString != null) {
+            String imageUrl = this.image;
+            if (!ObjectUtils.areEqual(this.thumbnail, imageUrl)) {
+                if (urlString.equals(imageUrl)) {
+                    return this.thumbnail;
+                }
+                // The query and fragment are stripped before the extension test, then reattached
+                // after rewriting.
+                String str3 = StringHelpers.substringBefore(StringHelpers.substringBefore(urlString, '?'), '#');
+                if (StringCompareUtil.endsWith(str3, ".png", false) && !StringCompareUtil.endsWith(str3, ".min.png", false)) {
+                    String str4 = StringHelpers.substringBeforeLast(str3, ".png");
+                    str3 = StringHelpers.substringAfter(urlString, str3);
+                    // For example, "a/b.png?x=1" becomes "a/b.min.png?x=1".
+                    return ResourceStrings.concat(str4, ".min.png", str3);
+                }
+                return urlString;
+            }
+        }
+        return urlString;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PalTotem)) return false;
+        PalTotem that = (PalTotem) other;
+        return ObjectUtils.areEqual(this.raw, that.raw);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.raw.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PalTotem(raw=" + this.raw + ")";
+    }
+}
