@@ -1,21 +1,20 @@
 package unnamed
 
+import androidx.work.Data
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.worker.SyncWorker
 
-internal object LinkedAccountSyncTask {
+class LinkedAccountSyncTask(
+    private val thresholds: MutableMap<String, Any>,
+    private val account: LinkedAccount,
+    private val worker: SyncWorker,
+) : SyncProgress {
 
-    suspend fun sync(
-        thresholds: MutableMap<String, Array<Int>>,
-        account: LinkedAccount,
-        worker: SyncWorker,
-        lowValue: Int,
-        highValue: Int
-    ) {
+    override suspend fun sync(lowValue: Int, highValue: Int) {
         // Replaces any earlier entry for this account; the key is the account id as a string.
         thresholds[account.linkedAccountId.toString()] = arrayOf(lowValue, highValue, 1)
-        val builder = DataBuilder(1)
-        builder.setThresholds(thresholds = thresholds)
+        val builder = Data.Builder()
+        builder.putAll(thresholds)
         // The whole map is published, so progress for the other accounts is reported again as
         // well.
         worker.setProgress(builder.build())
