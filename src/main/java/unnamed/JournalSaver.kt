@@ -22,10 +22,10 @@ object JournalSaver {
         val linkedAccountId = AppUtils.defaultAccountId(context)
         val now = Date()
         val timezone = TimeZone.getDefault().id
-        if (SharedUtils.isSyncOrSelfPrefix(linkedAccountId)) {
+        if (linkedAccountId.isSyncOrSelfPrefix()) {
             val content = EditorContent(
                 text, "", null, null, timezone, "markdown", now, now, 0, 0.0,
-                null, null, null, null, null, null, SnapshotStateList(), ArrayList(),
+                null, null, null, null, null, null, SnapshotStateList<Any>(), ArrayList<String>(),
             )
             runBlocking(Dispatchers.IO) { journalRepositoryV2.saveNewJournal(content.toJournalV2(linkedAccountId)) }
         } else {

@@ -24,9 +24,15 @@ import kotlinx.coroutines.withContext
 import unnamed.EditorContent
 import unnamed.FileExtHelper
 import unnamed.JournalWrapper
-import unnamed.SharedUtils
+import unnamed.isSyncOrSelfPrefix
 import unnamed.StorageHelper
-import unnamed.TagWordWrapper
+import unnamed.TagWordBagWrapper
+import unnamed.documentId
+import unnamed.fileNameWithExt
+import unnamed.journalJId
+import unnamed.linkedAccountId
+import unnamed.localId
+import unnamed.tagWord
 import unnamed.FirebaseUserManager
 import unnamed.toJournalV2
 import java.time.ZoneOffset
@@ -60,9 +66,9 @@ class EditorViewModel(
     syncApiService,
   ) {
   val mediaRepository: MediaRepository = mediaRepository
-  val allTagWordWrappersFromBag: LiveData<List<TagWordWrapper>> =
+  val allTagWordWrappersFromBag: LiveData<List<TagWordBagWrapper>> =
     selectedLinkedAccountId.switchMap { linkedAccountId ->
-      if (SharedUtils.isSyncOrSelfPrefix(linkedAccountId)) {
+      if (linkedAccountId.isSyncOrSelfPrefix()) {
         // Sync- or self-prefixed accounts read tag words from the V2 bag, and all others read from
         // the V1 bag. The source switches whenever the selected account changes.
         tagWordBagRepositoryV2.getAllTagWordWrappersFromBagAsFlow(linkedAccountId).asLiveData()
@@ -76,7 +82,7 @@ class EditorViewModel(
 
   suspend fun getFullJournalWrapperWithMediasAndTagWordBags(linkedAccountId: String, jId: String) =
     withContext(Dispatchers.IO) {
-      if (SharedUtils.isSyncOrSelfPrefix(linkedAccountId)) {
+      if (linkedAccountId.isSyncOrSelfPrefix()) {
         // V2 journal ids are numeric. A jId that does not parse as a Long yields null instead of a
         // lookup.
         jId.toLongOrNull()?.let { journalId ->
@@ -99,8 +105,8 @@ class EditorViewModel(
       val realScopedImages = realScopedImages.distinct()
       val prevJournal = prevEntry.journal
       val prevJournalV2 = prevEntry.journalV2
-      val prevJournalWithTagWordBags = prevEntry.tagWordWrappers
-      val prevInternalJournalMediaDocs = prevEntry.mediaDocs
+      val prevJournalWithTagWordBags = prevEntry.tagWordBags
+      val prevInternalJournalMediaDocs = prevEntry.medias
       // This branch choice follows whether the loaded entry carries a V2 journal, not the
       // linked-account prefix. An entry with neither a V1 nor a V2 journal returns false.
       if (prevJournalV2 == null) {
@@ -130,10 +136,10 @@ class EditorViewModel(
                 }
               )
                 mediaRepository.deleteImage(
-                  index = mediaDoc.localId().toInt(),
-                  imageDesc = mediaDoc.documentId(),
-                  imageFile = mediaFihle,
-                  journalLinkedAccountId = prevEntry.linkedAccountId(),
+                  mId = mediaDoc.localId().toInt(),
+                  googleFId = mediaDoc.documentId(),
+                  fullPath = mediaFihle,
+                  linkedAccountId = prevEntry.linkedAccountId(),
                 )
             }
             prevEntry.journalJId().let { journalJId ->
@@ -174,7 +180,7 @@ class EditorViewModel(
               if (!editorEntry.tags.contains(prevTag))
                 tagRepository.removeTags(prevEntry.journalJId(), prevTag, prevEntry.linkedAccountId())
             }
-            editorEntry.tags.forEach { tag ->
+            (editorEntry.tags as List<String>).forEach { tag ->
               if (!prevTags.contains(tag)) {
                 tagWordBagRepository.insertIfNotExistTagWordBag(tag, prevEntry.linkedAccountId()).let {
                   tagWordBagId ->
@@ -234,9 +240,9 @@ class EditorViewModel(
             )
               mediaRepositoryV2.deleteImage(
                 context = context,
-                journalLinkedAccountId = prevEntry.linkedAccountId(),
-                mediaFileV2 = mediaFile,
-                journalId = journalV2.jId,
+                linkedAccountId = prevEntry.linkedAccountId(),
+                mediaFile = mediaFile,
+                jId = journalV2.jId,
               )
           }
           // New images are appended as media rows. Their rank is the position in the deduplicated
@@ -282,8 +288,8 @@ class EditorViewModel(
               mediaRepositoryV2.fixIfMediaDocumentNotFound(
                 context = context,
                 linkedAccountId = linkedAccountId,
-                mediaFileLocalId = mediaLocalId,
-                imageFileNameWithExt = fileExt,
+                mId = mediaLocalId,
+                ext = fileExt.removePrefix("."),
               )
             }
           }
@@ -296,7 +302,7 @@ class EditorViewModel(
             if (!editorEntry.tags.contains(prevTag))
               tagRepositoryV2.removeTags(prevEntry.linkedAccountId(), journalV2.jId, prevTag)
           }
-          editorEntry.tags.forEach { tag ->
+          (editorEntry.tags as List<String>).forEach { tag ->
             if (!prevTags.contains(tag)) {
               tagWordBagRepositoryV2.insertIfNotExistTagWordBag(prevEntry.linkedAccountId(), tag).let {
                 tagWordBagId ->
@@ -342,7 +348,7 @@ class EditorViewModel(
   ) =
     withContext(Dispatchers.IO) {
       val realScopedImages = realScopedImages.distinct()
-      if (SharedUtils.isSyncOrSelfPrefix(linkedAccountId)) {
+      if (linkedAccountId.isSyncOrSelfPrefix()) {
         val journal = editorEntry.toJournalV2(linkedAccountId)
         // A negative local id means the insert failed. In that case null is returned, and no tags
         // or media are written.
@@ -352,7 +358,7 @@ class EditorViewModel(
         } else {
           // Tags and media are attached only after the journal insert, because both need its local
           // id.
-          editorEntry.tags.forEach { tag ->
+          (editorEntry.tags as List<String>).forEach { tag ->
             val tagWordBagLocalId =
               tagWordBagRepositoryV2.insertIfNotExistTagWordBag(linkedAccountId, tag)
             tagRepositoryV2.insertTag(journalLocalId, tagWordBagLocalId)
@@ -423,7 +429,7 @@ class EditorViewModel(
             if (journalRepository.saveNewJournal(journal) < 0) {
               return@withContext null
             } else {
-              editorEntry.tags.forEach { tag ->
+              (editorEntry.tags as List<String>).forEach { tag ->
                 tagWordBagRepository.insertIfNotExistTagWordBag(tag, linkedAccountId).let {
                   tagWordBagId ->
                   tagRepository.insertTag(journal.jId, tagWordBagId)
