@@ -15,61 +15,62 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new EditorViewModel on every get() call. With thirteen dependencies it is the widest
  * factory here; it adds MediaRepository, TagRepository and TagRepositoryV2 to the timeline set.
  */
-public final class EditorViewModel_Factory implements Provider2<EditorViewModel> {
-  private final Provider2<Context> contextProvider;
+public final class EditorViewModel_Factory implements Factory<EditorViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider;
+  private final Provider<LinkedAccountRepository> linkedAccountRepositoryProvider;
 
-  private final Provider2<JournalRepository> journalRepositoryProvider;
+  private final Provider<JournalRepository> journalRepositoryProvider;
 
-  private final Provider2<JournalRepositoryV2> journalRepositoryV2Provider;
+  private final Provider<JournalRepositoryV2> journalRepositoryV2Provider;
 
   /**
    * The only factory shown that also takes the MediaRepository, alongside the V2 one.
    */
-  private final Provider2<MediaRepository> mediaRepositoryProvider;
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  private final Provider2<MediaRepositoryV2> mediaRepositoryV2Provider;
+  private final Provider<MediaRepositoryV2> mediaRepositoryV2Provider;
 
-  private final Provider2<TagRepository> tagRepositoryProvider;
+  private final Provider<TagRepository> tagRepositoryProvider;
 
-  private final Provider2<TagWordBagRepository> tagWordBagRepositoryProvider;
+  private final Provider<TagWordBagRepository> tagWordBagRepositoryProvider;
 
   /**
    * In the field order, TagRepositoryV2 comes after TagWordBagRepository, not next to
    * TagRepository. The constructor, get(), create() and newInstance all follow this same order.
    */
-  private final Provider2<TagRepositoryV2> tagRepositoryV2Provider;
+  private final Provider<TagRepositoryV2> tagRepositoryV2Provider;
 
-  private final Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider;
+  private final Provider<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider;
 
-  private final Provider2<FirebaseUserManager> firebaseHelperProvider;
+  private final Provider<FirebaseUserManager> firebaseHelperProvider;
 
-  private final Provider2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider2<SyncApiService> syncApiServiceProvider;
+  private final Provider<SyncApiService> syncApiServiceProvider;
 
   /**
    * Private; use create(). All thirteen providers are stored unchecked.
    */
-  private EditorViewModel_Factory(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepository> mediaRepositoryProvider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<TagRepository> tagRepositoryProvider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider,
-      Provider2<TagRepositoryV2> tagRepositoryV2Provider,
-      Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  private EditorViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<TagRepository> tagRepositoryProvider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider,
+      Provider<TagRepositoryV2> tagRepositoryV2Provider,
+      Provider<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -96,18 +97,18 @@ public final class EditorViewModel_Factory implements Provider2<EditorViewModel>
    * Its parameter order is identical to the constructor, including the interleaved tag and word
    * bag repositories.
    */
-  public static EditorViewModel_Factory create(Provider2<Context> contextProvider,
-      Provider2<LinkedAccountRepository> linkedAccountRepositoryProvider,
-      Provider2<JournalRepository> journalRepositoryProvider,
-      Provider2<JournalRepositoryV2> journalRepositoryV2Provider,
-      Provider2<MediaRepository> mediaRepositoryProvider,
-      Provider2<MediaRepositoryV2> mediaRepositoryV2Provider,
-      Provider2<TagRepository> tagRepositoryProvider,
-      Provider2<TagWordBagRepository> tagWordBagRepositoryProvider,
-      Provider2<TagRepositoryV2> tagRepositoryV2Provider,
-      Provider2<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider,
-      Provider2<FirebaseUserManager> firebaseHelperProvider,
-      Provider2<ApiService> apiServiceProvider, Provider2<SyncApiService> syncApiServiceProvider) {
+  public static EditorViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LinkedAccountRepository> linkedAccountRepositoryProvider,
+      Provider<JournalRepository> journalRepositoryProvider,
+      Provider<JournalRepositoryV2> journalRepositoryV2Provider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MediaRepositoryV2> mediaRepositoryV2Provider,
+      Provider<TagRepository> tagRepositoryProvider,
+      Provider<TagWordBagRepository> tagWordBagRepositoryProvider,
+      Provider<TagRepositoryV2> tagRepositoryV2Provider,
+      Provider<TagWordBagRepositoryV2> tagWordBagRepositoryV2Provider,
+      Provider<FirebaseUserManager> firebaseHelperProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SyncApiService> syncApiServiceProvider) {
     return new EditorViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryProvider, mediaRepositoryV2Provider, tagRepositoryProvider, tagWordBagRepositoryProvider, tagRepositoryV2Provider, tagWordBagRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider);
   }
 

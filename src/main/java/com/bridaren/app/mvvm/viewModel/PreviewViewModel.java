@@ -9,10 +9,11 @@ import com.bridaren.app.mvvm.models.repository.MediaRepositoryV2;
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
-import unnamed.EntryPayload;
+import kotlin.text.StringsKt;
+
 import unnamed.FirebaseUserManager;
-import unnamed.SharedUtils;
-import unnamed.StringCompareUtil;
+import unnamed.JournalWrapper;
+import unnamed.LinkedAccountIdsKt;
 
 public final class PreviewViewModel extends GenericViewModel {
     public PreviewViewModel(Context context, LinkedAccountRepository linkedAccountRepository, JournalRepository journalRepository, JournalRepositoryV2 journalRepositoryV2, MediaRepositoryV2 mediaRepositoryV2, FirebaseUserManager firebaseHelper, ApiService apiService, SyncApiService syncApiService) {
@@ -22,12 +23,12 @@ public final class PreviewViewModel extends GenericViewModel {
     /**
      * Returns null when the account takes the V2 path but journalId is not numeric.
      */
-    public final EntryPayload getFullJournalWithMediasAndTagWordBags(String accountId, String journalId) {
+    public final JournalWrapper getFullJournalWithMediasAndTagWordBags(String accountId, String journalId) {
         // Accounts matching the prefix check key journals by number in the V2 repository; all
         // others use the string id as is.
-        if (SharedUtils.isSyncOrSelfPrefix(accountId)) {
+        if (LinkedAccountIdsKt.isSyncOrSelfPrefix(accountId)) {
             // Non-numeric ids give null here and fall through to return null instead of throwing.
-            Number number = StringCompareUtil.toNumberOrNull(journalId);
+            Number number = StringsKt.toLongOrNull(journalId);
             if (number != null) {
                 // A fractional number would be truncated by longValue.
                 long longValue = number.longValue();

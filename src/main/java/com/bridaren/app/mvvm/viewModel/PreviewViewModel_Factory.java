@@ -10,39 +10,40 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a PreviewViewModel from eight providers; each get asks every provider again.
  */
-public final class PreviewViewModel_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class PreviewViewModel_Factory implements Factory<PreviewViewModel> {
+  private final Provider contextProvider;
 
-  private final Provider2 linkedAccountRepositoryProvider;
+  private final Provider linkedAccountRepositoryProvider;
 
-  private final Provider2 journalRepositoryProvider;
+  private final Provider journalRepositoryProvider;
 
-  private final Provider2 journalRepositoryV2Provider;
+  private final Provider journalRepositoryV2Provider;
 
-  private final Provider2 mediaRepositoryV2Provider;
+  private final Provider mediaRepositoryV2Provider;
 
-  private final Provider2 firebaseHelperProvider;
+  private final Provider firebaseHelperProvider;
 
-  private final Provider2 apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final Provider2 syncApiServiceProvider;
+  private final Provider syncApiServiceProvider;
 
   /**
    * Parameter order must match create and the PreviewViewModel constructor; all providers share
    * one type, so a swap only shows up as a cast error at get time.
    */
-  private PreviewViewModel_Factory(Provider2 contextProvider,
-      Provider2 linkedAccountRepositoryProvider,
-      Provider2 journalRepositoryProvider,
-      Provider2 journalRepositoryV2Provider,
-      Provider2 mediaRepositoryV2Provider,
-      Provider2 firebaseHelperProvider,
-      Provider2 apiServiceProvider, Provider2 syncApiServiceProvider) {
+  private PreviewViewModel_Factory(Provider contextProvider,
+      Provider linkedAccountRepositoryProvider,
+      Provider journalRepositoryProvider,
+      Provider journalRepositoryV2Provider,
+      Provider mediaRepositoryV2Provider,
+      Provider firebaseHelperProvider,
+      Provider apiServiceProvider, Provider syncApiServiceProvider) {
     this.contextProvider = contextProvider;
     this.linkedAccountRepositoryProvider = linkedAccountRepositoryProvider;
     this.journalRepositoryProvider = journalRepositoryProvider;
@@ -59,13 +60,13 @@ public final class PreviewViewModel_Factory implements Provider2 {
     return newInstance((Context) contextProvider.get(), (LinkedAccountRepository) linkedAccountRepositoryProvider.get(), (JournalRepository) journalRepositoryProvider.get(), (JournalRepositoryV2) journalRepositoryV2Provider.get(), (MediaRepositoryV2) mediaRepositoryV2Provider.get(), (FirebaseUserManager) firebaseHelperProvider.get(), (ApiService) apiServiceProvider.get(), (SyncApiService) syncApiServiceProvider.get());
   }
 
-  public static PreviewViewModel_Factory create(Provider2 contextProvider,
-      Provider2 linkedAccountRepositoryProvider,
-      Provider2 journalRepositoryProvider,
-      Provider2 journalRepositoryV2Provider,
-      Provider2 mediaRepositoryV2Provider,
-      Provider2 firebaseHelperProvider,
-      Provider2 apiServiceProvider, Provider2 syncApiServiceProvider) {
+  public static PreviewViewModel_Factory create(Provider contextProvider,
+      Provider linkedAccountRepositoryProvider,
+      Provider journalRepositoryProvider,
+      Provider journalRepositoryV2Provider,
+      Provider mediaRepositoryV2Provider,
+      Provider firebaseHelperProvider,
+      Provider apiServiceProvider, Provider syncApiServiceProvider) {
     // Only wraps the providers and does not call them.
     return new PreviewViewModel_Factory(contextProvider, linkedAccountRepositoryProvider, journalRepositoryProvider, journalRepositoryV2Provider, mediaRepositoryV2Provider, firebaseHelperProvider, apiServiceProvider, syncApiServiceProvider);
   }
