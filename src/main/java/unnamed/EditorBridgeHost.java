@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.bridaren.app.EditorActivity;
-import com.bridaren.app.custom.LollipopFixedWebView;
+import im.crisp.sdk.ui.LollipopFixedWebView;
 
 import kotlin.jvm.functions.Function3;
 

@@ -101,7 +101,7 @@ import androidx.webkit.internal.WebViewGlueCommunicator;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
-import com.bridaren.app.custom.LollipopFixedWebView;
+import im.crisp.sdk.ui.LollipopFixedWebView;
 import com.bridaren.app.custom.ScopedImage;
 import com.bridaren.app.gson.EditorStatesGson;
 import com.bridaren.app.mvvm.service.ApiService;

@@ -6,6 +6,10 @@ import android.webkit.WebView;
 
 public class LollipopFixedWebView extends WebView {
 
+    public LollipopFixedWebView(Context context) {
+        this(context, null);
+    }
+
     public LollipopFixedWebView(Context context, AttributeSet attrs) {
         // Only a static helper can run inside the super call, before construction.
         super(wrapContext(context), attrs);
