@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -15,8 +18,6 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 
 /**
  * Builds a new EditorViewModel on every get() call. With thirteen dependencies it is the widest

@@ -1,5 +1,8 @@
 package com.bridaren.app.mvvm.viewModel;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -10,13 +13,11 @@ import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
 import unnamed.FirebaseUserManager;
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 
 /**
  * Builds a PreviewViewModel from eight providers; each get asks every provider again.
  */
-public final class PreviewViewModel_Factory implements Factory<PreviewViewModel> {
+public final class PreviewViewModel_Factory implements Factory {
   private final Provider contextProvider;
 
   private final Provider linkedAccountRepositoryProvider;
