@@ -38,7 +38,7 @@ class DriveSyncTest {
     fun backsUpToDriveAndRestoresFromIt() = runBlocking {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("bo@example.org", "secret1").await()
         val graph = BroadcastReceiverComponentManager.generatedComponent(Screen.app()) as RepositoryProvider
-        val session = graph.scopedProvider3.get() as FirebaseUserManager
+        val session = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
         val api = graph.apiServiceProvider.get() as ApiService
         assertTrue(api.createGoogleDriveLinkedAccount(session.getIdToken()!!, "bo-drive"))
         session.syncProfile()

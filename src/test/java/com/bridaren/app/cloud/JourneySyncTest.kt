@@ -40,7 +40,7 @@ class JourneySyncTest {
         server = BackendServer.startForApp()
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana${System.nanoTime()}@example.org", "secret1").await()
         graph = BroadcastReceiverComponentManager.generatedComponent(Screen.app()) as RepositoryProvider
-        session = graph.scopedProvider3.get() as FirebaseUserManager
+        session = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
         syncApi = graph.syncApiServiceProvider.get() as SyncApiService
         assertTrue(syncApi.createAccount(session.getIdToken()!!, "Journal", null, null))
         assertEquals(true, session.syncProfile())

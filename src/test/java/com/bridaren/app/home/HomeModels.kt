@@ -20,7 +20,7 @@ import unnamed.RepositoryProvider
 /** The home tabs' view models, built with the repositories and services of the graph MyApplication creates. */
 class HomeModels(private val context: Context) {
     private val graph = BroadcastReceiverComponentManager.generatedComponent(context) as RepositoryProvider
-    private val firebase get() = graph.scopedProvider3.get() as FirebaseUserManager
+    private val firebase get() = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
     private val api get() = graph.apiServiceProvider.get() as ApiService
     private val sync get() = graph.syncApiServiceProvider.get() as SyncApiService
 
