@@ -51,6 +51,8 @@ public final class ModuleProviderFactory implements Provider {
                         return new InjectedFactory(this, (byte) 0);
                     case 1:
                         return DatabaseModule_ProvideJourneyDatabaseFactory.provideJourneyDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(ap));
+                    case 2:
+                        return new InjectedFactory(this, (byte) 1);
                     case 3:
                         return NetworkModule_ProvideFirebaseHelperFactory.provideFirebaseHelper(
                                 ApplicationContextModule_ProvideContextFactory.provideContext(ap),
