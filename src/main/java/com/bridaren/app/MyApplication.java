@@ -25,6 +25,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bridaren.app.gson.CoachGson;
 import com.bridaren.app.worker.CompressWorker;
+import com.bridaren.app.worker.SyncWorker;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.tiktok.TikTokBusinessSdk;
 
@@ -231,6 +232,8 @@ public final class MyApplication extends BaseApplication implements AppComponent
         Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> factories = new HashMap<>();
         ModuleProviderFactory compressWorkerFactory = new ModuleProviderFactory((RepositoryProvider) appComponent, 0, (byte) 0);
         factories.put(CompressWorker.class.getName(), () -> (WorkerAssistedFactory<? extends ListenableWorker>) compressWorkerFactory.get());
+        ModuleProviderFactory syncWorkerFactory = new ModuleProviderFactory((RepositoryProvider) appComponent, 2, (byte) 0);
+        factories.put(SyncWorker.class.getName(), () -> (WorkerAssistedFactory<? extends ListenableWorker>) syncWorkerFactory.get());
         return new Configuration.Builder()
                 .setWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories))
                 // The app runs in one process, named after its package.
