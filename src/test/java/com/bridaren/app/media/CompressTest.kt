@@ -6,13 +6,11 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.bridaren.app.Screen
 import com.bridaren.app.mvvm.models.entity.Journal
 import com.bridaren.app.mvvm.models.entity.Media
-import com.bridaren.app.worker.CompressWorker
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import unnamed.MediaStorage
 import unnamed.RepositoryProvider
+import unnamed.SyncCompressScheduler
 import java.io.FileOutputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +52,11 @@ class CompressTest {
         )
         media.insertMedia(Media(0, "beach.jpg", null, "j1", "", -1L, 1))
 
-        val request = OneTimeWorkRequest.Builder(CompressWorker::class.java).build()
-        WorkManager.getInstance(context).enqueue(request)
+        // As the home screen does when the editor comes back with a saved entry: sync, then compress.
+        SyncCompressScheduler.schedule(context)
         var info: WorkInfo? = null
-        for (i in 0 until 100) {
-            info = WorkManager.getInstance(context).getWorkInfoById(request.id).get()
+        for (i in 0 until 200) {
+            info = WorkManager.getInstance(context).getWorkInfosByTag("compress").get().firstOrNull()
             if (info != null && info.state.isFinished) break
             Thread.sleep(50)
             Screen.idle(16)
