@@ -6,7 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.bridaren.app.R
 import com.bridaren.app.promo.gson.FestivePromo
@@ -66,12 +65,11 @@ fun RatingPromptDialog(onResult: (Boolean) -> Unit) {
 }
 
 /**
- * Asks the signed-out user to sign in, which the journal's sync needs; signing in starts the
+ * Asks the signed-out user to sign in, which the journal's sync needs; [onSignIn] starts the
  * login of the screen's account activity.
  */
 @Composable
-fun SignInPromptDialog(firebaseHelper: FirebaseUserManager, onDismiss: () -> Unit) {
-    val activity = LocalContext.current as? LinkedAccountActivity
+fun SignInPromptDialog(onSignIn: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.login)) },
@@ -79,7 +77,7 @@ fun SignInPromptDialog(firebaseHelper: FirebaseUserManager, onDismiss: () -> Uni
         confirmButton = {
             TextButton(onClick = {
                 onDismiss()
-                activity?.startLogin(false)
+                onSignIn()
             }) { Text(stringResource(R.string.login)) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.not_now)) } },

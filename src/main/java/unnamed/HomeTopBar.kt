@@ -23,8 +23,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,14 +33,6 @@ import androidx.compose.ui.unit.dp
 import com.bridaren.app.MainActivity
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
-
-/** The entries chosen on the timeline by a long press, shared by the timeline and the top bar. */
-class ExpandState {
-    val selected = mutableStateListOf<String>()
-}
-
-@Composable
-fun rememberExpandState(): ExpandState = remember { ExpandState() }
 
 /** The scaffold's top bar; the Pal tab draws its own. */
 @Composable

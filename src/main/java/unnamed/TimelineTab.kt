@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -45,6 +46,14 @@ import com.bridaren.app.mvvm.viewModel.EntriesSortBy
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel
 import java.text.DateFormat
 import java.util.Locale
+
+/** The entries chosen on the timeline by a long press, shared by the timeline and the top bar. */
+class ExpandState {
+    val selected = mutableStateListOf<String>()
+}
+
+@Composable
+fun rememberExpandState(): ExpandState = remember { ExpandState() }
 
 /**
  * The journal tab: the selected account's entries grouped by day, newest day first (the view

@@ -456,7 +456,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
         }
 
         if (showSignInDialog.value) {
-            SignInPromptDialog(firebaseHelper) { showSignInDialog.value = false }
+            SignInPromptDialog(onSignIn = { startLogin(false) }) { showSignInDialog.value = false }
         }
 
         val accountSwitcher = showAccountSwitcher
