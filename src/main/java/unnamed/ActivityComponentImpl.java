@@ -2,7 +2,26 @@ package unnamed;
 
 import android.app.Activity;
 
-import java.util.Collections;
+import com.bridaren.app.giftcard.GiftViewModel;
+import com.bridaren.app.mvvm.viewModel.AtlasViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.AtlasViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.CalendarViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.CalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.GenericViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.GenericViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.MediaViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.MediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.TimelineViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.TimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+
 import java.util.Map;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -15,6 +34,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 /**
@@ -44,7 +64,18 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return LazyClassKeyMap.of(Collections.<String, Boolean>emptyMap());
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
+                .put(AtlasViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AtlasViewModel_HiltModules.KeyModule.provide())
+                .put(CalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CalendarViewModel_HiltModules.KeyModule.provide())
+                .put(DetailedTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DetailedTimelineViewModel_HiltModules.KeyModule.provide())
+                .put(GenericViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GenericViewModel_HiltModules.KeyModule.provide())
+                .put(GiftViewModel.class.getName(), true)
+                .put(LinkedAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LinkedAccountViewModel_HiltModules.KeyModule.provide())
+                .put(MediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MediaViewModel_HiltModules.KeyModule.provide())
+                .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide())
+                .put(SettingsCloudPrintNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsCloudPrintNewViewModel_HiltModules.KeyModule.provide())
+                .put(TimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TimelineViewModel_HiltModules.KeyModule.provide())
+                .build());
     }
 
     @Override

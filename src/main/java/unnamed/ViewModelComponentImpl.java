@@ -3,6 +3,17 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.bridaren.app.giftcard.GiftViewModel;
+import com.bridaren.app.mvvm.viewModel.AtlasViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.CalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.GenericViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.MediaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.TimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -12,6 +23,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -39,8 +51,20 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
      * getViewModelKeys(); each provider builds a new view model.
      */
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(Collections.<String, Provider<ViewModel>>emptyMap());
+        return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10)
+                .put(AtlasViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 0))
+                .put(CalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 1))
+                .put(DetailedTimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 2))
+                .put(GenericViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 4))
+                .put(GiftViewModel.class.getName(), (Provider) new ViewModelSwitchingProvider(singletonComponent, 5))
+                .put(LinkedAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 7))
+                .put(MediaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 8))
+                .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 12))
+                .put(SettingsCloudPrintNewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 13))
+                .put(TimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 16))
+                .build());
     }
 
     /** No view model of the app takes assisted arguments. */
