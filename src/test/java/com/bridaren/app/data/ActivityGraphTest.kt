@@ -17,6 +17,17 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ActivityComponentImpl
 import unnamed.BaseActivity
 import unnamed.FragmentComponentImpl
+import com.bridaren.app.giftcard.GiftViewModel
+import com.bridaren.app.mvvm.viewModel.AtlasViewModel
+import com.bridaren.app.mvvm.viewModel.CalendarViewModel
+import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
+import com.bridaren.app.mvvm.viewModel.GenericViewModel
+import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
+import com.bridaren.app.mvvm.viewModel.MediaViewModel
+import com.bridaren.app.mvvm.viewModel.SearchViewModel
+import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel
+import com.bridaren.app.mvvm.viewModel.TimelineViewModel
+import kotlinx.coroutines.runBlocking
 
 /** An activity of the app's kind: nothing but BaseActivity. */
 class ProbeActivity : BaseActivity()
@@ -63,5 +74,36 @@ class ActivityGraphTest {
         assertSame(activity.generatedComponent(), component.activityComponent)
         assertSame(app.generatedComponent(), component.singletonComponent)
         assertEquals(fragment, component.fragment)
+    }
+
+    @Test
+    fun everyViewModelOfTheGraphComesFromTheActivitysFactory() {
+        val activity = Robolectric.buildActivity(ProbeActivity::class.java).setup().get()
+        val classes = listOf(
+            AtlasViewModel::class.java, CalendarViewModel::class.java, DetailedTimelineViewModel::class.java,
+            GenericViewModel::class.java, GiftViewModel::class.java, LinkedAccountViewModel::class.java,
+            MediaViewModel::class.java, SearchViewModel::class.java, SettingsCloudPrintNewViewModel::class.java,
+            TimelineViewModel::class.java,
+        )
+        val component = activity.generatedComponent() as ActivityComponentImpl
+        val keys = component.viewModelKeys
+        assertEquals(classes.size, keys.size)
+        assertTrue(classes.all { keys.containsKey(it) })
+        for (cls in classes) {
+            val model = ViewModelProvider(activity)[cls]
+            assertTrue(cls.isInstance(model))
+            assertSame(model, ViewModelProvider(activity)[cls])
+        }
+    }
+
+    @Test
+    fun viewModelsReadTheEntriesSavedThroughTheGraph() {
+        val repos = Repos(app)
+        runBlocking { repos.journals.saveNewJournal(entry("g1", "Saved for the timeline", 1_700_000_000_000L, 2, 0.3, 1.0, 2.0, "")) }
+        val activity = Robolectric.buildActivity(ProbeActivity::class.java).setup().get()
+        val timeline = ViewModelProvider(activity)[TimelineViewModel::class.java]
+        assertEquals("Saved for the timeline", timeline.journalRepository.getFullJournalWrapperWithMediasAndTagWordBags("g1")!!.journal!!.text)
+        val search = ViewModelProvider(activity)[SearchViewModel::class.java]
+        assertEquals(0.3, search.journalRepository.getFullJournalWrapperWithMediasAndTagWordBags("g1")!!.journal!!.sentiment!!, 0.0)
     }
 }
