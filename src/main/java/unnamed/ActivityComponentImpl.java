@@ -9,6 +9,8 @@ import com.bridaren.app.mvvm.viewModel.CalendarViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.EditorViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.EditorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.GenericViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.GenericViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules;
@@ -64,10 +66,11 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(11)
                 .put(AtlasViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AtlasViewModel_HiltModules.KeyModule.provide())
                 .put(CalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CalendarViewModel_HiltModules.KeyModule.provide())
                 .put(DetailedTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DetailedTimelineViewModel_HiltModules.KeyModule.provide())
+                .put(EditorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EditorViewModel_HiltModules.KeyModule.provide())
                 .put(GenericViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GenericViewModel_HiltModules.KeyModule.provide())
                 .put(GiftViewModel.class.getName(), true)
                 .put(LinkedAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LinkedAccountViewModel_HiltModules.KeyModule.provide())

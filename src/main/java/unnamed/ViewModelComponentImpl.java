@@ -7,6 +7,7 @@ import com.bridaren.app.giftcard.GiftViewModel;
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.EditorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.GenericViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -53,10 +54,11 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10)
+        return LazyClassKeyMap.of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(11)
                 .put(AtlasViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 0))
                 .put(CalendarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 1))
                 .put(DetailedTimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 2))
+                .put(EditorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 3))
                 .put(GenericViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 4))
                 .put(GiftViewModel.class.getName(), (Provider) new ViewModelSwitchingProvider(singletonComponent, 5))
                 .put(LinkedAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 7))
