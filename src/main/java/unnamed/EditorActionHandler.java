@@ -67,7 +67,7 @@ public final class EditorActionHandler implements Function2 {
                         // time.
                         String id = TimeZone.getDefault().getID();
                         if (id != null) {
-                            mediaListState2.timeZone = id;
+                            mediaListState2.timezone = id;
                         }
                         mutableState2.setValue(mediaListState2);
                         editorActivity.markDirty();

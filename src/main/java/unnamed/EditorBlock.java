@@ -47,8 +47,8 @@ public final class EditorBlock implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ThemeComponents.AppTheme((PreferencesViewModel) activity.sharedViewModel.getValue(), false,
-                            ComposableLambdaKt.rememberComposableLambda(1631328635, true, new EditorBlock(activity, (byte) 9), composer, 54),
+                    ThemeComponents.AppTheme((com.bridaren.app.helper.SharedPreferencesViewModel) activity.sharedViewModel.getValue(), false,
+                            (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1631328635, true, new EditorBlock(activity, (byte) 9), composer, 54),
                             composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();

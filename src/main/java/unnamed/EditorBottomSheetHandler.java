@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that consumes the editor's one-shot pending action and opens the matching bottom
  * sheet or starts a location or weather flow.
  */
-public final class EditorBottomSheetHandler extends SuspendLambda implements Function2 {
+public final class EditorBottomSheetHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState $activityFlag;
     public final MutableState $colorPickerFlag;

@@ -30,16 +30,16 @@ class EditorJournalLoader(
             for (mediaWrapper in wrapper.medias) {
                 val media = mediaWrapper.media
                 val image: ScopedImage? = if (media != null) {
-                    ScopedImage.Internal(StorageHelper.getMediaFile(context, media.linkedAccountId, media.fileName))
+                    ScopedImage.Internal(StorageHelper.getMediaFile(context, media.linkedAccountId, media.fileName ?: ""))
                 } else {
                     val mediaFile = mediaWrapper.mediaFileV2
                     when {
                         mediaFile == null -> null
                         mediaFile.externalId != null -> ScopedImage.SyncDriveExternal(
-                            mediaWrapper.linkedAccountId, mediaFile.externalId, mediaWrapper.journalId,
-                            FileExtHelper.fileExt(mediaWrapper.fileName ?: ""),
+                            mediaFile.linkedAccountId, mediaFile.externalId, mediaWrapper.journalJId(),
+                            FileExtHelper.fileExt(mediaWrapper.fileNameWithExt()),
                         )
-                        else -> ScopedImage.Internal(StorageHelper.getMediaFileV2(context, mediaWrapper.linkedAccountId, mediaFile.mId, mediaFile.ext))
+                        else -> ScopedImage.Internal(StorageHelper.getMediaFileV2(context, mediaFile.linkedAccountId, mediaFile.mId, mediaFile.ext ?: ""))
                     }
                 }
                 if (image != null) {
@@ -51,11 +51,12 @@ class EditorJournalLoader(
             // legacy and V2 form shows once.
             imageList.addAll(images.distinct())
             // Null tag words are dropped, and a missing bag list gives an empty list.
-            val tagWords = ArrayList(wrapper.tagWordBags?.mapNotNull { it.word } ?: ArrayList())
+            val tagWords = ArrayList(wrapper.tagWordBags?.mapNotNull { it.tagWord() } ?: ArrayList())
             val content = EditorContent(
-                wrapper.text ?: "", wrapper.address, wrapper.musicTitle, wrapper.musicArtist, wrapper.timezone, wrapper.type ?: "html",
-                wrapper.modifiedDate, wrapper.createdDate, wrapper.mood, wrapper.sentiment, wrapper.temperature,
-                wrapper.weatherDescription, wrapper.place, wrapper.weatherId, wrapper.weatherIcon, wrapper.location,
+                wrapper.text ?: "", wrapper.address, wrapper.title, wrapper.artist, wrapper.timezone, wrapper.type ?: "html",
+                modifiedDate(wrapper), wrapper.date, wrapper.activity ?: 0, wrapper.sentiment ?: 0.0, wrapper.temperature,
+                wrapper.weatherDescription, wrapper.weatherPlace, wrapper.weatherId, wrapper.weatherIcon,
+                if (wrapper.hasLocation) Pair(wrapper.latitude, wrapper.longitude) else null,
                 imageList, tagWords,
             )
             activity.savedText = content.text
@@ -63,3 +64,8 @@ class EditorJournalLoader(
         }
     }
 }
+
+/** The entry's last change: V2 rows keep it as an ISO date-time, old rows as milliseconds. */
+private fun modifiedDate(wrapper: JournalWrapper): java.util.Date =
+    wrapper.journalV2?.dateModified?.let { java.util.Date.from(java.time.ZonedDateTime.parse(it).toInstant()) }
+        ?: wrapper.journal?.dateModified?.let { java.util.Date(it) } ?: wrapper.date

@@ -53,10 +53,12 @@ class EditorPreTextLoader (
             // If an asset file is set and coach content exists, that content replaces the body and
             // the format becomes markdown.
             if (assetFile != null) {
-                val coachSource = CoachUtils.getContent(context, true)
-                if (coachSource != null) {
+                // The coach's card, as its program's download unpacked it (coach/<token>/<file>).
+                val token = android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("coach", "") ?: ""
+                val coachFile = java.io.File(java.io.File(java.io.File(context.filesDir, "coach"), token), assetFile)
+                if (coachFile.isFile) {
                     formatUpdated = "markdown"
-                    bodyUpdated = coachSource.second!!
+                    bodyUpdated = coachFile.readText()
                 }
             }
             // The device's default zone is captured when the content is created.
@@ -82,7 +84,7 @@ class EditorPreTextLoader (
                 null,
                 null,
                 null,
-                SnapshotStateList(),
+                SnapshotStateList<com.bridaren.app.custom.ScopedImage>(),
                 ArrayList(activity.launchArgs.tags),
             )
         }

@@ -14,6 +14,8 @@ import com.bridaren.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import java.util.Date
 
 /**
@@ -214,5 +216,12 @@ class EditorRefreshRoutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val uris = images.map { (it as com.bridaren.app.custom.ScopedImage.External).uri }
         withContext(Dispatchers.IO, ImportTask(uris, activity, access.value == true, null))
+    }
+}
+
+/** Adds a finished voice recording to the entry, as the media imports do. */
+fun addRecording(activity: EditorActivity, file: java.io.File) {
+    activity.lifecycleScope.launch {
+        withContext(Dispatchers.IO, ImportTask(listOf(Uri.fromFile(file)), activity, false, null))
     }
 }

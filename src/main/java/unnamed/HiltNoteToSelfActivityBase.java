@@ -1,61 +1,27 @@
 package unnamed;
 
-import android.os.Bundle;
-
-import androidx.lifecycle.ViewModelProvider;
-
 import com.bridaren.app.NoteToSelfActivity;
 
 /**
- * Creates its component holder lazily and ties it to the activity's create and destroy.
+ * Hilt's base of NoteToSelfActivity: BaseActivity holds the component; the repositories are
+ * injected once the context is available, before onCreate.
  */
 public abstract class HiltNoteToSelfActivityBase
-	extends BaseActivity
-	implements ComponentSource {
+	extends BaseActivity {
 
-	public volatile ActivityComponentHolder componentHolder;
-	public final Object componentLock = new Object();
 	public boolean injected = false;
 
 	public HiltNoteToSelfActivityBase() {
-		addOnContextAvailableListener(new ContextListenerLambda((NoteToSelfActivity) this, (byte) 9));
+		addOnContextAvailableListener(context -> inject());
 	}
 
-	@Override
-	public final Object component() {
-		return getComponentHolder().component();
-	}
-
-	@Override
-	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
-	}
-
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		getComponentHolder().onActivityCreated();
-	}
-
-	@Override
-	public final void onDestroy() {
-		super.onDestroy();
-		getComponentHolder().onActivityDestroyed();
-	}
-
-	/**
-	 * Double-checked locking; the volatile field makes the holder built under the lock visible to
-	 * other threads.
-	 */
-	public final ActivityComponentHolder getComponentHolder() {
-		if (componentHolder == null) {
-			synchronized (componentLock) {
-				if (componentHolder == null) {
-					// Built once; later calls return the same holder.
-					componentHolder = new ActivityComponentHolder(this);
-				}
-			}
+	public final void inject() {
+		if (!injected) {
+			injected = true;
+			NoteToSelfActivity activity = (NoteToSelfActivity) this;
+			RepositoryProvider graph = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
+			activity.journalRepository = graph.journalRepository();
+			activity.journalRepositoryV2 = graph.journalRepositoryV2();
 		}
-		return componentHolder;
 	}
 }

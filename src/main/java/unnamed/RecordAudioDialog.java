@@ -1,15 +1,24 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bridaren.app.R;
+import com.bridaren.app.EditorActivity;
 import com.bridaren.app.custom.AudioBarView;
+import com.bridaren.app.util.FontUtils;
+import com.bridaren.app.util.PermissionUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +33,7 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
   public Handler handler;
   public boolean recording = false;
   public int elapsedMillis = 0;
+  public MediaRecorder recorder;
 
   @Override
   public final void onPause() {
@@ -37,7 +47,7 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
   public final void onResume() {
     super.onResume();
     // Without microphone permission on return, the dialog closes.
-    if (!PermissionUtils.hasPermission(this.requireContext(), "android.permission.RECORD_AUDIO")) {
+    if (!PermissionUtils.hasPermissions(this.requireContext(), "android.permission.RECORD_AUDIO")) {
       this.closeDialog();
     }
   }
@@ -50,20 +60,20 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
     View view = LayoutInflater.from(this.requireContext()).inflate(R.layout.dialog_record, null);
     AudioBarView barView = (AudioBarView) view.findViewById(R.id.audioBar);
     this.audioBar = barView;
-    barView.setColor(ThemeColors.resolveColor(barView, R.attr.colorPrimaryFixed));
+    barView.setColor(MaterialColors.getColor(barView, R.attr.colorPrimaryFixed));
     this.countUpView = (TextView) view.findViewById(R.id.countUp);
     this.countDownView = (TextView) view.findViewById(R.id.countDown);
-    this.countUpView.setTypeface(FontLoader.getTypeface(this.requireContext().getAssets()));
-    this.countDownView.setTypeface(FontLoader.getTypeface(this.requireContext().getAssets()));
-    AlertBuilder builder = new ThemedAlertBuilder(this.requireContext(), 0).setView(view)
-        .setPositiveButton(android.R.string.cancel, new PublishCallback(this, (byte)7));
+    this.countUpView.setTypeface(FontUtils.getRegularTypeface(this.requireContext().getAssets()));
+    this.countDownView.setTypeface(FontUtils.getRegularTypeface(this.requireContext().getAssets()));
+    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext(), 0).setView(view)
+        .setPositiveButton(android.R.string.cancel, new RecordClickListener(this, null));
     // Not cancelable by back or outside touch, so it ends only through the button.
-    builder.params.cancelable = false;
-    AppAlertDialog dialog = builder.create();
+    builder.setCancelable(false);
+    AlertDialog dialog = builder.create();
     dialog.setCanceledOnTouchOutside(false);
     ((FloatingActionButton) view.findViewById(R.id.record))
-        .setOnClickListener(new ClickDispatcher(this, dialog, (byte)1));
-    dialog.getButton(-1).setTypeface(FontLoader.getTypeface(this.requireContext().getAssets()));
+        .setOnClickListener(new RecordClickListener(this, dialog));
+    dialog.getButton(-1).setTypeface(FontUtils.getRegularTypeface(this.requireContext().getAssets()));
     return dialog;
   }
 
@@ -94,10 +104,72 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
       if (current >= 600000) {
         this.recording = false;
       }
+      if (this.recording && this.recorder != null && this.audioBar != null) {
+        this.audioBar.setLevel(this.recorder.getMaxAmplitude() / 32767f);
+      }
 
       current += 1000;
       this.elapsedMillis = current;
       this.handler.postDelayed(this, 1000L);
+    }
+  }
+
+  /** The record button: the first tap starts recording into the file, the next one stops and hands the file to the editor. */
+  public final void toggleRecording(Dialog dialog) {
+    try {
+      if (this.recorder == null) {
+        this.audioFile.getParentFile().mkdirs();
+        this.outputStream = new FileOutputStream(this.audioFile);
+        MediaRecorder mediaRecorder = new MediaRecorder();
+        mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+        mediaRecorder.setOutputFile(this.outputStream.getFD());
+        mediaRecorder.prepare();
+        mediaRecorder.start();
+        this.recorder = mediaRecorder;
+        this.recording = true;
+        this.elapsedMillis = 0;
+        this.handler.post(this);
+        return;
+      }
+      stopRecorder();
+      if (getActivity() instanceof EditorActivity) {
+        EditorTasksKt.addRecording((EditorActivity) getActivity(), this.audioFile);
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+      stopRecorder();
+    }
+    dialog.dismiss();
+  }
+
+  /** Cancel: the recording stops and its file is dropped. */
+  public final void o() {
+    stopRecorder();
+    if (this.audioFile != null) {
+      this.audioFile.delete();
+    }
+    this.closeDialog();
+  }
+
+  private void stopRecorder() {
+    this.recording = false;
+    if (this.handler != null) {
+      this.handler.removeCallbacks(this);
+    }
+    MediaRecorder mediaRecorder = this.recorder;
+    this.recorder = null;
+    try {
+      if (mediaRecorder != null) {
+        mediaRecorder.stop();
+        mediaRecorder.release();
+      }
+      if (this.outputStream != null) {
+        this.outputStream.close();
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 }

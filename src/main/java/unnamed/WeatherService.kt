@@ -68,7 +68,7 @@ internal object WeatherService {
     ): WeatherInfo? {
         // Returns null without a request when offline, signed out, or when coordinates are not
         // finite or out of range.
-        if (!Units.isNetworkAvailable(context) || userManager.auth.currentUser == null || !latitude.isFinite() || !longitude.isFinite() || !(-90.0 <= latitude && latitude <= 90.0) || !(-180.0 <= longitude && longitude <= 180.0)) {
+        if (!Connectivity.isOnline(context) || userManager.auth.currentUser == null || !latitude.isFinite() || !longitude.isFinite() || !(-90.0 <= latitude && latitude <= 90.0) || !(-180.0 <= longitude && longitude <= 180.0)) {
             return null
         }
         try {

@@ -173,7 +173,7 @@ import unnamed.MapDialogs;
 import unnamed.MediaDialogHandler;
 import unnamed.MediaMenuHandler;
 import unnamed.PhotoMetadata;
-import unnamed.PreferencesViewModel;
+import com.bridaren.app.helper.SharedPreferencesViewModel;
 import unnamed.EditorContent;
 import unnamed.EditorSaverKt;
 import unnamed.ImagePickHandler;
@@ -191,6 +191,8 @@ import unnamed.ProgressContent;
 import unnamed.ProgressOverlay;
 import unnamed.ProgressStates;
 import unnamed.RecordAudioDialog;
+import unnamed.ActivityComponentImpl;
+import unnamed.RepositoryProvider;
 import unnamed.RestartLambda;
 import unnamed.ResultCallback;
 import unnamed.Scaffolds;
@@ -305,7 +307,7 @@ public final class EditorActivity extends BaseActivity {
         editorViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(EditorViewModel.class), new VmOwnerLambda(this, (byte) 0),
                 editorFactory, new VmOwnerLambda(this, (byte) 1));
         ViewModelFactoryProvider sharedFactory = new ViewModelFactoryProvider(this);
-        sharedViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), new VmOwnerLambda(this, (byte) 2),
+        sharedViewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SharedPreferencesViewModel.class), new VmOwnerLambda(this, (byte) 2),
                 sharedFactory, new VmOwnerLambda(this, (byte) 3));
         // The main-looper handler runs the auto-save task on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -376,12 +378,12 @@ public final class EditorActivity extends BaseActivity {
                 composer.updateRememberedValue(remembered);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
-            PreferencesViewModel shared = (PreferencesViewModel) sharedModel.getValue();
+            SharedPreferencesViewModel shared = (SharedPreferencesViewModel) sharedModel.getValue();
             MutableState editorStateRef = activity.editorState;
             MutableState actionStatesRef = activity.actionStates;
             MutableState activeStatesRef = activity.activeStates;
-            State primaryFlagState = SnapshotStateKt.collectAsState(shared.purchases, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            State secondaryFlagState = SnapshotStateKt.collectAsState(((PreferencesViewModel) sharedModel.getValue()).cloud, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State primaryFlagState = SnapshotStateKt.collectAsState(shared.getAnyBought(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State secondaryFlagState = SnapshotStateKt.collectAsState(((SharedPreferencesViewModel) sharedModel.getValue()).getCloud(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // Derived from the two shared view-model flags. The derived state is created once
@@ -699,15 +701,15 @@ public final class EditorActivity extends BaseActivity {
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Scaffolds.scaffold(ProgressStates.modifier(showProgress),
-                    ComposableLambdaKt.rememberComposableLambda(576502769, true, new EditorActionHandler(activity, deleteDialogOpen, (byte) 2), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1921014064, true, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-123563601, true, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(576502769, true, new EditorActionHandler(activity, deleteDialogOpen, (byte) 2), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1921014064, true, new TopBarContent(activity, accessState, progressAfter, progressBefore, (byte) 8), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-123563601, true, new BottomBarContent(snackbarHostState, activity, (byte) 21), composer, 54),
                     EditorComposables.SCAFFOLD_SLOT, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1450243782, true, new EditorBodyContent(activity, promptVisible, promptValue,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1450243782, true, new EditorBodyContent(activity, promptVisible, promptValue,
                             imageUrlDialogOpen, promptSecondary, linkDialogOpen, messageDialogOpen, (byte) 0), composer, 54),
                     composer, 805334448, 480);
             ProgressOverlay.show(ProgressStates.INDICATOR.visibility(showProgress),
-                    ComposableLambdaKt.rememberComposableLambda(-1011025803, true, new ProgressContent(activity, busyState, progressBefore, loadingState, progressAfter), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1011025803, true, new ProgressContent(activity, busyState, progressBefore, loadingState, progressAfter), composer, 54),
                     composer, 56);
             composer.endNode();
             // Menu chain: only the first open flag in this order gets a dialog: media, place, map,
@@ -1231,7 +1233,7 @@ public final class EditorActivity extends BaseActivity {
                 ApiService service = activity.getApiService();
                 Boolean flag = primaryFlagValue(primaryFlagState);
                 boolean flagSet = flag != null ? flag.booleanValue() : false;
-                PreferencesViewModel sharedValue = (PreferencesViewModel) sharedModel.getValue();
+                SharedPreferencesViewModel sharedValue = (SharedPreferencesViewModel) sharedModel.getValue();
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -1850,6 +1852,10 @@ public final class EditorActivity extends BaseActivity {
      */
     @Override
     public final void onCreate(Bundle bundle) {
+        // Hilt's injection of the user manager and the backend service, from the activity's graph.
+        RepositoryProvider graph = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
+        firebaseHelper = (FirebaseUserManager) graph.firebaseUserManagerProvider.get();
+        apiService = (ApiService) graph.apiServiceProvider.get();
         super.onCreate(bundle);
         Intent intent = getIntent();
         Date lastModified = new Date();
@@ -1987,7 +1993,7 @@ public final class EditorActivity extends BaseActivity {
         EditorBlock content = new EditorBlock(this, (byte) 0);
         // The setContent call comes last, so launchArgs, the location client and the callback are
         // already set when the content first composes.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1985863382, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1985863382, true, content));
     }
 
     @Override
