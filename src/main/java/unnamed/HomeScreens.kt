@@ -161,10 +161,7 @@ fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (Str
 /** The Pal tab: Pal's own home screen. */
 @Composable
 fun PalTab(activity: MainActivity, padding: PaddingValues, bottomNavigation: Boolean) {
-    PalComposables.PalHomeScreen(
-        true, Modifier.padding(padding), null, bottomNavigation, viewModel<PalViewModel>(activity), null, null, null,
-        currentComposer, 0,
-    )
+    PalHomeScreen(true, Modifier.padding(padding), null, bottomNavigation, viewModel<PalViewModel>(activity), null, null, null)
 }
 
 /** A screen opened over the tabs: a top bar with a back arrow and a title over [content]. */
