@@ -156,6 +156,12 @@ fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (Str
     }
 }
 
+/** The Pal tab: Pal's own home screen. */
+@Composable
+fun PalTab(activity: MainActivity, padding: PaddingValues, bottomNavigation: Boolean) {
+    PalHomeScreen(true, Modifier.padding(padding), null, bottomNavigation, viewModel<PalViewModel>(activity), null, null, null)
+}
+
 /** A screen opened over the tabs: a top bar with a back arrow and a title over [content]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
