@@ -23,7 +23,7 @@ public interface MediaDaoV2 {
 
     Flow<List<MediaFileV2>> getExtMediaFilesAsFlow(String ext);
 
-    Object getMediaFilesByExternalId(String externalId, String linkedAccountId, Continuation<? super List<MediaFileV2>> continuation);
+    Object getMediaFilesByExternalId(String linkedAccountId, String externalId, Continuation<? super List<MediaFileV2>> continuation);
 
     Object getMediaFilesByAlias(String alias, String linkedAccountId, Continuation<? super List<MediaFileV2>> continuation);
 
@@ -32,7 +32,7 @@ public interface MediaDaoV2 {
      */
     Object getMediaFileByMId(long mId, Continuation<? super MediaFileV2> continuation);
 
-    Object removeMediaFileByExternalId(String externalId, String linkedAccountId, Continuation<? super Unit> continuation);
+    Object removeMediaFileByExternalId(String linkedAccountId, String externalId, Continuation<? super Unit> continuation);
 
     Object removeMediaFileByMId(long mId, Continuation<? super Unit> continuation);
 

@@ -231,10 +231,8 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
     @Override
     @NonNull
-    public Object removeMediaFileByExternalId(@NonNull final String externalId,
-            @NonNull final String linkedAccountId, @NonNull final Continuation<? super Unit> $completion) {
-        // The action receives linkedAccountId before externalId. The run method takes them the
-        // other way round, so the action must keep the two apart by position.
+    public Object removeMediaFileByExternalId(@NonNull final String linkedAccountId,
+            @NonNull final String externalId, @NonNull final Continuation<? super Unit> $completion) {
         final Object _result = DBUtil.performSuspending(this.__db, false, true, _c -> runRemoveMediaFileByExternalId(externalId, linkedAccountId, _c), $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
@@ -268,9 +266,8 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
 
     @Override
     @NonNull
-    public Object getMediaFilesByExternalId(@NonNull final String externalId,
-            @NonNull final String linkedAccountId, @NonNull final Continuation<? super List<MediaFileV2>> $completion) {
-        // Same argument order as the removal: linkedAccountId first, then externalId.
+    public Object getMediaFilesByExternalId(@NonNull final String linkedAccountId,
+            @NonNull final String externalId, @NonNull final Continuation<? super List<MediaFileV2>> $completion) {
         return DBUtil.performSuspending(this.__db, true, false, _c -> runGetMediaFilesByExternalId(externalId, linkedAccountId, _c), $completion);
     }
 
