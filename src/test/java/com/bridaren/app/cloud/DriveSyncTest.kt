@@ -4,8 +4,6 @@ import com.bridaren.app.Screen
 import com.bridaren.app.mvvm.models.database.JourneyDatabase
 import com.bridaren.app.mvvm.models.entity.Journal
 import com.bridaren.app.mvvm.models.entity.Media
-import com.bridaren.app.mvvm.models.repository.ToBeDownloadedRepository
-import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideToBeDownloadedDaoFactory
 import com.bridaren.app.mvvm.service.ApiService
 import com.bridaren.app.server.BackendServer
 import com.google.firebase.auth.FirebaseAuth
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.FirebaseUserManager
-import unnamed.GoogleDriveSync
 import unnamed.MediaStorage
 import unnamed.RepositoryProvider
 
@@ -54,12 +51,8 @@ class DriveSyncTest {
         graph.mediaRepository().insertMedia(Media(0, "j-1-photo.jpg", null, "j-1", account, null, 0))
         val photo = byteArrayOf(9, 8, 7, 6)
         MediaStorage.mediaFile(Screen.app(), account, "j-1-photo.jpg").apply { parentFile!!.mkdirs() }.writeBytes(photo)
-        val downloads = ToBeDownloadedRepository(DatabaseModule_ProvideToBeDownloadedDaoFactory.provideToBeDownloadedDao(graph.databaseProvider.get() as JourneyDatabase))
-        fun sync() = runBlocking {
-            GoogleDriveSync(Screen.app(), null, session, api, graph.linkedAccountRepository(), journals, graph.mediaRepository(),
-                graph.tagRepository(), downloads, graph.trashRepository(), null)
-                .syncAccount(graph.linkedAccountRepository().getLinkedAccount(account)!!)
-        }
+        // The sync worker run as the app schedules it; true when the account synced without error.
+        fun sync(): Boolean = runSyncWorker(graph.linkedAccountRepository(), account)
         assertTrue(sync())
 
         val drive = server.drive()
