@@ -7,11 +7,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import com.bridaren.app.sync.GoogleDriveService;
+import unnamed.SyncCompressScheduler;
 
 /**
- * Starts GoogleDriveService when connectivity comes back or power is connected while a network is
- * up.
+ * Starts the sync (the SyncWorker chain, where the old GoogleDriveService's job stands now) when
+ * connectivity comes back or power is connected while a network is up.
  */
 public class NetworkStateReceiver extends BroadcastReceiver {
 
@@ -28,7 +28,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 				Log.d("NetworkStateReceiver", "There's no network connectivity");
 			} else if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, Boolean.TRUE)) {
 				Log.i("NetworkStateReceiver", "Network connected");
-				context.startService(new Intent(context, GoogleDriveService.class));
+				SyncCompressScheduler.schedule(context);
 			}
 		} else if (intent.getAction().equals(Intent.ACTION_POWER_CONNECTED)) {
 			Log.d("NetworkStateReceiver", "Power connected");
@@ -39,7 +39,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 			if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
 				Log.i("NetworkStateReceiver", "Network " + networkInfo.getTypeName()
 						+ " connected");
-				context.startService(new Intent(context, GoogleDriveService.class));
+				SyncCompressScheduler.schedule(context);
 			}
 		}
 

@@ -12,15 +12,18 @@ import org.robolectric.shadows.ShadowApplication
 import unnamed.SyncCompressScheduler
 
 /**
- * Schedules the sync as the app does (SyncCompressScheduler, the WorkManager chain whose workers
+ * Schedules the sync as the app does (or as [start] does) (SyncCompressScheduler, the WorkManager chain whose workers
  * the Hilt worker factory builds) and waits for the SyncWorker to finish, the main looper running;
  * true when the account synced without error.
  */
-fun runSyncWorker(accounts: LinkedAccountRepository, account: String): Boolean {
+fun runSyncWorker(
+    accounts: LinkedAccountRepository, account: String,
+    start: () -> Unit = { SyncCompressScheduler.schedule(Screen.app()) }
+): Boolean {
     // The app's own process, as on a phone, where WorkManager runs its work at once.
     ShadowApplication.setProcessName(Screen.app().packageName)
     Screen.app().applicationInfo.processName = Screen.app().packageName
-    SyncCompressScheduler.schedule(Screen.app())
+    start()
     val workManager = WorkManager.getInstance(Screen.app())
     val deadline = System.currentTimeMillis() + 120_000
     while (System.currentTimeMillis() < deadline) {
