@@ -9,13 +9,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.bridaren.app.server.BackendServer;
+
 import java.io.File;
 
 /**
  * The program's start (README): `mvn -q test -Dtest=Start` starts the launcher activity; with
  * -Dstart.component=.EditorActivity (or a receiver or service), -Dstart.action=..., -Dstart.data=URI and
  * -Dstart.extras=key=value,key=value it sends that intent instead. -Dstart.wait=ms: how long the main looper runs.
- * Prints the text on the last screen and saves its PNG under target/screens/.
+ * Prints the text on the last screen and saves its PNG under target/screens/. The backend stand-in
+ * (stubs/server) runs on this machine unless -Dbackend.url names another address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,6 +26,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        BackendServer backend = System.getProperty("backend.url") == null ? BackendServer.startForApp() : null;
         String component = System.getProperty("start.component", "");
         String action = System.getProperty("start.action", "");
         String data = System.getProperty("start.data", "");
@@ -54,5 +58,8 @@ public class Start {
         }
         File png = Screen.png(activity, "start-" + activity.getClass().getSimpleName());
         System.out.println("[start] png: " + png.getAbsolutePath());
+        if (backend != null) {
+            backend.stop();
+        }
     }
 }
