@@ -19,6 +19,8 @@ import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
@@ -64,7 +66,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(11)
                 .put(AtlasViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AtlasViewModel_HiltModules.KeyModule.provide())
                 .put(CalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CalendarViewModel_HiltModules.KeyModule.provide())
                 .put(DetailedTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DetailedTimelineViewModel_HiltModules.KeyModule.provide())
@@ -74,6 +76,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 .put(MediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MediaViewModel_HiltModules.KeyModule.provide())
                 .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide())
                 .put(SettingsCloudPrintNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsCloudPrintNewViewModel_HiltModules.KeyModule.provide())
+                .put(StoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StoriesViewModel_HiltModules.KeyModule.provide())
                 .put(TimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TimelineViewModel_HiltModules.KeyModule.provide())
                 .build());
     }

@@ -15,6 +15,7 @@ import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_Factory;
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel_Factory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -69,6 +70,9 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
                         (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 13:
                 return SettingsCloudPrintNewViewModel_Factory.newInstance(context, c.journalRepositoryV2(), c.tagWordBagRepositoryV2());
+            case 15:
+                return StoriesViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 16:
                 return TimelineViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
                         (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
