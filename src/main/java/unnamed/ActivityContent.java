@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import com.bridaren.app.SettingsActivity;
 import com.bridaren.app.SplashActivity;
 
 import kotlin.Unit;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The activities' Compose content, chosen by kind: the app's cases of the merged lambda LambdaDispatcher, whose other
- * cases are library lambdas. 15 is SplashActivity's splash, which leads on through openDestination.
+ * cases are library lambdas. 10 is SettingsActivity's settings pages; 15 is SplashActivity's splash, which leads on
+ * through openDestination.
  */
 public final class ActivityContent implements Function2<Composer, Integer, Unit> {
     public final byte kind;
@@ -23,6 +25,15 @@ public final class ActivityContent implements Function2<Composer, Integer, Unit>
 
     @Override
     public final Unit invoke(Composer composer, Integer second) {
+        if (kind == 10) {
+            SettingsActivity settings = (SettingsActivity) this.target;
+            if (composer.shouldExecute((second & 3) != 2, second & 1)) {
+                settings.getPresenter().Content(composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         SplashActivity receiver = (SplashActivity) this.target;
         int intValue = second;
         boolean changed = (intValue & 3) != 2;
