@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.bridaren.app.StatisticsActivity;
-
 public final class ActivityViewModelSource implements kotlin.jvm.functions.Function0 {
     public final byte id;
 
-    public final StatisticsActivity activity;
+    public final androidx.activity.ComponentActivity activity;
 
-    public ActivityViewModelSource(StatisticsActivity statisticsActivity, byte b) {
+    public ActivityViewModelSource(androidx.activity.ComponentActivity statisticsActivity, byte b) {
         id = b;
         this.activity = statisticsActivity;
     }

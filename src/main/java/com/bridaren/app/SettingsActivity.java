@@ -1,81 +1,83 @@
 package com.bridaren.app;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import com.bridaren.app.helper.SharedPreferencesViewModel;
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityContent;
-import unnamed.AppDependency;
-import unnamed.ClassRefs;
-import unnamed.ContentHost;
-import unnamed.ContentLambda;
-import unnamed.ContextAvailableInjector;
-import unnamed.LazyValue;
-import unnamed.MainViewModel;
-import unnamed.MutableStateValue;
-import unnamed.SettingsActivityBase;
-import unnamed.SettingsActivityInjector;
-import unnamed.SettingsDataStore;
-import unnamed.SettingsFactoryProducer;
-import unnamed.SettingsHost;
+import unnamed.ActivityViewModelSource;
+import unnamed.BaseActivity;
+import unnamed.RepositoryProvider;
 import unnamed.SettingsPresenter;
-import unnamed.SettingsPresenterProducer;
-import unnamed.SettingsViewModelProducers;
-import unnamed.SystemBars;
+import unnamed.ViewModelFactoryProvider;
 
 /**
  * Settings screen. Its dependencies are field-injected once, through inject().
  */
-public final class SettingsActivity extends SettingsActivityBase implements SettingsHost {
+public final class SettingsActivity extends BaseActivity {
 
     public ApiService apiService;
     public SyncApiService syncApiService;
-    public SettingsDataStore dataStore;
     public boolean injected = false;
     /**
      * The presenter is created on the first getPresenter() call.
      */
-    public final LazyValue presenter = new LazyValue(new SettingsPresenterProducer(this, (byte) 0));
+    public final Lazy presenter = LazyKt.lazy(this::createPresenter);
 
-    @Override
     public final SettingsPresenter getPresenter() {
         return (SettingsPresenter)this.presenter.getValue();
     }
 
-    public final ViewModelLazy settingsViewModel  = new ViewModelLazy<>(ClassRefs.of(MainViewModel.class), new SettingsViewModelProducers(this, (byte) 0), new SettingsFactoryProducer(this), new SettingsViewModelProducers(this, (byte) 1));
+    public final ViewModelLazy settingsViewModel  = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), new ActivityViewModelSource(this, (byte) 0), new ViewModelFactoryProvider(this), new ActivityViewModelSource(this, (byte) 1));
 
     public SettingsActivity() {
         // Registering in the constructor ensures the listener is in place before the context
         // becomes available during creation.
-        addOnContextAvailableListener(new ContextAvailableInjector(this, (byte) 13));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemBars.setup(this);
+        EdgeToEdge.enable(this);
 
-        ContentHost.setContent(this, new ContentLambda(new ActivityContent(this, (byte) 10), -1295368386, true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1295368386, true, new ActivityContent(this, (byte) 10)));
     }
 
-    @Override
     public final void inject() {
         // The flag makes injection run at most once, even if inject() is called again.
         if (!this.injected) {
             this.injected = true;
-            SettingsActivityInjector injector = (SettingsActivityInjector) getComponent();
-            appDependency = (AppDependency) ((ActivityComponentImpl)injector).appComponent.appDependencyProvider.get();
-            appHelper = ((ActivityComponentImpl)injector).appComponent.appHelper();
-            activityHelper = ((ActivityComponentImpl)injector).activityHelper();
-            apiService = (ApiService) ((ActivityComponentImpl)injector).appComponent.apiServiceProvider.get();
-            syncApiService = (SyncApiService) ((ActivityComponentImpl)injector).appComponent.syncApiServiceProvider.get();
-            dataStore = ((ActivityComponentImpl)injector).dataStore();
+            RepositoryProvider injector = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
+            apiService = (ApiService) injector.apiServiceProvider.get();
+            syncApiService = (SyncApiService) injector.syncApiServiceProvider.get();
         }
+    }
+
+    /** The screen state, opened at the intent's "INIT_ROUTE"; closing it finishes the activity. */
+    private SettingsPresenter createPresenter() {
+        Intent intent = getIntent();
+        String initRoute = intent != null ? intent.getStringExtra("INIT_ROUTE") : null;
+        return new SettingsPresenter(this, (SharedPreferencesViewModel) settingsViewModel.getValue(), initRoute, () -> {
+            finish();
+            return Unit.INSTANCE;
+        });
     }
 
 
@@ -96,7 +98,7 @@ public final class SettingsActivity extends SettingsActivityBase implements Sett
                         // A single denial sets permissionDenied and stops. When all are granted,
                         // the state is left as it is.
                         if (permissionResult != PackageManager.PERMISSION_GRANTED) {
-                            ((MutableStateValue) viewModel.permissionDenied).setValue(Boolean.TRUE);
+                            ((MutableState) viewModel.permissionDenied).setValue(Boolean.TRUE);
                             return;
                         }
                     }
@@ -108,7 +110,6 @@ public final class SettingsActivity extends SettingsActivityBase implements Sett
         }
     }
 
-    @Override
     public final void showLoginToSameAccount() {
         SettingsPresenter settingsPresenter = getPresenter();
         // The message is resolved through the presenter's context.

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
+import com.bridaren.app.R
+import com.bridaren.app.helper.SharedPreferencesViewModel
+
+/**
+ * SettingsActivity's screen state: the settings pages, opened at the intent's "INIT_ROUTE", the
+ * message the screen shows, and whether a permission it asked for was refused.
+ */
+class SettingsPresenter(
+    @JvmField val context: Context,
+    private val settings: SharedPreferencesViewModel,
+    private val initRoute: String?,
+    private val onClose: () -> Unit,
+) {
+    @JvmField
+    val permissionDenied: MutableState<Boolean> = mutableStateOf(false)
+    private val message: MutableState<String?> = mutableStateOf(null)
+
+    fun showMessage(text: String) {
+        message.value = text
+    }
+
+    @Composable
+    fun Content() {
+        ThemeComponents.AppTheme(settings) {
+            SettingsNavigation(initRoute, onClose) { back ->
+                SettingsPage(stringResource(R.string.pref_category_data), back) {}
+            }
+            message.value?.let { text ->
+                AlertDialog(
+                    onDismissRequest = { message.value = null },
+                    text = { Text(text) },
+                    confirmButton = { TextButton(onClick = { message.value = null }) { Text(stringResource(android.R.string.ok)) } },
+                )
+            }
+        }
+    }
+}
