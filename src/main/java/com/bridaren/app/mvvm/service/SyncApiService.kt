@@ -449,9 +449,9 @@ class SyncApiService(context: Context) {
      */
     suspend fun initiateDocExportJob(
         token: String, accountId: String, entryId: String, format: String,
-        theme: String, paperSize: String, pageRange: String, fileName: String,
-        dateFormat: String, language: String, entryIds: List<String>,
-        orientation: String
+        theme: String, paperSize: String?, pageRange: String, fileName: String?,
+        dateFormat: String, language: String, entryIds: List<String>?,
+        orientation: String?
     ) = withContext(Dispatchers.IO) {
         initiateDocExportJobRequest(
             token, accountId, entryId, format,
@@ -519,8 +519,8 @@ class SyncApiService(context: Context) {
      */
     suspend fun initiatePrintJob(
         token: String, accountId: String, entryId: String, format: String, theme: String,
-        paperSize: String, fileName: String, pageRange: String,
-        scale: Float, margin: Float, dateFormat: String, entryIds: List<String>, language: String
+        paperSize: String?, fileName: String, pageRange: String,
+        scale: Float, margin: Float, dateFormat: String, entryIds: List<String>?, language: String?
     ) = withContext(Dispatchers.IO) {
         initiatePrintJobRequest(
             token, accountId, entryId, theme, paperSize, format, fileName,
