@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
 import android.util.Log
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.bridaren.app.mvvm.service.SyncApiGson
@@ -12,12 +15,12 @@ import kotlinx.coroutines.delay
  * is still active.
  */
 class DocExportPoller(
-    private val exportingState: AccountStateFlow,
+    private val exportingState: State<Boolean>,
     private val jobIdProvider: FirebaseUserManager,
     private val syncApiService: SyncApiService,
     private val authToken: String,
     private val exportJobs: SnapshotStateList<SyncApiGson.DocExportResponseGson>,
-    private val canExportState: MutableLiveData2<Boolean>
+    private val canExportState: MutableState<Boolean>
 ) {
 
     /**
@@ -39,7 +42,7 @@ class DocExportPoller(
                 "At least 1 doc export job is pending. Fetching..."
             )
 
-            val jobId = jobIdProvider.getBlogUrl()
+            val jobId = jobIdProvider.getIdToken()
             val response = jobId?.let {
                 syncApiService.listDocExportJobs(it, authToken)
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlin.jvm.internal.Ref
+
 import android.os.LocaleList
 
 import androidx.compose.runtime.MutableState
@@ -20,7 +23,7 @@ import java.util.TimeZone
  */
 internal class DocExportWorker(
     private val filterId: String?,
-    private val dataSource: AuthStateFlow,
+    private val dataSource: FirebaseUserManager,
     private val loading: MutableState<Boolean>,
     private val enabledFlag: State<Boolean>,
     private val selectedRange: MutableState<Any?>,
@@ -29,8 +32,8 @@ internal class DocExportWorker(
     private val endDateValue: MutableState<Any?>,
     private val syncApi: SyncApiService,
     private val authToken: String,
-    private val tagMap: JournalRef,
-    private val formatState: State<Pair2<*, *>>,
+    private val tagMap: Ref.ObjectRef<Map<String, TagWordBagWrapper>>,
+    private val formatState: State<Pair<*, *>>,
     private val timeZoneState: State<Any?>,
     private val localeState: State<Any?>,
     private val epubOption: MutableState<String?>,
@@ -44,7 +47,7 @@ internal class DocExportWorker(
         }
         // A non-null filter id that differs from the entered text only raises the start-date flag
         // and sends nothing.
-        if (this.filterId != null && this.filterId != (this.selectedRange.value as TextFieldValueWrapper).content.text) {
+        if (this.filterId != null && this.filterId != (this.selectedRange.value as TextFieldValue).text) {
             this.startDateState.value = true
             return null
         }
@@ -65,29 +68,29 @@ internal class DocExportWorker(
             .toInstant()
             .atOffset(ZoneOffset.UTC)
             .format(formatter)
-        val token = this.dataSource.blogUrl()
+        val token = this.dataSource.getIdToken()
         if (token != null) {
             val format = this.formatState.value.first as String
-            val timeZone = (this.timeZoneState.value as TextFieldValueWrapper).content.text.trim().toString()
-            val locale = (this.localeState.value as TextFieldValueWrapper).content.text.trim().toString()
+            val timeZone = (this.timeZoneState.value as TextFieldValue).text.trim().toString()
+            val locale = (this.localeState.value as TextFieldValue).text.trim().toString()
             // The epub option is sent only for the "epub" format.
             val epubId = if (format == "epub") this.epubOption.value else null
             val osLanguage = LocaleList.getDefault()[0].language
             val osTimeZone = TimeZone.getDefault()?.id
             // An empty tag map sends null rather than an empty list; tags without an external id
             // are skipped.
-            val tagIds = if (this.tagMap.value.isEmpty()) {
+            val tagIds = if (this.tagMap.element.isEmpty()) {
                 null
             } else {
                 val external = ArrayList<String>()
-                for ((_, item) in this.tagMap.value) {
-                    item.wordBag?.externalTId?.let { external.add(it) }
+                for ((_, item) in this.tagMap.element) {
+                    item.tagWordBagV2?.externalTId?.let { external.add(it) }
                 }
                 external
             }
             // A blank filter id sends no entry filter.
             val entryFilterId = if (this.filterId != null && !this.filterId.isBlank()) {
-                (this.selectedRange.value as TextFieldValueWrapper).content.text.trim().toString()
+                (this.selectedRange.value as TextFieldValue).text.trim().toString()
             } else {
                 null
             }

@@ -6,7 +6,7 @@ import com.bridaren.app.mvvm.service.SyncApiGson
 import com.bridaren.app.mvvm.service.SyncApiService
 
 class PrintJobLoader(
-    private val pendingSource: UserManager,
+    private val pendingSource: FirebaseUserManager,
     private val loadingState: MutableState<Boolean>,
     private val syncService: SyncApiService,
     private val userId: String,
@@ -16,7 +16,7 @@ class PrintJobLoader(
     suspend fun load() {
         loadingState.value = true
 
-        val blogUrl = pendingSource.getBlogUrl()
+        val blogUrl = pendingSource.getIdToken()
         // Without a blog URL no request is made, jobs stay untouched and printing is reported as
         // unavailable.
         val result = if (blogUrl != null) {

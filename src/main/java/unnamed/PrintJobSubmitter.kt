@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
+
 import android.graphics.PointF
 import android.os.LocaleList
 import com.bridaren.app.mvvm.service.SyncApiGson
@@ -18,41 +22,41 @@ import java.util.TimeZone
 class PrintJobSubmitter(
     private val expectedText: String?,
     private val userManager: FirebaseUserManager,
-    private val isLoading: MutableStateValue,
-    private val isEnabled: StateValue,
-    private val confirmField: MutableStateValue,
-    private val showMismatch: MutableStateValue,
-    private val startDate: MutableStateValue,
-    private val endDate: MutableStateValue,
+    private val isLoading: MutableState<Boolean>,
+    private val isEnabled: State<Boolean>,
+    private val confirmField: MutableState<TextFieldValue>,
+    private val showMismatch: MutableState<Boolean>,
+    private val startDate: MutableState<LocalDate>,
+    private val endDate: MutableState<LocalDate>,
     private val syncApiService: SyncApiService,
     private val printType: String,
-    private val selectedTags: TagHead<TagEntry>,
-    private val titleField: MutableStateValue,
-    private val descriptionState: MutableStateValue,
-    private val positionState: MutableStateValue,
-    private val paperSizeState: MutableStateValue
+    private val selectedTags: Map<String, TagWordBagWrapper>,
+    private val titleField: MutableState<TextFieldValue>,
+    private val descriptionState: MutableState<String>,
+    private val positionState: MutableState<Pair<PointF, *>>,
+    private val paperSizeState: MutableState<Pair<*, *>>
 ) {
     suspend operator fun invoke(): SyncApiGson.GenericResponseGson? {
         // A submit while loading or disabled is dropped; the flag is still reset so the control is
         // not left spinning.
-        if (isLoading.getValue() as Boolean || !(isEnabled.getValue() as Boolean)) {
-            isLoading.setValue(false)
+        if (isLoading.value || !isEnabled.value) {
+            isLoading.value = false
             return null
         }
         // A non-null expected text must match the confirmation field exactly, untrimmed, or the
         // mismatch is shown and nothing is sent.
-        if (expectedText != null && expectedText != (confirmField.getValue() as TextFieldValueWrapper).content.text) {
-            showMismatch.setValue(true)
+        if (expectedText != null && expectedText != confirmField.value.text) {
+            showMismatch.value = true
             return null
         }
 
-        isLoading.setValue(true)
+        isLoading.value = true
         // Times are sent in UTC, so the X pattern prints "Z", e.g. 2024-03-01T05:00:00.000Z.
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX")
         
         // Local midnight is taken in the device zone, then shifted to UTC; in UTC-5 that is 05:00
         // the same day.
-        val start = (startDate.getValue() as LocalDate)
+        val start = startDate.value
             .atStartOfDay(ZoneId.systemDefault())
             .toInstant()
             .atOffset(ZoneOffset.UTC)
@@ -60,7 +64,7 @@ class PrintJobSubmitter(
 
         // LocalTime.MAX makes the range include the whole end day, down to 23:59:59.999 once
         // formatted.
-        val end = (endDate.getValue() as LocalDate).atTime(LocalTime.MAX)
+        val end = endDate.value.atTime(LocalTime.MAX)
             .atZone(ZoneId.systemDefault())
             .toInstant()
             .atOffset(ZoneOffset.UTC)
@@ -68,26 +72,26 @@ class PrintJobSubmitter(
 
         var finalResult: SyncApiGson.GenericResponseGson? = null
         // With no blog URL nothing is sent and null is returned, though loading is still cleared.
-        userManager.getBlogUrl()?.let { blogUrl ->
-            val title = (titleField.getValue() as TextFieldValueWrapper).content.text.trim()
-            val description = descriptionState.getValue() as String
+        userManager.getIdToken()?.let { blogUrl ->
+            val title = titleField.value.text.trim()
+            val description = descriptionState.value
             val language = LocaleList.getDefault()[0].language
             val zone = TimeZone.getDefault()?.id
-            val (coord, _) = positionState.getValue() as Pair<PointF, *>
+            val (coord, _) = positionState.value
             val x = coord.x
             val y = coord.y
-            val paperSize = (paperSizeState.getValue() as Pair<*, *>).first as String
+            val paperSize = paperSizeState.value.first as String
             // An empty tag selection gives null rather than an empty list; tags without an
             // external id are dropped.
-            val tagIds = selectedTags.map
+            val tagIds = selectedTags
                 .takeIf { it.isNotEmpty() }
-                ?.mapNotNull { that -> that.value.wordBag?.externalTId }
+                ?.mapNotNull { that -> that.value.tagWordBagV2?.externalTId }
 
             // The confirmation text is sent only when a non-blank expected text was required.
             val saveInServer = if (expectedText == null || expectedText.isBlank())
                 null
             else {
-                (confirmField.getValue() as TextFieldValueWrapper).content.text.trim()
+                confirmField.value.text.trim()
             }
 
             finalResult = syncApiService.initiatePrintJob(
@@ -106,7 +110,7 @@ class PrintJobSubmitter(
                 saveInServer
             )
         }
-        isLoading.setValue(false)
+        isLoading.value = false
         return finalResult
     }
 }
