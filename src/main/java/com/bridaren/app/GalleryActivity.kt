@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseActivity
 import unnamed.GalleryScreen
-import unnamed.PreferencesViewModel
+import com.bridaren.app.helper.SharedPreferencesViewModel
 
 class GalleryActivity : BaseActivity() {
 
     /**
      * Resolved lazily on first access, so it must not be read before the activity is attached.
      */
-    private val viewModel by viewModels<PreferencesViewModel>()
+    private val viewModel by viewModels<SharedPreferencesViewModel>()
     var currentMediaCount: Int = DEFAULT_MEDIA_COUNT
 
     override fun onCreate(savedInstanceState: Bundle?) {
