@@ -43,10 +43,14 @@ public final class RepositoryProvider implements AppComponent, GeneratedComponen
     public final ApplicationContextModule contextModule;
     public final Provider databaseProvider;
     public final Provider apiServiceProvider;
+    /** The FirebaseUserManager (the signed-in user and the cloud accounts). */
     public final Provider firebaseUserManagerProvider;
     public final Provider syncApiServiceProvider;
+    /** The CheckoutApiService. */
     public final Provider checkoutApiServiceProvider;
+    /** The GiftRepository. */
     public final Provider giftRepositoryProvider;
+    /** The OdysseyApiService. */
     public final Provider odysseyApiServiceProvider;
 
     public RepositoryProvider(ApplicationContextModule contextModule) {
