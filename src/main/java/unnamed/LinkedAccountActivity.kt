@@ -54,7 +54,19 @@ abstract class LinkedAccountActivity: BaseActivity(),
         loginHandler.onSignInResult(signedIn)
     }
 
+    /**
+     * The graph's user manager and linked accounts, and the login handler on them, as Hilt's
+     * injection of the activity sets them before onCreate; a subclass's own fields are its own.
+     */
+    private fun injectAccounts() {
+        val graph = (generatedComponent() as ActivityComponentImpl).singletonComponent
+        if (!this::firebaseHelper.isInitialized) firebaseHelper = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
+        if (!this::repository.isInitialized) repository = graph.linkedAccountRepository()
+        if (!this::loginHandler.isInitialized) loginHandler = LoginHandler(this, firebaseHelper)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        injectAccounts()
         super.onCreate(savedInstanceState)
         mainHandler = Handler(Looper.getMainLooper())
         // Read once here for an immediate value; the observer below applies later changes.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import unnamed.ActivityComponentImpl;
 import unnamed.BaseActivity;
 import unnamed.FirebaseUserManager;
 
@@ -34,6 +35,10 @@ public final class LoginDoneActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // The graph's user manager, as Hilt's injection of the activity sets it before onCreate.
+        if (firebaseHelper == null) {
+            firebaseHelper = (FirebaseUserManager) ((ActivityComponentImpl) generatedComponent()).singletonComponent.firebaseUserManagerProvider.get();
+        }
         super.onCreate(savedInstanceState);
         Log.d(TAG, "Login Done");
         setContentView(R.layout.activity_login_done);

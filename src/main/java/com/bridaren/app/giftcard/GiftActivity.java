@@ -38,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ActivityComponentImpl;
 import unnamed.BaseActivity;
 import unnamed.BillingConnectionTask;
 import unnamed.BillingListener;
@@ -154,8 +155,16 @@ public final class GiftActivity extends BaseActivity implements BillingListener 
         super.onBackPressed();
     }
 
+    /** The graph's user manager, as Hilt's injection of the activity sets it before onCreate. */
+    private void inject() {
+        if (this.firebaseHelper == null) {
+            this.firebaseHelper = (FirebaseUserManager) ((ActivityComponentImpl) generatedComponent()).singletonComponent.firebaseUserManagerProvider.get();
+        }
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        inject();
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_send_gift);
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
