@@ -27,10 +27,12 @@ class StoryCardFragment : StoriesFragment() {
         val view = inflater.inflate(R.layout.story_page, container, false)
         val item = item ?: return view
         view.setBackgroundColor(item.backgroundColor)
-        view.findViewById<TextView>(R.id.title).text = item.title
-        view.findViewById<TextView>(R.id.subtitle).text = item.subtitle ?: item.tag
-        view.findViewById<ImageView>(android.R.id.icon).setImageResource(item.iconRes)
-        val action = view.findViewById<Button>(R.id.action)
+        // dark text on a light story colour, white on a dark one
+        val ink = if (android.graphics.Color.luminance(item.backgroundColor) > 0.5f) android.graphics.Color.BLACK else android.graphics.Color.WHITE
+        view.requireViewById<TextView>(R.id.title).apply { text = item.title; setTextColor(ink) }
+        view.requireViewById<TextView>(R.id.subtitle).apply { text = item.subtitle ?: item.tag; setTextColor(ink) }
+        view.requireViewById<ImageView>(android.R.id.icon).setImageResource(item.iconRes)
+        val action = view.requireViewById<Button>(R.id.action)
         action.setText(
             when (item.type) {
                 ItemType.THROWBACKS -> R.string.story_open_entry
@@ -39,13 +41,13 @@ class StoryCardFragment : StoriesFragment() {
             }
         )
         action.setOnClickListener { handleAction(item.type.name) }
-        view.findViewById<View>(R.id.touch).setOnTouchListener { v, event ->
+        view.requireViewById<View>(R.id.touch).setOnTouchListener { v, event ->
             if (event.actionMasked == android.view.MotionEvent.ACTION_UP && hasEvent()) {
                 if (event.x < v.width / 3f) getEvent().showPreviousPage() else getEvent().showNextPage()
             }
             true
         }
-        stories = view.findViewById<StoriesProgressView>(R.id.stories).also { it.setListener(callbacks) }
+        stories = view.requireViewById<StoriesProgressView>(R.id.stories).also { it.setListener(callbacks) }
         return view
     }
 
