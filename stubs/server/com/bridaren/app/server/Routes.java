@@ -37,10 +37,27 @@ final class Routes {
                 return ok(body);
             }
             case "gift/_assets": {
-                JsonObject body = new JsonObject();
+                // The gift cards' catalogue: one theme and one font, which is the default.
+                JsonObject theme = new JsonObject();
+                theme.addProperty("id", "classic");
+                theme.addProperty("name", "Classic");
+                theme.addProperty("headerImg", server.url() + "gift/classic-header.png");
+                theme.addProperty("dark", false);
+                JsonArray themes = new JsonArray();
+                themes.add(theme);
+                JsonObject font = new JsonObject();
+                font.addProperty("id", "serif");
+                font.addProperty("name", "Serif");
+                font.addProperty("type", "serif");
+                JsonArray fonts = new JsonArray();
+                fonts.add(font);
                 JsonObject data = new JsonObject();
-                data.add("themes", new JsonArray());
-                data.add("fonts", new JsonArray());
+                data.add("themes", themes);
+                data.add("fonts", fonts);
+                data.addProperty("defaultFontId", "Serif");
+                data.addProperty("fontCssPath", server.url() + "gift/fonts.css");
+                JsonObject body = new JsonObject();
+                body.addProperty("status", "ok");
                 body.add("data", data);
                 return ok(body);
             }
