@@ -43,15 +43,11 @@ public final class RepositoryProvider implements AppComponent, GeneratedComponen
     public final ApplicationContextModule contextModule;
     public final Provider databaseProvider;
     public final Provider apiServiceProvider;
-    /** The FirebaseUserManager (the signed-in user and the cloud accounts). */
-    public final Provider scopedProvider3;
+    public final Provider firebaseUserManagerProvider;
     public final Provider syncApiServiceProvider;
-    /** The CheckoutApiService. */
-    public final Provider scopedProvider6;
-    /** The GiftRepository. */
-    public final Provider scopedProvider7;
-    /** The OdysseyApiService. */
-    public final Provider scopedProvider8;
+    public final Provider checkoutApiServiceProvider;
+    public final Provider giftRepositoryProvider;
+    public final Provider odysseyApiServiceProvider;
 
     public RepositoryProvider(ApplicationContextModule contextModule) {
         this.contextModule = contextModule;
@@ -60,11 +56,11 @@ public final class RepositoryProvider implements AppComponent, GeneratedComponen
         databaseProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 1, (byte) 0));
         // Ordering follows dependencies, so the database comes first.
         apiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 4, (byte) 0));
-        scopedProvider3 = DoubleCheck.provider(new ModuleProviderFactory(this, 3, (byte) 0));
+        firebaseUserManagerProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 3, (byte) 0));
         syncApiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 5, (byte) 0));
-        scopedProvider6 = DoubleCheck.provider(new ModuleProviderFactory(this, 6, (byte) 0));
-        scopedProvider7 = DoubleCheck.provider(new ModuleProviderFactory(this, 7, (byte) 0));
-        scopedProvider8 = DoubleCheck.provider(new ModuleProviderFactory(this, 8, (byte) 0));
+        checkoutApiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 6, (byte) 0));
+        giftRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 7, (byte) 0));
+        odysseyApiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 8, (byte) 0));
     }
 
     /**

@@ -44,34 +44,34 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
         switch (index) {
             case 0:
                 return AtlasViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
-                        (FirebaseUserManager) c.scopedProvider3.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 1:
                 return CalendarViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
-                        (FirebaseUserManager) c.scopedProvider3.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 2:
                 return DetailedTimelineViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
                         c.tagWordBagRepository(), c.tagWordBagRepositoryV2(),
-                        (FirebaseUserManager) c.scopedProvider3.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 4:
                 return GenericViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
-                        (FirebaseUserManager) c.scopedProvider3.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 5:
-                return new GiftViewModel((FirebaseUserManager) c.scopedProvider3.get(), (ApiService) c.apiServiceProvider.get(),
-                        (CheckoutApiService) c.scopedProvider6.get(), (GiftRepository) c.scopedProvider7.get());
+                return new GiftViewModel((FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(),
+                        (CheckoutApiService) c.checkoutApiServiceProvider.get(), (GiftRepository) c.giftRepositoryProvider.get());
             case 7:
                 return LinkedAccountViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository());
             case 8:
                 return MediaViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.mediaRepository(), c.mediaRepositoryV2(), c.journalRepository(), c.journalRepositoryV2(),
-                        (FirebaseUserManager) c.scopedProvider3.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 12:
                 return SearchViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
                         c.tagWordBagRepository(), c.tagWordBagRepositoryV2(),
-                        (FirebaseUserManager) c.scopedProvider3.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 13:
                 return SettingsCloudPrintNewViewModel_Factory.newInstance(context, c.journalRepositoryV2(), c.tagWordBagRepositoryV2());
             case 16:
                 return TimelineViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
-                        (FirebaseUserManager) c.scopedProvider3.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             // An index with no case means the map and this switch disagree.
             default:
                 throw new AssertionError(index);
