@@ -92,7 +92,6 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import unnamed.AccountSwitcherSheet
 import unnamed.ActivityRootContent
-import unnamed.AtlasScreenState
 import unnamed.BarItems
 import unnamed.LinkedAccountActivity
 import unnamed.BillingConnectionTask
@@ -103,6 +102,11 @@ import com.google.firebase.auth.FirebaseUser
 import java.util.concurrent.ConcurrentHashMap
 import unnamed.BottomBarSlot
 import unnamed.ScreenOpener
+import unnamed.ActivityComponentImpl
+import unnamed.FirebaseUserManager
+import unnamed.LoginHandler
+import unnamed.ScreenOpener.EDITOR_ACTIVITY
+import unnamed.ScreenOpener.SETTINGS_ACTIVITY
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import unnamed.DeepLinkHolder
@@ -114,7 +118,6 @@ import unnamed.NodeSyncContext
 import unnamed.HomeContent
 import unnamed.HomeFab
 import unnamed.HomeTopBar
-import unnamed.ScreenStateHost
 import unnamed.JourneyUtils
 import unnamed.NavigationItem
 import unnamed.NavigationLayout
@@ -126,7 +129,6 @@ import unnamed.RailHeader
 import unnamed.RailItems
 import unnamed.RailNavigationSlot
 import unnamed.RatingPromptDialog
-import unnamed.HostFragment
 import unnamed.SignInPromptDialog
 import unnamed.SnackbarSlot
 import androidx.work.WorkManager
@@ -157,7 +159,7 @@ import unnamed.syncStatusBarColor
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @AndroidEntryPoint
-class MainActivity : LinkedAccountActivity(), ScreenStateHost {
+class MainActivity : LinkedAccountActivity() {
     val logTag = "MainActivity"
 
     @Inject
@@ -207,6 +209,27 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     val palPortKey = "ACTIVITY_COMPOSE_PORT_PAL"
 
     val rateAdsPortKey = "ACTIVITY_COMPOSE_PORT_RATE_ADS"
+
+    private var injected = false
+
+    init {
+        // As Hilt's generated base does: the fields are set once the context is available, before
+        // onCreate.
+        addOnContextAvailableListener { inject() }
+    }
+
+    /** Sets the injected fields, of this class and of LinkedAccountActivity, from the graph. */
+    fun inject() {
+        if (injected) return
+        injected = true
+        val component = (generatedComponent() as ActivityComponentImpl).singletonComponent
+        journalRepository = component.journalRepository()
+        mediaRepository = component.mediaRepository()
+        apiService = component.apiServiceProvider.get() as ApiService
+        firebaseHelper = component.firebaseUserManagerProvider.get() as FirebaseUserManager
+        repository = component.linkedAccountRepository()
+        loginHandler = LoginHandler(this, firebaseHelper)
+    }
 
     /**
      * Launchers are registered as property initializers because registration is not allowed once
@@ -473,36 +496,13 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     }
 
     fun openSettings(screenName: String?) {
-        // At 600 dp and wider, settings open as a dialog fragment. Below that they open as a
-        // separate activity.
-        if (resources.configuration.screenWidthDp >= 600) {
-            val fragmentManager = supportFragmentManager
-            // Showing a fragment after state has been saved throws, so in that case nothing is
-            // opened. The internal launch is still marked below.
-            if (!fragmentManager.isStateSaved) {
-                // The "settings_dialog" tag must match the one used in getSettingsDialogState.
-                val existing = fragmentManager.findFragmentByTag("settings_dialog") as? HostFragment
-                // An already open dialog is reused, and its route changes only when a screen was
-                // requested.
-                if (existing != null) {
-                    if (screenName != null) {
-                        existing.screenState.exportUrl.value = screenName
-                    }
-                } else {
-                    val dialog = HostFragment()
-                    dialog.arguments = Bundle().apply {
-                        putString("INIT_ROUTE", screenName)
-                    }
-                    dialog.show(fragmentManager, "settings_dialog")
-                }
-            }
-        } else {
-            // A null screenName is passed as a null "INIT_ROUTE" extra, the same key used for the
-            // dialog arguments.
-            Intent(this, SettingsActivity::class.java).apply {
-                putExtra("INIT_ROUTE", screenName)
-                startActivity(this)
-            }
+        // From 600 dp the settings open as a dialog fragment (SettingsDialogHost.kt, left out
+        // until its screen state builds); meanwhile every width opens the separate activity.
+        // A null screenName is passed as a null "INIT_ROUTE" extra, the same key used for the
+        // dialog arguments.
+        Intent().setClassName(this, SETTINGS_ACTIVITY).apply {
+            putExtra("INIT_ROUTE", screenName)
+            startActivity(this)
         }
 
         // Marking the launch lets the return to this activity skip the passcode within the
@@ -511,7 +511,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     }
 
     fun openEditor(linkedAccountId: String?) {
-        val intent: Intent = Intent(this, EditorActivity::class.java)
+        val intent: Intent = Intent().setClassName(this, EDITOR_ACTIVITY)
         intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", linkedAccountId)
         editorLauncher.launch(intent)
 
@@ -536,11 +536,6 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
                 addonLauncher.launch(this)
             }
         }
-    }
-
-    override fun getScreenState(): AtlasScreenState? {
-        val dialog = supportFragmentManager.findFragmentByTag("settings_dialog") as? HostFragment
-        return dialog?.screenState
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -799,20 +794,8 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        val dialogState = getScreenState()
-
-        // Only request code 1245 is handled, and only while the settings dialog is open. An empty
-        // grantResults, as on a cancelled request, leaves permissionDenied unchanged.
-        if (dialogState != null && requestCode == 1245) {
-            grantResults.forEach { result ->
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    dialogState.showDialog.value = true
-                    // One denied permission is enough to set the flag. If all are granted, a flag
-                    // set earlier is not cleared.
-                    return
-                }
-            }
-        }
+        // While the settings dialog is open, a denied request 1245 shows its notice
+        // (SettingsDialogHost.kt, left out with the dialog).
     }
 
     override fun onResume() {
