@@ -396,7 +396,8 @@ class MainActivity : LinkedAccountActivity() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            val scaffoldModifier = Modifier.imePadding()
+            // The scaffold takes the height the bottom bar leaves.
+            val scaffoldModifier = Modifier.weight(1.0f, true).imePadding()
                 .then(if (!onPal) Modifier.nestedScroll(scrollBehavior.nestedScrollConnection, null) else Modifier)
             val contentInsets = if (fullScreenTab) {
                 WindowInsets(0, 0, 0, 0)
