@@ -19,6 +19,7 @@ import unnamed.BaseActivity
 import unnamed.FragmentComponentImpl
 import com.bridaren.app.giftcard.GiftViewModel
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
 import com.bridaren.app.mvvm.viewModel.GenericViewModel
@@ -83,7 +84,7 @@ class ActivityGraphTest {
             AtlasViewModel::class.java, CalendarViewModel::class.java, DetailedTimelineViewModel::class.java,
             GenericViewModel::class.java, GiftViewModel::class.java, LinkedAccountViewModel::class.java,
             MediaViewModel::class.java, SearchViewModel::class.java, SettingsCloudPrintNewViewModel::class.java,
-            TimelineViewModel::class.java,
+            StoriesViewModel::class.java, TimelineViewModel::class.java,
         )
         val component = activity.generatedComponent() as ActivityComponentImpl
         val keys = component.viewModelKeys
