@@ -1,0 +1,214 @@
+package com.bridaren.app.store
+
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.bridaren.app.R
+import com.bridaren.app.Screen
+import com.bridaren.app.UpsellMembershipDialogActivity
+import com.bridaren.app.data.entry
+import com.bridaren.app.mvvm.service.SyncApiService
+import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
+import com.bridaren.app.server.BackendServer
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.security.KeyPairGenerator
+import java.security.SecureRandom
+import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
+import unnamed.EntryDecryptor
+import unnamed.FirebaseUserManager
+import unnamed.JourneyUtils
+import unnamed.RepositoryProvider
+
+/**
+ * Accounts on the Firebase Auth stand-in and the backend stand-in: signing in through the app's
+ * sign-in dialog, the linked journals the account switcher lists and selects, the key of an
+ * encrypted journal, and signing out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountsTest {
+    private val app = Screen.app()
+    private lateinit var server: BackendServer
+    private lateinit var graph: RepositoryProvider
+    private lateinit var session: FirebaseUserManager
+    private lateinit var syncApi: SyncApiService
+    private lateinit var accounts: LinkedAccountViewModel
+    private val email = "ana${System.nanoTime()}@example.org"
+
+    @Before
+    fun start() {
+        server = BackendServer.startForApp()
+        graph = BroadcastReceiverComponentManager.generatedComponent(app) as RepositoryProvider
+        session = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
+        syncApi = graph.syncApiServiceProvider.get() as SyncApiService
+        accounts = LinkedAccountViewModel(app, graph.linkedAccountRepository(), graph.journalRepository())
+        waitFor(FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1"))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            Screen.idle(50)
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun waitFor(task: Task<*>) = waitFor { task.isComplete }
+
+    private fun <T> LiveData<T>.await(done: (T) -> Boolean): T {
+        var last: T? = null
+        var seen = false
+        val observer = Observer<T> { last = it; seen = true }
+        observeForever(observer)
+        try {
+            waitFor { seen && done(last as T) }
+        } finally {
+            removeObserver(observer)
+        }
+        return last as T
+    }
+
+    private fun newJournal(name: String, keyPair: String? = null, token: String? = null) =
+        assertTrue(runBlocking { syncApi.createAccount(session.getIdToken()!!, name, keyPair, token) })
+
+    @Test
+    fun signInWithEmailAndPassword() {
+        newJournal("Ana's journal")
+        FirebaseAuth.getInstance().signOut()
+        val activity = Screen.start(Intent(app, UpsellMembershipDialogActivity::class.java), 500) as FragmentActivity
+        // Trying Premium without an account asks for one.
+        activity.findViewById<View>(R.id.purchase)!!.performClick()
+        Screen.idle(300)
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("sign-in") as DialogFragment).dialog as AlertDialog
+        val error = dialog.findViewById<TextView>(R.id.error)!!
+        dialog.findViewById<EditText>(R.id.email)!!.setText(email)
+        dialog.findViewById<EditText>(R.id.password)!!.setText("wrong")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { error.visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.incorrect_email_password), error.text.toString())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<EditText>(R.id.password)!!.setText("secret1")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { FirebaseAuth.getInstance().currentUser != null && !dialog.isShowing }
+        assertEquals(email, FirebaseAuth.getInstance().currentUser!!.email)
+
+        // Once signed in, the linked journals are fetched, and the account switcher lists them.
+        assertEquals(true, runBlocking { session.syncProfile() })
+        val listed = accounts.getAllLinkedAccounts().await { it.isNotEmpty() }
+        assertEquals(listOf("Ana's journal"), listed.map { it.displayName })
+        assertEquals(email, listed.single().emailLower)
+    }
+
+    @Test
+    fun switchBetweenTwoJournals() {
+        newJournal("Home")
+        newJournal("Work")
+        runBlocking { session.syncProfile() }
+        val both = accounts.getAllLinkedAccounts().await { it.size == 2 }
+        val home = both.single { it.displayName == "Home" }.linkedAccountId!!
+        val work = both.single { it.displayName == "Work" }.linkedAccountId!!
+        val journals = graph.journalRepository()
+        runBlocking {
+            journals.saveNewJournal(entry("h1", "Painted the fence", 1_700_000_000_000L, 3, 0.5, 0.0, 0.0, home))
+            journals.saveNewJournal(entry("h2", "Soup for dinner", 1_700_100_000_000L, 3, 0.5, 0.0, 0.0, home))
+            journals.saveNewJournal(entry("w1", "Quarterly review", 1_700_000_000_000L, 3, 0.5, 0.0, 0.0, work))
+        }
+
+        // Choosing a journal in the switcher selects it; the counts it shows are each journal's own.
+        JourneyUtils.openLinkedAccount(app, work)
+        assertEquals("Work", accounts.selectedLinkedAccount.await { it?.linkedAccountId == work }!!.displayName)
+        assertEquals(1, accounts.getJournalCountAsFlow(work).await { true })
+        assertEquals(listOf("w1"), journals.getAllJournalsJId(work))
+        JourneyUtils.openLinkedAccount(app, home)
+        assertEquals("Home", accounts.selectedLinkedAccount.await { it?.linkedAccountId == home }!!.displayName)
+        assertEquals(2, accounts.getJournalCountAsFlow(home).await { true })
+        assertEquals(setOf("h1", "h2"), journals.getAllJournalsJId(home).toSet())
+    }
+
+    /** A key pair as the app keeps it: the public key, and the private key sealed with the passphrase. */
+    private fun keyPair(passphrase: String): String {
+        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
+        val secret = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(passphrase.toCharArray(), salt, 10000, 256)).encoded
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(secret, "AES"), GCMParameterSpec(128, iv))
+        val sealed = Base64.encodeToString(salt + iv + cipher.doFinal(pair.private.encoded), Base64.NO_WRAP)
+        val public = Base64.encodeToString(pair.public.encoded, Base64.NO_WRAP)
+        return """{"publicKey":"$public","encryptedPrivateKey":"$sealed"}"""
+    }
+
+    @Test
+    fun anEncryptedJournalAsksForItsKey() {
+        val keys = keyPair("correct horse")
+        newJournal("Private", keys, "drive-token")
+        runBlocking { session.syncProfile() }
+        val account = accounts.getAllLinkedAccounts().await { it.isNotEmpty() }.single()
+        JourneyUtils.openLinkedAccount(app, account.linkedAccountId!!)
+        // Selected, with its key still locked: the home screen asks for the key.
+        assertEquals(account.linkedAccountId, accounts.linkedAccountRequiresDecryption.await { it != null }!!.linkedAccountId)
+
+        // A wrong key opens nothing and the server is not asked; the right one opens the private key, and the
+        // server's test data round-trips to the drive's token.
+        val idToken = runBlocking { session.getIdToken()!! }
+        assertNull(EntryDecryptor.loadPrivateKey(account.encryptedPrivateKey!!, "wrong horse"))
+        assertNull(runBlocking { syncApi.validateAccountKeys(idToken, "wrong horse", keys) })
+        assertNotNull(EntryDecryptor.loadPrivateKey(account.encryptedPrivateKey!!, "correct horse"))
+        assertEquals("drive-token", runBlocking { syncApi.validateAccountKeys(idToken, "correct horse", keys) })
+
+        // The key kept with the account unlocks it.
+        graph.linkedAccountRepository().setPassphrase("correct horse", account.linkedAccountId!!)
+        accounts.linkedAccountRequiresDecryption.await { it == null }
+    }
+
+    @Test
+    fun signOut() {
+        newJournal("Ana's journal")
+        runBlocking { session.syncProfile() }
+        val id = accounts.getAllLinkedAccounts().await { it.isNotEmpty() }.single().linkedAccountId!!
+        runBlocking { graph.journalRepository().saveNewJournal(entry("e1", "Morning run", 1_700_000_000_000L, 3, 0.5, 0.0, 0.0, id)) }
+        JourneyUtils.openLinkedAccount(app, id)
+
+        runBlocking { session.signOut() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(emptyList<Any>(), accounts.getAllLinkedAccounts().await { it.isEmpty() })
+        assertEquals(0, accounts.getJournalCountAsFlow(id).await { it == 0 })
+        assertEquals("", accounts.selectedLinkedAccountId.await { true })
+        // The journal stays on the backend for the next sign-in.
+        assertTrue(server.store().drives.values.any { it.account.get("displayName")?.asString == "Ana's journal" })
+    }
+}
