@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import unnamed.StringKeys;
+import unnamed.SyncCompressScheduler;
 
 /**
  * The account and purchase settings that the add-on screens keep: the purchase waiting for the
@@ -104,6 +105,11 @@ public final class PrefUtils {
     /** Counts the visits to the add-on chooser. */
     public static void recordChooserVisit(Context context) {
         prefs(context).edit().putInt("chooser-visits", prefs(context).getInt("chooser-visits", 0) + 1).apply();
+    }
+
+    /** Syncs the linked journals now: the app's sync-then-compress work chain. */
+    public static void startSync(Context context) {
+        SyncCompressScheduler.schedule(context);
     }
 
     public static void startLogin(FragmentActivity activity) {
