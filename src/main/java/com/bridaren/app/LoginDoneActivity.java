@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,7 +56,7 @@ public final class LoginDoneActivity extends BaseActivity {
                         if (!task.isSuccessful()) {
                             Log.w(TAG, "The custom token was refused", task.getException());
                         }
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> firebaseHelper.syncProfile((kotlin.coroutines.Continuation) continuation));
                         finish();
                         overridePendingTransition(DEFAULT_INT, DEFAULT_INT);
@@ -64,7 +65,7 @@ public final class LoginDoneActivity extends BaseActivity {
 
                 if (customToken == null) {
                     // Runs the helper task in a background coroutine scope
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> firebaseHelper.syncProfile((kotlin.coroutines.Continuation) continuation));
                     finish();
                     overridePendingTransition(DEFAULT_INT, DEFAULT_INT);
