@@ -1,6 +1,7 @@
 package com.bridaren.app.store
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -129,6 +130,26 @@ class AccountsTest {
         val listed = accounts.getAllLinkedAccounts().await { it.isNotEmpty() }
         assertEquals(listOf("Ana's journal"), listed.map { it.displayName })
         assertEquals(email, listed.single().emailLower)
+    }
+
+    @Test
+    fun aLoginPageSignsInThroughLoginDone() {
+        newJournal("Ana's journal")
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        FirebaseAuth.getInstance().signOut()
+        // The login page hands back a custom token for the account, through the journey-login scheme.
+        val claims = """{"uid":"$uid","email":"$email"}""".toByteArray()
+        val token = "e30." + Base64.encodeToString(claims, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + "."
+        val done = Screen.start(Intent(Intent.ACTION_VIEW, Uri.parse("journey-login://done?customToken=$token")), 500)
+        waitFor { done.isFinishing }
+        assertEquals(uid, FirebaseAuth.getInstance().currentUser!!.uid)
+        assertEquals(listOf("Ana's journal"), accounts.getAllLinkedAccounts().await { it.isNotEmpty() }.map { it.displayName })
+
+        // A token the stand-in cannot read signs nobody in; the screen closes all the same.
+        FirebaseAuth.getInstance().signOut()
+        val refused = Screen.start(Intent(Intent.ACTION_VIEW, Uri.parse("journey-login://done?customToken=broken")), 500)
+        waitFor { refused.isFinishing }
+        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
     @Test
