@@ -14,7 +14,8 @@ import unnamed.SyncCompressScheduler
 /**
  * Schedules the sync as the app does (or as [start] does) (SyncCompressScheduler, the WorkManager chain whose workers
  * the Hilt worker factory builds) and waits for the SyncWorker to finish, the main looper running;
- * true when the account synced without error.
+ * true when the account synced without error. WorkManager starts once per process (each test class runs in
+ * its own): one test method a class.
  */
 fun runSyncWorker(
     accounts: LinkedAccountRepository, account: String,
