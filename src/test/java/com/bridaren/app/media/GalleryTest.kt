@@ -29,11 +29,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
 
-    /** The device's media store, holding three photos. */
+    /** The device's media store, holding three photos; it takes a moment to answer, as a phone's does. */
     class DeviceMedia : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply {
+            MatrixCursor(projection).also { Thread.sleep(300) }.apply {
                 for ((id, name) in listOf("lake.jpg", "hill.jpg", "tree.png").withIndex()) {
                     addRow(arrayOf<Any>(id + 1, name, 1700000000 + id, 1, "image/jpeg", 1000))
                 }
@@ -74,7 +74,14 @@ class GalleryTest {
         )!!
         assertTrue(Screen.texts(activity).contains("2"))
         val names = listOf("lake.jpg", "hill.jpg", "tree.png")
-        assertEquals(names, nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() })
+        fun shown() = nodes(activity.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() }
+        // the media store is read on the IO dispatcher
+        for (i in 0 until 100) {
+            if (shown().isNotEmpty()) break
+            Thread.sleep(20)
+            Screen.idle(100)
+        }
+        assertEquals(names, shown())
 
         click(activity, image("lake.jpg"))
         click(activity, image("tree.png"))
