@@ -10,6 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 import com.bridaren.app.R
 import com.bridaren.app.helper.SharedPreferencesViewModel
+import com.bridaren.app.mvvm.models.repository.LinkedAccountRepository
+import com.bridaren.app.mvvm.service.SyncApiService
 
 /**
  * SettingsActivity's screen state: the settings pages, opened at the intent's "INIT_ROUTE", the
@@ -20,6 +22,9 @@ class SettingsPresenter(
     private val settings: SharedPreferencesViewModel,
     private val initRoute: String?,
     private val onClose: () -> Unit,
+    private val userManager: FirebaseUserManager,
+    private val syncApiService: SyncApiService,
+    private val linkedAccounts: LinkedAccountRepository,
 ) {
     @JvmField
     val permissionDenied: MutableState<Boolean> = mutableStateOf(false)
@@ -33,7 +38,7 @@ class SettingsPresenter(
     fun Content() {
         ThemeComponents.AppTheme(settings) {
             SettingsNavigation(initRoute, onClose) { back ->
-                SettingsPage(stringResource(R.string.pref_category_data), back) {}
+                DataSettings(back) { print, close -> CloudJobsPage(print, userManager, syncApiService, linkedAccounts, close) }
             }
             message.value?.let { text ->
                 AlertDialog(

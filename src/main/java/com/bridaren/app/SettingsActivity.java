@@ -23,6 +23,7 @@ import unnamed.ActivityComponentImpl;
 import unnamed.ActivityContent;
 import unnamed.ActivityViewModelSource;
 import unnamed.BaseActivity;
+import unnamed.FirebaseUserManager;
 import unnamed.RepositoryProvider;
 import unnamed.SettingsPresenter;
 import unnamed.ViewModelFactoryProvider;
@@ -74,10 +75,11 @@ public final class SettingsActivity extends BaseActivity {
     private SettingsPresenter createPresenter() {
         Intent intent = getIntent();
         String initRoute = intent != null ? intent.getStringExtra("INIT_ROUTE") : null;
+        RepositoryProvider graph = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
         return new SettingsPresenter(this, (SharedPreferencesViewModel) settingsViewModel.getValue(), initRoute, () -> {
             finish();
             return Unit.INSTANCE;
-        });
+        }, (FirebaseUserManager) graph.firebaseUserManagerProvider.get(), syncApiService, graph.linkedAccountRepository());
     }
 
 

@@ -1,0 +1,149 @@
+package unnamed
+
+import android.graphics.PointF
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import com.bridaren.app.R
+import com.bridaren.app.mvvm.models.entity.LinkedAccount
+import com.bridaren.app.mvvm.models.repository.LinkedAccountRepository
+import com.bridaren.app.mvvm.service.SyncApiGson
+import com.bridaren.app.mvvm.service.SyncApiService
+import java.time.LocalDate
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The data page: print a book of the journal, or export it as a document. */
+@Composable
+fun DataSettings(onBack: () -> Unit, jobs: @Composable (print: Boolean, onBack: () -> Unit) -> Unit) {
+    var open by remember { mutableStateOf<Boolean?>(null) }
+    when (open) {
+        null -> SettingsPage(stringResource(R.string.pref_category_data), onBack) {
+            item { SettingsItem(stringResource(R.string.cloud_job_print), null) { open = true } }
+            item { SettingsItem(stringResource(R.string.cloud_job_export), null) { open = false } }
+        }
+        else -> jobs(open!!) { open = null }
+    }
+}
+
+/**
+ * Print or document-export jobs of the cloud sync's drive: a form that starts one for the entries
+ * of a date range (PrintJobSubmitter, DocExportWorker), and the drive's jobs (PrintJobLoader,
+ * DocExportJobsCoroutine), polled while the screen shows (PrintJobPoller, DocExportPoller).
+ */
+@Composable
+fun CloudJobsPage(
+    print: Boolean,
+    userManager: FirebaseUserManager,
+    syncApiService: SyncApiService,
+    linkedAccounts: LinkedAccountRepository,
+    onBack: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val drive by produceState<LinkedAccount?>(null) {
+        value = withContext(Dispatchers.IO) { linkedAccounts.getAllLinkedAccounts().firstOrNull { it.src == "sync" } }
+    }
+    val loading = remember { mutableStateOf(false) }
+    val canRun = remember { mutableStateOf(false) }
+    val showing = remember { mutableStateOf(true) }
+    val title = remember { mutableStateOf(TextFieldValue("")) }
+    val confirm = remember { mutableStateOf(TextFieldValue("")) }
+    val mismatch = remember { mutableStateOf(false) }
+    val from = remember { mutableStateOf(LocalDate.now()) }
+    val to = remember { mutableStateOf(LocalDate.now()) }
+    val formats = listOf("epub" to "EPub", "docx" to "Docx")
+    val format = remember { mutableStateOf<Pair<*, *>>(formats[0]) }
+    val paper = remember { mutableStateOf<Pair<PointF, *>>(PointF(210.0f, 297.0f) to "A4") }
+    val orientation = remember { mutableStateOf<Pair<*, *>>("portrait" to R.string.portrait) }
+    val theme = remember { mutableStateOf("default") }
+    val printJobs = remember { mutableStateListOf<SyncApiGson.PrintResponseGson>() }
+    val exports = remember { mutableStateListOf<SyncApiGson.DocExportResponseGson>() }
+    var result by remember { mutableStateOf<Int?>(null) }
+
+    suspend fun load(driveId: String) {
+        if (print) {
+            printJobs.clear()
+            PrintJobLoader(userManager, loading, syncApiService, driveId, printJobs, canRun).load()
+        } else {
+            exports.clear()
+            DocExportJobsCoroutine(userManager, loading, syncApiService, driveId, exports, canRun).run()
+        }
+    }
+    LaunchedEffect(drive) {
+        val driveId = drive?.id ?: return@LaunchedEffect
+        load(driveId)
+        if (print) {
+            PrintJobPoller(showing, userManager, syncApiService, driveId, printJobs, canRun).poll()
+        } else {
+            DocExportPoller(showing, userManager, syncApiService, driveId, exports, canRun).poll()
+        }
+    }
+
+    SettingsPage(stringResource(if (print) R.string.cloud_job_print else R.string.cloud_job_export), { showing.value = false; onBack() }) {
+        val driveId = drive?.id
+        if (driveId == null) {
+            item { Text(stringResource(R.string.cloud_job_no_account), Modifier.padding(16.dp)) }
+            return@SettingsPage
+        }
+        item {
+            OutlinedTextField(title.value, { title.value = it }, Modifier.padding(16.dp),
+                label = { Text(stringResource(R.string.cloud_job_title)) }, singleLine = true)
+        }
+        item { SettingsItem(stringResource(R.string.cloud_job_from), from.value.toString()) {} }
+        item { SettingsItem(stringResource(R.string.cloud_job_to), to.value.toString()) {} }
+        if (print) {
+            item { SettingsItem(stringResource(R.string.cloud_job_paper), "${paper.value.second}, ${stringResource(orientation.value.second as Int)}") {} }
+        } else {
+            item {
+                SettingsItem(stringResource(R.string.cloud_job_format), format.value.second as String) {
+                    format.value = formats[(formats.indexOf(format.value) + 1) % formats.size]
+                }
+            }
+        }
+        item {
+            Button(enabled = !loading.value && canRun.value, modifier = Modifier.padding(16.dp), onClick = {
+                scope.launch {
+                    val response = if (print) {
+                        PrintJobSubmitter(null, userManager, loading, canRun, confirm, mismatch, from, to, syncApiService, driveId,
+                            emptyMap(), title, theme, paper, orientation)()
+                    } else {
+                        DocExportWorker(null, userManager, loading, canRun, confirm, mismatch, from, to, syncApiService, driveId,
+                            Ref.ObjectRef<Map<String, TagWordBagWrapper>>().apply { element = emptyMap() }, format,
+                            title, mutableStateOf(TextFieldValue(userManager.getDisplayNameOrDefault(""))), mutableStateOf(null)).run()
+                    }
+                    result = if (response?.status == "ok") R.string.cloud_job_started else R.string.cloud_job_failed
+                    load(driveId)
+                }
+            }) { Text(stringResource(R.string.cloud_job_start)) }
+        }
+        result?.let { item { Text(stringResource(it), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.primary) } }
+        item { Text(stringResource(R.string.cloud_job_list), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+        if (print) {
+            items(printJobs) { job -> SettingsItem(job.title ?: "", "${job.status ?: ""} · ${job.createdAt ?: ""}") {} }
+        } else {
+            items(exports) { job -> SettingsItem(job.title ?: "", "${job.type ?: ""} · ${job.status ?: ""} · ${job.createdAt ?: ""}") {} }
+        }
+        if ((if (print) printJobs.size else exports.size) == 0 && !loading.value) {
+            item { Text(stringResource(R.string.cloud_job_none), Modifier.padding(16.dp)) }
+        }
+    }
+}
