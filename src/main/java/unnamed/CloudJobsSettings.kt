@@ -4,6 +4,11 @@ import android.graphics.PointF
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -26,7 +31,9 @@ import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.mvvm.models.repository.LinkedAccountRepository
 import com.bridaren.app.mvvm.service.SyncApiGson
 import com.bridaren.app.mvvm.service.SyncApiService
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneOffset
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,6 +85,7 @@ fun CloudJobsPage(
     val printJobs = remember { mutableStateListOf<SyncApiGson.PrintResponseGson>() }
     val exports = remember { mutableStateListOf<SyncApiGson.DocExportResponseGson>() }
     var result by remember { mutableStateOf<Int?>(null) }
+    var picking by remember { mutableStateOf<MutableState<LocalDate>?>(null) }
 
     suspend fun load(driveId: String) {
         if (print) {
@@ -108,8 +116,8 @@ fun CloudJobsPage(
             OutlinedTextField(title.value, { title.value = it }, Modifier.padding(16.dp),
                 label = { Text(stringResource(R.string.cloud_job_title)) }, singleLine = true)
         }
-        item { SettingsItem(stringResource(R.string.cloud_job_from), from.value.toString()) {} }
-        item { SettingsItem(stringResource(R.string.cloud_job_to), to.value.toString()) {} }
+        item { SettingsItem(stringResource(R.string.cloud_job_from), from.value.toString()) { picking = from } }
+        item { SettingsItem(stringResource(R.string.cloud_job_to), to.value.toString()) { picking = to } }
         if (print) {
             item { SettingsItem(stringResource(R.string.cloud_job_paper), "${paper.value.second}, ${stringResource(orientation.value.second as Int)}") {} }
         } else {
@@ -146,4 +154,23 @@ fun CloudJobsPage(
             item { Text(stringResource(R.string.cloud_job_none), Modifier.padding(16.dp)) }
         }
     }
+    picking?.let { date ->
+        DatePick(date.value, onDismiss = { picking = null }) { date.value = it; picking = null }
+    }
+}
+
+/** A day picked in a calendar, in the device's zone. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DatePick(day: LocalDate, onDismiss: () -> Unit, onPick: (LocalDate) -> Unit) {
+    val state = rememberDatePickerState(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+    DatePickerDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                state.selectedDateMillis?.let { onPick(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()) } ?: onDismiss()
+            }) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+    ) { DatePicker(state) }
 }

@@ -80,6 +80,8 @@ class CloudJobsTest {
         click("Export as a document")
         waitFor("No jobs yet.", activity)
         click("EPub")
+        click("From")
+        click("OK")
         type("Title", "Notes")
         click("Start")
         waitFor("Notes")
