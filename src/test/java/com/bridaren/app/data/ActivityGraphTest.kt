@@ -26,6 +26,7 @@ import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
 import com.bridaren.app.mvvm.viewModel.MediaViewModel
 import com.bridaren.app.mvvm.viewModel.SearchViewModel
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel
 import kotlinx.coroutines.runBlocking
 
@@ -83,7 +84,7 @@ class ActivityGraphTest {
             AtlasViewModel::class.java, CalendarViewModel::class.java, DetailedTimelineViewModel::class.java,
             GenericViewModel::class.java, GiftViewModel::class.java, LinkedAccountViewModel::class.java,
             MediaViewModel::class.java, SearchViewModel::class.java, SettingsCloudPrintNewViewModel::class.java,
-            TimelineViewModel::class.java,
+            StoriesViewModel::class.java, TimelineViewModel::class.java,
         )
         val component = activity.generatedComponent() as ActivityComponentImpl
         val keys = component.viewModelKeys
