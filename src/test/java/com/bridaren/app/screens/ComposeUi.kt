@@ -68,5 +68,6 @@ fun find(view: View, text: String): SemanticsNode? {
 
 fun find(node: SemanticsNode, text: String): SemanticsNode? {
     if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return node
+    if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) return node
     return node.children.firstNotNullOfOrNull { find(it, text) }
 }

@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +26,11 @@ class SettingsTest {
 
     @Test
     fun firstDayOfWeekAndPasscodeAreKeptAfterARestart() {
-        val general = open("menu_general")
+        // from the home screen's settings button
+        val home = Screen.start(Screen.launcherIntent(), 1000)
+        click("Settings")
+        val general = Screen.start(shadowOf(home).nextStartedActivity, 500)
+        click("General")
         click("First day of week")
         click("Saturday")
         Screen.idle(300)
