@@ -1,5 +1,8 @@
 package com.bridaren.app.screens
 
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Application
 import android.content.Intent
 import android.preference.PreferenceManager
 import com.bridaren.app.MyApplication
@@ -65,5 +68,22 @@ class SettingsTest {
         Screen.idle(300)
         assertTrue(find("The passcodes differ.") != null)
         assertEquals(null, PreferenceManager.getDefaultSharedPreferences(Screen.app()).getString("pin", null))
+    }
+
+    @Test
+    fun theReminderTurnedOnIsScheduledAndStaysOnAfterARestart() {
+        shadowOf(Screen.app() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val page = open("menu_notifications")
+        click("Time to write")
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(Screen.app()).getBoolean("reminder_2", false))
+        val alarms = shadowOf(Screen.app().getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(1, alarms.size)
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms[0].interval)
+        page.finish()
+
+        (Screen.app() as MyApplication).onCreate()
+        open("menu_notifications")
+        assertTrue(find("20:00") != null)
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(Screen.app()).getBoolean("reminder_2", false))
     }
 }
