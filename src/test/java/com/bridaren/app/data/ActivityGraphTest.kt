@@ -27,6 +27,7 @@ import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
 import com.bridaren.app.mvvm.viewModel.MediaViewModel
 import com.bridaren.app.mvvm.viewModel.SearchViewModel
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel
 import kotlinx.coroutines.runBlocking
 
