@@ -22,6 +22,14 @@ class Pal(val server: BackendServer) {
     val graph = BroadcastReceiverComponentManager.generatedComponent(context) as RepositoryProvider
 
     init {
+        // The phone is online.
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+                org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            },
+        )
         val auth = FirebaseAuth.getInstance()
         auth.signOut()
         done(auth.createUserWithEmailAndPassword("pal-${System.nanoTime()}@example.com", "secret1"))
@@ -60,7 +68,7 @@ class Pal(val server: BackendServer) {
                 Thread.sleep(20)
                 Screen.idle(50)
             }
-            fail("timed out waiting for $what")
+            fail("timed out waiting for $what: " + runCatching { Windows.texts() }.getOrNull())
             throw AssertionError()
         }
     }
