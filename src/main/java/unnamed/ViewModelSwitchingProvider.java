@@ -10,6 +10,7 @@ import com.bridaren.app.mvvm.service.SyncApiService;
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_Factory;
+import com.bridaren.app.mvvm.viewModel.EditorViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.GenericViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_Factory;
@@ -52,6 +53,10 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
             case 2:
                 return DetailedTimelineViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
                         c.tagWordBagRepository(), c.tagWordBagRepositoryV2(),
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+            case 3:
+                return EditorViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepository(), c.mediaRepositoryV2(),
+                        c.tagRepository(), c.tagWordBagRepository(), c.tagRepositoryV2(), c.tagWordBagRepositoryV2(),
                         (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 4:
                 return GenericViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
