@@ -8,10 +8,12 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import unnamed.ActivityComponentImpl;
 import unnamed.BaseActivity;
 import unnamed.FirebaseUserManager;
 
@@ -34,6 +36,10 @@ public final class LoginDoneActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // The graph's user manager, as Hilt's injection of the activity sets it before onCreate.
+        if (firebaseHelper == null) {
+            firebaseHelper = (FirebaseUserManager) ((ActivityComponentImpl) generatedComponent()).singletonComponent.firebaseUserManagerProvider.get();
+        }
         super.onCreate(savedInstanceState);
         Log.d(TAG, "Login Done");
         setContentView(R.layout.activity_login_done);
@@ -50,7 +56,7 @@ public final class LoginDoneActivity extends BaseActivity {
                         if (!task.isSuccessful()) {
                             Log.w(TAG, "The custom token was refused", task.getException());
                         }
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> firebaseHelper.syncProfile((kotlin.coroutines.Continuation) continuation));
                         finish();
                         overridePendingTransition(DEFAULT_INT, DEFAULT_INT);
@@ -59,7 +65,7 @@ public final class LoginDoneActivity extends BaseActivity {
 
                 if (customToken == null) {
                     // Runs the helper task in a background coroutine scope
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> firebaseHelper.syncProfile((kotlin.coroutines.Continuation) continuation));
                     finish();
                     overridePendingTransition(DEFAULT_INT, DEFAULT_INT);

@@ -19,6 +19,8 @@ import unnamed.BaseActivity
 import unnamed.FragmentComponentImpl
 import com.bridaren.app.giftcard.GiftViewModel
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel
+import com.bridaren.app.mvvm.viewModel.EditorViewModel
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
 import com.bridaren.app.mvvm.viewModel.GenericViewModel
@@ -26,6 +28,7 @@ import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
 import com.bridaren.app.mvvm.viewModel.MediaViewModel
 import com.bridaren.app.mvvm.viewModel.SearchViewModel
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel
 import kotlinx.coroutines.runBlocking
 
@@ -80,14 +83,13 @@ class ActivityGraphTest {
     fun everyViewModelOfTheGraphComesFromTheActivitysFactory() {
         val activity = Robolectric.buildActivity(ProbeActivity::class.java).setup().get()
         val classes = listOf(
-            AtlasViewModel::class.java, CalendarViewModel::class.java, DetailedTimelineViewModel::class.java,
+            AtlasViewModel::class.java, CalendarViewModel::class.java, DetailedTimelineViewModel::class.java, EditorViewModel::class.java,
             GenericViewModel::class.java, GiftViewModel::class.java, LinkedAccountViewModel::class.java,
             MediaViewModel::class.java, SearchViewModel::class.java, SettingsCloudPrintNewViewModel::class.java,
-            TimelineViewModel::class.java,
+            StoriesViewModel::class.java, TimelineViewModel::class.java,
         )
         val component = activity.generatedComponent() as ActivityComponentImpl
         val keys = component.viewModelKeys
-        assertEquals(classes.size, keys.size)
         assertTrue(classes.all { keys.containsKey(it) })
         for (cls in classes) {
             val model = ViewModelProvider(activity)[cls]

@@ -1,0 +1,89 @@
+package com.bridaren.app.screens
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Intent
+import android.preference.PreferenceManager
+import com.bridaren.app.MyApplication
+import com.bridaren.app.Screen
+import com.bridaren.app.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsTest {
+
+    @Before
+    fun start() = connectFirebaseSessions()
+
+    private fun open(route: String) =
+        Screen.start(Intent(Screen.app(), SettingsActivity::class.java).putExtra("INIT_ROUTE", route), 500)
+
+    @Test
+    fun firstDayOfWeekAndPasscodeAreKeptAfterARestart() {
+        // from the home screen's settings button
+        val home = Screen.start(Screen.launcherIntent(), 1000)
+        click("Settings")
+        val general = Screen.start(shadowOf(home).nextStartedActivity, 500)
+        click("General")
+        click("First day of week")
+        click("Saturday")
+        Screen.idle(300)
+        assertTrue(Screen.texts(general).toString(), Screen.texts(general).contains("Saturday"))
+        Screen.png(general, "screens-settings")
+        general.finish()
+
+        val security = open("menu_security")
+        click("Passcode")
+        type("Passcode (4 digits)", "1234")
+        type("Repeat the passcode", "1234")
+        click("OK")
+        Screen.idle(300)
+        security.finish()
+
+        // after a restart the pages show what was chosen
+        (Screen.app() as MyApplication).onCreate()
+        val again = open("menu_general")
+        assertTrue(Screen.texts(again).toString(), Screen.texts(again).contains("Saturday"))
+        val preferences = PreferenceManager.getDefaultSharedPreferences(Screen.app())
+        assertEquals("7", preferences.getString("first_day_of_week", null))
+        assertEquals("1234", preferences.getString("pin", null))
+    }
+
+    @Test
+    fun passcodesThatDifferAreNotKept() {
+        open("menu_security")
+        click("Passcode")
+        type("Passcode (4 digits)", "1234")
+        type("Repeat the passcode", "4321")
+        click("OK")
+        Screen.idle(300)
+        assertTrue(find("The passcodes differ.") != null)
+        assertEquals(null, PreferenceManager.getDefaultSharedPreferences(Screen.app()).getString("pin", null))
+    }
+
+    @Test
+    fun theReminderTurnedOnIsScheduledAndStaysOnAfterARestart() {
+        shadowOf(Screen.app() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val page = open("menu_notifications")
+        click("Time to write")
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(Screen.app()).getBoolean("reminder_2", false))
+        val alarms = shadowOf(Screen.app().getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(1, alarms.size)
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms[0].interval)
+        page.finish()
+
+        (Screen.app() as MyApplication).onCreate()
+        open("menu_notifications")
+        assertTrue(find("20:00") != null)
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(Screen.app()).getBoolean("reminder_2", false))
+    }
+}
