@@ -7,6 +7,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 import com.bridaren.app.EditorActivity;
+import com.bridaren.app.GalleryActivity;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -46,8 +47,7 @@ public final class LauncherCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        // GalleryActivity by name until the media part's class lands on main.
-        Intent intent = new Intent().setClassName(context, "com.bridaren.app.GalleryActivity");
+        Intent intent = new Intent(context, GalleryActivity.class);
         EditorContent content = (EditorContent) ((MutableState) activity.editorState).getValue();
         // With no entry the gallery is told zero items are present.
         intent.putExtra("arg_current_media_count", content != null ? ((List) content.scopedImages).size() : 0);
