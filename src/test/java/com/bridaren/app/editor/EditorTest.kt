@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.EditorJsBridge
+import com.bridaren.app.screens.click
+import com.bridaren.app.screens.connectFirebaseSessions
 
 /**
  * The editor: its page (a WebView) hands the typed content to the bridge, as window.Native, when
@@ -52,8 +54,12 @@ class EditorTest {
     }
 
     @Test
-    fun newEntryIsSaved() {
-        val activity = Screen.start(Intent(Screen.app(), EditorActivity::class.java), 1000)!!
+    fun newEntryFromTheHomeScreenIsSaved() {
+        val home = Screen.start(Screen.launcherIntent(), 1000)!!
+        connectFirebaseSessions()
+        click("New entry")
+        val activity = Screen.start(shadowOf(home).nextStartedActivity, 1000)!!
+        assertTrue(activity is EditorActivity)
         val html = "<p><b>Sunny</b> walk</p><ul><li>bread</li><li>milk</li></ul>"
         pageSends(activity, "save_then_close", html)
         waitFor { texts().isNotEmpty() }
