@@ -29,6 +29,23 @@ final class Routes {
     static Reply handle(BackendServer server, String route, String method, Map<String, String> query, String uid, JsonObject req) throws Exception {
         Store store = server.store;
         switch (route) {
+            case "weather/accurate/current":
+            case "weather/accurate/historical": {
+                // The weather stand-in: worked out from the place and the hour, warmer towards the
+                // equator and in the afternoon; clear by day, cloudy by night.
+                double lat = Double.parseDouble(query.get("latitude"));
+                double lng = Double.parseDouble(query.get("longitude"));
+                long time = query.containsKey("date") ? Long.parseLong(query.get("date")) : System.currentTimeMillis();
+                int hour = (int) (((time / 3600000L) + Math.round(lng / 15)) % 24 + 24) % 24;
+                boolean day = hour >= 6 && hour < 18;
+                JsonObject data = new JsonObject();
+                data.addProperty("temperature", Math.round((28 - Math.abs(lat) * 0.4 + (day ? 4 : -2)) * 10) / 10.0);
+                data.addProperty("icon", day ? "01d" : "02n");
+                data.addProperty("description", day ? "Clear sky" : "Few clouds");
+                JsonObject body = new JsonObject();
+                body.add("data", data);
+                return ok(body);
+            }
             case "promos/fetch": {
                 JsonObject promo = store.promos.get(query.get("id"));
                 if (promo == null) return fail(404, "not_found");
