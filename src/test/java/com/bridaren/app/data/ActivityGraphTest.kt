@@ -20,7 +20,6 @@ import unnamed.FragmentComponentImpl
 import com.bridaren.app.giftcard.GiftViewModel
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel
 import com.bridaren.app.mvvm.viewModel.EditorViewModel
-import com.bridaren.app.mvvm.viewModel.StoriesViewModel
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
 import com.bridaren.app.mvvm.viewModel.GenericViewModel

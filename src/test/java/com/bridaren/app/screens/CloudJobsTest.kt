@@ -29,7 +29,6 @@ class CloudJobsTest {
 
     @Before
     fun start() {
-        connectFirebaseSessions()
         server = BackendServer.startForApp()
     }
 

@@ -1,10 +1,5 @@
 package com.bridaren.app.screens
 
-import android.app.Application
-import android.content.ComponentName
-import android.os.Handler
-import android.os.Looper
-import android.os.Messenger
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -15,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.bridaren.app.Screen
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
 /** Compose screens driven as a finger does, in every window (dialogs have their own). */
@@ -35,18 +29,6 @@ fun type(label: String, text: String) {
     }
     node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     Screen.idle(100)
-}
-
-/**
- * Firebase Sessions (started by the app) binds to its lifecycle service and sends it the activities' lifecycle; on a
- * phone the service answers the bind. Here a messenger takes its messages (with no binder the client's send fails on
- * a Firebase thread, and Crashlytics' handler ends the JVM).
- */
-fun connectFirebaseSessions() {
-    Screen.idle(0)
-    val sessions = ComponentName(Screen.app(), "com.google.firebase.sessions.SessionLifecycleService")
-    val binder = Messenger(Handler(Looper.getMainLooper())).binder
-    shadowOf(Screen.app() as Application).boundServiceConnections.forEach { it.onServiceConnected(sessions, binder) }
 }
 
 /** The node showing the text, in any window (dialogs have their own). */

@@ -10,7 +10,6 @@ import com.bridaren.app.Screen
 import com.bridaren.app.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +19,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
-
-    @Before
-    fun start() = connectFirebaseSessions()
 
     private fun open(route: String) =
         Screen.start(Intent(Screen.app(), SettingsActivity::class.java).putExtra("INIT_ROUTE", route), 500)
