@@ -8,6 +8,7 @@ import android.preference.PreferenceManager
 import com.bridaren.app.MyApplication
 import com.bridaren.app.Screen
 import com.bridaren.app.SettingsActivity
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,7 +72,7 @@ class SettingsTest {
     }
 
     @Test
-    fun theReminderTurnedOnIsScheduledAndStaysOnAfterARestart() {
+    fun theReminderTurnedOnAndItsTimeAreScheduledAndKeptAfterARestart() {
         shadowOf(Screen.app() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val page = open("menu_notifications")
         click("Time to write")
@@ -79,11 +80,18 @@ class SettingsTest {
         val alarms = shadowOf(Screen.app().getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(1, alarms.size)
         assertEquals(AlarmManager.INTERVAL_DAY, alarms[0].interval)
+        click("Reminder time")
+        click("7 hours")
+        click("OK")
+        assertEquals(7, PreferenceManager.getDefaultSharedPreferences(Screen.app()).getInt("reminder_hour_2", -1))
+        // the alarm moves to the new time
+        val next = shadowOf(Screen.app().getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(7, Calendar.getInstance().apply { timeInMillis = next.triggerAtMs }.get(Calendar.HOUR_OF_DAY))
         page.finish()
 
         (Screen.app() as MyApplication).onCreate()
         open("menu_notifications")
-        assertTrue(find("20:00") != null)
+        assertTrue(find("07:00") != null)
         assertTrue(PreferenceManager.getDefaultSharedPreferences(Screen.app()).getBoolean("reminder_2", false))
     }
 }
