@@ -34,5 +34,9 @@ public class ShortcutsTest {
         }
         assertEquals(Intent.ACTION_VIEW, intents.get("write").getAction());
         assertEquals("ACTION_OPEN_GALLERY", intents.get("photo").getAction());
+
+        // the launcher starts the shortcut's intent: the editor opens
+        android.app.Activity opened = Screen.start(intents.get("write").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), 2000);
+        assertEquals("com.bridaren.app.EditorActivity", opened.getClass().getName());
     }
 }
