@@ -20,7 +20,8 @@ object Windows {
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { out.add(node); node.children.forEach(::walk) }
         fun find(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            // Compose lays out changed content when the window draws; Robolectric draws no frames.
+            if (view is ViewRootForTest) view.measureAndLayoutForTest().also { walk(view.semanticsOwner.unmergedRootSemanticsNode) }
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }
         roots().forEach(::find)
