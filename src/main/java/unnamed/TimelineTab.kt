@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -45,6 +46,14 @@ import com.bridaren.app.mvvm.viewModel.EntriesSortBy
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel
 import java.text.DateFormat
 import java.util.Locale
+
+/** The entries chosen on the timeline by a long press, shared by the timeline and the top bar. */
+class ExpandState {
+    val selected = mutableStateListOf<String>()
+}
+
+@Composable
+fun rememberExpandState(): ExpandState = remember { ExpandState() }
 
 /**
  * The journal tab: the selected account's entries grouped by day, newest day first (the view
@@ -90,7 +99,7 @@ fun TimelineTab(
             if (entry == null) {
                 DayHeader(info)
             } else {
-                val jId = entry.jId()
+                val jId = entry.getJId()
                 val selected = expandState.selected.contains(jId)
                 EntryCard(
                     info = info,
@@ -198,15 +207,11 @@ internal fun EntryCard(info: JourneyListItemInfo, selected: Boolean, onClick: ()
     ) {
         Column(Modifier.padding(16.dp)) {
             Text(
-                DateFormat.getTimeInstance(DateFormat.SHORT).format(entry.date()),
+                DateFormat.getTimeInstance(DateFormat.SHORT).format(entry.date),
                 style = MaterialTheme.typography.labelMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
-            val title = entry.title()
-            if (!title.isNullOrBlank()) {
-                Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-            Text(entry.previewText(), style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis)
+            Text(entry.preview(), style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis)
         }
     }
 }

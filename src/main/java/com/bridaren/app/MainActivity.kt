@@ -81,6 +81,7 @@ import com.bridaren.app.mvvm.viewModel.AtlasViewModel
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel
 import com.bridaren.app.promo.gson.FestivePromo
+import com.bridaren.app.util.PurchaseUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import java.util.Date
@@ -91,13 +92,21 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import unnamed.AccountSwitcherSheet
 import unnamed.ActivityRootContent
-import unnamed.AtlasScreenState
 import unnamed.BarItems
 import unnamed.LinkedAccountActivity
 import unnamed.BillingConnectionTask
-import unnamed.BillingFactory
+import unnamed.BillingListener
+import unnamed.GiftPurchase
+import com.android.billingclient.api.ProductDetails
+import com.google.firebase.auth.FirebaseUser
+import java.util.concurrent.ConcurrentHashMap
 import unnamed.BottomBarSlot
 import unnamed.ScreenOpener
+import unnamed.ActivityComponentImpl
+import unnamed.FirebaseUserManager
+import unnamed.LoginHandler
+import unnamed.ScreenOpener.EDITOR_ACTIVITY
+import unnamed.ScreenOpener.SETTINGS_ACTIVITY
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import unnamed.DeepLinkHolder
@@ -109,24 +118,21 @@ import unnamed.NodeSyncContext
 import unnamed.HomeContent
 import unnamed.HomeFab
 import unnamed.HomeTopBar
-import unnamed.ScreenStateHost
 import unnamed.JourneyUtils
 import unnamed.NavigationItem
 import unnamed.NavigationLayout
 import unnamed.PalAvatar
 import unnamed.PasscodeOverlay
 import unnamed.PerformanceTracker
-import unnamed.PreferencesViewModel
+import com.bridaren.app.helper.SharedPreferencesViewModel
 import unnamed.RailHeader
 import unnamed.RailItems
 import unnamed.RailNavigationSlot
 import unnamed.RatingPromptDialog
-import unnamed.HostFragment
 import unnamed.SignInPromptDialog
 import unnamed.SnackbarSlot
-import unnamed.SyncMonitor
+import androidx.work.WorkManager
 import unnamed.TopBarSlot
-import unnamed.Units
 import unnamed.checkSignedInUser
 import unnamed.checkStartupPrompts
 import unnamed.closeSearch
@@ -153,7 +159,7 @@ import unnamed.syncStatusBarColor
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @AndroidEntryPoint
-class MainActivity : LinkedAccountActivity(), ScreenStateHost {
+class MainActivity : LinkedAccountActivity() {
     val logTag = "MainActivity"
 
     @Inject
@@ -171,7 +177,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
 
     val atlasViewModel: AtlasViewModel by viewModels()
 
-    val settingsViewModel: PreferencesViewModel by viewModels()
+    val settingsViewModel: SharedPreferencesViewModel by viewModels()
 
     private var billingManager: BillingConnectionTask? = null
 
@@ -203,6 +209,27 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     val palPortKey = "ACTIVITY_COMPOSE_PORT_PAL"
 
     val rateAdsPortKey = "ACTIVITY_COMPOSE_PORT_RATE_ADS"
+
+    private var injected = false
+
+    init {
+        // As Hilt's generated base does: the fields are set once the context is available, before
+        // onCreate.
+        addOnContextAvailableListener { inject() }
+    }
+
+    /** Sets the injected fields, of this class and of LinkedAccountActivity, from the graph. */
+    fun inject() {
+        if (injected) return
+        injected = true
+        val component = (generatedComponent() as ActivityComponentImpl).singletonComponent
+        journalRepository = component.journalRepository()
+        mediaRepository = component.mediaRepository()
+        apiService = component.apiServiceProvider.get() as ApiService
+        firebaseHelper = component.firebaseUserManagerProvider.get() as FirebaseUserManager
+        repository = component.linkedAccountRepository()
+        loginHandler = LoginHandler(this, firebaseHelper)
+    }
 
     /**
      * Launchers are registered as property initializers because registration is not allowed once
@@ -309,7 +336,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
         val selectedAccount = linkedAccountViewModel.selectedLinkedAccount.observeAsState().value
         val accountRequiringDecryption =
             linkedAccountViewModel.linkedAccountRequiresDecryption.observeAsState().value
-        val syncStatus = SyncMonitor.get(context).status().observeAsState()
+        val syncStatus = WorkManager.getInstance(context).getWorkInfosForUniqueWorkLiveData("syncCompressChain").observeAsState()
         val syncFailed = remember { derivedStateOf { isSyncFailure(syncStatus.value) } }
         // True when any linked account has reported a sync status
         val hasSyncStatus = allAccounts != null && allAccounts.any { !it.lastSyncStatus.isNullOrBlank() }
@@ -369,7 +396,8 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            val scaffoldModifier = Modifier.imePadding()
+            // The scaffold takes the height the bottom bar leaves.
+            val scaffoldModifier = Modifier.weight(1.0f, true).imePadding()
                 .then(if (!onPal) Modifier.nestedScroll(scrollBehavior.nestedScrollConnection, null) else Modifier)
             val contentInsets = if (fullScreenTab) {
                 WindowInsets(0, 0, 0, 0)
@@ -452,7 +480,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
         }
 
         if (showSignInDialog.value) {
-            SignInPromptDialog(firebaseHelper) { showSignInDialog.value = false }
+            SignInPromptDialog(onSignIn = { startLogin(false) }) { showSignInDialog.value = false }
         }
 
         val accountSwitcher = showAccountSwitcher
@@ -469,36 +497,13 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     }
 
     fun openSettings(screenName: String?) {
-        // At 600 dp and wider, settings open as a dialog fragment. Below that they open as a
-        // separate activity.
-        if (resources.configuration.screenWidthDp >= 600) {
-            val fragmentManager = supportFragmentManager
-            // Showing a fragment after state has been saved throws, so in that case nothing is
-            // opened. The internal launch is still marked below.
-            if (!fragmentManager.isStateSaved) {
-                // The "settings_dialog" tag must match the one used in getSettingsDialogState.
-                val existing = fragmentManager.findFragmentByTag("settings_dialog") as? HostFragment
-                // An already open dialog is reused, and its route changes only when a screen was
-                // requested.
-                if (existing != null) {
-                    if (screenName != null) {
-                        existing.screenState.exportUrl.value = screenName
-                    }
-                } else {
-                    val dialog = HostFragment()
-                    dialog.arguments = Bundle().apply {
-                        putString("INIT_ROUTE", screenName)
-                    }
-                    dialog.show(fragmentManager, "settings_dialog")
-                }
-            }
-        } else {
-            // A null screenName is passed as a null "INIT_ROUTE" extra, the same key used for the
-            // dialog arguments.
-            Intent(this, SettingsActivity::class.java).apply {
-                putExtra("INIT_ROUTE", screenName)
-                startActivity(this)
-            }
+        // From 600 dp the settings open as a dialog fragment (SettingsDialogHost.kt, left out
+        // until its screen state builds); meanwhile every width opens the separate activity.
+        // A null screenName is passed as a null "INIT_ROUTE" extra, the same key used for the
+        // dialog arguments.
+        Intent().setClassName(this, SETTINGS_ACTIVITY).apply {
+            putExtra("INIT_ROUTE", screenName)
+            startActivity(this)
         }
 
         // Marking the launch lets the return to this activity skip the passcode within the
@@ -507,7 +512,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     }
 
     fun openEditor(linkedAccountId: String?) {
-        val intent: Intent = Intent(this, EditorActivity::class.java)
+        val intent: Intent = Intent().setClassName(this, EDITOR_ACTIVITY)
         intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", linkedAccountId)
         editorLauncher.launch(intent)
 
@@ -525,18 +530,13 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
 
     fun openAddonPromo() {
         // Subscribers are not shown the addon promo, and addonLaunched is not set for them.
-        if (!Units.hasCloudPlan(this)) {
+        if (!PurchaseUtils.hasCloudSync(this)) {
             addonLaunched.value = true
             Intent(this, AddonActivity::class.java).apply {
                 putExtra("PROMOTIONAL_TYPE", 3)
                 addonLauncher.launch(this)
             }
         }
-    }
-
-    override fun getScreenState(): AtlasScreenState? {
-        val dialog = supportFragmentManager.findFragmentByTag("settings_dialog") as? HostFragment
-        return dialog?.screenState
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -585,7 +585,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
 
         analytics.setUserProperty(
             "premium_users",
-            if (Units.hasProAccess(this)) "true" else "false"
+            if (PurchaseUtils.hasPremium(this) || PurchaseUtils.hasCloudSync(this)) "true" else "false"
         )
 
         val dynamicLinkUrl = DeepLinkHolder.uri
@@ -658,9 +658,24 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
             }
         }
 
-        val billing = BillingFactory.create(this, lifecycleScope) {}
+        // The home screen only keeps the purchases current; it reports nothing back.
+        val billing = BillingConnectionTask(this, lifecycleScope, object : BillingListener {
+            override suspend fun onBillingReady() {}
+
+            override suspend fun onBillingFailed() {}
+
+            override suspend fun onProductsLoaded(products: ConcurrentHashMap<String, ProductDetails>) {}
+
+            override suspend fun onPurchaseUpdated(purchase: GiftPurchase) {}
+
+            override fun onPurchaseCompleted(purchase: GiftPurchase) {}
+
+            override fun onBillingDisconnected() {}
+
+            override fun getUser_2(): FirebaseUser? = firebaseHelper.currentUser.value
+        })
         billingManager = billing
-        billing.startConnection(this)
+        billing.startBillingConnection(this)
 
         val appContext = applicationContext
         // Reading the injected repositories fails fast when injection has not happened
@@ -705,8 +720,8 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
             val authToken = JourneyUtils.getAuthToken(this@MainActivity)
             if (authToken != null && authToken.length != 0) {
                 this@MainActivity.lifecycleScope.launch(Dispatchers.Main) {
-                    settingsViewModel.configureBillingClient()
-                    settingsViewModel.getAccountStatus()
+                    billingManager?.queryExistingPurchases()
+                    firebaseHelper.syncProfile()
                 }
             }
         }
@@ -780,20 +795,8 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        val dialogState = getScreenState()
-
-        // Only request code 1245 is handled, and only while the settings dialog is open. An empty
-        // grantResults, as on a cancelled request, leaves permissionDenied unchanged.
-        if (dialogState != null && requestCode == 1245) {
-            grantResults.forEach { result ->
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    dialogState.showDialog.value = true
-                    // One denied permission is enough to set the flag. If all are granted, a flag
-                    // set earlier is not cleared.
-                    return
-                }
-            }
-        }
+        // While the settings dialog is open, a denied request 1245 shows its notice
+        // (SettingsDialogHost.kt, left out with the dialog).
     }
 
     override fun onResume() {
@@ -852,7 +855,7 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
 
         passcodeRequired.value = passcodeTriggered
 
-        billingManager?.queryPurchases()
+        billingManager?.queryExistingPurchases()
     }
 
     override fun onStop() {

@@ -6,21 +6,12 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import androidx.work.Configuration
-import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import com.bridaren.app.Screen
 import com.bridaren.app.mvvm.models.entity.Journal
 import com.bridaren.app.mvvm.models.entity.Media
-import com.bridaren.app.mvvm.models.repository.MediaRepository
-import com.bridaren.app.mvvm.models.repository.TrashRepository
-import com.bridaren.app.mvvm.provider.DatabaseModule
-import com.bridaren.app.worker.CompressWorker
-import kotlinx.coroutines.runBlocking
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import unnamed.MediaStorage
+import unnamed.RepositoryProvider
+import unnamed.SyncCompressScheduler
 import java.io.FileOutputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,31 +42,21 @@ class CompressTest {
     @Test
     fun storedPhotoIsReplacedBySmallerCompressedCopy() {
         val context = Screen.app()
-        val db = DatabaseModule.INSTANCE.provideJourneyDatabase(context)
-        val media = MediaRepository(db.mediaDao(), TrashRepository(db.trashDao()))
+        val component = BroadcastReceiverComponentManager.generatedComponent(context) as RepositoryProvider
+        val media = component.mediaRepository()
         val file = photo(context, "beach.jpg")
         val originalSize = file.length()
-        runBlocking {
-            db.journalDao().insertJournal(
+        component.journalRepository().insertJournal(
                 Journal("j1", "A day at the beach", 0L, System.currentTimeMillis(), 0, null, null, "A day at the beach",
                     null, null, null, null, null, "", null, null, null, null, null, null, null, null, null, false, null, null)
-            )
-        }
+        )
         media.insertMedia(Media(0, "beach.jpg", null, "j1", "", -1L, 1))
 
-        // The worker is made as the app's Hilt worker factory makes it: with the media repository.
-        val factory = object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
-                CompressWorker(appContext, workerParameters, media)
-        }
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory)
-            // WorkManager cannot tell by itself that Robolectric's process is the app's own.
-            .setDefaultProcessName(android.app.Application.getProcessName() ?: context.packageName).build())
-        val request = OneTimeWorkRequest.Builder(CompressWorker::class.java).build()
-        WorkManager.getInstance(context).enqueue(request)
+        // As the home screen does when the editor comes back with a saved entry: sync, then compress.
+        SyncCompressScheduler.schedule(context)
         var info: WorkInfo? = null
-        for (i in 0 until 100) {
-            info = WorkManager.getInstance(context).getWorkInfoById(request.id).get()
+        for (i in 0 until 200) {
+            info = WorkManager.getInstance(context).getWorkInfosByTag("compress").get().firstOrNull()
             if (info != null && info.state.isFinished) break
             Thread.sleep(50)
             Screen.idle(16)
