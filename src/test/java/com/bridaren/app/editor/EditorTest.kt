@@ -72,7 +72,6 @@ class EditorTest {
         val intent = Intent(Screen.app(), EditorActivity::class.java).putExtra("JID_KEY_BUNDLE", "j1")
             .putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", account)
         val activity = Screen.start(intent, 1000)!!
-        connectFirebaseSessions()
         pageSends(activity, "save_then_close", "<p>new</p>")
         waitFor { texts() == listOf("<p>new</p>") }
         assertEquals(listOf("<p>new</p>"), texts())
@@ -81,7 +80,6 @@ class EditorTest {
     @Test
     fun untouchedEntryClosesUnsaved() {
         val activity = Screen.start(Intent(Screen.app(), EditorActivity::class.java), 1000)!! as EditorActivity
-        connectFirebaseSessions()
         // The top bar's close button: with nothing typed the editor closes and writes nothing.
         activity.saveAndClose(true)
         Screen.idle(500)
