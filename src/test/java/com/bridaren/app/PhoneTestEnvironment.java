@@ -1,18 +1,8 @@
 package com.bridaren.app;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.ServiceConnection;
-import android.os.Handler;
-import android.os.IBinder;
-import android.os.Looper;
-import android.os.Messenger;
-
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration;
 
@@ -36,23 +26,16 @@ public final class PhoneTestEnvironment extends AndroidTestEnvironment {
     }
 
     /**
-     * Firebase Sessions binds its lifecycle service, which Robolectric connects with no binder; its later send then
-     * fails on a Firebase thread and ends the test JVM. Once that first callback has run, its connections get a
-     * messenger's binder, as a phone's service would give.
+     * A phone's runtime has a handler for uncaught exceptions; Crashlytics hands them on to it, and with none it ends
+     * the JVM (Firebase Sessions' send fails on a Firebase thread here, its service having no binder). The exception
+     * is printed instead.
      */
     @Override
     public void setUpApplicationState(String tmpDirName, Configuration configuration, AndroidManifest appManifest) {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
         super.setUpApplicationState(tmpDirName, configuration, appManifest);
-        Application app = RuntimeEnvironment.getApplication();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            ComponentName sessions = new ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService");
-            IBinder binder = new Messenger(new Handler(Looper.getMainLooper())).getBinder();
-            for (ServiceConnection connection : Shadows.shadowOf(app).getBoundServiceConnections()) {
-                if (connection.getClass().getName().startsWith("com.google.firebase.sessions")) {
-                    connection.onServiceConnected(sessions, binder);
-                }
-            }
-        });
     }
 
     public static final class Spec extends AndroidSandbox.TestEnvironmentSpec {
