@@ -71,7 +71,9 @@ class EditorTest {
         repos.journals.insertJournal(entry("j1", "<p>old</p>", now, 0, 0.0, Double.MAX_VALUE, Double.MAX_VALUE, account))
         val intent = Intent(Screen.app(), EditorActivity::class.java).putExtra("JID_KEY_BUNDLE", "j1")
             .putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", account)
-        val activity = Screen.start(intent, 1000)!!
+        val activity = Screen.start(intent, 1000)!! as EditorActivity
+        // the entry loads off the main thread before the page shows it
+        waitFor { (activity.editorState.value as unnamed.EditorContent?)?.text == "<p>old</p>" }
         pageSends(activity, "save_then_close", "<p>new</p>")
         waitFor { texts() == listOf("<p>new</p>") }
         assertEquals(listOf("<p>new</p>"), texts())
