@@ -17,6 +17,10 @@ import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.PalViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.PalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules;
@@ -77,6 +81,8 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 .put(GiftViewModel.class.getName(), true)
                 .put(LinkedAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LinkedAccountViewModel_HiltModules.KeyModule.provide())
                 .put(MediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MediaViewModel_HiltModules.KeyModule.provide())
+                .put(OdysseyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OdysseyViewModel_HiltModules.KeyModule.provide())
+                .put(PalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PalViewModel_HiltModules.KeyModule.provide())
                 .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide())
                 .put(SettingsCloudPrintNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsCloudPrintNewViewModel_HiltModules.KeyModule.provide())
                 .put(StoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StoriesViewModel_HiltModules.KeyModule.provide())

@@ -11,6 +11,8 @@ import com.bridaren.app.mvvm.viewModel.EditorViewModel_HiltModules_BindsModule_B
 import com.bridaren.app.mvvm.viewModel.GenericViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.PalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.StoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -64,6 +66,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 .put(GiftViewModel.class.getName(), (Provider) new ViewModelSwitchingProvider(singletonComponent, 5))
                 .put(LinkedAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 7))
                 .put(MediaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 8))
+                .put(OdysseyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 9))
+                .put(PalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 10))
                 .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 12))
                 .put(SettingsCloudPrintNewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 13))
                 .put(StoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 15))

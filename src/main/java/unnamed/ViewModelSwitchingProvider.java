@@ -6,6 +6,7 @@ import com.bridaren.app.giftcard.GiftViewModel;
 import com.bridaren.app.mvvm.models.repository.GiftRepository;
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.CheckoutApiService;
+import com.bridaren.app.mvvm.service.OdysseyApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel_Factory;
@@ -14,6 +15,8 @@ import com.bridaren.app.mvvm.viewModel.EditorViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.GenericViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_Factory;
+import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_Factory;
+import com.bridaren.app.mvvm.viewModel.PalViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.StoriesViewModel_Factory;
@@ -68,6 +71,13 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
                 return LinkedAccountViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository());
             case 8:
                 return MediaViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.mediaRepository(), c.mediaRepositoryV2(), c.journalRepository(), c.journalRepositoryV2(),
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+            case 9:
+                return OdysseyViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get(),
+                        (OdysseyApiService) c.odysseyApiServiceProvider.get());
+            case 10:
+                return PalViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
                         (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 12:
                 return SearchViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
