@@ -1,9 +1,5 @@
 package com.bridaren.app.pal
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.Modifier
 import com.bridaren.app.Screen
 import com.bridaren.app.server.BackendServer
 import org.junit.After
@@ -11,12 +7,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import unnamed.PalHomeScreen
 
-/** The Pal tab's screen: make the sync drive, ask about the entries, see the answer and the entry it cites. */
+/** The Pal tab of the home screen, from the app's start: make the sync drive, ask about the entries, see the answer and the entry it cites. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PalTabTest {
@@ -43,9 +37,8 @@ class PalTabTest {
 
     @Test
     fun questionAboutTheEntriesIsAnsweredWithTheEntry() {
-        val vm = pal.viewModel()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { MaterialTheme { PalHomeScreen(true, Modifier, null, false, vm, null, null, null) } }
+        val home = Screen.start(Screen.launcherIntent(), 1000)!!
+        Windows.click("Pal")
         Pal.await("the drive offer") { Windows.texts().contains("Create a sync drive") }
         Windows.click("Create")
         Pal.await("the chat") { Windows.texts().contains("Pal can make mistakes. Check important answers.") }
@@ -55,7 +48,7 @@ class PalTabTest {
         Screen.idle(100)
         Windows.click("Send message")
         Pal.await("the answer and its entry") { Windows.texts().contains("Walked along the harbour with Anna.") }
-        Screen.png(activity, "pal-answer")
+        Screen.png(home, "pal-answer")
         val texts = Windows.texts()
         assertTrue(texts.toString(), texts.contains("What did I write about the harbour?"))
         assertTrue(texts.toString(), texts.contains("I found 1 entry about that."))

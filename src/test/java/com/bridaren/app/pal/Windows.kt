@@ -13,7 +13,8 @@ object Windows {
     private fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
-        return (field.get(global) as List<*>).filterIsInstance<View>()
+        // This test's windows only: an earlier test's may stay in the list.
+        return (field.get(global) as List<*>).filterIsInstance<View>().filter { it.context.applicationContext === com.bridaren.app.Screen.app() }
     }
 
     private fun nodes(): List<SemanticsNode> {
