@@ -16,24 +16,15 @@ import org.robolectric.annotation.GraphicsMode
 class PalTabTest {
     private lateinit var server: BackendServer
     private lateinit var pal: Pal
-    private val previous = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
     fun setUp() {
-        // Firebase Sessions' client fails on a background thread when no session service is
-        // bound (Robolectric binds none), and Crashlytics' handler would end the process.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions") }) previous?.uncaughtException(thread, e)
-        }
         server = BackendServer.startForApp()
         pal = Pal(server)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        Thread.setDefaultUncaughtExceptionHandler(previous)
-    }
+    fun tearDown() = server.stop()
 
     @Test
     fun questionAboutTheEntriesIsAnsweredWithTheEntry() {
