@@ -21,7 +21,7 @@ import java.util.Map;
 public class ShortcutsTest {
 
     @Test
-    public void bothShortcutsExistAfterStartAndOpenTheEditor() {
+    public void bothShortcutsExistAfterStartAndOpenTheEditor() throws Exception {
         // MyApplication.onCreate has run: it sets the launcher's shortcuts
         List<ShortcutInfo> shortcuts = Screen.app().getSystemService(ShortcutManager.class).getDynamicShortcuts();
         assertEquals(2, shortcuts.size());
