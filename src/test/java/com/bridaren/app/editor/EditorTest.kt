@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.EditorJsBridge
 import com.bridaren.app.screens.click
-import com.bridaren.app.screens.connectFirebaseSessions
 
 /**
  * The editor: its page (a WebView) hands the typed content to the bridge, as window.Native, when
@@ -56,7 +55,6 @@ class EditorTest {
     @Test
     fun newEntryFromTheHomeScreenIsSaved() {
         val home = Screen.start(Screen.launcherIntent(), 1000)!!
-        connectFirebaseSessions()
         click("New entry")
         val activity = Screen.start(shadowOf(home).nextStartedActivity, 1000)!!
         assertTrue(activity is EditorActivity)
