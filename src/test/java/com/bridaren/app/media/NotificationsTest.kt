@@ -40,6 +40,15 @@ class NotificationsTest {
     }
 
     @Test
+    fun homeScreenSetsTheReminderAndThrowbackAlarms() {
+        PreferenceManager.getDefaultSharedPreferences(Screen.app()).edit().putBoolean("reminder_2", true).apply()
+        Screen.start(Screen.launcherIntent(), 3000)
+        val receivers = shadowOf(Screen.app().getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .map { shadowOf(it.operation).savedIntent.component?.className }
+        assertTrue(receivers.containsAll(listOf("com.bridaren.app.ReminderReceiver", "com.bridaren.app.ThrowbackReceiver")))
+    }
+
+    @Test
     fun reminderIsPostedOnAChosenDay() {
         remindOn(weekday(0), weekday(3))
         val posted = fireAlarm()
