@@ -38,7 +38,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -208,6 +207,7 @@ fun DateListRoute(
     val journals = viewModel.journalsAsJIdWithMedias2.observeAsState().value ?: emptyList()
     val dayJournals = journals.filter { dayKey(Calendar.getInstance().apply { time = it.date }) == date }
         .sortedBy { it.date }
+    val previews = rememberPreviews(viewModel, dayJournals.map { it.getJId() })
     RouteScaffold(
         title = DateFormat.getDateInstance(DateFormat.FULL).format(day.time),
         controller = controller,
@@ -229,9 +229,6 @@ fun DateListRoute(
         }
         LazyColumn(contentPadding = padding) {
             items(dayJournals, key = { it.getJId() }) { journal ->
-                val preview by produceState("", journal.getJId()) {
-                    value = withContext(Dispatchers.IO) { viewModel.journalPreviewText(journal.getJId()) ?: "" }
-                }
                 Column(
                     Modifier.fillMaxWidth().clickable { navigate("timeline?jId=" + journal.getJId()) }
                         .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -241,7 +238,7 @@ fun DateListRoute(
                         style = MaterialTheme.typography.labelMedium,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
-                    Text(preview, maxLines = 3, overflow = TextOverflow.Ellipsis)
+                    Text(previews[journal.getJId()] ?: "", maxLines = 3, overflow = TextOverflow.Ellipsis)
                 }
             }
         }
@@ -264,6 +261,7 @@ fun AtlasListRoute(
         viewModel.partialJournalsObjectByBound(minLat.toDouble(), maxLat.toDouble(), minLon.toDouble(), maxLon.toDouble())
     }
     val items = live.observeAsState().value ?: emptyList()
+    val previews = rememberPreviews(viewModel, items.mapNotNull { it.entry?.getJId() })
     RouteScaffold(stringResource(R.string.item_atlas), controller) { padding ->
         LazyColumn(contentPadding = padding) {
             items(items, key = { it.id }) { info ->
@@ -271,7 +269,7 @@ fun AtlasListRoute(
                 if (entry == null) {
                     DayHeader(info)
                 } else {
-                    EntryCard(info, false, { navigate("timeline?jId=" + entry.getJId()) }, {})
+                    EntryCard(info, false, { navigate("timeline?jId=" + entry.getJId()) }, {}, previews[entry.getJId()])
                 }
             }
         }

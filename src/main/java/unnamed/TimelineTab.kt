@@ -28,6 +28,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -43,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.viewModel.EntriesOrderBy
 import com.bridaren.app.mvvm.viewModel.EntriesSortBy
+import com.bridaren.app.mvvm.viewModel.GenericViewModel
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel
 import java.text.DateFormat
 import java.util.Locale
@@ -76,6 +80,7 @@ fun TimelineTab(
     LaunchedEffect(listState) {
         snapshotFlow { listState.firstVisibleItemIndex == 0 }.collect { fabExpanded.value = it }
     }
+    val previews = rememberPreviews(viewModel, items.mapNotNull { it.entry?.getJId() })
     LazyColumn(
         state = listState,
         contentPadding = padding,
@@ -103,6 +108,7 @@ fun TimelineTab(
                 val selected = expandState.selected.contains(jId)
                 EntryCard(
                     info = info,
+                    preview = previews[jId],
                     selected = selected,
                     onClick = {
                         if (expandState.selected.isNotEmpty()) {
@@ -196,7 +202,7 @@ internal fun DayHeader(info: JourneyListItemInfo) {
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-internal fun EntryCard(info: JourneyListItemInfo, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit) {
+internal fun EntryCard(info: JourneyListItemInfo, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, preview: String? = null) {
     val entry = info.entry ?: return
     Card(
         colors = CardDefaults.cardColors(
@@ -211,7 +217,19 @@ internal fun EntryCard(info: JourneyListItemInfo, selected: Boolean, onClick: ()
                 style = MaterialTheme.typography.labelMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
-            Text(entry.preview(), style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis)
+            Text(preview ?: entry.preview(), style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis)
         }
     }
+}
+
+/** The lists' rows carry no text: the previews of the entries shown, read as they come. */
+@Composable
+internal fun rememberPreviews(viewModel: GenericViewModel, jIds: List<String>): Map<String, String> {
+    val previews = remember { mutableStateMapOf<String, String>() }
+    LaunchedEffect(jIds) {
+        jIds.filter { it !in previews }.forEach { jId ->
+            withContext(Dispatchers.IO) { viewModel.journalPreviewText(jId) }?.let { previews[jId] = it }
+        }
+    }
+    return previews
 }

@@ -1,0 +1,106 @@
+package com.bridaren.app.home
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.bridaren.app.Screen
+import org.robolectric.Robolectric
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** An activity's Compose screen, read and touched through its semantics as a finger and TalkBack would. */
+class HomeCompose(val activity: Activity) {
+    /** A plain activity showing one home composable. */
+    constructor(content: @Composable () -> Unit) :
+        this(Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply { setContent(content = content) })
+
+    init {
+        settle()
+    }
+
+    /** Runs the main looper a frame at a time until Room's flows and recompositions have delivered. */
+    fun settle(rounds: Int = 20) {
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Settles until [check] holds, up to five seconds. */
+    fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!check() && System.currentTimeMillis() < end) settle(1)
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        return out
+    }
+
+    /** Every text and content description on the screen. */
+    fun texts(): List<String> = nodes().flatMap { node ->
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+    }
+
+    fun has(text: String) = texts().any { it == text }
+
+    fun hasContaining(part: String) = texts().any { it.contains(part) }
+
+    private fun find(text: String): SemanticsNode = nodes().firstOrNull { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+    } ?: throw AssertionError("not on the screen: $text; shown: ${texts()}")
+
+    private fun act(text: String, action: (SemanticsNode) -> AccessibilityAction<() -> Boolean>?) {
+        var node: SemanticsNode? = find(text)
+        while (node != null) {
+            val found = action(node)
+            if (found != null) {
+                found.action!!.invoke()
+                settle()
+                return
+            }
+            node = node.parent
+        }
+        throw AssertionError("nothing to touch around: $text")
+    }
+
+    fun click(text: String) = act(text) { it.config.getOrNull(SemanticsActions.OnClick) }
+
+    fun longClick(text: String) = act(text) { it.config.getOrNull(SemanticsActions.OnLongClick) }
+}
+
+/**
+ * Starts the app from the launcher as the README's start does, and returns the home screen. Firebase's
+ * session client binds its service when the app starts; Robolectric hands it a null binder, so its first
+ * lifecycle event fails on a Firebase thread, where Crashlytics' handler would end the test process: such
+ * a failure is printed instead.
+ */
+fun startHome(): HomeCompose {
+    val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+        if (error.stackTrace.any { it.className.startsWith("com.google.firebase.sessions.") }) error.printStackTrace()
+        else crashlytics?.uncaughtException(thread, error)
+    }
+    return HomeCompose(Screen.start(Screen.launcherIntent(), 1_000))
+}
