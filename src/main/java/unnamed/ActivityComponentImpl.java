@@ -9,6 +9,8 @@ import com.bridaren.app.mvvm.viewModel.CalendarViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.EditorViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.EditorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.GenericViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.GenericViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules;
@@ -19,6 +21,8 @@ import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
@@ -64,16 +68,18 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(10)
+        return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(11)
                 .put(AtlasViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AtlasViewModel_HiltModules.KeyModule.provide())
                 .put(CalendarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CalendarViewModel_HiltModules.KeyModule.provide())
                 .put(DetailedTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DetailedTimelineViewModel_HiltModules.KeyModule.provide())
+                .put(EditorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EditorViewModel_HiltModules.KeyModule.provide())
                 .put(GenericViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GenericViewModel_HiltModules.KeyModule.provide())
                 .put(GiftViewModel.class.getName(), true)
                 .put(LinkedAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LinkedAccountViewModel_HiltModules.KeyModule.provide())
                 .put(MediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MediaViewModel_HiltModules.KeyModule.provide())
                 .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide())
                 .put(SettingsCloudPrintNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsCloudPrintNewViewModel_HiltModules.KeyModule.provide())
+                .put(StoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StoriesViewModel_HiltModules.KeyModule.provide())
                 .put(TimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TimelineViewModel_HiltModules.KeyModule.provide())
                 .build());
     }

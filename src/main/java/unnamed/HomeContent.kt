@@ -47,7 +47,6 @@ fun HomeContent(
             AtlasTab(activity.atlasViewModel, padding, onNavigate)
             topBar()
         }
-        // Pal draws its own home screen (PalComposables.PalHomeScreen), which the store part brings in.
-        else -> Box(Modifier.fillMaxSize().padding(padding))
+        else -> PalTab(activity, padding, bottomNavigation)
     }
 }

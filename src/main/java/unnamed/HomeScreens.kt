@@ -59,6 +59,7 @@ import com.bridaren.app.MainActivity
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel
+import com.bridaren.app.mvvm.viewModel.PalViewModel
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
 import com.bridaren.app.mvvm.viewModel.MediaViewModel
 import com.bridaren.app.mvvm.viewModel.SearchViewModel
@@ -153,6 +154,12 @@ fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (Str
             modifier = Modifier.align(Alignment.BottomEnd).padding(padding).padding(16.dp),
         )
     }
+}
+
+/** The Pal tab: Pal's own home screen. */
+@Composable
+fun PalTab(activity: MainActivity, padding: PaddingValues, bottomNavigation: Boolean) {
+    PalHomeScreen(true, Modifier.padding(padding), null, bottomNavigation, viewModel<PalViewModel>(activity), null, null, null)
 }
 
 /** A screen opened over the tabs: a top bar with a back arrow and a title over [content]. */

@@ -10,11 +10,13 @@ import com.bridaren.app.mvvm.service.SyncApiService;
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.CalendarViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel_Factory;
+import com.bridaren.app.mvvm.viewModel.EditorViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.GenericViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_Factory;
+import com.bridaren.app.mvvm.viewModel.StoriesViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel_Factory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -52,6 +54,10 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
                 return DetailedTimelineViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
                         c.tagWordBagRepository(), c.tagWordBagRepositoryV2(),
                         (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+            case 3:
+                return EditorViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepository(), c.mediaRepositoryV2(),
+                        c.tagRepository(), c.tagWordBagRepository(), c.tagRepositoryV2(), c.tagWordBagRepositoryV2(),
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 4:
                 return GenericViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
                         (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
@@ -69,6 +75,9 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
                         (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 13:
                 return SettingsCloudPrintNewViewModel_Factory.newInstance(context, c.journalRepositoryV2(), c.tagWordBagRepositoryV2());
+            case 15:
+                return StoriesViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 16:
                 return TimelineViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
                         (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
