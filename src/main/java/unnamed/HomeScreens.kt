@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
-import unnamed.ScreenOpener.EDITOR_ACTIVITY
+import com.bridaren.app.EditorActivity
 import com.bridaren.app.MainActivity
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
@@ -221,7 +221,7 @@ fun DateListRoute(
         floatingActionButton = {
             SmallFloatingActionButton(onClick = {
                 // The editor starts on the chosen day, in the selected account.
-                val intent = Intent().setClassName(activity, EDITOR_ACTIVITY)
+                val intent = Intent(activity, EditorActivity::class.java)
                 intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", account?.linkedAccountId ?: "")
                 intent.putExtra("DATE_KEY_BUNDLE", day.time)
                 activity.startActivity(intent)
@@ -376,7 +376,7 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
         controller = controller,
         floatingActionButton = {
             SmallFloatingActionButton(onClick = {
-                val intent = Intent().setClassName(activity, EDITOR_ACTIVITY)
+                val intent = Intent(activity, EditorActivity::class.java)
                 intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", viewModel.selectedLinkedAccountId.value ?: "")
                 intent.putExtra("JID_KEY_BUNDLE", jId)
                 activity.startActivity(intent)

@@ -17,11 +17,6 @@ object ScreenOpener {
 
     private const val POLL_MS = 250L
 
-    /** Screens of other parts not in the build yet, started by their manifest names. */
-    const val EDITOR_ACTIVITY = "com.bridaren.app.EditorActivity"
-
-    const val SETTINGS_ACTIVITY = "com.bridaren.app.SettingsActivity"
-
     @JvmStatic
     fun openScreen(activityRef: WeakReference<MainActivity>, screen: String?, timeoutMs: Long) {
         if (screen.isNullOrEmpty()) return

@@ -105,8 +105,6 @@ import unnamed.ScreenOpener
 import unnamed.ActivityComponentImpl
 import unnamed.FirebaseUserManager
 import unnamed.LoginHandler
-import unnamed.ScreenOpener.EDITOR_ACTIVITY
-import unnamed.ScreenOpener.SETTINGS_ACTIVITY
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import unnamed.DeepLinkHolder
@@ -501,7 +499,7 @@ class MainActivity : LinkedAccountActivity() {
         // until its screen state builds); meanwhile every width opens the separate activity.
         // A null screenName is passed as a null "INIT_ROUTE" extra, the same key used for the
         // dialog arguments.
-        Intent().setClassName(this, SETTINGS_ACTIVITY).apply {
+        Intent(this, SettingsActivity::class.java).apply {
             putExtra("INIT_ROUTE", screenName)
             startActivity(this)
         }
@@ -512,7 +510,7 @@ class MainActivity : LinkedAccountActivity() {
     }
 
     fun openEditor(linkedAccountId: String?) {
-        val intent: Intent = Intent().setClassName(this, EDITOR_ACTIVITY)
+        val intent: Intent = Intent(this, EditorActivity::class.java)
         intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", linkedAccountId)
         editorLauncher.launch(intent)
 

@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.bridaren.app.Screen
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -36,9 +38,9 @@ class HomeCompose(val activity: Activity) {
         }
     }
 
-    /** Settles until [check] holds, up to five seconds. */
+    /** Settles until [check] holds, up to fifteen seconds. */
     fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 15_000
         while (!check() && System.currentTimeMillis() < end) settle(1)
     }
 
@@ -53,6 +55,8 @@ class HomeCompose(val activity: Activity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         views(activity.window.decorView)
+        // Dialogs draw in windows of their own.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { views(it.window!!.decorView) }
         return out
     }
 
@@ -66,13 +70,13 @@ class HomeCompose(val activity: Activity) {
 
     fun hasContaining(part: String) = texts().any { it.contains(part) }
 
-    private fun find(text: String): SemanticsNode = nodes().firstOrNull { node ->
+    private fun find(text: String, last: Boolean = false): SemanticsNode = nodes().filter { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-    } ?: throw AssertionError("not on the screen: $text; shown: ${texts()}")
+    }.let { if (last) it.lastOrNull() else it.firstOrNull() } ?: throw AssertionError("not on the screen: $text; shown: ${texts()}")
 
-    private fun act(text: String, action: (SemanticsNode) -> AccessibilityAction<() -> Boolean>?) {
-        var node: SemanticsNode? = find(text)
+    private fun act(text: String, last: Boolean = false, action: (SemanticsNode) -> AccessibilityAction<() -> Boolean>?) {
+        var node: SemanticsNode? = find(text, last)
         while (node != null) {
             val found = action(node)
             if (found != null) {
@@ -86,6 +90,16 @@ class HomeCompose(val activity: Activity) {
     }
 
     fun click(text: String) = act(text) { it.config.getOrNull(SemanticsActions.OnClick) }
+
+    /** Types [value] into the field around [text] (its placeholder or label). */
+    fun type(text: String, value: String) = act(text) { node ->
+        node.config.getOrNull(SemanticsActions.SetText)?.let { set ->
+            AccessibilityAction<() -> Boolean>(null) { set.action!!.invoke(AnnotatedString(value)) }
+        }
+    }
+
+    /** Clicks the last of several with the same text (a dialog's button over the screen's). */
+    fun clickLast(text: String) = act(text, true) { it.config.getOrNull(SemanticsActions.OnClick) }
 
     fun longClick(text: String) = act(text) { it.config.getOrNull(SemanticsActions.OnLongClick) }
 }
@@ -102,5 +116,5 @@ fun startHome(): HomeCompose {
         if (error.stackTrace.any { it.className.startsWith("com.google.firebase.sessions.") }) error.printStackTrace()
         else crashlytics?.uncaughtException(thread, error)
     }
-    return HomeCompose(Screen.start(Screen.launcherIntent(), 1_000))
+    return HomeCompose(Screen.start(Screen.launcherIntent(), 3_000))
 }

@@ -1,0 +1,105 @@
+package com.bridaren.app.home
+
+import com.bridaren.app.R
+import com.bridaren.app.Screen
+import com.bridaren.app.data.Repos
+import com.bridaren.app.data.entry
+import com.bridaren.app.mvvm.models.entity.Journal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.text.DateFormat
+import java.util.Calendar
+import com.bridaren.app.EditorActivity
+import com.bridaren.app.SettingsActivity
+import com.bridaren.app.`object`.Media as MediaObject
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+/**
+ * The home screen's jobs, from the launcher as the README's start runs the app, on entries saved first.
+ * One class per job: each runs in a process of its own, since Compose's main-thread frame clock keeps the
+ * first test's Choreographer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class HomeStart {
+    protected val context = Screen.app()
+    protected val repos = Repos(context)
+    protected val day = 86_400_000L
+    protected val t0 = System.currentTimeMillis() - 5 * day
+    protected val nowhere = Double.MAX_VALUE
+
+    protected fun save(journal: Journal) = runBlocking { assertTrue(repos.journals.saveNewJournal(journal) >= 0) }
+
+    protected fun threeEntries() {
+        save(entry("a", "A walk by the sea", t0, 3, 0.8, 48.85, 2.35, ""))
+        save(entry("b", "Coffee in the morning", t0 + day, 2, 0.2, nowhere, nowhere, ""))
+        save(entry("c", "Dinner with friends", t0 + 2 * day, 3, 0.6, 51.5, -0.12, ""))
+    }
+}
+
+class HomeTimelineTest : HomeStart() {
+    @Test
+    fun timelineListsTheEntriesNewestFirstAndOpensTheTappedOne() {
+        threeEntries()
+        val home = startHome()
+        home.until { home.has("A walk by the sea") }
+        Screen.png(home.activity, "home-timeline")
+        val texts = home.texts()
+        assertTrue(texts.toString(), texts.indexOf("Dinner with friends") < texts.indexOf("Coffee in the morning"))
+        assertTrue(texts.indexOf("Coffee in the morning") < texts.indexOf("A walk by the sea"))
+
+        home.click("Coffee in the morning")
+        val title = DateFormat.getDateInstance(DateFormat.FULL).format(Date(t0 + day))
+        home.until { home.has(title) }
+        Screen.png(home.activity, "home-entry")
+        assertTrue(home.texts().toString(), home.has(title))
+        assertFalse(home.has("Dinner with friends"))
+    }
+}
+
+class HomeCalendarTest : HomeStart() {
+    @Test
+    fun calendarMarksTheDaysWithEntries() {
+        save(entry("t", "Today's entry", System.currentTimeMillis(), 3, 0.5, nowhere, nowhere, ""))
+        val home = startHome()
+        home.click(context.getString(R.string.item_calendar))
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        val marked = context.getString(R.string.day_with_entries, today)
+        home.until { home.has(marked) }
+        Screen.png(home.activity, "home-calendar")
+        assertTrue(home.texts().toString(), home.has(marked))
+        assertFalse(home.has(context.getString(R.string.day_with_entries, if (today == 1) 2 else 1)))
+    }
+}
+
+class HomeMediaTest : HomeStart() {
+    @Test
+    fun mediaShowsTheEntriesPhotosAsAGrid() {
+        threeEntries()
+        assertFalse(repos.media.insertOrUpdateMedia(MediaObject(0, "sea.jpg", "", "a", -1L, 1, "")))
+        assertFalse(repos.media.insertOrUpdateMedia(MediaObject(0, "dinner.jpg", "", "c", -1L, 1, "")))
+        val home = startHome()
+        home.click(context.getString(R.string.item_media))
+        home.until { home.has("sea.jpg") }
+        Screen.png(home.activity, "home-media")
+        assertTrue(home.texts().toString(), home.has("dinner.jpg") && home.has("sea.jpg"))
+    }
+}
+
+class HomeOpensTest : HomeStart() {
+    @Test
+    fun theButtonOpensTheEditorAndTheTopBarTheSettings() {
+        val home = startHome()
+        home.click(context.getString(R.string.new_entry))
+        assertEquals(EditorActivity::class.java.name, shadowOf(home.activity).nextStartedActivity.component!!.className)
+        home.click(context.getString(R.string.settings))
+        assertEquals(SettingsActivity::class.java.name, shadowOf(home.activity).nextStartedActivity.component!!.className)
+    }
+}
