@@ -38,7 +38,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -55,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
-import unnamed.ScreenOpener.EDITOR_ACTIVITY
+import com.bridaren.app.EditorActivity
 import com.bridaren.app.MainActivity
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
@@ -215,13 +214,14 @@ fun DateListRoute(
     val journals = viewModel.journalsAsJIdWithMedias2.observeAsState().value ?: emptyList()
     val dayJournals = journals.filter { dayKey(Calendar.getInstance().apply { time = it.date }) == date }
         .sortedBy { it.date }
+    val previews = rememberPreviews(viewModel, dayJournals.map { it.getJId() })
     RouteScaffold(
         title = DateFormat.getDateInstance(DateFormat.FULL).format(day.time),
         controller = controller,
         floatingActionButton = {
             SmallFloatingActionButton(onClick = {
                 // The editor starts on the chosen day, in the selected account.
-                val intent = Intent().setClassName(activity, EDITOR_ACTIVITY)
+                val intent = Intent(activity, EditorActivity::class.java)
                 intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", account?.linkedAccountId ?: "")
                 intent.putExtra("DATE_KEY_BUNDLE", day.time)
                 activity.startActivity(intent)
@@ -236,9 +236,6 @@ fun DateListRoute(
         }
         LazyColumn(contentPadding = padding) {
             items(dayJournals, key = { it.getJId() }) { journal ->
-                val preview by produceState("", journal.getJId()) {
-                    value = withContext(Dispatchers.IO) { viewModel.journalPreviewText(journal.getJId()) ?: "" }
-                }
                 Column(
                     Modifier.fillMaxWidth().clickable { navigate("timeline?jId=" + journal.getJId()) }
                         .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -248,7 +245,7 @@ fun DateListRoute(
                         style = MaterialTheme.typography.labelMedium,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
-                    Text(preview, maxLines = 3, overflow = TextOverflow.Ellipsis)
+                    Text(previews[journal.getJId()] ?: "", maxLines = 3, overflow = TextOverflow.Ellipsis)
                 }
             }
         }
@@ -271,6 +268,7 @@ fun AtlasListRoute(
         viewModel.partialJournalsObjectByBound(minLat.toDouble(), maxLat.toDouble(), minLon.toDouble(), maxLon.toDouble())
     }
     val items = live.observeAsState().value ?: emptyList()
+    val previews = rememberPreviews(viewModel, items.mapNotNull { it.entry?.getJId() })
     RouteScaffold(stringResource(R.string.item_atlas), controller) { padding ->
         LazyColumn(contentPadding = padding) {
             items(items, key = { it.id }) { info ->
@@ -278,7 +276,7 @@ fun AtlasListRoute(
                 if (entry == null) {
                     DayHeader(info)
                 } else {
-                    EntryCard(info, false, { navigate("timeline?jId=" + entry.getJId()) }, {})
+                    EntryCard(info, false, { navigate("timeline?jId=" + entry.getJId()) }, {}, previews[entry.getJId()])
                 }
             }
         }
@@ -378,7 +376,7 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
         controller = controller,
         floatingActionButton = {
             SmallFloatingActionButton(onClick = {
-                val intent = Intent().setClassName(activity, EDITOR_ACTIVITY)
+                val intent = Intent(activity, EditorActivity::class.java)
                 intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", viewModel.selectedLinkedAccountId.value ?: "")
                 intent.putExtra("JID_KEY_BUNDLE", jId)
                 activity.startActivity(intent)
