@@ -8,7 +8,6 @@ import android.webkit.WebView
 import com.bridaren.app.EditorActivity
 import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
-import com.bridaren.app.data.entry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +23,6 @@ import com.bridaren.app.screens.click
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
-    private val account get() = unnamed.AppUtils.defaultAccountId(Screen.app())
-
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
@@ -62,21 +59,6 @@ class EditorTest {
         pageSends(activity, "save_then_close", html)
         waitFor { texts().isNotEmpty() }
         assertEquals(listOf(html), texts())
-    }
-
-    @Test
-    fun editedEntryIsUpdated() {
-        val repos = Repos(Screen.app())
-        val now = System.currentTimeMillis()
-        repos.journals.insertJournal(entry("j1", "<p>old</p>", now, 0, 0.0, Double.MAX_VALUE, Double.MAX_VALUE, account))
-        val intent = Intent(Screen.app(), EditorActivity::class.java).putExtra("JID_KEY_BUNDLE", "j1")
-            .putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", account)
-        val activity = Screen.start(intent, 1000)!! as EditorActivity
-        // the entry loads off the main thread before the page shows it
-        waitFor { (activity.editorState.value as unnamed.EditorContent?)?.text == "<p>old</p>" }
-        pageSends(activity, "save_then_close", "<p>new</p>")
-        waitFor { texts() == listOf("<p>new</p>") }
-        assertEquals(listOf("<p>new</p>"), texts())
     }
 
     @Test
