@@ -104,17 +104,5 @@ class HomeCompose(val activity: Activity) {
     fun longClick(text: String) = act(text) { it.config.getOrNull(SemanticsActions.OnLongClick) }
 }
 
-/**
- * Starts the app from the launcher as the README's start does, and returns the home screen. Firebase's
- * session client binds its service when the app starts; Robolectric hands it a null binder, so its first
- * lifecycle event fails on a Firebase thread, where Crashlytics' handler would end the test process: such
- * a failure is printed instead.
- */
-fun startHome(): HomeCompose {
-    val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
-    Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-        if (error.stackTrace.any { it.className.startsWith("com.google.firebase.sessions.") }) error.printStackTrace()
-        else crashlytics?.uncaughtException(thread, error)
-    }
-    return HomeCompose(Screen.start(Screen.launcherIntent(), 3_000))
-}
+/** Starts the app from the launcher as the README's start does, and returns the home screen. */
+fun startHome(): HomeCompose = HomeCompose(Screen.start(Screen.launcherIntent(), 3_000))
