@@ -62,7 +62,6 @@ public final class Screen {
      * started, or null when the intent started none.
      */
     public static Activity start(Intent intent, long waitMillis) throws Exception {
-        keepFirebaseSessionFailures();
         Context app = app();
         ComponentName component = resolve(intent);
         PackageManager pm = app.getPackageManager();
@@ -81,26 +80,6 @@ public final class Screen {
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next != null ? follow(next, waitMillis) : last;
-    }
-
-    /**
-     * Firebase's session client binds its service when the app starts; Robolectric hands it a null binder, so its
-     * first lifecycle event fails on a Firebase thread, where Crashlytics' handler would end the test process: such a
-     * failure is printed instead.
-     */
-    private static void keepFirebaseSessionFailures() {
-        Thread.UncaughtExceptionHandler crashlytics = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            for (StackTraceElement frame : error.getStackTrace()) {
-                if (frame.getClassName().startsWith("com.google.firebase.sessions.")) {
-                    error.printStackTrace();
-                    return;
-                }
-            }
-            if (crashlytics != null) {
-                crashlytics.uncaughtException(thread, error);
-            }
-        });
     }
 
     private static Activity follow(Intent intent, long waitMillis) throws Exception {
