@@ -103,8 +103,6 @@ import java.util.concurrent.ConcurrentHashMap
 import unnamed.BottomBarSlot
 import unnamed.ScreenOpener
 import unnamed.ActivityComponentImpl
-import unnamed.FirebaseUserManager
-import unnamed.LoginHandler
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import unnamed.DeepLinkHolder
@@ -216,7 +214,7 @@ class MainActivity : LinkedAccountActivity() {
         addOnContextAvailableListener { inject() }
     }
 
-    /** Sets the injected fields, of this class and of LinkedAccountActivity, from the graph. */
+    /** Sets this class's injected fields from the graph; LinkedAccountActivity sets its own. */
     fun inject() {
         if (injected) return
         injected = true
@@ -224,9 +222,6 @@ class MainActivity : LinkedAccountActivity() {
         journalRepository = component.journalRepository()
         mediaRepository = component.mediaRepository()
         apiService = component.apiServiceProvider.get() as ApiService
-        firebaseHelper = component.firebaseUserManagerProvider.get() as FirebaseUserManager
-        repository = component.linkedAccountRepository()
-        loginHandler = LoginHandler(this, firebaseHelper)
     }
 
     /**
