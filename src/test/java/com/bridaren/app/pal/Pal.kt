@@ -1,5 +1,6 @@
 package com.bridaren.app.pal
 
+import android.app.Activity
 import android.content.Context
 import com.bridaren.app.Screen
 import com.bridaren.app.mvvm.viewModel.PalViewModel
@@ -14,6 +15,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.fail
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.RepositoryProvider
 
 /** What the Pal tests share: a signed-in user on the backend stand-in, and the app's graph. */
@@ -55,7 +57,37 @@ class Pal(val server: BackendServer) {
         }
     }
 
+    /** From the launcher: the Pal tab makes the sync drive, and a question about an entry put on it is sent and answered. */
+    fun askOnTheTab(question: String, entry: String): Activity {
+        // A shown popup (the tab's menu) asks for a frame on every frame, as a phone draws at its rate; unpaused,
+        // Robolectric runs each frame at once and moves the clock on, so the looper never goes idle. Paused, frames
+        // follow the clock that Screen.idle moves.
+        ShadowChoreographer.setPaused(true)
+        val home = Screen.start(Screen.launcherIntent(), 1000)!!
+        await("the home screen's tabs") { Windows.texts().contains("Pal") }
+        Windows.click("Pal")
+        await("the drive offer") { Windows.texts().contains("Create a sync drive") }
+        Windows.click("Create")
+        await("the chat") { Windows.texts().contains("Pal can make mistakes. Check important answers.") }
+        syncEntry(server.store().drives.keys.single(), entry)
+        Windows.type("Message Pal", question)
+        Screen.idle(100)
+        Windows.click("Send message")
+        await("the answer") { Windows.texts().any { it.startsWith("I found") } }
+        return home
+    }
+
     companion object {
+        /** Picks an item of the Pal tab's menu and confirms its dialog. */
+        fun menu(item: String, dialog: String, confirm: String) {
+            Windows.click("Choose other options")
+            await("the menu") { Windows.texts().contains(item) }
+            Windows.click(item)
+            await("the dialog") { Windows.texts().contains(dialog) }
+            Windows.click(confirm)
+        }
+
+
         fun <T> done(task: Task<T>): T = await("the task") { task.isComplete }.let { task.result }
 
         /** Lets the main looper run until [value] gives something other than null or false. */
