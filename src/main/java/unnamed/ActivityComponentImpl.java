@@ -21,6 +21,8 @@ import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.PalViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.PalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.PreviewViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.PreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules;
@@ -83,6 +85,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 .put(MediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MediaViewModel_HiltModules.KeyModule.provide())
                 .put(OdysseyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OdysseyViewModel_HiltModules.KeyModule.provide())
                 .put(PalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PalViewModel_HiltModules.KeyModule.provide())
+                .put(PreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PreviewViewModel_HiltModules.KeyModule.provide())
                 .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide())
                 .put(SettingsCloudPrintNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsCloudPrintNewViewModel_HiltModules.KeyModule.provide())
                 .put(StoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StoriesViewModel_HiltModules.KeyModule.provide())

@@ -13,6 +13,7 @@ import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_HiltModules_BindsM
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.PalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.PreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.StoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -68,6 +69,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 .put(MediaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 8))
                 .put(OdysseyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 9))
                 .put(PalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 10))
+                .put(PreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 11))
                 .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 12))
                 .put(SettingsCloudPrintNewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 13))
                 .put(StoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 15))

@@ -17,6 +17,7 @@ import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.MediaViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.PalViewModel_Factory;
+import com.bridaren.app.mvvm.viewModel.PreviewViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.StoriesViewModel_Factory;
@@ -78,6 +79,9 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
                         (OdysseyApiService) c.odysseyApiServiceProvider.get());
             case 10:
                 return PalViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
+                        (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
+            case 11:
+                return PreviewViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
                         (FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(), (SyncApiService) c.syncApiServiceProvider.get());
             case 12:
                 return SearchViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository(), c.journalRepositoryV2(), c.mediaRepositoryV2(),
