@@ -17,10 +17,11 @@ public class AppViewModel extends ViewModel {
     // ── Common dependencies ─────────────────────────────────────────────
     public Executor executor;
     public ResultCallback callback;
-    public PromptConfig config;
-    public CryptoHolder cryptoHolder;
-    public CallbackProvider callbackProvider;
-    public CancellationProvider cancellationProvider;
+    // The prompt's settings, crypto object and providers (the biometric library's types, not served here).
+    public Object config;
+    public Object cryptoHolder;
+    public Object callbackProvider;
+    public Object cancellationProvider;
     public String query;
 
     // ── Common boolean flags ────────────────────────────────────────────

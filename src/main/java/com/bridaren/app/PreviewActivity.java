@@ -5,7 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.PersistableBundle;
 
-import androidx.compose.runtime.e;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel;
@@ -13,23 +16,19 @@ import com.bridaren.app.mvvm.viewModel.PreviewViewModel;
 
 import java.util.Objects;
 
-import unnamed.AppFactoryProducer;
-import unnamed.AppViewModel;
-import unnamed.ComposeActivity;
-import unnamed.LinkedAccountFactoryProducer;
-import unnamed.OwnerProducer;
-import unnamed.PreviewFactoryProducer;
-import unnamed.PreviewScreen;
-import unnamed.c77;
-import unnamed.co5;
-import unnamed.da1;
-import unnamed.qa1;
-import unnamed.xa8;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PreviewActivity extends ComposeActivity implements Runnable {
+import unnamed.ActivityViewModelSource;
+import unnamed.AppViewModel;
+import unnamed.BaseActivity;
+import unnamed.PreviewScreen;
+import unnamed.ViewModelFactoryProvider;
+
+public final class PreviewActivity extends BaseActivity implements Runnable {
     public static final int DEFAULT_INT = 0;
-    public final co5 isSplashVisible;
-    public final co5 isLoading;
+    public final MutableState isSplashVisible;
+    public final MutableState isLoading;
     public final String TAG = "PreviewActivity";
 
     public final ViewModelLazy previewViewModel;
@@ -39,19 +38,19 @@ public final class PreviewActivity extends ComposeActivity implements Runnable {
     public final Handler handler;
 
     public PreviewActivity() {
-        AppFactoryProducer previewWithIdFactoryProducer = new AppFactoryProducer(this);
-        previewViewModelLazy = new ViewModelLazy<>(c77.a(AppViewModel.class), new OwnerProducer(this, (byte) 0), previewWithIdFactoryProducer, new OwnerProducer(this, (byte) 1));
+        ViewModelFactoryProvider previewWithIdFactoryProducer = new ViewModelFactoryProvider(this);
+        previewViewModelLazy = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(AppViewModel.class), new ActivityViewModelSource(this, (byte) 0), previewWithIdFactoryProducer, new ActivityViewModelSource(this, (byte) 1));
 
-        LinkedAccountFactoryProducer linkedAccountViewModelFactoryProducer = new LinkedAccountFactoryProducer(this);
-        linkedAccountViewModelLazy = new ViewModelLazy<>(c77.a(LinkedAccountViewModel.class), new OwnerProducer(this, (byte) 2), linkedAccountViewModelFactoryProducer, new OwnerProducer(this, (byte) 3));
+        ViewModelFactoryProvider linkedAccountViewModelFactoryProducer = new ViewModelFactoryProvider(this);
+        linkedAccountViewModelLazy = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(LinkedAccountViewModel.class), new ActivityViewModelSource(this, (byte) 0), linkedAccountViewModelFactoryProducer, new ActivityViewModelSource(this, (byte) 1));
 
-        PreviewFactoryProducer previewViewModelFactoryProducer = new PreviewFactoryProducer(this);
-        previewViewModel = new ViewModelLazy<>(c77.a(PreviewViewModel.class), new OwnerProducer(this, (byte) 4), previewViewModelFactoryProducer, new OwnerProducer(this, (byte) 5));
+        ViewModelFactoryProvider previewViewModelFactoryProducer = new ViewModelFactoryProvider(this);
+        previewViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(PreviewViewModel.class), new ActivityViewModelSource(this, (byte) 0), previewViewModelFactoryProducer, new ActivityViewModelSource(this, (byte) 1));
 
         handler = new Handler(Objects.requireNonNull(Looper.myLooper()));
 
-        isSplashVisible = e.g(true);
-        isLoading = e.g(true);
+        isSplashVisible = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        isLoading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class PreviewActivity extends ComposeActivity implements Runnable {
         }
 
         PreviewScreen screen = new PreviewScreen(this, jId, mood, (byte) 0);
-        da1.a(this, new qa1(screen, 1432243378, true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1432243378, true, screen));
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class PreviewActivity extends ComposeActivity implements Runnable {
 
     @Override
     public final void run() {
-        ((xa8) isSplashVisible).setValue(false);
-        ((xa8) isLoading).setValue(false);
+        isSplashVisible.setValue(false);
+        isLoading.setValue(false);
     }
 }
