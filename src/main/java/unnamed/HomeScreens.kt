@@ -3,6 +3,13 @@ package unnamed
 import android.content.Intent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -387,6 +394,33 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
         },
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
+            val medias = journal?.medias ?: emptyList()
+            if (journal != null && medias.isNotEmpty()) {
+                // The entry's first media, half the screen wide (at most 560 dp), with their count
+                // when there are more; a tap opens them in PreviewActivity.
+                val previewDisabled = remember(journal) { mutableStateOf(false) }
+                val accountId = viewModel.selectedLinkedAccountId.value ?: ""
+                val width = minOf(LocalConfiguration.current.screenWidthDp * 0.5f, 560f).dp
+                val mId = arguments?.getLong("mId", -1L) ?: -1L
+                Box(Modifier.padding(bottom = 8.dp).width(width).aspectRatio(1.0f).clickable { OpenPreviewAction(activity, journal, mId, previewDisabled).invoke() }) {
+                    AsyncImage(
+                        model = mediaFile(activity, accountId, medias[0]),
+                        contentDescription = mediaName(medias[0]),
+                        contentScale = ContentScale.Crop,
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                    if (medias.size > 1) {
+                        Row(
+                            Modifier.align(Alignment.TopEnd).padding(16.dp).background(Color.Black.copy(alpha = 0.4f), RoundedCornerShape(4.dp)).padding(8.dp, 4.dp),
+                            Arrangement.spacedBy(2.dp),
+                            Alignment.CenterVertically,
+                        ) {
+                            Text(medias.size.toString(), color = Color.White, fontWeight = FontWeight.Bold)
+                            Icon(painterResource(R.drawable.ic_camera), contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.White)
+                        }
+                    }
+                }
+            }
             journal?.date?.let {
                 Text(
                     DateFormat.getTimeInstance(DateFormat.SHORT).format(it),
