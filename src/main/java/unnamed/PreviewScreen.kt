@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -26,6 +28,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -44,6 +47,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,16 +71,18 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.bridaren.app.PreviewActivity
 import com.bridaren.app.R
+import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
 import com.bridaren.app.mvvm.viewModel.PreviewViewModel
 import java.io.File
-import java.net.URLConnection
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * PreviewActivity's content (kind 0): an entry's media in a pager, each page a photo (pinch to
  * zoom), a video or audio, or the error text; a tap shows the top bar and the page dots, which
- * hide two seconds later. `mId`, when not negative, is the media the pager opens on.
+ * hide two seconds later. `mId`, when not negative, is the media the pager opens on. With a linked
+ * account, the top bar's button saves the shown media's original into a folder the user picks.
  */
 class PreviewScreen(
     private val activity: PreviewActivity,
@@ -97,6 +103,11 @@ class PreviewScreen(
 fun PreviewContent(activity: PreviewActivity, jId: String, mId: Long) {
     val viewModel = activity.previewViewModel.value as PreviewViewModel
     val accountId = viewModel.selectedLinkedAccountId.observeAsState().value
+    val account = (activity.linkedAccountViewModelLazy.value as LinkedAccountViewModel).selectedLinkedAccount.observeAsState().value
+    val key = viewModel.linkedAccountPrivateKey.observeAsState().value
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val saving = remember { mutableStateOf(false) }
     var items by remember { mutableStateOf<List<MediaWrapper>?>(null) }
     LaunchedEffect(accountId, jId) {
         if (accountId != null) {
@@ -107,6 +118,9 @@ fun PreviewContent(activity: PreviewActivity, jId: String, mId: Long) {
     }
     val pages = items ?: emptyList()
     val pagerState = rememberPagerState { pages.size }
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+        if (uri != null) scope.launch { SavePreviewMediaJob(pages, context, activity, saving, pagerState, account, uri, key).run() }
+    }
     LaunchedEffect(items) {
         val start = pages.indexOfFirst { mediaId(it) == mId }
         if (mId >= 0 && start >= 0) pagerState.scrollToPage(start)
@@ -138,6 +152,13 @@ fun PreviewContent(activity: PreviewActivity, jId: String, mId: Long) {
                             Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.back), tint = Color.White)
                         }
                     },
+                    actions = {
+                        if (account != null) {
+                            IconButton(onClick = { folderPicker.launch(null) }, enabled = !saving.value) {
+                                Icon(Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.save_original), tint = Color.White)
+                            }
+                        }
+                    },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Black.copy(alpha = 0.65f)),
                 )
             }
@@ -167,10 +188,10 @@ fun PreviewContent(activity: PreviewActivity, jId: String, mId: Long) {
 private fun PreviewPage(activity: PreviewActivity, accountId: String, item: MediaWrapper, isCurrent: Boolean, onTap: () -> Unit) {
     val loading = remember { mutableStateOf(true) }
     Box(Modifier.fillMaxSize().background(Color.Black).pointerInput(Unit) { detectTapGestures { onTap() } }) {
-        val mimeType = mimeType(item)
+        val mimeType = item.mimeType() ?: ""
         val file = mediaFile(activity, accountId, item)
         when {
-            mimeType.startsWith("image/") -> ImagePage(file, mediaName(item), loading)
+            mimeType.startsWith("image/") -> ImagePage(file, item.getFileName(), loading)
             mimeType.startsWith("video/") || mimeType.startsWith("audio/") -> MediaPage(file, loading, isCurrent)
             else -> {
                 loading.value = false
@@ -245,11 +266,6 @@ private fun MediaPage(file: File?, loading: MutableState<Boolean>, isCurrent: Bo
 }
 
 private fun mediaId(item: MediaWrapper): Long = item.media?.mId?.toLong() ?: item.mediaFileV2?.mId ?: -1L
-
-private fun mediaName(item: MediaWrapper): String? = item.media?.fileName ?: item.mediaFileV2?.fileName
-
-private fun mimeType(item: MediaWrapper): String =
-    item.mediaFileV2?.mimeType ?: mediaName(item)?.let { URLConnection.guessContentTypeFromName(it) } ?: ""
 
 /** A media's file on this device; media of synced accounts are kept under their id. */
 private fun mediaFile(activity: PreviewActivity, accountId: String, item: MediaWrapper): File? {

@@ -3,9 +3,12 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
 import com.bridaren.app.PreviewActivity
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.mvvm.viewModel.PreviewViewModel
+import com.bridaren.app.mvvm.viewModel.save
 import java.security.PrivateKey
 import java.util.concurrent.CancellationException
 
@@ -17,11 +20,11 @@ class SavePreviewMediaJob(
     private val items: List<*>,
     private val context: Context,
     private val activity: PreviewActivity,
-    private val loading: MutableStateHolder,
-    private val repository: SelectionState,
+    private val loading: MutableState<Boolean>,
+    private val repository: PagerState,
     private val linkedAccount: LinkedAccount?,
     private val uri: Uri,
-    private val privateKey: PrivateKey,
+    private val privateKey: PrivateKey?,
 ) {
 
     suspend fun run() {
@@ -29,14 +32,14 @@ class SavePreviewMediaJob(
         try {
             // Out-of-range index yields null, so nothing is saved and the failure code is
             // reported.
-            val mediaLink = CollectionUtils.getOrNull(repository.currentIndex(), items) as MediaLink?
+            val mediaLink = items.getOrNull(repository.currentPage) as MediaWrapper?
             val savedMediaUri = mediaLink?.let { media ->
                 val linkedAccountId = linkedAccount?.linkedAccountId ?: ""
-                (activity.viewModelLazy.value as PreviewViewModel).save(context, linkedAccountId, media, uri, privateKey)
+                (activity.previewViewModel.value as PreviewViewModel).save(context, uri, media, linkedAccountId, privateKey)
             }
             // Reports 0 only when save returned a uri; a missing item or null result reports 5,
             // same as an exception.
-            EventTracker.report(
+            Feedback.show(
                 context,
                 if (savedMediaUri != null) 0 else 5
             )
@@ -45,8 +48,8 @@ class SavePreviewMediaJob(
             // finally block still clears loading.
             throw ce
         } catch (e: Exception) {
-            Log.e(activity.logTag, "Unable to save media", e)
-            EventTracker.report(context, 5)
+            Log.e(activity.TAG, "Unable to save media", e)
+            Feedback.show(context, 5)
         } finally {
             // Runs on success, failure and cancellation, so loading never stays set.
             loading.value = false

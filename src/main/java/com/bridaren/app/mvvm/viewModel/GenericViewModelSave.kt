@@ -4,9 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
 import java.io.FileOutputStream
+import androidx.documentfile.provider.DocumentFile
 import java.security.PrivateKey
-import unnamed.DocumentFileWrapper
-import unnamed.LoadedStories
+import unnamed.MediaWrapper
 
 /**
  * Creates a document at the tree root and copies the source's stream into it. Returns the document
@@ -15,10 +15,10 @@ import unnamed.LoadedStories
 suspend fun GenericViewModel.save(
     context: Context,
     baseDocumentTreeUri: Uri,
-    mediaWrapper: LoadedStories,
+    mediaWrapper: MediaWrapper,
     linkedAccountId: String,
-    privateKey: PrivateKey
-): DocumentFileWrapper? {
+    privateKey: PrivateKey?
+): DocumentFile? {
     try {
         // The tree's root document is the parent that createDocument requires.
         val docUri = DocumentsContract.buildDocumentUriUsingTree(
@@ -38,7 +38,7 @@ suspend fun GenericViewModel.save(
             null
         }
 
-        val newFile = DocumentFileWrapper(context, newFileUri ?: return null)
+        val newFile = DocumentFile.fromSingleUri(context, newFileUri ?: return null) ?: return null
         val pfd = context.contentResolver.openFileDescriptor(newFile.uri, "w") ?: return null
         var completion = false
         
@@ -46,8 +46,8 @@ suspend fun GenericViewModel.save(
         // returned.
         val inputStream = when (mediaWrapper.source()) {
             "sync" -> saveJourneySync(context, mediaWrapper, linkedAccountId, privateKey)
-            "drive" -> saveGoogleDrive(context, mediaWrapper, linkedAccountId)
-            "self" -> saveJourneySelf(context, mediaWrapper, linkedAccountId, privateKey)
+            "drive" -> saveGoogleDrive(context, linkedAccountId, mediaWrapper)
+            "self" -> saveJourneySelf(mediaWrapper, context, linkedAccountId, privateKey)
             else -> null
         }
         

@@ -4,10 +4,10 @@ import android.content.Context
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
-import unnamed.DriveAuth
+import com.google.api.client.util.ExponentialBackOff
 import unnamed.DriveHelper
+import unnamed.GoogleDriveTokenProvider
 import unnamed.MediaWrapper
-import unnamed.RetryBackOff
 
 internal suspend fun GenericViewModel.saveGoogleDrive(
     context: Context,
@@ -19,24 +19,21 @@ internal suspend fun GenericViewModel.saveGoogleDrive(
     val scopes = arrayListOf(
         "https://www.googleapis.com/auth/drive.appdata"
     )
-    val credential = DriveAuth.usingOAuth2(
-        context,
-        scopes
-    )
+    val credential = GoogleDriveTokenProvider()
 
-    credential.backOff = RetryBackOff()
-    credential.selectedAccountName = linkedAccountId
-    credential.firebaseHelper = firebaseHelper
-    credential.journeyApiService = apiService
+    credential.retryPolicy = ExponentialBackOff()
+    credential.accountName = linkedAccountId
+    credential.account = firebaseHelper
+    credential.apiService = apiService
     val drive = DriveHelper.createDrive(credential)
     val fileName = mediaWrapper.getFileName()
     if (fileName != null && fileName.isNotBlank()) {
         try {
-            val token = credential.token
+            val token = credential.getAccessToken()
             // alt=media makes the Drive v3 endpoint return the file's bytes rather than its
             // metadata.
             val file = "https://www.googleapis.com/drive/v3/files/" +
-                    DriveHelper.findFile(drive, mediaWrapper.getFileName()).id +
+                    DriveHelper.findFile(drive, fileName).id +
                     "?alt=media"
             val connection = URL(file).openConnection()
             connection.setRequestProperty("Authorization", "Bearer $token")

@@ -7,10 +7,11 @@ import java.io.FileInputStream
 import java.io.InputStream
 import java.net.URL
 import java.security.PrivateKey
-import unnamed.AttachmentFiles
-import unnamed.FileDownloader
-import unnamed.MediaCrypto
+import unnamed.EntryDecryptor
 import unnamed.MediaWrapper
+import unnamed.downloadToFile
+import unnamed.journalJId
+import unnamed.localFileFor
 
 internal suspend fun GenericViewModel.saveJourneySelf(
     mediaWrapper: MediaWrapper,
@@ -20,15 +21,15 @@ internal suspend fun GenericViewModel.saveJourneySelf(
 ): InputStream? {
     val variant = "original"
     // A missing JId, journal, external id or file name returns null before any network call.
-    val externalJournalId = mediaWrapper.getJId()?.toLong()?.let { journalRepositoryV2.getJournalByJId(it) }?.externalId
+    val externalJournalId = mediaWrapper.journalJId().toLongOrNull()?.let { journalRepositoryV2.getJournalByJId(it) }?.externalId
     val externalAttachmentId = mediaWrapper.getFileName()
     if (externalJournalId == null || externalAttachmentId == null) {
         return null
     }
 
-    val externalUserId = firebaseHelper.fetchUserId() ?: return null
+    val externalUserId = firebaseHelper.getIdToken() ?: return null
     // The cache yields an API client and its auth as a pair; without it nothing is downloaded.
-    val start = SelfHostedSyncCache.instance.fetch(
+    val start = SelfHostedSyncCache.getInstance().fetch(
         context, apiService, externalUserId, linkedAccountId
     ) ?: return null
     val api = start.first
@@ -40,18 +41,17 @@ internal suspend fun GenericViewModel.saveJourneySelf(
         auth, externalJournalId, externalAttachmentId, listOf(variant)
     )
 
-    val file = downloadLink?.getData()?.getFile() ?: return null
-    val fileVariant = file.getVariants()?.get(variant) ?: return null
+    val file = downloadLink?.data?.file ?: return null
+    val fileVariant = file.variants?.get(variant) ?: return null
 
     // Check if variant is encrypted, if so, attempt to decrypt;
     // Otherwise, return from the path specified in said variant
-    if (fileVariant.getEncrypted() == true) {
-        val decrypted = AttachmentFiles.getLocalFile(
-            context,
+    if (fileVariant.encrypted == true) {
+        val decrypted = context.localFileFor(
             linkedAccountId,
             mediaWrapper.getFileName(),
             variant,
-            fileVariant.getExt()
+            fileVariant.ext
         )
 
         val parentFile = decrypted.parentFile
@@ -59,20 +59,20 @@ internal suspend fun GenericViewModel.saveJourneySelf(
             // The ciphertext is downloaded next to the decrypted target, in the same folder.
             val encrypted = File(
                 parentFile,
-                "$variant-encrypted${fileVariant.getExt()}"
+                "$variant-encrypted${fileVariant.ext}"
             )
 
-            val encryptedSharedKey = fileVariant.getEncryption()?.getEncryptedSharedKey()
-            val iv = fileVariant.getEncryption()?.getIv()
+            val encryptedSharedKey = fileVariant.encryption?.encryptedSharedKey
+            val iv = fileVariant.encryption?.iv
             if(privateKey != null && encryptedSharedKey != null && iv != null) {
-                val secretKey = MediaCrypto.decryptSharedKey(privateKey, encryptedSharedKey)
+                val secretKey = EntryDecryptor.toAesKey(privateKey, encryptedSharedKey)
 
                 // The order matters: no download without a shared key, and no decryption without a
                 // finished download. On any failure null is returned and the encrypted file stays
                 // on disk.
                 if (secretKey != null &&
-                    FileDownloader.download(encrypted, fileVariant.getPath()) &&
-                    MediaCrypto.decryptFile(secretKey, iv, encrypted, decrypted)
+                    encrypted.downloadToFile(fileVariant.path) &&
+                    EntryDecryptor.decryptFile(secretKey, iv, encrypted, decrypted)
                 ) {
                     encrypted.delete() // Deletes encrypted asset
                     return FileInputStream(decrypted)
@@ -80,7 +80,7 @@ internal suspend fun GenericViewModel.saveJourneySelf(
             }
         }
     } else {
-        val path = fileVariant.getPath()
+        val path = fileVariant.path
         if (path != null) {
             // Unencrypted variants stream straight from their path URL and are not written
             // locally.
