@@ -275,7 +275,6 @@ public final class MediaDaoV2_Impl implements MediaDaoV2 {
     @NonNull
     public Object getMediaFilesByAlias(@NonNull final String alias,
             @NonNull final String linkedAccountId, @NonNull final Continuation<? super List<MediaFileV2>> $completion) {
-        // linkedAccountId is passed first and alias second.
         return DBUtil.performSuspending(this.__db, true, false, _c -> runGetMediaFilesByAlias(alias, linkedAccountId, _c), $completion);
     }
 

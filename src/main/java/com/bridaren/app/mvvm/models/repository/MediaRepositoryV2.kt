@@ -166,7 +166,7 @@ class MediaRepositoryV2(
 
     fun getMediaFileByAlias(linkedAccountId: String, alias: String): MediaFileV2? {
         return runBlocking(Dispatchers.IO) {
-            return@runBlocking mediaDao.getMediaFilesByAlias(linkedAccountId, alias).firstOrNull()
+            return@runBlocking mediaDao.getMediaFilesByAlias(alias, linkedAccountId).firstOrNull()
         }
     }
 
