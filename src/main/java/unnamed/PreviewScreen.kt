@@ -73,7 +73,11 @@ import com.bridaren.app.PreviewActivity
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
 import com.bridaren.app.mvvm.viewModel.PreviewViewModel
+import com.bridaren.app.mvvm.viewModel.saveGoogleDrive
+import com.bridaren.app.mvvm.viewModel.saveJourneySelf
 import java.io.File
+import java.io.InputStream
+import java.security.PrivateKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -166,7 +170,7 @@ fun PreviewContent(activity: PreviewActivity, jId: String, mId: Long) {
     ) { _ ->
         Box(Modifier.fillMaxWidth()) {
             HorizontalPager(pagerState, Modifier.fillMaxWidth()) { page ->
-                PreviewPage(activity, accountId ?: "", pages[page], pagerState.currentPage == page) {
+                PreviewPage(activity, viewModel, accountId ?: "", key, pages[page], pagerState.currentPage == page) {
                     splash.value = true
                     loading.value = true
                 }
@@ -185,13 +189,13 @@ fun PreviewContent(activity: PreviewActivity, jId: String, mId: Long) {
 
 /** One page: the photo, video or audio of one media, or the error text when it is neither. */
 @Composable
-private fun PreviewPage(activity: PreviewActivity, accountId: String, item: MediaWrapper, isCurrent: Boolean, onTap: () -> Unit) {
+private fun PreviewPage(activity: PreviewActivity, viewModel: PreviewViewModel, accountId: String, key: PrivateKey?, item: MediaWrapper, isCurrent: Boolean, onTap: () -> Unit) {
     val loading = remember { mutableStateOf(true) }
     Box(Modifier.fillMaxSize().background(Color.Black).pointerInput(Unit) { detectTapGestures { onTap() } }) {
         val mimeType = item.mimeType() ?: ""
         val file = mediaFile(activity, accountId, item)
         when {
-            mimeType.startsWith("image/") -> ImagePage(file, item.getFileName(), loading)
+            mimeType.startsWith("image/") -> ImagePage(file, item.getFileName(), loading) { original(activity, viewModel, item, accountId, key) }
             mimeType.startsWith("video/") || mimeType.startsWith("audio/") -> MediaPage(file, loading, isCurrent)
             else -> {
                 loading.value = false
@@ -202,13 +206,18 @@ private fun PreviewPage(activity: PreviewActivity, accountId: String, item: Medi
     }
 }
 
-/** A photo decoded off the main thread; two fingers zoom it from 1 to 5 times and move it. */
+/**
+ * A photo decoded off the main thread, from the device's copy or else from the original where its
+ * account keeps it; two fingers zoom it from 1 to 5 times and move it.
+ */
 @Composable
-private fun ImagePage(file: File?, name: String?, loading: MutableState<Boolean>) {
+private fun ImagePage(file: File?, name: String?, loading: MutableState<Boolean>, original: suspend () -> InputStream?) {
     var bitmap by remember(file) { mutableStateOf<Bitmap?>(null) }
     var failed by remember(file) { mutableStateOf(false) }
     LaunchedEffect(file) {
-        bitmap = withContext(Dispatchers.IO) { file?.takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) } }
+        bitmap = withContext(Dispatchers.IO) {
+            file?.takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) } ?: original()?.use { BitmapFactory.decodeStream(it) }
+        }
         failed = bitmap == null
         loading.value = false
     }
@@ -264,6 +273,15 @@ private fun MediaPage(file: File?, loading: MutableState<Boolean>, isCurrent: Bo
     LaunchedEffect(isCurrent) { player.playWhenReady = isCurrent }
     AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
 }
+
+/** The original of a media that the device has no copy of, from its account's server or Drive. */
+private suspend fun original(activity: PreviewActivity, viewModel: PreviewViewModel, item: MediaWrapper, accountId: String, key: PrivateKey?): InputStream? =
+    when (item.source()) {
+        "sync" -> viewModel.saveJourneySync(activity, item, accountId, key)
+        "self" -> viewModel.saveJourneySelf(item, activity, accountId, key)
+        "drive" -> viewModel.saveGoogleDrive(activity, accountId, item)
+        else -> null
+    }
 
 private fun mediaId(item: MediaWrapper): Long = item.media?.mId?.toLong() ?: item.mediaFileV2?.mId ?: -1L
 
