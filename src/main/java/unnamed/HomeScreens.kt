@@ -118,6 +118,7 @@ fun MediaTab(viewModel: MediaViewModel, padding: PaddingValues, account: LinkedA
 fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (String) -> Unit) {
     val entries = viewModel.journalMap.observeAsState().value ?: emptyList()
     val located = entries.filter { it.hasLocation }
+    val previews = rememberPreviews(viewModel, located.map { it.getJId() })
     val camera = rememberCameraPositionState()
     // The camera first frames every located entry.
     LaunchedEffect(located.isEmpty()) {
@@ -137,7 +138,7 @@ fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (Str
             for (entry in located) {
                 Marker(
                     state = remember(entry.getJId()) { MarkerState(LatLng(entry.latitude!!, entry.longitude!!)) },
-                    title = entry.preview(),
+                    title = previews[entry.getJId()] ?: entry.preview(),
                 )
             }
         }
@@ -297,6 +298,7 @@ fun SearchRoute(activity: MainActivity, navigate: (String) -> Unit, controller: 
     var filter by rememberSaveable { mutableStateOf("") }
     val results = remember { mutableStateListOf<JournalWrapper>() }
     val tags = viewModel.allTagWordWrappersFromBag.observeAsState().value ?: emptyList()
+    val previews = rememberPreviews(viewModel, results.map { it.getJId() })
     fun search() {
         if (query.isBlank() && filter.isBlank()) {
             results.clear()
@@ -353,7 +355,7 @@ fun SearchRoute(activity: MainActivity, navigate: (String) -> Unit, controller: 
                             style = MaterialTheme.typography.labelMedium,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                         )
-                        Text(entry.preview(), maxLines = 3, overflow = TextOverflow.Ellipsis)
+                        Text(previews[entry.getJId()] ?: entry.preview(), maxLines = 3, overflow = TextOverflow.Ellipsis)
                     }
                 }
             }

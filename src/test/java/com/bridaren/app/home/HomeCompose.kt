@@ -30,12 +30,29 @@ class HomeCompose(val activity: Activity) {
         settle()
     }
 
-    /** Runs the main looper a frame at a time until Room's flows and recompositions have delivered. */
+    /**
+     * Runs the main looper a frame at a time until Room's flows and recompositions have delivered. Robolectric's
+     * window draws no frames, and Compose measures and places what changed only as a frame is drawn: each round
+     * does that for every Compose root on the screen, as Compose's own test rule does.
+     */
     fun settle(rounds: Int = 20) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(10)
         }
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val out = mutableListOf<ViewRootForTest>()
+        fun views(view: View) {
+            if (view is ViewRootForTest) out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        // Dialogs draw in windows of their own.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { views(it.window!!.decorView) }
+        return out
     }
 
     /** Settles until [check] holds, up to fifteen seconds. */
@@ -50,13 +67,7 @@ class HomeCompose(val activity: Activity) {
             out += node
             node.children.forEach(::walk)
         }
-        fun views(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views(activity.window.decorView)
-        // Dialogs draw in windows of their own.
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { views(it.window!!.decorView) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

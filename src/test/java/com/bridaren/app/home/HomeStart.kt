@@ -76,6 +76,12 @@ class HomeCalendarTest : HomeStart() {
         Screen.png(home.activity, "home-calendar")
         assertTrue(home.texts().toString(), home.has(marked))
         assertFalse(home.has(context.getString(R.string.day_with_entries, if (today == 1) 2 else 1)))
+
+        // Choosing the day lists its entries.
+        home.click(marked)
+        home.until { home.has("Today's entry") }
+        Screen.png(home.activity, "home-calendar-day")
+        assertTrue(home.texts().toString(), home.has("Today's entry"))
     }
 }
 
@@ -101,5 +107,54 @@ class HomeOpensTest : HomeStart() {
         assertEquals(EditorActivity::class.java.name, shadowOf(home.activity).nextStartedActivity.component!!.className)
         home.click(context.getString(R.string.settings))
         assertEquals(SettingsActivity::class.java.name, shadowOf(home.activity).nextStartedActivity.component!!.className)
+    }
+}
+
+class HomeAtlasTest : HomeStart() {
+    @Test
+    fun atlasPlacesTheEntriesWithALocationOnly() {
+        threeEntries()
+        val home = startHome()
+        home.click(context.getString(R.string.item_atlas))
+        home.until { home.has("A walk by the sea") && home.has("Dinner with friends") }
+        Screen.png(home.activity, "home-atlas")
+        assertTrue(home.texts().toString(), home.has("A walk by the sea") && home.has("Dinner with friends"))
+        assertFalse(home.has("Coffee in the morning"))
+    }
+}
+
+class HomeSearchTest : HomeStart() {
+    @Test
+    fun searchFromTheTopBarFindsTheEntry() {
+        threeEntries()
+        val home = startHome()
+        home.until { home.has("A walk by the sea") }
+        home.click(context.getString(R.string.search))
+        home.until { home.has(context.getString(R.string.search_hint)) }
+        home.type(context.getString(R.string.search_hint), "coffee")
+        home.click(context.getString(R.string.search))
+        home.until { home.has("Coffee in the morning") }
+        Screen.png(home.activity, "home-search")
+        assertTrue(home.texts().toString(), home.has("Coffee in the morning"))
+        assertFalse(home.has("A walk by the sea"))
+    }
+}
+
+class HomeDeleteTest : HomeStart() {
+    @Test
+    fun chosenEntriesAreDeletedOffTheTimeline() {
+        save(entry("a", "Keep", t0, 3, 0.5, nowhere, nowhere, ""))
+        save(entry("b", "Delete me", t0 + day, 3, 0.5, nowhere, nowhere, "").copy(googleFId = "drive-b"))
+        save(entry("c", "Delete me too", t0 + 2 * day, 3, 0.5, nowhere, nowhere, "").copy(googleFId = "drive-c"))
+        val home = startHome()
+        home.until { home.has("Delete me") && home.has("Delete me too") }
+        home.longClick("Delete me")
+        home.click("Delete me too")
+        home.click(context.getString(R.string.title_delete))
+        home.clickLast(context.getString(R.string.title_delete))
+        home.until { !home.has("Delete me") && !home.has("Delete me too") }
+        Screen.png(home.activity, "home-deleted")
+        assertTrue(home.texts().toString(), home.has("Keep") && !home.has("Delete me") && !home.has("Delete me too"))
+        assertEquals(setOf("drive-b", "drive-c"), repos.trash.getAllTrashes("").map { it.googleFId }.toSet())
     }
 }
