@@ -138,6 +138,8 @@ public final class Screen {
             return;
         }
         if (view instanceof ViewRootForTest) {
+            // Compose places what changed only as a frame is drawn, and Robolectric's window draws none.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof TextView) {
