@@ -83,6 +83,7 @@ class HomeCompose(val activity: Activity) {
 
     private fun find(text: String, last: Boolean = false): SemanticsNode = nodes().filter { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
     }.let { if (last) it.lastOrNull() else it.firstOrNull() } ?: throw AssertionError("not on the screen: $text; shown: ${texts()}")
 
