@@ -35,7 +35,8 @@ import com.bridaren.app.mvvm.provider.DatabaseModule_ProvideTrashDaoV2Factory;
  * the single database provider.
  */
 public final class RepositoryProvider implements AppComponent, GeneratedComponent, ReceiverEntryPoint, EntryPointHolder,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * Self reference handed out to factories that need the component.
      */
@@ -121,6 +122,23 @@ public final class RepositoryProvider implements AppComponent, GeneratedComponen
 
     public final TrashRepository trashRepository() {
         return new TrashRepository(DatabaseModule_ProvideTrashDaoFactory.provideTrashDao((JourneyDatabase) databaseProvider.get()));
+    }
+
+    /** No module disables Hilt's fix of Fragment.getContext() (the settings dialog asks). */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    /** The settings dialog's helper for the database before Room (HostFragment's newMigrationHelper). */
+    public final MigrationHelper migrationHelper() {
+        JourneyDatabase database = (JourneyDatabase) databaseProvider.get();
+        return com.bridaren.app.mvvm.provider.DatabaseModule_ProvideMigrationHelperFactory.provideMigrationHelper(
+                dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(contextModule),
+                (FirebaseUserManager) firebaseUserManagerProvider.get(), journalRepository(), mediaRepository(), tagRepository(),
+                tagWordBagRepository(), new com.bridaren.app.mvvm.models.repository.ToBeDownloadedRepository(
+                        com.bridaren.app.mvvm.provider.DatabaseModule_ProvideToBeDownloadedDaoFactory.provideToBeDownloadedDao(database)),
+                trashRepository());
     }
 
     public final TrashRepositoryV2 trashRepositoryV2() {
