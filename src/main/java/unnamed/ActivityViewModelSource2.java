@@ -3,7 +3,9 @@ package unnamed;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ActivityViewModelSource2 implements Invokable {
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityViewModelSource2 implements Function0<Object> {
     public final byte kind;
     public final HostFragment owner;
 
@@ -15,7 +17,7 @@ public final class ActivityViewModelSource2 implements Invokable {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        androidx.fragment.app.p owner = this.owner;
+        androidx.fragment.app.Fragment owner = this.owner;
         switch (kind) {
             case 0:
                 ViewModelStore viewModelStore = owner.requireActivity().getViewModelStore();

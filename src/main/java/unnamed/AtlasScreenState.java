@@ -11,37 +11,53 @@ import com.bridaren.app.mvvm.service.SyncApiService;
 import java.lang.ref.WeakReference;
 import java.util.Calendar;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.preference.PreferenceManager;
+
+import com.bridaren.app.helper.SharedPreferencesViewModel;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
 public final class AtlasScreenState {
-    public ExportJob exportJob;
+    public Job exportJob;
     public WeakReference hostRef;
 
     public final LinkedAccountActivity activity;
 
-    public final PreferencesViewModel settings;
+    public final SharedPreferencesViewModel settings;
 
     public final ApiService apiService;
 
     public final SyncApiService syncApiService;
 
-    public final RenderSink authStore;
+    public final MigrationHelper authStore;
     public final String argument;
-    public final Invokable onDismiss;
-    public final MutableLiveData2 exportUrl;
-    public final MutableLiveData2 selectedAccount;
-    public final MutableLiveData2 message;
-    public final MutableLiveData2 dialogState;
-    public final SnapshotMutableIntState pageIndex;
-    public final MutableLiveData2 showProgress;
-    public final MutableLiveData2 showDialog;
-    public final MutableLiveData2 query;
-    public final MutableLiveData2 selectedDate;
-    public final MutableLiveData2 showDatePicker;
-    public final MutableLiveData2 pendingResult;
-    public final MutableLiveData2 showExportOptions;
-    public final MutableLiveData2 showImport;
-    public final MutableLiveData2 pendingAction;
+    public final Function0 onDismiss;
+    public final MutableState exportUrl;
+    public final MutableState selectedAccount;
+    public final MutableState message;
+    public final MutableState dialogState;
+    public final MutableIntState pageIndex;
+    public final MutableState showProgress;
+    public final MutableState showDialog;
+    public final MutableState query;
+    public final MutableState selectedDate;
+    public final MutableState showDatePicker;
+    public final MutableState pendingResult;
+    public final MutableState showExportOptions;
+    public final MutableState showImport;
+    public final MutableState pendingAction;
 
-    public AtlasScreenState(LinkedAccountActivity linkedAccountActivity, PreferencesViewModel preferencesViewModel, ApiService apiService, SyncApiService syncApiService, RenderSink renderSink, String str, Invokable invokable) {
+    public AtlasScreenState(LinkedAccountActivity linkedAccountActivity, SharedPreferencesViewModel preferencesViewModel, ApiService apiService, SyncApiService syncApiService, MigrationHelper renderSink, String str, Function0 invokable) {
         preferencesViewModel.getClass();
         apiService.getClass();
         syncApiService.getClass();
@@ -53,63 +69,54 @@ public final class AtlasScreenState {
         this.authStore = renderSink;
         this.argument = str;
         this.onDismiss = invokable;
-        this.exportUrl = androidx.compose.runtime.e.g(null);
-        this.selectedAccount = androidx.compose.runtime.e.g(null);
-        this.message = androidx.compose.runtime.e.g(null);
-        this.dialogState = androidx.compose.runtime.e.g(null);
-        this.pageIndex = androidx.compose.runtime.e.c(0);
+        this.exportUrl = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedAccount = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.dialogState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.pageIndex = SnapshotIntStateKt.mutableIntStateOf(0);
         Boolean bool = Boolean.FALSE;
-        this.showProgress = androidx.compose.runtime.e.g(bool);
-        this.showDialog = androidx.compose.runtime.e.g(bool);
-        this.query = androidx.compose.runtime.e.g("");
-        this.selectedDate = androidx.compose.runtime.e.g(Calendar.getInstance());
-        this.showDatePicker = androidx.compose.runtime.e.g(bool);
-        this.pendingResult = androidx.compose.runtime.e.g(null);
-        this.showExportOptions = androidx.compose.runtime.e.g(bool);
-        this.showImport = androidx.compose.runtime.e.g(bool);
-        this.pendingAction = androidx.compose.runtime.e.g(null);
-        androidx.compose.runtime.e.g(null);
+        this.showProgress = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.showDialog = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedDate = SnapshotStateKt.mutableStateOf(Calendar.getInstance(), SnapshotStateKt.structuralEqualityPolicy());
+        this.showDatePicker = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.showExportOptions = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.showImport = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         int[] iArr = {R.xml.settings_cards, R.xml.settings_general, R.xml.settings_notification};
         // Applies the default values of the settings screens once.
         for (int i = 0; i < 3; i++) {
             int resId = iArr[i];
             Context context = this.activity;
-            String defaultName = PreferenceStore.defaultName(context);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("_has_set_default_values", 0);
-            if (!sharedPreferences.getBoolean("_has_set_default_values", false)) {
-                PreferenceStore store = new PreferenceStore(context);
-                store.name = defaultName;
-                store.cachedPreferences = null;
-                store.inflate(context, resId, null);
-                sharedPreferences.edit().putBoolean("_has_set_default_values", true).apply();
-            }
+            PreferenceManager.setDefaultValues(context, resId, false);
         }
     }
 
-    public final void Content(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestartGroup(-459835955);
+    public final void Content(Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-459835955);
         int dirty = (composerImpl.changed(this) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposableContent content = ComposableLambdas.rememberLambda(-201162212, new SettingsScreenContent(this, (byte) 0), composerImpl);
-            ThemeComponents.AppTheme(this.settings, false, content, composerImpl, 384, 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-201162212, true, new SettingsScreenContent(this, (byte) 0), composerImpl, 54);
+            ThemeComponents.AppTheme(this.settings, false, (kotlin.jvm.functions.Function2) content, composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsScreenContent(this, changed);
+            scope.updateScope(new SettingsScreenContent(this, changed));
         }
     }
 
     public final void updateExportUrl(String str, boolean option, boolean order) {
-        Pair2 pair2 = (Pair2) ((MutableState) this.selectedAccount).getValue();
+        Pair pair2 = (Pair) ((MutableState) this.selectedAccount).getValue();
         LinkedAccount linkedAccount;
         String linkedAccountId;
-        if (pair2 == null || (linkedAccount = (LinkedAccount) pair2.first) == null || (linkedAccountId = linkedAccount.getLinkedAccountId()) == null) {
+        if (pair2 == null || (linkedAccount = (LinkedAccount) pair2.getFirst()) == null || (linkedAccountId = linkedAccount.getLinkedAccountId()) == null) {
             linkedAccountId = "";
         }
-        String url = StringBuilders.concat("menu_data/export?what=", str, "&linkedAccountId=", linkedAccountId, "").append(option)
+        String url = new StringBuilder("menu_data/export?what=").append(str).append("&linkedAccountId=").append(linkedAccountId).append("").append(option)
                 .append("&order=").append(order).toString();
         ((MutableState) this.exportUrl).setValue(url);
     }

@@ -5,7 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
@@ -13,25 +21,25 @@ import com.bridaren.app.mvvm.service.SyncApiService;
 /**
  * Fragment base that creates its injection component lazily and injects fields once on attach.
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.i implements dd3 {
-    public ql9 contextWrapper;
-    public volatile jt componentManager;
+public abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean provideContextWithoutBase = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so the second check sees a component
         // created by another thread.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new jt(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -46,16 +54,16 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.i implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return y22.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ql9 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity would keep the old context, so that
         // case fails here.
-        a4b.q(wrapper == null || jt.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
@@ -64,15 +72,15 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.i implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle0) {
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
         // Inflated views get the wrapped context.
-        return layoutInflater0.cloneInContext(new ql9(layoutInflater0, this));
+        return layoutInflater0.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ql9(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Computed only once, when the wrapper is first created.
-            this.provideContextWithoutBase = neb.A(super.getContext());
+            this.provideContextWithoutBase = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,14 +88,13 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.i implement
         // Guard keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            HostFragmentInjector injector = (HostFragmentInjector) this.g();
             // The cast assumes the concrete subclass is the host fragment.
             HostFragment hostFragment = (HostFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            RepositoryProvider repositoryProvider = fragmentComponent.repositoryProvider;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) this.generatedComponent();
+            RepositoryProvider repositoryProvider = fragmentComponent.singletonComponent;
             hostFragment.apiService = (ApiService) repositoryProvider.apiServiceProvider.get();
             hostFragment.syncApiService = (SyncApiService) repositoryProvider.syncApiServiceProvider.get();
-            hostFragment.injectedDependency = fragmentComponent.parentComponent.c();
+            hostFragment.newMigrationHelper = repositoryProvider.migrationHelper();
         }
     }
 

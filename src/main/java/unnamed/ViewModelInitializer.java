@@ -4,13 +4,18 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bridaren.app.helper.SharedPreferencesViewModel;
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the screen state; any other kind closes the dialog and returns Unit.
  */
-public final class ViewModelInitializer implements Invokable {
+public final class ViewModelInitializer implements Function0<Object> {
    public final byte kind;
    public final HostFragment fragment;
 
@@ -28,26 +33,26 @@ public final class ViewModelInitializer implements Invokable {
          FragmentActivity activity = fragment.requireActivity();
          activity.getClass();
          LinkedAccountActivity accountActivity = (LinkedAccountActivity)activity;
-         PreferencesViewModel viewModel = (PreferencesViewModel)fragment.viewModelLazy.getValue();
+         SharedPreferencesViewModel viewModel = (SharedPreferencesViewModel)fragment.viewModelLazy.getValue();
          ApiService apiService = fragment.apiService;
          String noRoute = null;
          String initRoute;
          SyncApiService syncApiService;
-         RenderSink migrationHelper;
+         MigrationHelper migrationHelper;
          // apiService, syncApiService and newMigrationHelper must all be set before kind 0 runs;
          // the first unset one throws, and the following throw null is never reached.
          if (apiService == null) {
-            Intrinsics.throwLateinitNotInitialized("apiService");
+            Intrinsics.throwUninitializedPropertyAccessException("apiService");
             throw null;
          } else {
             syncApiService = fragment.syncApiService;
             if (syncApiService == null) {
-               Intrinsics.throwLateinitNotInitialized("syncApiService");
+               Intrinsics.throwUninitializedPropertyAccessException("syncApiService");
                throw null;
             } else {
                migrationHelper = fragment.newMigrationHelper;
                if (migrationHelper == null) {
-                  Intrinsics.throwLateinitNotInitialized("newMigrationHelper");
+                  Intrinsics.throwUninitializedPropertyAccessException("newMigrationHelper");
                   throw null;
                } else {
                   BaseBundle arguments = fragment.getArguments();

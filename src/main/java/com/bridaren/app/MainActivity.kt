@@ -147,6 +147,11 @@ import unnamed.openFestivePromo
 import unnamed.promptDecryption
 import unnamed.recoverJournal
 import unnamed.registerEmptyRoute
+import unnamed.AtlasScreenState
+import unnamed.ScreenStateHost
+import unnamed.onSettingsPermissionsResult
+import unnamed.settingsDialogState
+import unnamed.showSettingsDialog
 import unnamed.registerMainRoutes
 import unnamed.rememberExpandState
 import unnamed.resetSecondaryPane
@@ -155,7 +160,7 @@ import unnamed.syncStatusBarColor
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @AndroidEntryPoint
-class MainActivity : LinkedAccountActivity() {
+class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     val logTag = "MainActivity"
 
     @Inject
@@ -490,13 +495,17 @@ class MainActivity : LinkedAccountActivity() {
     }
 
     fun openSettings(screenName: String?) {
-        // From 600 dp the settings open as a dialog fragment (SettingsDialogHost.kt, left out
-        // until its screen state builds); meanwhile every width opens the separate activity.
-        // A null screenName is passed as a null "INIT_ROUTE" extra, the same key used for the
-        // dialog arguments.
-        Intent(this, SettingsActivity::class.java).apply {
-            putExtra("INIT_ROUTE", screenName)
-            startActivity(this)
+        // At 600 dp and wider, settings open as a dialog fragment. Below that they open as a
+        // separate activity.
+        if (resources.configuration.screenWidthDp >= 600) {
+            showSettingsDialog(screenName)
+        } else {
+            // A null screenName is passed as a null "INIT_ROUTE" extra, the same key used for the
+            // dialog arguments.
+            Intent(this, SettingsActivity::class.java).apply {
+                putExtra("INIT_ROUTE", screenName)
+                startActivity(this)
+            }
         }
 
         // Marking the launch lets the return to this activity skip the passcode within the
@@ -788,9 +797,10 @@ class MainActivity : LinkedAccountActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // While the settings dialog is open, a denied request 1245 shows its notice
-        // (SettingsDialogHost.kt, left out with the dialog).
+        onSettingsPermissionsResult(requestCode, grantResults)
     }
+
+    override fun getScreenState(): AtlasScreenState? = settingsDialogState()
 
     override fun onResume() {
         super.onResume()

@@ -1,6 +1,9 @@
 package com.bridaren.app.home
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +44,14 @@ class HomeCompose(val activity: Activity) {
             roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(10)
         }
+    }
+
+    /** Draws the dialog on top into target/screens/{name}.png (it has a window of its own). */
+    fun dialogPng(name: String) {
+        val view = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun roots(): List<ViewRootForTest> {

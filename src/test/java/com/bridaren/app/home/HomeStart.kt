@@ -8,6 +8,8 @@ import com.bridaren.app.mvvm.models.entity.Journal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,5 +169,22 @@ class HomeDeleteTest : HomeStart() {
         Screen.png(home.activity, "home-deleted")
         assertTrue(home.texts().toString(), home.has("Keep") && !home.has("Delete me") && !home.has("Delete me too"))
         assertEquals(setOf("drive-b", "drive-c"), repos.trash.getAllTrashes("").map { it.googleFId }.toSet())
+    }
+}
+
+@Config(qualifiers = "w900dp-h1280dp")
+class HomeSettingsDialogTest : HomeStart() {
+    @Test
+    fun onAWideScreenTheTopBarOpensTheSettingsAsADialog() {
+        val home = startHome()
+        home.click(context.getString(R.string.settings))
+        home.until { home.has(context.getString(R.string.pref_category_general)) }
+        home.dialogPng("home-settings-dialog")
+        assertTrue(home.texts().toString(), home.has(context.getString(R.string.pref_category_general)))
+        assertNull(shadowOf(home.activity).nextStartedActivity)
+        // Its back button closes it.
+        home.click(context.getString(R.string.back))
+        home.until { !home.has(context.getString(R.string.pref_category_general)) }
+        assertFalse(home.texts().toString(), home.has(context.getString(R.string.pref_category_general)))
     }
 }
