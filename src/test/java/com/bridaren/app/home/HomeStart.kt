@@ -69,10 +69,13 @@ class HomeTimelineTest : HomeStart() {
 class HomeCalendarTest : HomeStart() {
     @Test
     fun calendarMarksTheDaysWithEntries() {
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         save(entry("t", "Today's entry", System.currentTimeMillis(), 3, 0.5, nowhere, nowhere, ""))
+        // Another day of this month, not the one checked unmarked below.
+        val other = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, if (today <= 2) 3 else today - 1) }
+        save(entry("o", "Another day's entry", other.timeInMillis, 3, 0.5, nowhere, nowhere, ""))
         val home = startHome()
         home.click(context.getString(R.string.item_calendar))
-        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         val marked = context.getString(R.string.day_with_entries, today)
         home.until { home.has(marked) }
         Screen.png(home.activity, "home-calendar")
@@ -84,6 +87,7 @@ class HomeCalendarTest : HomeStart() {
         home.until { home.has("Today's entry") }
         Screen.png(home.activity, "home-calendar-day")
         assertTrue(home.texts().toString(), home.has("Today's entry"))
+        assertFalse(home.has("Another day's entry"))
     }
 }
 
