@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.annotation.Config
+import androidx.preference.PreferenceManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -190,5 +191,21 @@ class HomeSettingsDialogTest : HomeStart() {
         home.click(context.getString(R.string.back))
         home.until { !home.has(context.getString(R.string.pref_category_general)) }
         assertFalse(home.texts().toString(), home.has(context.getString(R.string.pref_category_general)))
+    }
+}
+
+class HomePasscodeTest : HomeStart() {
+    @Test
+    fun aStoredPasscodeLocksTheHomeScreenUntilItIsEntered() {
+        save(entry("a", "A walk by the sea", t0, 3, 0.8, nowhere, nowhere, ""))
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pin", "1234").commit()
+        val home = startHome()
+        home.until { home.has(context.getString(R.string.enter_passcode)) }
+        for (key in listOf("1", "2", "3", "5")) home.click(key)
+        assertTrue(home.texts().toString(), home.has(context.getString(R.string.wrong_passcode)))
+        for (key in listOf("1", "2", "3", "4")) home.click(key)
+        home.until { !home.has(context.getString(R.string.enter_passcode)) && home.has("A walk by the sea") }
+        Screen.png(home.activity, "home-unlocked")
+        assertFalse(home.texts().toString(), home.has(context.getString(R.string.enter_passcode)))
     }
 }
