@@ -1,6 +1,9 @@
 package com.bridaren.app.home
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,12 +33,37 @@ class HomeCompose(val activity: Activity) {
         settle()
     }
 
-    /** Runs the main looper a frame at a time until Room's flows and recompositions have delivered. */
+    /**
+     * Runs the main looper a frame at a time until Room's flows and recompositions have delivered. Robolectric's
+     * window draws no frames, and Compose measures and places what changed only as a frame is drawn: each round
+     * does that for every Compose root on the screen, as Compose's own test rule does.
+     */
     fun settle(rounds: Int = 20) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(10)
         }
+    }
+
+    /** Draws the dialog on top into target/screens/{name}.png (it has a window of its own). */
+    fun dialogPng(name: String) {
+        val view = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screens/$name.png").apply { parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val out = mutableListOf<ViewRootForTest>()
+        fun views(view: View) {
+            if (view is ViewRootForTest) out += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        // Dialogs draw in windows of their own.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { views(it.window!!.decorView) }
+        return out
     }
 
     /** Settles until [check] holds, up to fifteen seconds. */
@@ -50,13 +78,7 @@ class HomeCompose(val activity: Activity) {
             out += node
             node.children.forEach(::walk)
         }
-        fun views(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views(activity.window.decorView)
-        // Dialogs draw in windows of their own.
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { views(it.window!!.decorView) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -72,6 +94,7 @@ class HomeCompose(val activity: Activity) {
 
     private fun find(text: String, last: Boolean = false): SemanticsNode = nodes().filter { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
     }.let { if (last) it.lastOrNull() else it.firstOrNull() } ?: throw AssertionError("not on the screen: $text; shown: ${texts()}")
 
