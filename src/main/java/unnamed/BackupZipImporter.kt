@@ -8,7 +8,7 @@ import org.apache.commons.io.FilenameUtils
 internal class BackupZipImporter(
     private val entryNames: ArrayList<String>,
     private val sourceZip: ZipFile,
-    private val importer: ImportContext,
+    private val importer: DiaroImporter,
     private val mediaEntries: HashMap<String, String>
 ) {
     suspend fun run() {
@@ -20,7 +20,7 @@ internal class BackupZipImporter(
             val jsonEntry = JsonStreams.parse(inputStream)
             // Entries whose JSON is not an object are ignored.
             if (jsonEntry is JsonObjectNode) {
-                val (decodedEntry, tags) = ImportContext.parseEntry(importer.ownerId, jsonEntry)
+                val (decodedEntry, tags) = DiaroImporter.parseEntry(importer.userId, jsonEntry)
                 val journal = decodedEntry.journal
                 val tagWordBagRepository = importer.tagWordBagRepository
                 val journalRepository = importer.journalRepository
@@ -35,7 +35,7 @@ internal class BackupZipImporter(
 
                 // Handle tags
                 for (tag in tags) {
-                    val insertedTagId = tagWordBagRepository.insertIfNotExistTagWordBag(tag, importer.ownerId)
+                    val insertedTagId = tagWordBagRepository.insertIfNotExistTagWordBag(tag, importer.userId)
                     // A negative id means no tag id came back, so no journal-tag link is made.
                     if (insertedTagId >= 0) {
                         tagRepository.insertTag(journalId, insertedTagId)
@@ -52,11 +52,11 @@ internal class BackupZipImporter(
                     try {
                         val entryInputStream = sourceZip.getInputStream(zipEntryForMedia)
                         // The media file is saved under the journal id inserted above.
-                        val stringPath = JournalUtils.saveMediaStream(importer.mediaRoot, journalId, entryFileName, entryInputStream, importer.ownerId)
+                        val stringPath = JournalUtils.saveMediaStream(importer.mediaRoot, journalId, entryFileName, entryInputStream, importer.userId)
 
                         // An empty path means nothing was saved, so no media row is written.
                         if (stringPath.isNotEmpty()) {
-                            importer.mediaRepository.insertMedia(Media(0, stringPath, "", journalId, importer.ownerId, -1, 1))
+                            importer.mediaRepository.insertMedia(Media(0, stringPath, "", journalId, importer.userId, -1, 1))
                         }
                     } catch (io: IOException) {
                         io.printStackTrace()

@@ -10,7 +10,7 @@ class CsvTagImportCoroutine(private val importer: DaylioImporter, private val re
         val journal = (parsed.first as EntryPayload).journal ?: return
         val journalId = importer.journalRepositoryV2.insertJournal(journal)
         for (tagWord in parsed.second as List<String>) {
-            val tagWordId = importer.tagWordBagRepositoryV2.insertIfNotExistTagWordBag(importer.ownerId, tagWord)
+            val tagWordId = importer.tagWordBagRepositoryV2.insertIfNotExistTagWordBag(importer.userId, tagWord)
             // A negative id from the tag bag insert means no tag link is written for that word.
             if (tagWordId >= 0L) {
                 importer.tagRepositoryV2.insertTag(journalId, tagWordId)

@@ -23,7 +23,7 @@ import java.util.zip.ZipFile
 class JournalImportTask(
   val entryNames: ArrayList<*>,
   val zipFile: ZipFile,
-  val importContext: ImportContext,
+  val importContext: DiaroImporter,
   val mediaByJournal: HashMap<String, *>,
   completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -36,7 +36,7 @@ class JournalImportTask(
     var journal: EntryPayload? = null
     var tagIterator: Iterator<*>? = null
     var tagWord: String? = null
-    var repositories: ImportContext? = null
+    var repositories: DiaroImporter? = null
     var journalId: Long = 0L
     var mediaIndex: Int = 0
     var label: Byte = 0
@@ -60,7 +60,7 @@ class JournalImportTask(
         var payload: EntryPayload? = null
         var tags: Iterator<*>? = null
         var word: String? = null
-        var tagContext: ImportContext? = null
+        var tagContext: DiaroImporter? = null
         var currentJournalId = 0L
         var index = 0
         var lastResult: Any? = null

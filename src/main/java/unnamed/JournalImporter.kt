@@ -15,7 +15,7 @@ object JournalImporter {
         zipFile: ZipFile
     ) {
         val (decodedJournalEntry, tags, photos) = payload
-        val userKey = importer.userKey
+        val userKey = importer.userId
         // Without a journal nothing is imported, neither tags nor photos.
         val journal = decodedJournalEntry.journal ?: return
         val jId = importer.journalRepositoryV2.insertJournal(journal)

@@ -20,7 +20,7 @@ import org.apache.commons.io.FilenameUtils
 class JournalZipImporter(
     private val folderFiles: HashMap<String, ArrayList<String>>,
     private val zipFile: ZipFile,
-    private val repos: ImportContext,
+    private val repos: DiaroImporter,
     private val privateKey: PrivateKey?
 ) {
     suspend fun importEntries() {

@@ -13,12 +13,12 @@ import java.util.zip.ZipFile
 class JourneyImporter(
     private val entries: ArrayList<String>,
     private val file: ZipFile,
-    private val importContext: ImportContext,
+    private val importContext: DiaroImporter,
     private val mediaMap: HashMap<String, ArrayList<String>>
 ) {
     suspend fun run() {
         val journalRepository: JournalRepository = importContext.journalRepository
-        val sessionKey: String = importContext.sessionKey
+        val sessionKey: String = importContext.userId
         for (entryName in entries) {
             val entry: ZipEntry = file.getEntry(entryName)
             // Each listed entry is read fully into memory before it is parsed.

@@ -14,7 +14,7 @@ import org.apache.commons.io.FilenameUtils
 suspend fun photoPairJob(
     entryNames: ArrayList<String>,
     zipFile: ZipFile,
-    importer: ImportContext,
+    importer: DiaroImporter,
     entryMap: HashMap<String, String>
 ) {
     val context = importer.context
@@ -26,7 +26,7 @@ suspend fun photoPairJob(
         val inputStream = zipFile.getInputStream(entry)
         val entryJsonName = FilenameUtils.getBaseName(entryName)
         val parsed = (parseJson(inputStream) as? JsonObjectNode)?.let {
-            ImportContext.parseEntry(uid, it)
+            DiaroImporter.parseEntry(uid, it)
         }
         if (parsed != null) {
             val entry = parsed.first as DecodedJournalEntry?

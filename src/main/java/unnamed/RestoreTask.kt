@@ -25,7 +25,7 @@ internal class RestoreTask(
     private val pendingFlag: MutableState<Boolean>,
     private val restoreState: MutableState<Boolean>,
     private val selectedFile: MutableState<File?>,
-    private val selectedType: MutableState<py3?>,
+    private val selectedType: MutableState<ImportKinds?>,
     private val selectedPath: MutableState<TextFieldValueWrapper?>,
 ) {
     suspend fun run() {

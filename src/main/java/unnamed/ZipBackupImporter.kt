@@ -14,7 +14,7 @@ class ZipBackupImporter internal constructor(
     private val `$dirNames`: HashMap<String, String>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val tempUid = `this$0`.uid
+        val tempUid = `this$0`.userId
 
         for (s in `$jSonFiles`) {
             // Each listed file is read as one JSON object; a listed name missing from the zip

@@ -17,7 +17,7 @@ class ZipImportCoroutine {
     suspend fun importZipEntries(
         zipEntries: HashMap<String, ArrayList<String>>,
         zipFile: ZipFile,
-        ctx: ImportContext,
+        ctx: DiaroImporter,
         privateKey: PrivateKey?,
     ) {
         // Each top-level folder of the archive is one entry: its first ".json" file holds the
@@ -91,7 +91,7 @@ class ZipImportCoroutine {
     }
 
     private suspend fun extractEntries(
-        ctx: ImportContext,
+        ctx: DiaroImporter,
         zipFile: ZipFile,
         files: ArrayList<String>,
         jId: String,
@@ -117,7 +117,7 @@ class ZipImportCoroutine {
             }
 
             val mediaRepository = ctx.mediaRepository
-            val context = ctx.appContext
+            val context = ctx.context
             Log.d("Journey2Importer", "Extracting Media: $it")
             val entry = zipFile.getEntry(it)
             // Entries of 200 MiB (209,715,200 bytes) or more are skipped with no media row.

@@ -15,11 +15,11 @@ import com.bridaren.app.mvvm.models.repository.TagWordBagRepositoryV2;
 
 import java.util.Objects;
 
-import unnamed.ExternalImporter;
-import unnamed.ImportType;
-import unnamed.Importer;
-import unnamed.JournalImporter;
-import unnamed.LegacyImporter;
+import unnamed.BaseImporter;
+import unnamed.DaylioImporter;
+import unnamed.DiaroImporter;
+import unnamed.EnexImporter;
+import unnamed.ImportKinds;
 
 /**
  * Builds importers for one file and passes all eight repositories, both legacy and V2, through to
@@ -73,17 +73,17 @@ public final class ImporterViewModel extends ViewModel {
      * context and filepath must be non-null. A null type, or an ordinal above 8, returns null
      * instead of throwing.
      */
-    public final Importer generate(Context context, String filepath, ImportType type) {
+    public final BaseImporter generate(Context context, String filepath, ImportKinds type) {
         Objects.requireNonNull(context, "context");
         Objects.requireNonNull(filepath, "filepath");
         // Picks the importer for the import type; a null or unknown type yields no importer.
         switch (type == null ? -1 : type.ordinal()) {
-            // Cases follow ImportType's declaration order. Reordering or inserting constants in
+            // Cases follow ImportKinds' declaration order. Reordering or inserting constants in
             // that enum silently changes which importer is built.
             case 0:
-                // Last JournalImporter argument by ordinal: 0→1, 1 and 2→0, 5→4, 6 and 7→3, 8→2.
+                // Last DiaroImporter argument by ordinal: 0→1, 1 and 2→0, 5→4, 6 and 7→3, 8→2.
                 // Keep this table consistent when adding types.
-                return new JournalImporter(
+                return new DiaroImporter(
                         context,
                         filepath,
                         journalRepository,
@@ -99,7 +99,7 @@ public final class ImporterViewModel extends ViewModel {
             // Ordinals 1 and 2 share one importer configuration.
             case 1:
             case 2:
-                return new JournalImporter(
+                return new DiaroImporter(
                         context,
                         filepath,
                         journalRepository,
@@ -112,9 +112,9 @@ public final class ImporterViewModel extends ViewModel {
                         tagWordBagRepositoryV2,
                         (byte) 0
                 );
-            // LegacyImporter and ExternalImporter take no trailing byte argument.
+            // DaylioImporter and EnexImporter take no trailing byte argument.
             case 3:
-                return new LegacyImporter(
+                return new DaylioImporter(
                         context,
                         filepath,
                         journalRepository,
@@ -127,7 +127,7 @@ public final class ImporterViewModel extends ViewModel {
                         tagWordBagRepositoryV2
                 );
             case 4:
-                return new ExternalImporter(
+                return new EnexImporter(
                         context,
                         filepath,
                         journalRepository,
@@ -140,7 +140,7 @@ public final class ImporterViewModel extends ViewModel {
                         tagWordBagRepositoryV2
                 );
             case 5:
-                return new JournalImporter(
+                return new DiaroImporter(
                         context,
                         filepath,
                         journalRepository,
@@ -156,7 +156,7 @@ public final class ImporterViewModel extends ViewModel {
             case 6:
             // Ordinals 6 and 7 share the same byte, 3.
             case 7:
-                return new JournalImporter(
+                return new DiaroImporter(
                         context,
                         filepath,
                         journalRepository,
@@ -170,7 +170,7 @@ public final class ImporterViewModel extends ViewModel {
                         (byte) 3
                 );
             case 8:
-                return new JournalImporter(
+                return new DiaroImporter(
                         context,
                         filepath,
                         journalRepository,
@@ -183,7 +183,7 @@ public final class ImporterViewModel extends ViewModel {
                         tagWordBagRepositoryV2,
                         (byte) 2
                 );
-            // Any ordinal past 8 also lands here, so a new ImportType constant yields null until a
+            // Any ordinal past 8 also lands here, so a new ImportKinds constant yields null until a
             // case is added.
             default:
                 return null;
