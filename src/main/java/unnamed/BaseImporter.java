@@ -21,4 +21,9 @@ public abstract class BaseImporter {
     }
 
     public abstract Object importFile(File file, String password, Continuation continuation);
+
+    /** A tag or folder name as imported: without '#' marks and the spaces around it. */
+    public static String cleanText(String text) {
+        return text.replace("#", "").trim();
+    }
 }

@@ -11,7 +11,7 @@ class CsvJournalImporter(private val importer: DaylioImporter, private val recor
             val journalId = journal?.jId ?: return decoded
             journal?.let { importer.journalRepository.insertJournal(it) }
             for (tagText in decoded.second) {
-                val tagId = importer.tagWordBagRepository.insertIfNotExistTagWordBag(tagText, importer.linkedAccountId)
+                val tagId = importer.tagWordBagRepository.insertIfNotExistTagWordBag(tagText, importer.userId)
                 // A negative id from the word-bag insert means no tag row is linked.
                 if (tagId >= 0) importer.tagRepository.insertTag(journalId, tagId)
             }

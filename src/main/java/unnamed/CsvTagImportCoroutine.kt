@@ -7,9 +7,9 @@ class CsvTagImportCoroutine(private val importer: DaylioImporter, private val re
         // Records that do not parse, or yield no journal, are skipped without writing anything.
         val parsed = importer.parseRecord(record, index) ?: return
 
-        val journal = (parsed.first as EntryPayload).journal ?: return
+        val journal = parsed.first.journalV2 ?: return
         val journalId = importer.journalRepositoryV2.insertJournal(journal)
-        for (tagWord in parsed.second as List<String>) {
+        for (tagWord in parsed.second) {
             val tagWordId = importer.tagWordBagRepositoryV2.insertIfNotExistTagWordBag(importer.userId, tagWord)
             // A negative id from the tag bag insert means no tag link is written for that word.
             if (tagWordId >= 0L) {

@@ -32,6 +32,14 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.csv.CSVRecord;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class DaylioImporter extends BaseImporter {
     public final JournalRepository journalRepository;
     public final TagRepository tagRepository;
@@ -52,10 +60,10 @@ public final class DaylioImporter extends BaseImporter {
     }
 
     @Override
-    public final Object importFile(File file, String str, cn continuation) {
+    public final Object importFile(File file, String str, Continuation continuation) {
         // This local is unused; the work runs on the IO dispatcher below.
-        DefaultDispatcher dispatcher = Dispatchers2.DEFAULT;
-        return pg3.H(IoDispatcher.INSTANCE, new FileImportCoroutine(file, this, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new FileImportCoroutine(file, this).invoke(c), continuation);
     }
 
     /**
@@ -63,7 +71,7 @@ public final class DaylioImporter extends BaseImporter {
      * throws. The number selects the export layout: 1 and 3 have date formats, other values fall
      * back to the current time.
      */
-    public final Pair2 parseRecord(CSVRecord record, int i) {
+    public final Pair<JournalWrapper, List<String>> parseRecord(CSVRecord record, int i) {
         String userId = this.userId;
         // Marker values for unset numeric fields in the entry built below.
         Long unsetLong = -1L;
@@ -115,12 +123,12 @@ public final class DaylioImporter extends BaseImporter {
             // The pattern is a regex, so " | " matches either a lone space or a lone space-free
             // bar.
             Pattern pattern = Pattern.compile(" | ");
-            tj8.N0(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = pattern.matcher(activities);
             List list;
             // No separator found: the whole field becomes a single activity, even when empty.
             if (!matcher.find()) {
-                list = ListBuilders.ofSingle(activities.toString());
+                list = CollectionsKt.listOf(activities.toString());
             } else {
                 ArrayList parts = new ArrayList<>(10);
                 int start = 0;
@@ -131,7 +139,7 @@ public final class DaylioImporter extends BaseImporter {
                 parts.add(activities.subSequence(start, activities.length()).toString());
                 list = parts;
             }
-            List emptyList = EmptyListHolder.EMPTY;
+            List emptyList = CollectionsKt.emptyList();
             // Trailing empty parts are dropped.
             List activityList = emptyList;
             // Example: ["a", "b", "", ""] keeps ["a", "b"]; an all-empty list stays the empty
@@ -140,7 +148,7 @@ public final class DaylioImporter extends BaseImporter {
                 ListIterator listIterator = list.listIterator(list.size());
                 while (listIterator.hasPrevious()) {
                     if (((String) listIterator.previous()).length() != 0) {
-                        activityList = CollectionUtils.takeFirst(listIterator.nextIndex() + 1, list);
+                        activityList = CollectionsKt.take(list, listIterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -167,7 +175,7 @@ public final class DaylioImporter extends BaseImporter {
                     break;
             }
             for (String activity : (List<String>) activityList) {
-                String tag = cleanTag(activity.trim());
+                String tag = cleanText(activity.trim());
                 // Tags that are empty after cleaning are skipped, so the list may be shorter than
                 // the activities.
                 if (tag.length() > 0) {
@@ -175,9 +183,9 @@ public final class DaylioImporter extends BaseImporter {
                 }
             }
 
-            Pair2 result;
+            Pair<JournalWrapper, List<String>> result;
             // The preview keeps at most the first 512 characters of the note.
-            if (UserChecks.usesV2(userId)) {
+            if (LinkedAccountIdsKt.isSyncOrSelfPrefix(userId)) {
                 // Timestamps in this branch are ISO zoned strings in UTC, e.g.
                 // "2024-01-02T03:04:05Z".
                 Instant instant = new Date().toInstant();
@@ -189,17 +197,17 @@ public final class DaylioImporter extends BaseImporter {
                 String journalDate = ZonedDateTime.ofInstant(date.toInstant(), offset).format(formatter);
                 String externalId = String.valueOf(UUID.randomUUID());
                 JournalV2 journalV2 = new JournalV2(0L, null, userId, note, preview, "", modifiedAt, journalDate, zero, unsetLong, "", null, null, null, null, unsetInt, null, null, null, null, zero, Double.valueOf(moodValue), Boolean.FALSE, "markdown", externalId);
-                result = new Pair2(new EntryPayload(null, journalV2, emptyList, emptyList, 1), arrayList);
+                result = new Pair<>(new JournalWrapper(null, journalV2, emptyList, emptyList), arrayList);
             } else {
                 // The entry id comes from the entry date rather than a random UUID as in the other
                 // branch.
-                String journalId = tg3.z(date);
+                String journalId = StorageHelper.generateJId(date);
                 long dateModified = new Date().getTime();
                 long dateOfJournal = date.getTime();
                 int length = note.length();
                 String preview = note.substring(0, length <= 512 ? length : 512);
                 Journal journal = new Journal(journalId, note, dateModified, dateOfJournal, zero, "", unsetLong, preview, "", "", "", unsetDouble, unsetDouble, userId, zero, unsetInt, unsetDouble, "", "", "", "", "", moodValue, Boolean.FALSE, "", "markdown");
-                result = new Pair2(new EntryPayload(journal, null, emptyList, emptyList, 2), arrayList);
+                result = new Pair<>(new JournalWrapper(journal, null, emptyList, emptyList), arrayList);
             }
             return result;
         } catch (Exception e) {

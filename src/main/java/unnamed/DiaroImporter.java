@@ -15,7 +15,14 @@ import com.bridaren.app.mvvm.models.repository.TagRepositoryV2;
 import com.bridaren.app.mvvm.models.repository.TagWordBagRepository;
 import com.bridaren.app.mvvm.models.repository.TagWordBagRepositoryV2;
 
+import com.dd.plist.NSArray;
+import com.dd.plist.NSDate;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.NSNumber;
+import com.dd.plist.NSObject;
+
 import java.io.File;
+import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -30,6 +37,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.jsoup.nodes.Element;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DiaroImporter extends BaseImporter {
     // Selects which import job importFile runs.
@@ -68,59 +83,58 @@ public final class DiaroImporter extends BaseImporter {
     }
 
     @Override
-    public final Object importFile(File zipFile, String str, TaskContinuation continuation) {
+    public final Object importFile(File zipFile, String str, Continuation continuation) {
         // Each kind runs a different job on the IO dispatcher. Kinds 0 and 1 and every other value
         // not listed run FileImportJob with modes 2, 3 and 4; kind 2 runs ArchiveImportJob and
         // kind 3 runs DiaroImportJob.
         switch (this.kind) {
             case 0: {
-                DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
-                return CoroutineRunner.withContext(
-                        IoDispatchers.IO,
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return BuildersKt.withContext(
+                        Dispatchers.getIO(),
                         new FileImportJob(zipFile, this, null, (byte) 2), continuation);
             }
             case 1: {
-                DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
-                return CoroutineRunner.withContext(
-                        IoDispatchers.IO,
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return BuildersKt.withContext(
+                        Dispatchers.getIO(),
                         new FileImportJob(zipFile, this, null, (byte) 3), continuation);
             }
             case 2: {
-                DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
-                return CoroutineRunner.withContext(
-                        IoDispatchers.IO,
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return BuildersKt.withContext(
+                        Dispatchers.getIO(),
                         new ArchiveImportJob(zipFile, this, null, (byte) 18), continuation);
             }
             case 3: {
-                DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Only this job receives str; the other jobs are built from the file and this
                 // importer alone.
-                return CoroutineRunner.withContext(
-                        IoDispatchers.IO,
+                return BuildersKt.withContext(
+                        Dispatchers.getIO(),
                         new DiaroImportJob(zipFile, str, this, null), continuation);
             }
             default: {
-                DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
-                return CoroutineRunner.withContext(
-                        IoDispatchers.IO,
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                return BuildersKt.withContext(
+                        Dispatchers.getIO(),
                         new FileImportJob(zipFile, this, null, (byte) 4), continuation);
             }
         }
     }
 
     /**
-     * Builds one imported entry and its tag list from a parsed JsonObject. The entry is a
-     * JournalV2 when the journal id is a V2 id, otherwise a legacy Journal; the last
-     * ImportedJournal argument is 1 for V2 and 2 for legacy.
+     * Builds one imported entry and its tag list from a parsed NSDictionary (a Day One 1 entry).
+     * The entry is a JournalV2 when the user id is a V2 account's, otherwise a legacy Journal.
      */
-    public static EntryTagsPair parseEntry(String journalId, JsonObject jsonObject) {
+    public static Pair parseEntry(String journalId, NSDictionary jsonObject) {
         // Entry text, time zone, starred flag and creation date are read without null checks, so
         // each of these keys must be present; the cast on "Starred" and "Creation Date" also
         // requires those value types.
         String string = jsonObject.get("Entry Text").toString();
         String string2 = jsonObject.get("Time Zone").toString();
-        boolean asBoolean = ((ScalarValue) jsonObject.get("Starred")).asBoolean();
-        Date date = ((DateValue) jsonObject.get("Creation Date")).value;
+        boolean asBoolean = ((NSNumber) jsonObject.get("Starred")).boolValue();
+        Date date = ((NSDate) jsonObject.get("Creation Date")).getDate();
         int i2 = 0;
         // Activity names map to fixed integer codes, compared case-insensitively; an absent or
         // unknown activity gives 0.
@@ -157,14 +171,14 @@ public final class DiaroImporter extends BaseImporter {
         Double d3 = null;
         String str2 = "";
         if (jsonObject.get("Location") != null) {
-            JsonObject jsonObject2 = (JsonObject) jsonObject.get("Location");
+            NSDictionary jsonObject2 = (NSDictionary) jsonObject.get("Location");
             // The place name prefers "Place Name", falls back to "Locality", then to an empty
             // string.
             str2 = jsonObject2.get("Place Name") != null ? jsonObject2.get("Place Name").toString() : jsonObject2.get("Locality") != null ? jsonObject2.get("Locality").toString() : "";
             // Latitude and Longitude are read without a null check, so a Location object must
             // carry both.
-            d3 = ((ScalarValue) jsonObject2.get("Latitude")).number;
-            d = ((ScalarValue) jsonObject2.get("Longitude")).number;
+            d3 = ((NSNumber) jsonObject2.get("Latitude")).doubleValue();
+            d = ((NSNumber) jsonObject2.get("Longitude")).doubleValue();
         }
         Double d2 = null;
         String str3 = "";
@@ -172,12 +186,12 @@ public final class DiaroImporter extends BaseImporter {
         // below.
         String str = "01d";
         if (jsonObject.get("Weather") != null) {
-            BinaryStringBase binaryStringBase8 = jsonObject.get("Weather");
+            NSObject binaryStringBase8 = jsonObject.get("Weather");
             // A "Weather" value that is not an object is ignored, leaving temperature null,
             // description empty and icon "01d".
-            JsonObject jsonObject3 = binaryStringBase8 instanceof JsonObject ? (JsonObject) binaryStringBase8 : null;
+            NSDictionary jsonObject3 = binaryStringBase8 instanceof NSDictionary ? (NSDictionary) binaryStringBase8 : null;
             if (jsonObject3 != null) {
-                d2 = DoubleParseUtil.parseDouble(jsonObject3.get("Celsius").toString());
+                d2 = StringsKt.toDoubleOrNull(jsonObject3.get("Celsius").toString());
                 str3 = jsonObject3.get("Description").toString();
                 String lowerCase2 = jsonObject3.get("IconName").toString().toLowerCase(Locale.ROOT);
                 // Icon names are lower-cased before matching, so "Rain.png" and "rain.png" give
@@ -245,18 +259,18 @@ public final class DiaroImporter extends BaseImporter {
         String artist = null;
         String track = null;
         if (jsonObject.get("Music") != null) {
-            JsonObject music = (JsonObject) jsonObject.get("Music");
+            NSDictionary music = (NSDictionary) jsonObject.get("Music");
             track = music.get("Track").toString();
             artist = music.get("Artist").toString();
         }
         ArrayList arrayList = new ArrayList();
         if (jsonObject.get("Tags") != null) {
-            BinaryStringBase binaryStringBase11 = jsonObject.get("Tags");
+            NSObject binaryStringBase11 = jsonObject.get("Tags");
             // A "Tags" value that is not an array is ignored; tags that are empty after cleanText
             // are dropped.
-            ArrayValue arrayValue = binaryStringBase11 instanceof ArrayValue ? (ArrayValue) binaryStringBase11 : null;
+            NSArray arrayValue = binaryStringBase11 instanceof NSArray ? (NSArray) binaryStringBase11 : null;
             if (arrayValue != null) {
-                for (BinaryStringBase binaryStringBase12 : arrayValue.items) {
+                for (NSObject binaryStringBase12 : arrayValue.getArray()) {
                     String cleanText = BaseImporter.cleanText(binaryStringBase12.toString());
                     if (cleanText.length() > 0) {
                         arrayList.add(cleanText);
@@ -264,7 +278,7 @@ public final class DiaroImporter extends BaseImporter {
                 }
             }
         }
-        if (JournalIdUtil.isV2Journal(journalId)) {
+        if (LinkedAccountIdsKt.isSyncOrSelfPrefix(journalId)) {
             // The V2 entity stores timestamps as ISO zoned strings in UTC; the import time comes
             // first, then the entry's creation time.
             String instant = ZonedDateTime.ofInstant(new Date().toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME);
@@ -299,12 +313,12 @@ public final class DiaroImporter extends BaseImporter {
                             Boolean.valueOf(asBoolean),
                             "markdown",
                             String.valueOf(UUID.randomUUID()));
-            return new EntryTagsPair(
-                    new ImportedJournal(null, journalV2, EmptyItems.INSTANCE, EmptyItems.INSTANCE, 1),
+            return new Pair(
+                    new JournalWrapper(null, journalV2, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     arrayList);
         }
-        String formatDate = DateUtil.formatDate(date);
-        long currentTimeMillis = TimeUtil.currentTimeMillis();
+        String formatDate = StorageHelper.generateJId(date);
+        long currentTimeMillis = System.currentTimeMillis();
         long time = date.getTime();
         String substring = string.substring(0, Math.min(string.length(), 512));
         // The legacy Journal takes primitive coordinates, so Double.MAX_VALUE marks a missing
@@ -341,8 +355,8 @@ public final class DiaroImporter extends BaseImporter {
                         Boolean.valueOf(asBoolean),
                         "",
                         "markdown");
-        return new EntryTagsPair(
-                new ImportedJournal(journal, null, EmptyItems.INSTANCE, EmptyItems.INSTANCE, 2),
+        return new Pair(
+                new JournalWrapper(journal, null, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 arrayList);
     }
 
@@ -351,7 +365,7 @@ public final class DiaroImporter extends BaseImporter {
      * legacy split as parseEntry. The returned tag list keeps only tags that are non-empty after
      * cleanText.
      */
-    public static EntryTagsPair parseJsonEntry(String journalId, JSONObject jsonObject) throws JSONException {
+    public static Pair parseJsonEntry(String journalId, JSONObject jsonObject) throws JSONException {
         // An entry without a "uuid", or with an empty one, is skipped by returning null, so
         // callers must handle a null result.
         if (TextUtils.isEmpty(jsonObject.optString("uuid", ""))) {
@@ -359,13 +373,13 @@ public final class DiaroImporter extends BaseImporter {
         }
         String optString = jsonObject.optString("text", "");
         Date parseInternal =
-                new Date(new DateStringParser(jsonObject.getString("creationDate")).millis);
+                Date.from(Instant.parse(jsonObject.getString("creationDate")));
         String optString2 = jsonObject.optString("timeZone", "");
         boolean optBoolean = jsonObject.optBoolean("starred", false);
         // Removes embedded Day One moment image links and a leading line break.
         Pattern pattern = Pattern.compile("!\\[(.)*\\]\\((dayone-moment:\\/\\/)[a-zA-Z0-9]+\\)");
         String str2 = pattern.matcher(optString).replaceAll("");
-        if (StringPrefixUtil.startsWith(str2, "\n", false)) {
+        if (StringsKt.startsWith(str2, "\n", false)) {
             str2 = Pattern.compile("\\n").matcher(str2).replaceFirst("");
         }
         JSONObject optJSONObject;
@@ -689,7 +703,7 @@ public final class DiaroImporter extends BaseImporter {
                 }
             }
         }
-        if (JournalIdUtil.isV2Journal(journalId)) {
+        if (LinkedAccountIdsKt.isSyncOrSelfPrefix(journalId)) {
             String instant = ZonedDateTime.ofInstant(new Date().toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME);
             String substring2 = str2.substring(0, Math.min(str2.length(), 512));
             String instant2 = ZonedDateTime.ofInstant(parseInternal.toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME);
@@ -720,15 +734,15 @@ public final class DiaroImporter extends BaseImporter {
                             Boolean.valueOf(optBoolean),
                             "markdown",
                             String.valueOf(UUID.randomUUID()));
-            return new EntryTagsPair(
-                    new ImportedJournal(null, journalV2, EmptyItems.INSTANCE, EmptyItems.INSTANCE, 1),
+            return new Pair(
+                    new JournalWrapper(null, journalV2, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     arrayList2);
         }
         // The legacy Journal takes the creation time twice: as text from DateUtil.formatDate and
         // as epoch millis.
         Date date = parseInternal;
-        String formatDate = DateUtil.formatDate(date);
-        long currentTimeMillis = TimeUtil.currentTimeMillis();
+        String formatDate = StorageHelper.generateJId(date);
+        long currentTimeMillis = System.currentTimeMillis();
         long time = date.getTime();
         int min = Math.min(str2.length(), 512);
         String substring = str2.substring(0, min);
@@ -765,8 +779,8 @@ public final class DiaroImporter extends BaseImporter {
                         Boolean.valueOf(optBoolean),
                         "",
                         "markdown");
-        return new EntryTagsPair(
-                new ImportedJournal(journal, null, EmptyItems.INSTANCE, EmptyItems.INSTANCE, 2),
+        return new Pair(
+                new JournalWrapper(journal, null, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 arrayList2);
     }
 
@@ -779,7 +793,7 @@ public final class DiaroImporter extends BaseImporter {
         for (Element element2 : element.children()) {
             String text = element2.select("uid").text();
             String cleanText = BaseImporter.cleanText(element2.select("title").text());
-            if (!StringBlankUtil.isBlank(text) && !StringBlankUtil.isBlank(cleanText)) {
+            if (!StringsKt.isBlank(text) && !StringsKt.isBlank(cleanText)) {
                 hashMap.put(text, cleanText);
                 Log.d("DiaroImporter", "Diaro Import: Tag/Folder - " + cleanText + " " + text);
             }

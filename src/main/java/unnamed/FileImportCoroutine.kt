@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.pager.PagerState
 import java.io.File
 import java.io.FileReader
 import kotlin.math.max
@@ -18,20 +22,20 @@ class FileImportCoroutine(
     /**
      * Sets up the CSV import mode with no delay or scroll count.
      */
-    constructor(file: File, importer: EntryImporter) : this(0, file, importer, 1)
+    constructor(file: File, importer: DaylioImporter) : this(0, file, importer, 1)
 
     suspend operator fun invoke(): Any {
         return when (mode) {
             // Mode 0 waits count seconds, then animates to 1.
             0.toByte() -> {
                 delay(count * 1_000L)
-                val that = target as FloatAnimation
-                val curve = extra as MotionCurve
+                val that = target as Animatable<Float, AnimationVector1D>
+                val curve = extra as AnimationSpec<Float>
                 that.animateTo(1.0f, animationSpec = curve)
                 Unit
             }
             1.toByte() -> {
-                val importer = extra as EntryImporter
+                val importer = extra as DaylioImporter
                 var imported = false
 
                 try {
@@ -71,15 +75,15 @@ class FileImportCoroutine(
             else -> {
                 // Other modes scroll by count items, clamped to the list bounds; zero does
                 // nothing.
-                val journalsTab = target as LaunchController
+                val journalsTab = target as PagerState
                 val search = extra as List<*>
                 if (count > 0) {
                     // E.g. index 8, count 5 in a 10-item list scrolls to 9.
-                    val next = min(search.size - 1, journalsTab.currentIndex() + count)
-                    journalsTab.scrollTo(next)
+                    val next = min(search.size - 1, journalsTab.currentPage + count)
+                    journalsTab.scrollToPage(next)
                 } else if (count < 0) {
-                    val previous = max(0, journalsTab.currentIndex() + count)
-                    journalsTab.scrollTo(previous)
+                    val previous = max(0, journalsTab.currentPage + count)
+                    journalsTab.scrollToPage(previous)
                 }
                 Unit
             }
