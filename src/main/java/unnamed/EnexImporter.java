@@ -16,6 +16,7 @@ import com.bridaren.app.mvvm.models.repository.TagRepositoryV2;
 import com.bridaren.app.mvvm.models.repository.TagWordBagRepository;
 import com.bridaren.app.mvvm.models.repository.TagWordBagRepositoryV2;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.StringReader;
 import java.text.ParseException;
@@ -33,6 +34,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -40,6 +42,13 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Converts one Evernote ENEX note into an ImportResult, building a JournalV2 for sync or self
@@ -100,8 +109,25 @@ public final class EnexImporter extends BaseImporter {
         return sb.toString();
     }
 
+    /** Reads the ENEX file and imports its notes; false when it is no readable XML. */
+    @Override
+    public final Object importFile(File file, String password, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+            DocumentBuilder builder;
+            NodeList notes;
+            try {
+                builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+                notes = builder.parse(file).getElementsByTagName("note");
+            } catch (Exception e) {
+                e.printStackTrace();
+                return Boolean.FALSE;
+            }
+            return new NodeProcessingCoroutine(notes, this, builder).invoke(c);
+        }, continuation);
+    }
+
     @NonNull
-    public final ImportResult parseNotes(@NonNull DocumentBuilder docBuilder, @NonNull NodeList children) throws IOException, SAXException {
+    public final Triple<JournalWrapper, List<String>, List<EvernoteResource>> parseNotes(@NonNull DocumentBuilder docBuilder, @NonNull NodeList children) throws IOException, SAXException {
         String title = "";
         String createdDateStr = "";
         StringBuilder content = new StringBuilder();
@@ -122,9 +148,9 @@ public final class EnexImporter extends BaseImporter {
             if (element == null) {
                 continue;
             }
-            if (TextMatch.equals(element.getTagName(), "title", true)) {
+            if (StringsKt.equals(element.getTagName(), "title", true)) {
                 title = node.getTextContent();
-            } else if (TextMatch.equals(element.getTagName(), "content", true)) {
+            } else if (StringsKt.equals(element.getTagName(), "content", true)) {
                 String contentStr = node.getTextContent();
                 // Removes the XML declaration from the embedded note body before it is parsed
                 // again as its own document. The greedy ".*" runs to the last '>' on that line, so
@@ -143,33 +169,33 @@ public final class EnexImporter extends BaseImporter {
                     Node n = list.item(k);
                     content.append(extractText((Element) n));
                 }
-            } else if (TextMatch.equals(element.getTagName(), "created", true)) {
+            } else if (StringsKt.equals(element.getTagName(), "created", true)) {
                 createdDateStr = node.getTextContent();
-            } else if (TextMatch.equals(element.getTagName(), "tag", true)) {
+            } else if (StringsKt.equals(element.getTagName(), "tag", true)) {
                 String tagStr = node.getTextContent();
                 if (tagStr != null) {
                     // Tags that are empty after normalization are dropped.
-                    tagStr = BaseImporter.normalizeTag(tagStr);
+                    tagStr = BaseImporter.cleanText(tagStr);
                     if (tagStr.length() > 0) {
                         tags.add(tagStr);
                     }
                 }
-            } else if (TextMatch.equals(element.getTagName(), "note-attributes", true)) {
+            } else if (StringsKt.equals(element.getTagName(), "note-attributes", true)) {
                 list = node.getChildNodes();
                 for (int m = 0, len2 = list.getLength(); m < len2; ++m) {
                     Node n = list.item(m);
                     Element el = n instanceof Element ? (Element) n : null;
                     if (el != null) {
-                        if (TextMatch.equals(el.getTagName(), "latitude", true)) {
+                        if (StringsKt.equals(el.getTagName(), "latitude", true)) {
                             // Unparseable coordinates become null rather than failing the import.
                             // A later latitude or longitude element overrides an earlier one.
-                            latitude = DoubleParseUtil.parseOrNull(el.getTextContent());
-                        } else if (TextMatch.equals(el.getTagName(), "longitude", true)) {
-                            longitude = DoubleParseUtil.parseOrNull(el.getTextContent());
+                            latitude = StringsKt.toDoubleOrNull(el.getTextContent());
+                        } else if (StringsKt.equals(el.getTagName(), "longitude", true)) {
+                            longitude = StringsKt.toDoubleOrNull(el.getTextContent());
                         }
                     }
                 }
-            } else if (TextMatch.equals(element.getTagName(), "resource", true)) {
+            } else if (StringsKt.equals(element.getTagName(), "resource", true)) {
                 element = (Element) node;
                 // getElementsByTagName searches all descendants, and only the first mime and data
                 // match is used.
@@ -179,7 +205,7 @@ public final class EnexImporter extends BaseImporter {
                 if (mimeList.getLength() > 0) {
                     mime = mimeList.item(0).getTextContent();
                 }
-                boolean isImage = TextMatch.startsWith(mime, "image", false);
+                boolean isImage = StringsKt.startsWith(mime, "image", false);
                 if (isImage && dataList.getLength() > 0) {
                     String ext = null;
                     // Only PNG, GIF and JPEG are kept, and the MIME comparison here is exact and
@@ -239,8 +265,8 @@ public final class EnexImporter extends BaseImporter {
 
         String contentStr = content.toString();
 
-        ImportResult returnData;
-        if (SharedUtils.isSyncOrSelfPrefix(prefix)) {
+        Triple<JournalWrapper, List<String>, List<EvernoteResource>> returnData;
+        if (LinkedAccountIdsKt.isSyncOrSelfPrefix(userId)) {
             Instant instant = new Date().toInstant();
             ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
             // The creation time is the import moment, not the note's date. The note date goes into
@@ -250,7 +276,7 @@ public final class EnexImporter extends BaseImporter {
             JournalV2 entry = new JournalV2(
                     0L,
                     null,
-                    prefix,
+                    userId,
                     contentStr,
                     contentStr.substring(0, contentStr.length() <= 512 ? contentStr.length() : 512),
                     "",
@@ -275,14 +301,8 @@ public final class EnexImporter extends BaseImporter {
                     String.valueOf(UUID.randomUUID())
             );
 
-            returnData = new ImportResult(
-                    new EntryPayload(
-                            null,
-                            entry,
-                            EmptyItems.INSTANCE,
-                            EmptyItems.INSTANCE,
-                            1
-                    ),
+            returnData = new Triple<>(
+                    new JournalWrapper(null, entry, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     tags,
                     media
             );
@@ -290,8 +310,8 @@ public final class EnexImporter extends BaseImporter {
 
             // Legacy entries take their id from the note date, so notes with equal dates may
             // derive the same id.
-            String journal = JournalIds.fromDate(entryDateParsed);
-            long created = ValueUtils.currentTimeMillis();
+            String journal = StorageHelper.generateJId(entryDateParsed);
+            long created = System.currentTimeMillis();
             long entryTime = entryDateParsed.getTime();
 
             Journal entry = new Journal(
@@ -309,7 +329,7 @@ public final class EnexImporter extends BaseImporter {
                     "",
                     latitude,
                     longitude,
-                    prefix,
+                    userId,
                     0,
                     negativeOne,
                     Double.MAX_VALUE,
@@ -324,14 +344,8 @@ public final class EnexImporter extends BaseImporter {
                     "markdown"
             );
 
-            returnData = new ImportResult(
-                    new EntryPayload(
-                            entry,
-                            null,
-                            EmptyItems.INSTANCE,
-                            EmptyItems.INSTANCE,
-                            2
-                    ),
+            returnData = new Triple<>(
+                    new JournalWrapper(entry, null, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     tags,
                     media
             );

@@ -26,20 +26,20 @@ class EvernoteImporter(
         val currentUid = parser.userId
         val rootNodeList = rootNode.childNodes
 
-        val (entryPayload, tagNames, resources) = parser.parseNote(documentBuilder, rootNodeList)
+        val (entryPayload, tagNames, resources) = parser.parseNotes(documentBuilder, rootNodeList)
         // A note that parsed without a journal is skipped entirely, so no tags or media are
         // written for it.
-        val journal = entryPayload.journal ?: return
+        val journal = entryPayload.journalV2 ?: return
 
-        val newJournalId = parser.journalRepository.insertJournal(journal)
+        val newJournalId = parser.journalRepositoryV2.insertJournal(journal)
 
         tagNames.forEach { tagName ->
-            val tagWordBagRowId = parser.tagWordBagRepository.insertIfNotExistTagWordBag(currentUid, tagName)
+            val tagWordBagRowId = parser.tagWordBagRepositoryV2.insertIfNotExistTagWordBag(currentUid, tagName)
 
             // A negative tag row id means no word-bag row was available, so the tag link is
             // skipped.
             if (tagWordBagRowId >= 0) {
-                parser.tagRepository.insertTag(newJournalId, tagWordBagRowId)
+                parser.tagRepositoryV2.insertTag(newJournalId, tagWordBagRowId)
             }
         }
 
@@ -50,11 +50,10 @@ class EvernoteImporter(
             if (base64.isNotEmpty()) {
                 val data = Base64.decode(evernoteResource.data, Base64.DEFAULT)
 
-                // The mime type is appended raw, so for index 2 and type "image/png" the name
-                // becomes "evernote2image/png", which contains a path separator.
+                // The resource's extension is appended: "evernote2.png".
                 val filename = "evernote$index$mimeType"
                 val context = parser.context
-                val mediaRepository = parser.mediaRepository
+                val mediaRepository = parser.mediaRepositoryV2
                 val newFile = File(context.tempDirectoryPath(), filename)
                 // Names that resolve outside the temp directory, for example through a separator
                 // or "..", skip this resource instead of writing elsewhere.

@@ -17,15 +17,14 @@ class NodeProcessingCoroutine(
         for (index in 0..<nodeCount) {
             val node = nodes.item(index)
 
-            // The prefix is checked for every node, but options.prefix is the same object on each
-            // pass.
-            if (SharedUtils.isSyncOrSelfPrefix(options.prefix)) {
+            // The user id is checked for every node, but it is the same on each pass.
+            if (options.userId.isSyncOrSelfPrefix()) {
                 withContext(Dispatchers.IO) {
-                    options.importEvernoteNode(builder, node)
+                    EvernoteImporter(options, builder, node).invokeSuspend()
                 }
             } else {
                 withContext(Dispatchers.IO) {
-                    options.importNode(builder, node)
+                    EvernoteLegacyImporter(options, builder, node).invokeSuspend()
                 }
             }
         }
