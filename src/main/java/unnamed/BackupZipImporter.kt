@@ -1,6 +1,8 @@
 package unnamed
 
 import com.bridaren.app.mvvm.models.entity.Media
+import com.dd.plist.NSDictionary
+import com.dd.plist.PropertyListParser
 import java.io.IOException
 import java.util.zip.ZipFile
 import org.apache.commons.io.FilenameUtils
@@ -17,9 +19,9 @@ internal class BackupZipImporter(
             val inputStream = sourceZip.getInputStream(zipEntry)
 
             val fileName = FilenameUtils.getBaseName(entryName)
-            val jsonEntry = JsonStreams.parse(inputStream)
+            val jsonEntry = PropertyListParser.parse(inputStream)
             // Entries whose JSON is not an object are ignored.
-            if (jsonEntry is JsonObjectNode) {
+            if (jsonEntry is NSDictionary) {
                 val (decodedEntry, tags) = DiaroImporter.parseEntry(importer.userId, jsonEntry)
                 val journal = decodedEntry.journal
                 val tagWordBagRepository = importer.tagWordBagRepository
@@ -27,7 +29,7 @@ internal class BackupZipImporter(
                 val tagRepository = importer.tagRepository
                 // Entries without a journal id are skipped whole, so no journal, tags or media are
                 // stored for them.
-                val journalId = journal?.getJId() ?: continue
+                val journalId = journal?.jId ?: continue
 
                 journal?.let {
                     journalRepository.insertJournal(it)!!
@@ -52,7 +54,7 @@ internal class BackupZipImporter(
                     try {
                         val entryInputStream = sourceZip.getInputStream(zipEntryForMedia)
                         // The media file is saved under the journal id inserted above.
-                        val stringPath = JournalUtils.saveMediaStream(importer.mediaRoot, journalId, entryFileName, entryInputStream, importer.userId)
+                        val stringPath = ImportFiles.saveJournalMedia(importer.context, journalId, entryFileName, entryInputStream, importer.userId)
 
                         // An empty path means nothing was saved, so no media row is written.
                         if (stringPath.isNotEmpty()) {

@@ -29,6 +29,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -127,7 +128,7 @@ public final class DiaroImporter extends BaseImporter {
      * Builds one imported entry and its tag list from a parsed NSDictionary (a Day One 1 entry).
      * The entry is a JournalV2 when the user id is a V2 account's, otherwise a legacy Journal.
      */
-    public static Pair parseEntry(String journalId, NSDictionary jsonObject) {
+    public static Pair<JournalWrapper, List<String>> parseEntry(String journalId, NSDictionary jsonObject) {
         // Entry text, time zone, starred flag and creation date are read without null checks, so
         // each of these keys must be present; the cast on "Starred" and "Creation Date" also
         // requires those value types.
@@ -263,7 +264,7 @@ public final class DiaroImporter extends BaseImporter {
             track = music.get("Track").toString();
             artist = music.get("Artist").toString();
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
         if (jsonObject.get("Tags") != null) {
             NSObject binaryStringBase11 = jsonObject.get("Tags");
             // A "Tags" value that is not an array is ignored; tags that are empty after cleanText
@@ -313,7 +314,7 @@ public final class DiaroImporter extends BaseImporter {
                             Boolean.valueOf(asBoolean),
                             "markdown",
                             String.valueOf(UUID.randomUUID()));
-            return new Pair(
+            return new Pair<>(
                     new JournalWrapper(null, journalV2, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     arrayList);
         }
@@ -355,7 +356,7 @@ public final class DiaroImporter extends BaseImporter {
                         Boolean.valueOf(asBoolean),
                         "",
                         "markdown");
-        return new Pair(
+        return new Pair<>(
                 new JournalWrapper(journal, null, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 arrayList);
     }
@@ -365,7 +366,7 @@ public final class DiaroImporter extends BaseImporter {
      * legacy split as parseEntry. The returned tag list keeps only tags that are non-empty after
      * cleanText.
      */
-    public static Pair parseJsonEntry(String journalId, JSONObject jsonObject) throws JSONException {
+    public static Pair<JournalWrapper, List<String>> parseJsonEntry(String journalId, JSONObject jsonObject) throws JSONException {
         // An entry without a "uuid", or with an empty one, is skipped by returning null, so
         // callers must handle a null result.
         if (TextUtils.isEmpty(jsonObject.optString("uuid", ""))) {
@@ -689,7 +690,7 @@ public final class DiaroImporter extends BaseImporter {
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList<String> arrayList2 = new ArrayList<>();
         if (jsonObject.has("tags")) {
             JSONArray optJSONArray = jsonObject.optJSONArray("tags");
             if (optJSONArray != null) {
@@ -734,7 +735,7 @@ public final class DiaroImporter extends BaseImporter {
                             Boolean.valueOf(optBoolean),
                             "markdown",
                             String.valueOf(UUID.randomUUID()));
-            return new Pair(
+            return new Pair<>(
                     new JournalWrapper(null, journalV2, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                     arrayList2);
         }
@@ -779,7 +780,7 @@ public final class DiaroImporter extends BaseImporter {
                         Boolean.valueOf(optBoolean),
                         "",
                         "markdown");
-        return new Pair(
+        return new Pair<>(
                 new JournalWrapper(journal, null, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                 arrayList2);
     }

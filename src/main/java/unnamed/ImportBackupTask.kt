@@ -25,7 +25,7 @@ class ImportBackupTask(
         for (entryName in entryNames) {
             val zipEntry = zipFile.getEntry(entryName)
             val inputStream = zipFile.getInputStream(zipEntry)
-            val jsonObject = JSONObject(FileIoUtils.readString(inputStream))
+            val jsonObject = JSONObject(ImportFiles.readText(inputStream))
             if (!jsonObject.has("entries")) continue
             val entries = jsonObject.optJSONArray("entries")
             if (entries != null) {
@@ -34,7 +34,7 @@ class ImportBackupTask(
                 for (i in 0 until entries.length()) {
                     val item = entries.getJSONObject(i)
                     val parseResult = DiaroImporter.parseJsonEntry(userId, item) ?: continue
-                    val journalEntry = parseResult.first.journal
+                    val journalEntry = parseResult.first.journalV2
                     if (journalEntry != null) {
                         val journalId = importer.journalRepositoryV2.insertJournal(journalEntry)
                         val tags = parseResult.second
@@ -61,11 +61,11 @@ class ImportBackupTask(
                                     // Photos of 200 MiB (209715200 bytes) or more are skipped
                                     // entirely, with no media row created.
                                     if (photoEntry.size < 209715200L) {
-                                        val type = FileIoUtils.fileExtension(filePath)
+                                        val type = FileExtHelper.fileExt(filePath)
                                         // Both timestamps come from the entry date in UTC, so a
                                         // photo is dated with its entry rather than the import
                                         // time.
-                                        val date = parseResult.first.date().toInstant()
+                                        val date = parseResult.first.date.toInstant()
                                         val createdAt = Objects.requireNonNull(ZonedDateTime.ofInstant(date, ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
                                         val updatedAt = Objects.requireNonNull(ZonedDateTime.ofInstant(date, ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
                                         val media = MediaFileV2(
@@ -76,7 +76,7 @@ class ImportBackupTask(
                                             createdAt,
                                             updatedAt,
                                             UUID.randomUUID().toString() + type,
-                                            FileIoUtils.mimeType(filePath),
+                                            FileExtHelper.fileExtMimetype(filePath),
                                             type,
                                             0,
                                             UUID.randomUUID().toString(),
@@ -86,7 +86,7 @@ class ImportBackupTask(
                                         // so mediaId can name the stored file.
                                         val mediaId = importer.mediaRepositoryV2.insertMedia(media)
                                         try {
-                                            saveMediaStream(context, zipFile.getInputStream(photoEntry), userId, mediaId, type)
+                                            ImportFiles.saveMedia(context, zipFile.getInputStream(photoEntry), userId, mediaId, type)
                                         } catch (e: IOException) {
                                             e.printStackTrace()
                                         }

@@ -10,14 +10,14 @@ import java.util.zip.ZipFile
 
 object JournalImporter {
     suspend fun importJournal(
-        payload: ImportResult,
+        payload: Triple<JournalWrapper, List<String>, List<String>>,
         importer: DiaroImporter,
         zipFile: ZipFile
     ) {
         val (decodedJournalEntry, tags, photos) = payload
         val userKey = importer.userId
         // Without a journal nothing is imported, neither tags nor photos.
-        val journal = decodedJournalEntry.journal ?: return
+        val journal = decodedJournalEntry.journalV2 ?: return
         val jId = importer.journalRepositoryV2.insertJournal(journal)
         for (tag in tags) {
             val wbId = importer.tagWordBagRepositoryV2.insertIfNotExistTagWordBag(userKey, tag)
@@ -30,7 +30,7 @@ object JournalImporter {
         for (photo in photos) {
             val entryName = "media/photo/$photo"
             val zipEntry = zipFile.getEntry(entryName)
-            val ext = FileIoUtils.extensionOf(photo)
+            val ext = FileExtHelper.fileExt(photo)
             // The media row is created before its bytes are copied, because the stored file is
             // named after the returned media id. Both date fields take the entry date in UTC, and
             // the alias gets a fresh random UUID.
@@ -39,12 +39,12 @@ object JournalImporter {
                 null,
                 userKey,
                 jId,
-                ZonedDateTime.ofInstant(decodedJournalEntry.journalDate().toInstant(), ZoneOffset.UTC)
+                ZonedDateTime.ofInstant(decodedJournalEntry.date.toInstant(), ZoneOffset.UTC)
                     .format(DateTimeFormatter.ISO_ZONED_DATE_TIME),
-                ZonedDateTime.ofInstant(decodedJournalEntry.journalDate().toInstant(), ZoneOffset.UTC)
+                ZonedDateTime.ofInstant(decodedJournalEntry.date.toInstant(), ZoneOffset.UTC)
                     .format(DateTimeFormatter.ISO_ZONED_DATE_TIME),
                 "${UUID.randomUUID()}$ext",
-                FileIoUtils.mimeTypeOf(photo),
+                FileExtHelper.fileExtMimetype(photo),
                 ext,
                 0,
                 UUID.randomUUID().toString(),
@@ -55,7 +55,7 @@ object JournalImporter {
             // to handle a row whose document is missing.
             try {
                 val inputStream = zipFile.getInputStream(zipEntry)
-                MediaFileStore.copyToMedia(
+                ImportFiles.saveMedia(
                     importer.context,
                     inputStream,
                     userKey,

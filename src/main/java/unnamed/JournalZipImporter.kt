@@ -29,11 +29,11 @@ class JournalZipImporter(
             val journalJson = entries.firstOrNull { it.endsWith(".json") }
             val entry = zipFile.getEntry(journalJson)
             val inputStream = zipFile.getInputStream(entry)
-            val json = readStreamToString(inputStream)
+            val json = ImportFiles.readText(inputStream)
 
             // A null parse aborts the whole import, but journals from folders handled earlier stay
             // inserted.
-            val parsed = Arrangement.parseEncryptedJournal(userId, json, privateKey) ?: throw Exception("invalid_private_key")
+            val parsed = Journey2Entry.parse(userId, json, privateKey) ?: throw Exception("invalid_private_key")
 
             parsed.journal?.let { j ->
                 val journalId = repos.journalRepositoryV2.insertJournal(j)
@@ -56,7 +56,7 @@ class JournalZipImporter(
                     val keyPath = entries.firstOrNull { it == "${folder}/${baseName}-key.txt" }
                     var secret: Pair<String, String>? = null
                     if (keyPath != null) {
-                        val secretEntries = readStreamToString(zipFile.getInputStream(zipFile.getEntry(keyPath))).trim().split("\n")
+                        val secretEntries = ImportFiles.readText(zipFile.getInputStream(zipFile.getEntry(keyPath))).trim().split("\n")
                         // A key file with fewer than two lines leaves secret null, so the media is
                         // imported as plain data.
                         if (secretEntries.size >= 2) {
@@ -69,14 +69,14 @@ class JournalZipImporter(
                     val mediaEntry = zipFile.getEntry(mediaPath)
                     // media files of 200 MB or more are skipped
                     if (mediaEntry.size < 209715200L) {
-                        val extension = getFileExtension(mediaPath)
+                        val extension = FileExtHelper.fileExt(mediaPath)
                         // createdAt and updatedAt are the same value: the journal date rendered in
                         // UTC.
                         val createdAt = ZonedDateTime.ofInstant(parsed.date.toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                         val updatedAt = ZonedDateTime.ofInstant(parsed.date.toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                         val media = MediaFileV2(
                             0L, null, userId, journalId, createdAt, updatedAt,
-                            UUID.randomUUID().toString() + extension, getMimeType(mediaPath), extension,
+                            UUID.randomUUID().toString() + extension, FileExtHelper.fileExtMimetype(mediaPath), extension,
                             0, UUID.randomUUID().toString(), false
                         )
                         // The row is inserted before its content is copied, so it remains when the
@@ -89,21 +89,21 @@ class JournalZipImporter(
                                 if (privateKey != null) {
                                     // With no private key, or a key that cannot be unwrapped, the
                                     // content is not imported.
-                                    val keySpec = decryptSecretKey(privateKey, secret.second)
+                                    val keySpec = EntryDecryptor.toAesKey(privateKey, secret.second)
                                     if (keySpec != null) {
                                         // decryptFile works on files, so the stream is first
                                         // written to a temporary copy.
-                                        val encryptedFile = File(getTempDirPath(context), "enc-$fileName")
-                                        val decryptedFile = File(getTempDirPath(context), fileName)
-                                        copyStreamToFile(mediaStream, encryptedFile)
-                                        decryptFile(keySpec, secret.first, encryptedFile, decryptedFile)
-                                        importMediaFromUri(context, Uri.fromFile(decryptedFile), userId, mediaId, extension)
+                                        val encryptedFile = File(context.tempDirectoryPath(), "enc-$fileName")
+                                        val decryptedFile = File(context.tempDirectoryPath(), fileName)
+                                        mediaStream.use { input -> encryptedFile.outputStream().use { input.copyTo(it) } }
+                                        EntryDecryptor.decryptFile(keySpec, secret.first, encryptedFile, decryptedFile)
+                                        context.saveMediaFromUri(Uri.fromFile(decryptedFile), userId, mediaId, extension)
                                         encryptedFile.delete()
                                         decryptedFile.delete()
                                     }
                                 }
                             } else {
-                                importMediaFromStream(context, mediaStream, userId, mediaId, extension)
+                                ImportFiles.saveMedia(context, mediaStream, userId, mediaId, extension)
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()

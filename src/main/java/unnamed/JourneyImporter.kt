@@ -22,12 +22,12 @@ class JourneyImporter(
         for (entryName in entries) {
             val entry: ZipEntry = file.getEntry(entryName)
             // Each listed entry is read fully into memory before it is parsed.
-            val payload = EntryPayload.load(sessionKey, "", -1L, 0, FileIoUtils.readFully(file.getInputStream(entry)))
-            val currentJournal: Journal? = journalRepository.getJournalByJId(payload.journalId())
+            val payload = JsonMappers.fromDriveJson(ImportFiles.readText(file.getInputStream(entry)), sessionKey)
+            val currentJournal: Journal? = journalRepository.getJournalByJId(payload.getJId())
             // An update is flagged only when a local journal with the same id exists and its
             // modified date differs from the payload. A null local date counts as 0.
             val hasUpdate = if (currentJournal != null) {
-                Date(currentJournal.dateModified?.toLong() ?: 0L) != payload.dateModified()
+                Date(currentJournal.dateModified?.toLong() ?: 0L) != Date(payload.journal?.dateModified ?: 0L)
             } else {
                 false
             }
@@ -35,16 +35,16 @@ class JourneyImporter(
             // On a conflict, tags and media go under a fresh id built from the current time, so
             // they don't merge into the existing journal.
             val journalIdForMedia = if (hasUpdate) {
-                JournalUtils.idFromDate(Date())
+                StorageHelper.generateJId(Date())
             } else {
-                payload.journalId()
+                payload.getJId()
             }
             val journal: Journal? = payload.journal
             if (journal != null) {
                 journalRepository.insertJournal(journal)
             }
             for (tag in (payload.tagWordBags ?: emptyList())) {
-                val tagText = tag.title() ?: continue
+                val tagText = tag.tagWordBag?.title ?: continue
                 val tagWordBagId = importContext.tagWordBagRepository.insertIfNotExistTagWordBag(tagText, sessionKey)
                 // A negative id means the tag word bag wasn't available, so no tag is linked.
                 if (tagWordBagId >= 0) {
@@ -53,7 +53,7 @@ class JourneyImporter(
             }
 
             // A journal with no media in the map skips straight to the next entry.
-            val mediaEntries = mediaMap[payload.journalId()] ?: continue
+            val mediaEntries = mediaMap[payload.getJId()] ?: continue
             for (medFilename in mediaEntries) {
                 Log.d("JourneyImporter", "Extracting Media: $medFilename")
                 val uniqueFilename = FilenameUtils.getName(medFilename)
@@ -63,7 +63,7 @@ class JourneyImporter(
                     try {
                         val iss = file.getInputStream(zipEntryItem)
                         val relativeFilename =
-                            JournalUtils.saveMediaFile(importContext.context, journalIdForMedia, uniqueFilename, iss, sessionKey)
+                            ImportFiles.saveJournalMedia(importContext.context, journalIdForMedia, uniqueFilename, iss, sessionKey)
                         // An empty relative filename means the save produced nothing, so no Media
                         // row is inserted.
                         if (relativeFilename.length > 0) {

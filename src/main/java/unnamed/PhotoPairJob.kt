@@ -1,6 +1,8 @@
 package unnamed
 
 import com.bridaren.app.mvvm.models.entity.MediaFileV2
+import com.dd.plist.NSDictionary
+import com.dd.plist.PropertyListParser
 import java.io.IOException
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -25,12 +27,12 @@ suspend fun photoPairJob(
         val entry = zipFile.getEntry(entryName)
         val inputStream = zipFile.getInputStream(entry)
         val entryJsonName = FilenameUtils.getBaseName(entryName)
-        val parsed = (parseJson(inputStream) as? JsonObjectNode)?.let {
+        val parsed = (PropertyListParser.parse(inputStream) as? NSDictionary)?.let {
             DiaroImporter.parseEntry(uid, it)
         }
         if (parsed != null) {
-            val entry = parsed.first as DecodedJournalEntry?
-            val journal = entry?.journal
+            val entry = parsed.first
+            val journal = entry?.journalV2
             // Tags and media are attached only after the journal insert returns its new id, since
             // both reference it.
             if (journal != null && entry != null) {
@@ -50,7 +52,7 @@ suspend fun photoPairJob(
                     // Media of 200 MiB (209715200 bytes) or more is skipped; the journal itself is
                     // still kept.
                     if (mediaEntry.size < 209715200) {
-                        val mediaName: String = FileIoUtils.extensionOf(mediaEntryName)
+                        val mediaName: String = FileExtHelper.fileExt(mediaEntryName)
                         // Both timestamps come from the entry date rendered in UTC, so created and
                         // updated match on import.
                         val mediaFile = MediaFileV2(
@@ -60,16 +62,16 @@ suspend fun photoPairJob(
                             newId,
                             Objects.requireNonNull(
                                 ZonedDateTime.ofInstant(
-                                    entry.date().toInstant(), ZoneOffset.UTC
+                                    entry.date.toInstant(), ZoneOffset.UTC
                                 ).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                             ),
                             Objects.requireNonNull(
                                 ZonedDateTime.ofInstant(
-                                    entry.date().toInstant(), ZoneOffset.UTC
+                                    entry.date.toInstant(), ZoneOffset.UTC
                                 ).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
                             ),
                             UUID.randomUUID().toString() + mediaName,
-                            FileIoUtils.mimeTypeOf(mediaEntryName),
+                            FileExtHelper.fileExtMimetype(mediaEntryName),
                             mediaName,
                             0,
                             UUID.randomUUID().toString(),
@@ -79,7 +81,7 @@ suspend fun photoPairJob(
                         // after its id.
                         val mediaId = importer.mediaRepositoryV2.insertMedia(mediaFile)
                         try {
-                            copyMediaFile(
+                            ImportFiles.saveMedia(
                                 context, zipFile.getInputStream(mediaEntry), uid, mediaId, mediaName
                             )
                         } catch (e: IOException) {

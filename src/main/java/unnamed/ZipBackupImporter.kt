@@ -19,7 +19,7 @@ class ZipBackupImporter internal constructor(
         for (s in `$jSonFiles`) {
             // Each listed file is read as one JSON object; a listed name missing from the zip
             // throws here.
-            val parsed = JSONObject(ErrorReporter.readText((`$zipFile`.getInputStream(`$zipFile`.getEntry(s)))))
+            val parsed = JSONObject(ImportFiles.readText((`$zipFile`.getInputStream(`$zipFile`.getEntry(s)))))
 
             if (!(parsed.has("entries"))) {
                 continue
@@ -34,13 +34,13 @@ class ZipBackupImporter internal constructor(
                 val jsonObject = currentTracker.getJSONObject(i)
                 // Entries that fail to parse or have no journal id are skipped, so nothing is
                 // stored for them.
-                val payload = DiaroImporter.parseEntry(tempUid, jsonObject) ?: continue
+                val payload = DiaroImporter.parseJsonEntry(tempUid, jsonObject) ?: continue
 
                 val journal = payload.first.journal
-                val jId = journal?.getJId() ?: continue
+                val jId = journal?.jId ?: continue
 
                 if (journal != null) {
-                    ErrorReporter.report(`this$0`.journalRepository.insertJournal(journal))
+                    `this$0`.journalRepository.insertJournal(journal)
                 }
 
                 for (tag in payload.second) {
@@ -74,7 +74,7 @@ class ZipBackupImporter internal constructor(
                     if (entry.size < 200L * 1024 * 1024) {
                         try {
                             val stream = `$zipFile`.getInputStream(entry)
-                            val isLocal = MediaFiles.save(`this$0`.context, jId, filename, stream, tempUid)
+                            val isLocal = ImportFiles.saveJournalMedia(`this$0`.context, jId, filename, stream, tempUid)
                             // An empty saved path means the file was not stored, so no media row
                             // is added.
                             if (isLocal.length <= 0) {

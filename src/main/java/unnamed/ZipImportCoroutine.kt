@@ -25,50 +25,43 @@ class ZipImportCoroutine {
         for ((topFolder, files) in zipEntries) {
             val jsonFile = files.firstOrNull { it.endsWith(".json") }
             val zipEntryAnchor = zipFile.getEntry(jsonFile)
-            val journalMap = zipFile.getInputStream(zipEntryAnchor).readAll()
+            val journalMap = ImportFiles.readText(zipFile.getInputStream(zipEntryAnchor))
             // A null parse aborts the whole import, not just this entry, so entries already
             // inserted stay and the rest are never read.
-            val entry = EntryReader.parseEntry(ctx.userId, journalMap, privateKey)
+            val entry = Journey2Entry.parse(ctx.userId, journalMap, privateKey)
                 ?: throw Exception("invalid_private_key")
 
-            var journal: Journal? = null
+            // The entry goes into the old table: missing numbers are Double.MAX_VALUE there.
             val journalV2 = entry.journalV2
-            if (journalV2 != null) {
-                // A missing range is stored as Double.MAX_VALUE in both fields, and the same value
-                // marks a missing rating.
-                val range = if (entry.hasRange()) entry.range() else null
-                val text = journalV2.text ?: ""
-                journal = Journal(
-                    JournalUtils.formatDate(entry.created()),
-                    text,
-                    entry.created().time,
-                    entry.modified().time,
-                    0,
-                    "",
-                    -1L,
-                    TextTruncator.truncate(512, text),
-                    entry.location() ?: "",
-                    entry.title(),
-                    entry.subtitle(),
-                    range?.first ?: Double.MAX_VALUE,
-                    range?.second ?: Double.MAX_VALUE,
-                    ctx.userId,
-                    entry.attachmentCount(),
-                    entry.mood()?.toInt() ?: -1,
-                    entry.rating() ?: Double.MAX_VALUE,
-                    entry.weather() ?: "",
-                    entry.place() ?: "",
-                    entry.song() ?: "",
-                    entry.tags() ?: "",
-                    "",
-                    entry.latitude(),
-                    entry.favorite(),
-                    "",
-                    journalV2.formatType ?: "html"
-                )
-            } else {
-                journal = entry.journal
-            }
+            val text = journalV2.text ?: ""
+            val journal: Journal? = Journal(
+                JournalUtils.formatDate(entry.date),
+                text,
+                entry.date.time,
+                entry.date.time,
+                0,
+                "",
+                -1L,
+                text.take(512),
+                journalV2.address ?: "",
+                journalV2.musicArtist,
+                journalV2.musicTitle,
+                journalV2.lat ?: Double.MAX_VALUE,
+                journalV2.lng ?: Double.MAX_VALUE,
+                ctx.userId,
+                journalV2.activity ?: 0,
+                journalV2.weatherId ?: -1,
+                journalV2.weatherDegreeC ?: Double.MAX_VALUE,
+                journalV2.weatherDescription ?: "",
+                journalV2.weatherIcon ?: "",
+                journalV2.weatherPlace ?: "",
+                journalV2.timezone ?: "",
+                "",
+                journalV2.sentiment ?: 0.0,
+                journalV2.favourite ?: false,
+                "",
+                journalV2.formatType ?: "html"
+            )
 
             if (journal != null) {
                 ctx.journalRepository.insertJournal(journal)
@@ -76,7 +69,7 @@ class ZipImportCoroutine {
                 // Tags and media are linked by jId, so they are only imported when the inserted
                 // journal has one.
                 if (jid != null) {
-                    val tagNames = entry.tagItems?.mapNotNull { it.name() } ?: emptyList<String>()
+                    val tagNames = entry.tags?.mapNotNull { it.name } ?: emptyList<String>()
                     for (tag in tagNames) {
                         val tagId = ctx.tagWordBagRepository.insertIfNotExistTagWordBag(tag, ctx.userId).toInt()
                         // A negative id from the tag bag means no tag row is linked for that name.
@@ -111,7 +104,7 @@ class ZipImportCoroutine {
             val keyPair = files.firstOrNull { file ->
                 file == "$topFolder/${FilenameUtils.getBaseName(it)}-key.txt"
             }?.let { path ->
-                zipFile.getInputStream(zipFile.getEntry(path)).readAll().trim().split('\n')
+                ImportFiles.readText(zipFile.getInputStream(zipFile.getEntry(path))).trim().split('\n')
                     .takeIf { lines -> lines.size >= 2 }
                     ?.let { lines -> lines[0] to lines[1] }
             }
@@ -126,7 +119,7 @@ class ZipImportCoroutine {
                     val inputStream = zipFile.getInputStream(entry)
 
                     if (keyPair == null) {
-                        val filename = JournalUtils.saveMedia(
+                        val filename = ImportFiles.saveJournalMedia(
                             context,
                             jId,
                             name,
@@ -147,19 +140,20 @@ class ZipImportCoroutine {
                         // key, this media is skipped and the loop goes on.
                         val secret = EntryDecryptor.toAesKey(key, keyPair.second) ?: return@forEach
                         val encMedia =
-                            File(JournalUtils.mediaDir(context), "enc-$name")
-                        val media = File(JournalUtils.mediaDir(context), name)
+                            File(context.tempDirectoryPath(), "enc-$name")
+                        val media = File(context.tempDirectoryPath(), name)
                         // The encrypted bytes are written to a temporary "enc-" file first,
                         // because decryptFile works from file to file.
-                        inputStream.copyToFile(encMedia)
+                        inputStream.use { input -> encMedia.outputStream().use { input.copyTo(it) } }
                         EntryDecryptor.decryptFile(secret, keyPair.first, encMedia, media)
-                        val file = JournalUtils.joinName(jId, media.name)
-                        val target = JournalUtils.targetFile(context, userId, file)
+                        val file = "$jId-${media.name}"
+                        val target = MediaStorage.mediaFile(context, userId, file)
                         Log.d("", "Save to: $file")
                         // A failed move yields an empty name, so no media row points at a missing
                         // file.
                         val savedName = try {
-                            media.moveFile(target)
+                            target.parentFile?.mkdirs()
+                            media.copyTo(target, true)
                             target.name
                         } catch (e: IOException) {
                             e.printStackTrace()
@@ -179,36 +173,6 @@ class ZipImportCoroutine {
                     e.printStackTrace()
                 }
             }
-        }
-    }
-
-    // Registers a handle for the current job, runs the block while holding the lock
-    // and clears the handle again when the block ends.
-    suspend fun <T, R> ImportJob.runImport(
-        mode: ImportMode,
-        receiver: T,
-        block: suspend T.() -> R,
-    ): R = coroutineScope {
-        // coroutineScope always supplies a Job, so the assertion holds.
-        val myJob = coroutineContext[Job]!!
-        val tracked = ImportJobHandle(mode, myJob)
-        attach(tracked)
-        val importLock = lock
-        // The handle is attached before waiting on the lock, so a queued import can already be
-        // seen or cancelled.
-        importLock.acquire()
-        try {
-            try {
-                receiver.block()
-            } finally {
-                // compareAndSet clears the reference only if it still holds this handle, leaving a
-                // newer import's handle in place.
-                reference.compareAndSet(tracked, null)
-            }
-        } finally {
-            // Released in the outer finally so the lock is freed even when the block or the
-            // clearing throws.
-            importLock.release(null)
         }
     }
 }
