@@ -25,6 +25,8 @@ import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.ImporterViewModel_HiltModules;
+import com.bridaren.app.mvvm.viewModel.ImporterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.StoriesViewModel_HiltModules;
 import com.bridaren.app.mvvm.viewModel.StoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel_HiltModules;
@@ -79,6 +81,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 .put(EditorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EditorViewModel_HiltModules.KeyModule.provide())
                 .put(GenericViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GenericViewModel_HiltModules.KeyModule.provide())
                 .put(GiftViewModel.class.getName(), true)
+                .put(ImporterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ImporterViewModel_HiltModules.KeyModule.provide())
                 .put(LinkedAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LinkedAccountViewModel_HiltModules.KeyModule.provide())
                 .put(MediaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MediaViewModel_HiltModules.KeyModule.provide())
                 .put(OdysseyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OdysseyViewModel_HiltModules.KeyModule.provide())

@@ -15,6 +15,7 @@ import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_HiltModules_BindsModule_
 import com.bridaren.app.mvvm.viewModel.PalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.bridaren.app.mvvm.viewModel.ImporterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.StoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 
@@ -64,6 +65,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 .put(EditorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 3))
                 .put(GenericViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 4))
                 .put(GiftViewModel.class.getName(), (Provider) new ViewModelSwitchingProvider(singletonComponent, 5))
+                .put(ImporterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 6))
                 .put(LinkedAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 7))
                 .put(MediaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 8))
                 .put(OdysseyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchingProvider(singletonComponent, 9))

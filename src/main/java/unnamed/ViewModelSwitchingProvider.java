@@ -19,6 +19,7 @@ import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.PalViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SearchViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.SettingsCloudPrintNewViewModel_Factory;
+import com.bridaren.app.mvvm.viewModel.ImporterViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.StoriesViewModel_Factory;
 import com.bridaren.app.mvvm.viewModel.TimelineViewModel_Factory;
 
@@ -67,6 +68,9 @@ public final class ViewModelSwitchingProvider implements Provider<Object> {
             case 5:
                 return new GiftViewModel((FirebaseUserManager) c.firebaseUserManagerProvider.get(), (ApiService) c.apiServiceProvider.get(),
                         (CheckoutApiService) c.checkoutApiServiceProvider.get(), (GiftRepository) c.giftRepositoryProvider.get());
+            case 6:
+                return ImporterViewModel_Factory.newInstance(c.journalRepository(), c.mediaRepository(), c.tagRepository(), c.tagWordBagRepository(),
+                        c.journalRepositoryV2(), c.mediaRepositoryV2(), c.tagRepositoryV2(), c.tagWordBagRepositoryV2());
             case 7:
                 return LinkedAccountViewModel_Factory.newInstance(context, c.linkedAccountRepository(), c.journalRepository());
             case 8:
