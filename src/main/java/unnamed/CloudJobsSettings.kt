@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.PointF
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -41,15 +44,23 @@ import kotlinx.coroutines.withContext
 
 /** The data page: print a book of the journal, or export it as a document. */
 @Composable
-fun DataSettings(onBack: () -> Unit, jobs: @Composable (print: Boolean, onBack: () -> Unit) -> Unit) {
+fun DataSettings(
+    onBack: () -> Unit,
+    restore: @Composable (uri: Uri, onDismiss: () -> Unit) -> Unit,
+    jobs: @Composable (print: Boolean, onBack: () -> Unit) -> Unit,
+) {
     var open by remember { mutableStateOf<Boolean?>(null) }
+    var picked by remember { mutableStateOf<Uri?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { picked = it }
     when (open) {
         null -> SettingsPage(stringResource(R.string.pref_category_data), onBack) {
+            item { SettingsItem(stringResource(R.string.pref_restore_title), stringResource(R.string.pref_restore_summary)) { picker.launch(arrayOf("*/*")) } }
             item { SettingsItem(stringResource(R.string.cloud_job_print), null) { open = true } }
             item { SettingsItem(stringResource(R.string.cloud_job_export), null) { open = false } }
         }
         else -> jobs(open!!) { open = null }
     }
+    picked?.let { uri -> restore(uri) { picked = null } }
 }
 
 /**

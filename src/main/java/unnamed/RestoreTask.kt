@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.viewModel.ImporterViewModel
@@ -26,7 +27,7 @@ internal class RestoreTask(
     private val restoreState: MutableState<Boolean>,
     private val selectedFile: MutableState<File?>,
     private val selectedType: MutableState<ImportKinds?>,
-    private val selectedPath: MutableState<TextFieldValueWrapper?>,
+    private val selectedPath: MutableState<TextFieldValue?>,
 ) {
     suspend fun run() {
         // The first call while busy only sets the pending flag and returns; a second call while
@@ -43,7 +44,7 @@ internal class RestoreTask(
         val file = this@RestoreTask.selectedFile.value
         val type = this@RestoreTask.selectedType.value
         // Throws if no path value is set; the text is passed as the password.
-        val path = this@RestoreTask.selectedPath.value!!.content.text
+        val path = this@RestoreTask.selectedPath.value!!.text
         // The restore work runs on the IO dispatcher so it stays off the caller's thread.
         val result = withContext(Dispatchers.IO) {
             SecondaryIllustrationEffect(
@@ -67,9 +68,9 @@ internal class RestoreTask(
 
         // Event 0 marks success and 5 failure, matching the toast shown.
         if (result == true) {
-            EventTracker.track(this@RestoreTask.context, 0)
+            Feedback.show(this@RestoreTask.context, 0)
         } else {
-            EventTracker.track(this@RestoreTask.context, 5)
+            Feedback.show(this@RestoreTask.context, 5)
         }
         // The finished callback runs before the restore flag is cleared.
         this@RestoreTask.onFinished()

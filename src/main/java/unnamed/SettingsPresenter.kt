@@ -12,6 +12,7 @@ import com.bridaren.app.R
 import com.bridaren.app.helper.SharedPreferencesViewModel
 import com.bridaren.app.mvvm.models.repository.LinkedAccountRepository
 import com.bridaren.app.mvvm.service.SyncApiService
+import com.bridaren.app.mvvm.viewModel.ImporterViewModel
 
 /**
  * SettingsActivity's screen state: the settings pages, opened at the intent's "INIT_ROUTE", the
@@ -25,10 +26,16 @@ class SettingsPresenter(
     private val userManager: FirebaseUserManager,
     private val syncApiService: SyncApiService,
     private val linkedAccounts: LinkedAccountRepository,
+    private val importer: ImporterViewModel,
 ) {
     @JvmField
     val permissionDenied: MutableState<Boolean> = mutableStateOf(false)
     private val message: MutableState<String?> = mutableStateOf(null)
+
+    /** The account the home screen shows ("" for the local journal), which an import writes to. */
+    private fun selectedAccountId(): String =
+        context.getSharedPreferences(context.selectedAccountPrefsName(), Context.MODE_PRIVATE)
+            .getString(SharedPreferenceStringLiveData.KEY, "") ?: ""
 
     fun showMessage(text: String) {
         message.value = text
@@ -38,7 +45,10 @@ class SettingsPresenter(
     fun Content() {
         ThemeComponents.AppTheme(settings) {
             SettingsNavigation(initRoute, onClose) { back ->
-                DataSettings(back) { print, close -> CloudJobsPage(print, userManager, syncApiService, linkedAccounts, close) }
+                DataSettings(
+                    back,
+                    { uri, dismiss -> RestoreDialog(importer, selectedAccountId(), uri, ::showMessage, dismiss) },
+                ) { print, close -> CloudJobsPage(print, userManager, syncApiService, linkedAccounts, close) }
             }
             message.value?.let { text ->
                 AlertDialog(

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.bridaren.app.helper.SharedPreferencesViewModel;
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
+import com.bridaren.app.mvvm.viewModel.ImporterViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,6 +47,7 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     public final ViewModelLazy settingsViewModel  = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), new ActivityViewModelSource(this, (byte) 0), new ViewModelFactoryProvider(this), new ActivityViewModelSource(this, (byte) 1));
+    public final ViewModelLazy importerViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(ImporterViewModel.class), new ActivityViewModelSource(this, (byte) 0), new ViewModelFactoryProvider(this), new ActivityViewModelSource(this, (byte) 1));
 
     public SettingsActivity() {
         // Registering in the constructor ensures the listener is in place before the context
@@ -79,7 +81,8 @@ public final class SettingsActivity extends BaseActivity {
         return new SettingsPresenter(this, (SharedPreferencesViewModel) settingsViewModel.getValue(), initRoute, () -> {
             finish();
             return Unit.INSTANCE;
-        }, (FirebaseUserManager) graph.firebaseUserManagerProvider.get(), syncApiService, graph.linkedAccountRepository());
+        }, (FirebaseUserManager) graph.firebaseUserManagerProvider.get(), syncApiService, graph.linkedAccountRepository(),
+                (ImporterViewModel) importerViewModel.getValue());
     }
 
 
