@@ -66,6 +66,16 @@ object ImportFiles {
     fun readText(input: InputStream): String = input.bufferedReader().use { it.readText() }
 
     /**
+     * A Journey 1 entry (the JSON of a Drive backup) as a new local entry of the account: not
+     * synced, with the preview the timeline shows (the first 512 characters).
+     */
+    @JvmStatic
+    fun journeyEntry(json: String, linkedAccountId: String): JournalWrapper {
+        val entry = JsonMappers.fromDriveJson(json, linkedAccountId)
+        return entry.copy(journal = entry.journal?.let { it.copy(synced = 0, googleVersion = -1L, previewText = it.text?.take(512)) })
+    }
+
+    /**
      * Stores a media file of an old-table journal in the account's folder, under the journal's id
      * and the file's name; gives the stored name, or "" when nothing was written.
      */

@@ -22,7 +22,7 @@ class JourneyImporter(
         for (entryName in entries) {
             val entry: ZipEntry = file.getEntry(entryName)
             // Each listed entry is read fully into memory before it is parsed.
-            val payload = JsonMappers.fromDriveJson(ImportFiles.readText(file.getInputStream(entry)), sessionKey)
+            val payload = ImportFiles.journeyEntry(ImportFiles.readText(file.getInputStream(entry)), sessionKey)
             val currentJournal: Journal? = journalRepository.getJournalByJId(payload.getJId())
             // An update is flagged only when a local journal with the same id exists and its
             // modified date differs from the payload. A null local date counts as 0.

@@ -159,7 +159,7 @@ fun RestoreDialog(viewModel: ImporterViewModel, userId: String, uri: Uri, onMess
                             RestoreTask(viewModel, context, userId, onMessage, onDismiss, encrypted, passwordPrompt, restoring, file, kind, password).run()
                         }
                     },
-                ) { Text(stringResource(R.string.pref_restore_title)) }
+                ) { Text(stringResource(R.string.pref_restore_button)) }
             }
         },
     )

@@ -1,0 +1,76 @@
+package com.bridaren.app.screens
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import com.bridaren.app.Screen
+import com.bridaren.app.data.Repos
+import com.bridaren.app.home.HomeCompose
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Restore a Journey backup zip from the settings' data page, opened from the home screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ImportTest {
+    private fun entry(id: String, text: String, date: Long, tag: String) = JSONObject()
+        .put("id", id).put("text", text).put("date_journal", date).put("date_modified", date)
+        .put("timezone", "UTC").put("type", "html").put("tags", JSONArray().put(tag)).put("photos", JSONArray())
+
+    private fun waitFor(text: String, activity: Activity) {
+        for (i in 0 until 100) {
+            if (find(text) != null || Screen.texts(activity).any { it.contains(text) }) return
+            Thread.sleep(50)
+            Screen.idle(50)
+        }
+        throw AssertionError("never shown: $text " + Screen.texts(activity))
+    }
+
+    @Test
+    fun aJourneyBackupWithTwoEntriesIsImportedIntoTheTimeline() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        val zip = File(Screen.app().cacheDir, "journey-backup.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            for (json in listOf(entry("e-1", "Ferry to the island", now - 2 * day, "sea"), entry("e-2", "Market on Sunday", now - day, "town"))) {
+                out.putNextEntry(ZipEntry(json.getString("id") + ".json"))
+                out.write(json.toString().toByteArray())
+                out.closeEntry()
+            }
+        }
+
+        val home = Screen.start(Screen.launcherIntent(), 1000)
+        click("Settings")
+        val settings = Screen.start(shadowOf(home).nextStartedActivity, 500)
+        click("Data")
+        click("Restore or import")
+        val pick = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(Screen.app() as Application).clearNextStartedActivities()
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        waitFor("File: journey-backup.zip", settings)
+        Screen.png(settings, "screens-import")
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        click("OK")
+        settings.finish()
+        Screen.idle(300)
+        val imported = Repos(Screen.app()).journals.getFullJournalWrapperWithMediasAndTagWordBags("e-1")!!
+        assertEquals(listOf("sea"), imported.tagWordBags.map { it.tagWordBag!!.title })
+        val timeline = HomeCompose(home)
+        timeline.until { timeline.has("Market on Sunday") && timeline.has("Ferry to the island") }
+        Screen.png(home, "screens-import-timeline")
+        assertTrue(timeline.texts().toString(), timeline.has("Market on Sunday") && timeline.has("Ferry to the island"))
+    }
+}
