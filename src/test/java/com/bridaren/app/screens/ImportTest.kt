@@ -20,15 +20,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Restore a Journey backup zip from the settings' data page, opened from the home screen. */
+/**
+ * Restoring from the settings' data page, opened from the home screen. One class per job: each
+ * runs in a process of its own (Compose's frame clock keeps the first test's Choreographer).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ImportTest {
-    private fun entry(id: String, text: String, date: Long, tag: String) = JSONObject()
+abstract class ImportStart {
+    fun entry(id: String, text: String, date: Long, tag: String) = JSONObject()
         .put("id", id).put("text", text).put("date_journal", date).put("date_modified", date)
         .put("timezone", "UTC").put("type", "html").put("tags", JSONArray().put(tag)).put("photos", JSONArray())
 
-    private fun waitFor(text: String, activity: Activity) {
+    fun waitFor(text: String, activity: Activity) {
         for (i in 0 until 100) {
             if (find(text) != null || Screen.texts(activity).any { it.contains(text) }) return
             Thread.sleep(50)
@@ -37,6 +40,21 @@ class ImportTest {
         throw AssertionError("never shown: $text " + Screen.texts(activity))
     }
 
+    /** From the home screen's settings, the data page's restore, and the file picked in the picker it opens. */
+    fun pick(home: Activity, file: File): Activity {
+        click("Settings")
+        val settings = Screen.start(shadowOf(home).nextStartedActivity, 500)
+        click("Data")
+        click("Restore or import")
+        val pick = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(Screen.app() as Application).clearNextStartedActivities()
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return settings
+    }
+}
+
+class ImportTest : ImportStart() {
     @Test
     fun aJourneyBackupWithTwoEntriesIsImportedIntoTheTimeline() {
         val day = 86_400_000L
@@ -51,14 +69,7 @@ class ImportTest {
         }
 
         val home = Screen.start(Screen.launcherIntent(), 1000)
-        click("Settings")
-        val settings = Screen.start(shadowOf(home).nextStartedActivity, 500)
-        click("Data")
-        click("Restore or import")
-        val pick = shadowOf(settings).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
-        shadowOf(Screen.app() as Application).clearNextStartedActivities()
-        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        val settings = pick(home, zip)
         waitFor("File: journey-backup.zip", settings)
         Screen.png(settings, "screens-import")
         click("Restore")
@@ -72,5 +83,18 @@ class ImportTest {
         timeline.until { timeline.has("Market on Sunday") && timeline.has("Ferry to the island") }
         Screen.png(home, "screens-import-timeline")
         assertTrue(timeline.texts().toString(), timeline.has("Market on Sunday") && timeline.has("Ferry to the island"))
+    }
+}
+
+/** A file of no kind the importers read is refused, and nothing is written. */
+class ImportRefusedTest : ImportStart() {
+    @Test
+    fun aFileOfNoKnownKindIsRefused() {
+        val notes = File(Screen.app().cacheDir, "notes.txt").apply { writeText("Not a journal") }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), notes)
+        waitFor("File: notes.txt", settings)
+        click("Restore")
+        waitFor("The file could not be imported.", settings)
+        assertEquals(0, Repos(Screen.app()).journals.getAllJournalJIds(0, Long.MAX_VALUE, "").size)
     }
 }
