@@ -120,9 +120,8 @@ public final class DaylioImporter extends BaseImporter {
             String lowerCase = record.get("mood").toLowerCase(Locale.ROOT);
             CharSequence activities = record.get("activities");
             String note = record.get("note").trim();
-            // The pattern is a regex, so " | " matches either a lone space or a lone space-free
-            // bar.
-            Pattern pattern = Pattern.compile(" | ");
+            // Daylio separates the activities with " | ".
+            Pattern pattern = Pattern.compile(" \\| ");
             StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = pattern.matcher(activities);
             List list;

@@ -98,3 +98,22 @@ class ImportRefusedTest : ImportStart() {
         assertEquals(0, Repos(Screen.app()).journals.getAllJournalJIds(0, Long.MAX_VALUE, "").size)
     }
 }
+
+/** Daylio's CSV export: each row an entry dated by its day and time, its activities as tags. */
+class ImportDaylioTest : ImportStart() {
+    @Test
+    fun aDaylioExportIsImportedWithItsActivitiesAsTags() {
+        val csv = File(Screen.app().cacheDir, "daylio_export.csv").apply {
+            writeText("full_date,date,weekday,time,mood,activities,note\n2026-12-10,December 10,Thursday,20:15,good,reading | walk,Quiet evening at home\n")
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), csv)
+        waitFor("File: daylio_export.csv", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertEquals("Quiet evening at home", entry.journal!!.text)
+        assertEquals(1.25, entry.journal!!.sentiment!!, 0.0)
+        assertEquals(setOf("reading", "walk"), entry.tagWordBags.map { it.tagWordBag!!.title }.toSet())
+    }
+}
