@@ -117,3 +117,25 @@ class ImportDaylioTest : ImportStart() {
         assertEquals(setOf("reading", "walk"), entry.tagWordBags.map { it.tagWordBag!!.title }.toSet())
     }
 }
+
+/** Evernote's ENEX export: each note an entry, its tags kept. */
+class ImportEvernoteTest : ImportStart() {
+    @Test
+    fun anEvernoteExportIsImportedWithItsTags() {
+        val enex = File(Screen.app().cacheDir, "notes.enex").apply {
+            writeText(
+                "<?xml version=\"1.0\" encoding=\"UTF-8\"?><en-export><note><title>Trip</title>" +
+                    "<content><![CDATA[<en-note><div>Boat ride at dawn</div></en-note>]]></content>" +
+                    "<created>20261210T084500Z</created><tag>travel</tag></note></en-export>"
+            )
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), enex)
+        waitFor("File: notes.enex", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertTrue(entry.journal!!.text, entry.journal!!.text!!.contains("Boat ride at dawn"))
+        assertEquals(listOf("travel"), entry.tagWordBags.map { it.tagWordBag!!.title })
+    }
+}
