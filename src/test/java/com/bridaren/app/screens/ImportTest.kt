@@ -139,3 +139,28 @@ class ImportEvernoteTest : ImportStart() {
         assertEquals(listOf("travel"), entry.tagWordBags.map { it.tagWordBag!!.title })
     }
 }
+
+/** Day One 2's zip export: the journal's JSON with its entries. */
+class ImportDayOneTest : ImportStart() {
+    @Test
+    fun aDayOneExportIsImportedWithItsTags() {
+        val zip = File(Screen.app().cacheDir, "export.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("Journal.json"))
+            out.write(
+                ("{\"metadata\":{\"version\":\"1.0\"},\"entries\":[{\"uuid\":\"A1\",\"text\":\"Snow on the hills\"," +
+                    "\"creationDate\":\"2026-12-09T10:00:00Z\",\"timeZone\":\"UTC\",\"starred\":true,\"tags\":[\"winter\"]}]}").toByteArray()
+            )
+            out.closeEntry()
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), zip)
+        waitFor("File: export.zip", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertEquals("Snow on the hills", entry.journal!!.text)
+        assertEquals(true, entry.journal!!.favourite)
+        assertEquals(listOf("winter"), entry.tagWordBags.map { it.tagWordBag!!.title })
+    }
+}
