@@ -164,3 +164,29 @@ class ImportDayOneTest : ImportStart() {
         assertEquals(listOf("winter"), entry.tagWordBags.map { it.tagWordBag!!.title })
     }
 }
+
+/** Day One 1's zip export: one property list per entry (.doentry). */
+class ImportDayOneClassicTest : ImportStart() {
+    @Test
+    fun aDayOneClassicExportIsImported() {
+        val zip = File(Screen.app().cacheDir, "classic.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("entries/B2.doentry"))
+            out.write(
+                ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict>" +
+                    "<key>Entry Text</key><string>Lanterns by the river</string><key>Time Zone</key><string>UTC</string>" +
+                    "<key>Starred</key><false/><key>Creation Date</key><date>2026-12-08T19:00:00Z</date>" +
+                    "<key>Tags</key><array><string>festival</string></array></dict></plist>").toByteArray()
+            )
+            out.closeEntry()
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), zip)
+        waitFor("File: classic.zip", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertEquals("Lanterns by the river", entry.journal!!.text)
+        assertEquals(listOf("festival"), entry.tagWordBags.map { it.tagWordBag!!.title })
+    }
+}
