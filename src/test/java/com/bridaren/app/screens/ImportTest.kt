@@ -190,3 +190,29 @@ class ImportDayOneClassicTest : ImportStart() {
         assertEquals(listOf("festival"), entry.tagWordBags.map { it.tagWordBag!!.title })
     }
 }
+
+/** Diaro's backup zip: DiaroBackup.xml with its tags, folders and entries. */
+class ImportDiaroTest : ImportStart() {
+    @Test
+    fun aDiaroBackupIsImportedWithItsTagsAndFolder() {
+        val zip = File(Screen.app().cacheDir, "diaro_backup.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("DiaroBackup.xml"))
+            out.write(
+                ("<data><table name=\"diaro_folders\"><r><uid>f1</uid><title>Home</title></r></table>" +
+                    "<table name=\"diaro_tags\"><r><uid>t1</uid><title>garden</title></r></table>" +
+                    "<table name=\"diaro_entries\"><r><uid>e1</uid><date>1796724000000</date><title>Spring</title>" +
+                    "<text>Planted tulips</text><folder_uid>f1</folder_uid><tags>,t1,</tags></r></table></data>").toByteArray()
+            )
+            out.closeEntry()
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), zip)
+        waitFor("File: diaro_backup.zip", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertEquals("# Spring\nPlanted tulips", entry.journal!!.text)
+        assertEquals(setOf("garden", "home"), entry.tagWordBags.map { it.tagWordBag!!.title }.toSet())
+    }
+}
