@@ -37,7 +37,12 @@ private fun SettingsPages(state: AtlasScreenState) {
     val graph = (state.activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as RepositoryProvider
     key(route) {
         SettingsNavigation(route ?: state.argument, { state.onDismiss.invoke() }) { back ->
-            DataSettings(back) { print, close ->
+            DataSettings(back, { uri, dismiss ->
+                val importer = androidx.lifecycle.ViewModelProvider(state.activity)[com.bridaren.app.mvvm.viewModel.ImporterViewModel::class.java]
+                val account = state.activity.getSharedPreferences(state.activity.selectedAccountPrefsName(), android.content.Context.MODE_PRIVATE)
+                    .getString(SharedPreferenceStringLiveData.KEY, "") ?: ""
+                RestoreDialog(importer, account, uri, state::setMessage, dismiss)
+            }) { print, close ->
                 CloudJobsPage(print, state.activity.firebaseHelper, state.syncApiService, graph.linkedAccountRepository(), close)
             }
         }
