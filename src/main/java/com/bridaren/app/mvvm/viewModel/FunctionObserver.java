@@ -2,34 +2,34 @@ package com.bridaren.app.mvvm.viewModel;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.BaseFunction;
-import unnamed.EqualityUtils;
-import unnamed.FunctionDelegateProvider;
-import unnamed.UnaryFunction;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a UnaryFunction to an Observer, so two instances wrapping the same function count as the
+ * Adapts a Function1 to an Observer, so two instances wrapping the same function count as the
  * same observer.
  */
-final class FunctionObserver implements Observer<Object>, FunctionDelegateProvider {
-    private final UnaryFunction function;
+final class FunctionObserver implements Observer<Object>, FunctionAdapter {
+    private final Function1 function;
 
-    public FunctionObserver(UnaryFunction function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final boolean equals(Object other) {
         // Equality is by wrapped function, not identity, and only against objects that are both an
-        // Observer and a FunctionDelegateProvider.
-        if (other instanceof Observer && other instanceof FunctionDelegateProvider) {
-            return EqualityUtils.areEqual(this.getFunctionDelegate(), ((FunctionDelegateProvider) other).getFunctionDelegate());
+        // Observer and a FunctionAdapter.
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final BaseFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
