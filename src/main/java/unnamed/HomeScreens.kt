@@ -3,6 +3,13 @@ package unnamed
 import android.content.Intent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -118,6 +125,7 @@ fun MediaTab(viewModel: MediaViewModel, padding: PaddingValues, account: LinkedA
 fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (String) -> Unit) {
     val entries = viewModel.journalMap.observeAsState().value ?: emptyList()
     val located = entries.filter { it.hasLocation }
+    val previews = rememberPreviews(viewModel, located.map { it.getJId() })
     val camera = rememberCameraPositionState()
     // The camera first frames every located entry.
     LaunchedEffect(located.isEmpty()) {
@@ -137,7 +145,7 @@ fun AtlasTab(viewModel: AtlasViewModel, padding: PaddingValues, onNavigate: (Str
             for (entry in located) {
                 Marker(
                     state = remember(entry.getJId()) { MarkerState(LatLng(entry.latitude!!, entry.longitude!!)) },
-                    title = entry.preview(),
+                    title = previews[entry.getJId()] ?: entry.preview(),
                 )
             }
         }
@@ -297,6 +305,7 @@ fun SearchRoute(activity: MainActivity, navigate: (String) -> Unit, controller: 
     var filter by rememberSaveable { mutableStateOf("") }
     val results = remember { mutableStateListOf<JournalWrapper>() }
     val tags = viewModel.allTagWordWrappersFromBag.observeAsState().value ?: emptyList()
+    val previews = rememberPreviews(viewModel, results.map { it.getJId() })
     fun search() {
         if (query.isBlank() && filter.isBlank()) {
             results.clear()
@@ -353,7 +362,7 @@ fun SearchRoute(activity: MainActivity, navigate: (String) -> Unit, controller: 
                             style = MaterialTheme.typography.labelMedium,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                         )
-                        Text(entry.preview(), maxLines = 3, overflow = TextOverflow.Ellipsis)
+                        Text(previews[entry.getJId()] ?: entry.preview(), maxLines = 3, overflow = TextOverflow.Ellipsis)
                     }
                 }
             }
@@ -387,6 +396,33 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
         },
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
+            val medias = journal?.medias ?: emptyList()
+            if (journal != null && medias.isNotEmpty()) {
+                // The entry's first media, half the screen wide (at most 560 dp), with their count
+                // when there are more; a tap opens them in PreviewActivity.
+                val previewDisabled = remember(journal) { mutableStateOf(false) }
+                val accountId = viewModel.selectedLinkedAccountId.value ?: ""
+                val width = minOf(LocalConfiguration.current.screenWidthDp * 0.5f, 560f).dp
+                val mId = arguments?.getLong("mId", -1L) ?: -1L
+                Box(Modifier.padding(bottom = 8.dp).width(width).aspectRatio(1.0f).clickable { OpenPreviewAction(activity, journal, mId, previewDisabled).invoke() }) {
+                    AsyncImage(
+                        model = mediaFile(activity, accountId, medias[0]),
+                        contentDescription = mediaName(medias[0]),
+                        contentScale = ContentScale.Crop,
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                    if (medias.size > 1) {
+                        Row(
+                            Modifier.align(Alignment.TopEnd).padding(16.dp).background(Color.Black.copy(alpha = 0.4f), RoundedCornerShape(4.dp)).padding(8.dp, 4.dp),
+                            Arrangement.spacedBy(2.dp),
+                            Alignment.CenterVertically,
+                        ) {
+                            Text(medias.size.toString(), color = Color.White, fontWeight = FontWeight.Bold)
+                            Icon(painterResource(R.drawable.ic_camera), contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.White)
+                        }
+                    }
+                }
+            }
             journal?.date?.let {
                 Text(
                     DateFormat.getTimeInstance(DateFormat.SHORT).format(it),
