@@ -400,8 +400,9 @@ class EditorViewModel(
         Journal(
             StorageHelper.generateJId(editorEntry.dateOfJournal),
             editorEntry.text,
-            editorEntry.dateOfJournal.time,
+            // Journal takes the modification date first, then the entry's date.
             editorEntry.dateModified.time,
+            editorEntry.dateOfJournal.time,
             0,
             "",
             -1L,
