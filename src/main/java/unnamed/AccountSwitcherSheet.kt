@@ -18,7 +18,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -38,8 +37,8 @@ import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
 /**
  * The account switcher of the home screen: who is signed in, the linked accounts' journals with
  * their entry counts (the selected one ticked), and the ways on: choosing a journal selects it and
- * runs [onSelect]; [onResult] hears "login" (sign in), "settings" (the cloud services) or a web
- * address to open.
+ * runs [onSelect]; [onResult] hears "login" (sign in), the side menu's "settings", "settings_cloud"
+ * (the cloud services), "addons" and "gift", or a web address to open.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -80,7 +79,11 @@ fun AccountSwitcherSheet(
                     color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
-            TextButton(onClick = { onResult("settings") }) { Text(stringResource(R.string.account_cloud_services)) }
+            // The side menu (SideMenuContent): each entry closes the sheet and names where to go.
+            SettingsItem(stringResource(R.string.settings), null) { onResult("settings") }
+            SettingsItem(stringResource(R.string.menu_side_cloud_services), null) { onResult("settings_cloud") }
+            SettingsItem(stringResource(R.string.menu_side_addons), null) { onResult("addons") }
+            SettingsItem(stringResource(R.string.title_send_a_gift_card), null) { onResult("gift") }
         }
     }
 }

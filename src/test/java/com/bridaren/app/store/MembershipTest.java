@@ -28,8 +28,8 @@ import java.util.List;
 import unnamed.QueryResultListener;
 
 /**
- * The membership screen as the home screen opens it (PROMOTIONAL_TYPE 3): its pages, the plans, and buying without a
- * store. The prices are the ones a store lists, handed to the screen's own listener by the test.
+ * The membership screen (PROMOTIONAL_TYPE 3, as the home screen opens it: StartFromHome.kt) with no store, and the
+ * promoted offers as a promo opens the screen. The prices are the ones a store lists, handed to the screen's own listener by the test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +40,7 @@ public class MembershipTest {
         return (AddonActivity) Screen.start(intent, 500);
     }
 
-    private static String text(int id, Object... args) {
+    static String text(int id, Object... args) {
         return Screen.app().getString(id, args);
     }
 
@@ -56,7 +56,7 @@ public class MembershipTest {
     }
 
     /** The store's answer to the screen's product query: the monthly plan with an intro price, the yearly plan with a trial, lifetime. */
-    private static void storeLists(AddonActivity activity) throws Exception {
+    static void storeLists(AddonActivity activity) throws Exception {
         ProductDetails monthly = product("{\"productId\":\"com.bridaren.sub.ultimate_month_2022\",\"type\":\"subs\",\"title\":\"Monthly\",\"name\":\"Monthly\",\"description\":\"\",\"subscriptionOfferDetails\":["
                 + "{\"basePlanId\":\"monthly\",\"offerIdToken\":\"month-base\",\"pricingPhases\":[" + phase(4990000, "$4.99", "P1M", 1) + "],\"offerTags\":[]},"
                 + "{\"basePlanId\":\"monthly\",\"offerId\":\"intro\",\"offerIdToken\":\"month-intro\",\"pricingPhases\":[" + phase(2490000, "$2.49", "P1M", 2) + "," + phase(4990000, "$4.99", "P1M", 1) + "],\"offerTags\":[]}]}");
@@ -88,33 +88,6 @@ public class MembershipTest {
         Screen.png(activity, "store-membership-plans-no-store");
         assertTrue(texts.contains(text(R.string.plans_unavailable)));
         assertFalse(PurchaseUtils.hasMembership(Screen.app()));
-    }
-
-    @Test
-    public void thePlansShowTheStorePricesAndBuyingWithoutAStoreEndsOnThePurchaseError() throws Exception {
-        AddonActivity activity = open(3);
-        storeLists(activity);
-        List<String> texts = Screen.texts(activity);
-        // the yearly price by the month: 47.88 / 12
-        assertTrue(texts.toString(), texts.contains(text(R.string.startingPriceFrom, "$3.99")));
-
-        Compose.click(activity, text(R.string.see_plans));
-        Screen.idle(500);
-        texts = Screen.texts(activity);
-        Screen.png(activity, "store-membership-plans");
-        assertTrue(texts.contains(text(R.string.monthly)));
-        assertTrue(texts.contains("$4.99"));
-        assertTrue(texts.contains(text(R.string.yearly)));
-        assertTrue(texts.contains("$47.88"));
-        assertTrue(texts.contains(text(R.string.lifetime)));
-        assertTrue(texts.contains("$99.99"));
-
-        // the checkout cannot start without a store: the store's answer is the purchase error, and the user stays unpaid
-        Compose.click(activity, text(R.string.yearly));
-        Screen.idle(500);
-        assertEquals(text(R.string.text_purchase_error), ShadowToast.getTextOfLatestToast());
-        assertFalse(PurchaseUtils.hasMembership(Screen.app()));
-        assertFalse(activity.isFinishing());
     }
 
     @Test

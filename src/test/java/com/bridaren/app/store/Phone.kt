@@ -1,0 +1,108 @@
+package com.bridaren.app.store
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.bridaren.app.R
+import com.bridaren.app.Screen
+import com.bridaren.app.home.HomeCompose
+import com.bridaren.app.home.startHome
+import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * An activity's screen with every window it opened (dialogs, dropdown menus, bottom sheets), read and touched through
+ * Compose's semantics as a finger would.
+ */
+class Phone(val activity: Activity) {
+    /** The activity's own window, its dialogs' (on the activity's token) and its popups' (on its window's token). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        fun <T> field(name: String) = WindowManagerGlobal::class.java.getDeclaredField(name).apply { isAccessible = true }.get(global) as List<T>
+        val views = field<View>("mViews").toList()
+        val params = field<WindowManager.LayoutParams>("mParams").toList()
+        val decor = activity.window.decorView
+        val tokens = setOf((decor.layoutParams as WindowManager.LayoutParams).token, decor.windowToken)
+        return views.filterIndexed { i, view -> view === decor || params.getOrNull(i)?.token in tokens }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        windows().forEach(::views)
+        return out
+    }
+
+    fun texts(): List<String> = nodes().flatMap { node ->
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+    }
+
+    fun has(text: String) = texts().contains(text)
+
+    /** Lets the main looper run until [check] holds, up to ten seconds. */
+    fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            Screen.idle(16)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Taps the node showing [text] (the [last] one: a sheet lies over the screen), on its clickable parent. */
+    fun click(text: String, last: Boolean = false) {
+        until { has(text) }
+        val shown = nodes().filter { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }
+        var node: SemanticsNode? = (if (last) shown.lastOrNull() else shown.firstOrNull()) ?: throw AssertionError("not on the screen: $text; shown: ${texts()}")
+        while (node != null) {
+            val action = node.config.getOrNull(SemanticsActions.OnClick)
+            if (action != null) {
+                action.action!!.invoke()
+                Screen.idle(300)
+                return
+            }
+            node = node.parent
+        }
+        throw AssertionError("nothing to touch around: $text")
+    }
+
+    /** The screen the last tap started, as the phone starts it. */
+    fun next(): Activity {
+        val intent: Intent? = shadowOf(activity).nextStartedActivity
+        assertNotNull("the tap opened no screen", intent)
+        return Screen.start(intent, 500)
+    }
+
+    companion object {
+        /** From the launcher to the home screen, then the account menu in its top bar and the account sheet. */
+        fun accountSheet(): Phone {
+            // Frames come at the clock's pace: a dropdown menu's popup otherwise draws frame after frame at one instant.
+            ShadowChoreographer.setPaused(true)
+            val home = Phone(startHome().activity)
+            val app = Screen.app()
+            home.click(app.getString(R.string.app_name))
+            home.click(app.getString(R.string.manage_accounts))
+            return home
+        }
+    }
+}
