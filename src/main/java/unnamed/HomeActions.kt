@@ -253,7 +253,8 @@ fun selectLinkedAccount(activity: MainActivity, context: Context, showDecryptDia
 
 /**
  * The account sheet's result: "login" asks to sign in, a URL is opened after the disclaimer,
- * "settings" opens the cloud services.
+ * "settings" opens the settings and "settings_cloud" the cloud services, "addons" the add-ons and
+ * "gift" the gift card's introduction.
  */
 fun onAccountSheetResult(
     activity: MainActivity,
@@ -264,7 +265,10 @@ fun onAccountSheetResult(
     when {
         result == "login" -> showSignInDialog.value = true
         result.startsWith("http") -> pendingExternalLink.value = result
-        result == "settings" -> activity.openSettings("menu_cloud_services")
+        result == "settings" -> activity.openSettings(null)
+        result == "settings_cloud" -> activity.openSettings("menu_cloud_services")
+        result == "addons" -> AddonsLauncher.open(activity)
+        result == "gift" -> GiftIntroDialog().show(activity.supportFragmentManager, "GiftIntroDialogFragment")
     }
     activity.showAccountSwitcher.value = false
 }
