@@ -94,11 +94,27 @@ class Phone(val activity: Activity) {
     }
 
     companion object {
-        /** From the launcher to the home screen, then the account menu in its top bar and the account sheet. */
-        fun accountSheet(): Phone {
+        /** From the launcher to the home screen. */
+        fun home(): Phone {
             // Frames come at the clock's pace: a dropdown menu's popup otherwise draws frame after frame at one instant.
             ShadowChoreographer.setPaused(true)
-            val home = Phone(startHome().activity)
+            return Phone(startHome().activity)
+        }
+
+        /** From the home screen's top bar: the settings, General, Theme. */
+        fun themes(): Activity {
+            val app = Screen.app()
+            val home = home()
+            home.click(app.getString(R.string.settings))
+            val settings = Phone(home.next())
+            settings.click(app.getString(R.string.pref_category_general))
+            settings.click(app.getString(R.string.theme))
+            return settings.next()
+        }
+
+        /** From the launcher to the home screen, then the account menu in its top bar and the account sheet. */
+        fun accountSheet(): Phone {
+            val home = home()
             val app = Screen.app()
             home.click(app.getString(R.string.app_name))
             home.click(app.getString(R.string.manage_accounts))

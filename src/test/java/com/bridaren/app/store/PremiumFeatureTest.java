@@ -9,14 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 import com.bridaren.app.AddOnActivity;
 import com.bridaren.app.AddOnPremiumActivity;
 import com.bridaren.app.PayWallActivity;
 import com.bridaren.app.R;
 import com.bridaren.app.Screen;
-import com.bridaren.app.ThemeActivity;
 import com.bridaren.app.util.PurchaseUtils;
 import com.bridaren.app.utils.Prefs;
 
@@ -26,22 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Collections;
 
-import billing.BillingHelper;
 
 /**
- * The themes beyond the first are a Premium feature: an unpaid user who taps one meets the paywall, and from there
- * the Premium screen, where without a store nothing is bought; once a purchase reported by the store (the test's own
- * call) is recorded, the same theme is chosen.
+ * The themes beyond the first are a Premium feature (home screen, settings, General, Theme): an unpaid user who taps one
+ * meets the paywall, and from there the Premium screen, where without a store nothing is bought
+ * (PremiumFeatureBoughtTest: with a purchase, the theme is chosen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PremiumFeatureTest {
 
     private static Activity openThemes() throws Exception {
-        return Screen.start(new Intent(Screen.app(), ThemeActivity.class), 300);
+        return Phone.Companion.themes();
     }
 
     private static Intent next(Activity activity) {
@@ -79,31 +73,9 @@ public class PremiumFeatureTest {
         assertFalse(PurchaseUtils.hasPremium(Screen.app()));
 
         // back on the themes, the theme is still locked
-        Activity again = openThemes();
-        again.findViewById(R.id.theme2).performClick();
-        Screen.idle(100);
-        assertFalse("THEME_2".equals(Prefs.getThemeName(Screen.app())));
-        assertEquals(PayWallActivity.class.getName(), next(again).getComponent().getClassName());
-    }
-
-    @Test
-    public void withAPurchaseTheSameThemeIsChosen() throws Exception {
-        Activity premium = Screen.start(new Intent(Screen.app(), AddOnPremiumActivity.class), 500);
-        Field field = AddOnPremiumActivity.class.getDeclaredField("billingHelper");
-        field.setAccessible(true);
-        Purchase purchase = new Purchase("{\"orderId\":\"GPA.2\",\"packageName\":\"com.bridaren.app\",\"productId\":\"com.bridaren.premium2014\","
-                + "\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"token-2\",\"acknowledged\":true}", "");
-        ((BillingHelper) field.get(premium)).onPurchasesUpdated(
-                BillingResult.newBuilder().setResponseCode(0).build(), Collections.singletonList(purchase));
-        Screen.idle(300);
-        assertTrue(PurchaseUtils.hasPremium(Screen.app()));
-
-        Activity themes = openThemes();
         themes.findViewById(R.id.theme2).performClick();
         Screen.idle(100);
-        Screen.png(themes, "store-feature-theme-chosen");
-        assertEquals("THEME_2", Prefs.getThemeName(Screen.app()));
-        Intent opened = shadowOf(themes).getNextStartedActivity();
-        assertTrue(opened == null || !PayWallActivity.class.getName().equals(opened.getComponent().getClassName()));
+        assertFalse("THEME_2".equals(Prefs.getThemeName(Screen.app())));
+        assertEquals(PayWallActivity.class.getName(), next(themes).getComponent().getClassName());
     }
 }

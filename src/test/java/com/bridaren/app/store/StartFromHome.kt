@@ -1,15 +1,25 @@
 package com.bridaren.app.store
 
+import android.content.Intent
+import android.view.View
+import billing.BillingHelper
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.bridaren.app.AddOnPremiumActivity
 import com.bridaren.app.AddonActivity
+import com.bridaren.app.PayWallActivity
 import com.bridaren.app.R
 import com.bridaren.app.Screen
 import com.bridaren.app.util.PurchaseUtils
+import com.bridaren.app.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -49,5 +59,28 @@ class MembershipFromHomeTest {
         assertEquals(app.getString(R.string.text_purchase_error), ShadowToast.getTextOfLatestToast())
         assertFalse(PurchaseUtils.hasMembership(app))
         assertFalse(activity.isFinishing)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PremiumFeatureBoughtTest {
+    @Test
+    fun withAPurchaseTheLockedThemeIsChosen() {
+        // The purchase as the store reports it to the Premium screen's billing helper: the test's own call.
+        val premium = Screen.start(Intent(app, AddOnPremiumActivity::class.java), 500)
+        val helper = AddOnPremiumActivity::class.java.getDeclaredField("billingHelper").apply { isAccessible = true }.get(premium) as BillingHelper
+        val purchase = Purchase("""{"orderId":"GPA.2","packageName":"com.bridaren.app","productId":"com.bridaren.premium2014",""" +
+            """"purchaseTime":1,"purchaseState":0,"purchaseToken":"token-2","acknowledged":true}""", "")
+        helper.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(purchase))
+        Screen.idle(300)
+        assertTrue(PurchaseUtils.hasPremium(app))
+
+        val themes = Phone.themes()
+        themes.findViewById<View>(R.id.theme2)!!.performClick()
+        Screen.idle(100)
+        Screen.png(themes, "store-feature-theme-chosen")
+        assertEquals("THEME_2", Prefs.getThemeName(app))
+        assertNotEquals(PayWallActivity::class.java.name, shadowOf(themes).nextStartedActivity?.component?.className)
     }
 }
