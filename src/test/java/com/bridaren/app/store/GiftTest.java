@@ -3,8 +3,9 @@ package com.bridaren.app.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
@@ -35,7 +37,7 @@ import com.google.android.gms.tasks.Task;
 import unnamed.QueryResultListener;
 
 /**
- * Sending a gift card as a signed-in user: the card, the message, the details (an empty recipient e-mail is
+ * Sending a gift card as a signed-in user, from the home screen's account sheet: the card, the message, the details (an empty recipient e-mail is
  * refused), the preview; buying without a store ends on the purchase error, and a purchase the store reports (the
  * test's call) is completed at the backend stand-in.
  */
@@ -89,7 +91,14 @@ public class GiftTest {
 
     @Test
     public void sendAGiftCard() throws Exception {
-        GiftActivity activity = (GiftActivity) Screen.start(new Intent(Screen.app(), GiftActivity.class), 500);
+        // From the launcher: the home screen's account sheet, Send a gift card, and the introduction's Next.
+        Phone home = Phone.Companion.accountSheet();
+        home.click(Screen.app().getString(R.string.title_send_a_gift_card), false);
+        AlertDialog intro = (AlertDialog) ShadowDialog.getLatestDialog();
+        home.png("store-gift-intro");
+        intro.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screen.idle(100);
+        GiftActivity activity = (GiftActivity) home.next();
         storeLists(activity);
         // the card themes come from the backend stand-in
         waitFor(() -> activity.findViewById(R.id.btnNext).isEnabled());

@@ -2,6 +2,10 @@ package com.bridaren.app.store
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -18,6 +22,8 @@ import com.bridaren.app.home.startHome
 import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.io.FileOutputStream
 
 /**
  * An activity's screen with every window it opened (dialogs, dropdown menus, bottom sheets), read and touched through
@@ -26,14 +32,42 @@ import org.robolectric.shadows.ShadowChoreographer
 class Phone(val activity: Activity) {
     /** The activity's own window, its dialogs' (on the activity's token) and its popups' (on its window's token). */
     @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
+    private fun windows(): List<View> = windowsWithParams().map { it.first }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windowsWithParams(): List<Pair<View, WindowManager.LayoutParams>> {
         val global = WindowManagerGlobal.getInstance()
         fun <T> field(name: String) = WindowManagerGlobal::class.java.getDeclaredField(name).apply { isAccessible = true }.get(global) as List<T>
         val views = field<View>("mViews").toList()
         val params = field<WindowManager.LayoutParams>("mParams").toList()
         val decor = activity.window.decorView
         val tokens = setOf((decor.layoutParams as WindowManager.LayoutParams).token, decor.windowToken)
-        return views.filterIndexed { i, view -> view === decor || params.getOrNull(i)?.token in tokens }
+        return views.indices.filter { views[it] === decor || params.getOrNull(it)?.token in tokens }.map { views[it] to params[it] }
+    }
+
+    /** Draws the screen with its windows on top (a dialog centred, a sheet or menu where it lies) into target/screens/{name}.png. */
+    fun png(name: String) {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for ((view, params) in windowsWithParams()) {
+            if (view !== decor && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb(100, 0, 0, 0))
+            val left = if (view === decor || params.gravity and Gravity.HORIZONTAL_GRAVITY_MASK != Gravity.CENTER_HORIZONTAL) params.x
+                else (decor.width - view.width) / 2
+            val top = when {
+                view === decor -> 0
+                params.gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.CENTER_VERTICAL -> (decor.height - view.height) / 2
+                params.gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM -> decor.height - view.height
+                else -> params.y
+            }
+            canvas.save()
+            canvas.translate(left.toFloat(), top.toFloat())
+            view.draw(canvas)
+            canvas.restore()
+        }
+        val out = File("target/screens/$name.png")
+        out.parentFile!!.mkdirs()
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun nodes(): List<SemanticsNode> {

@@ -37,7 +37,7 @@ class MembershipFromHomeTest {
     @Test
     fun theAccountSheetsAddOnsShowThePlansAndBuyingWithoutAStoreEndsOnThePurchaseError() {
         val home = Phone.accountSheet()
-        Screen.png(home.activity, "store-home-account-sheet")
+        home.png("store-home-account-sheet")
         home.click(app.getString(R.string.menu_side_addons))
         val activity = home.next() as AddonActivity
         // The store's answer to the screen's product query, handed to the screen's own listener.
