@@ -4,17 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
-import android.view.View
-import android.widget.EditText
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.bridaren.app.R
 import com.bridaren.app.Screen
-import com.bridaren.app.UpsellMembershipDialogActivity
 import com.bridaren.app.data.entry
 import com.bridaren.app.mvvm.service.SyncApiService
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
@@ -47,9 +39,9 @@ import unnamed.JourneyUtils
 import unnamed.RepositoryProvider
 
 /**
- * Accounts on the Firebase Auth stand-in and the backend stand-in: signing in through the app's
- * sign-in dialog, the linked journals the account switcher lists and selects, the key of an
- * encrypted journal, and signing out.
+ * Accounts on the Firebase Auth stand-in and the backend stand-in: signing in through a login page
+ * (LoginDoneActivity), the key of an encrypted journal, and signing out. Signing in and switching
+ * journals from the home screen's account sheet: AccountsFromHome.kt.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,36 +95,6 @@ class AccountsTest {
         assertTrue(runBlocking { syncApi.createAccount(session.getIdToken()!!, name, keyPair, token) })
 
     @Test
-    fun signInWithEmailAndPassword() {
-        newJournal("Ana's journal")
-        FirebaseAuth.getInstance().signOut()
-        val activity = Screen.start(Intent(app, UpsellMembershipDialogActivity::class.java), 500) as FragmentActivity
-        // Trying Premium without an account asks for one.
-        activity.findViewById<View>(R.id.purchase)!!.performClick()
-        Screen.idle(300)
-        val dialog = (activity.supportFragmentManager.findFragmentByTag("sign-in") as DialogFragment).dialog as AlertDialog
-        val error = dialog.findViewById<TextView>(R.id.error)!!
-        dialog.findViewById<EditText>(R.id.email)!!.setText(email)
-        dialog.findViewById<EditText>(R.id.password)!!.setText("wrong")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { error.visibility == View.VISIBLE }
-        assertEquals(app.getString(R.string.incorrect_email_password), error.text.toString())
-        assertNull(FirebaseAuth.getInstance().currentUser)
-        assertTrue(dialog.isShowing)
-
-        dialog.findViewById<EditText>(R.id.password)!!.setText("secret1")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor { FirebaseAuth.getInstance().currentUser != null && !dialog.isShowing }
-        assertEquals(email, FirebaseAuth.getInstance().currentUser!!.email)
-
-        // Once signed in, the linked journals are fetched, and the account switcher lists them.
-        assertEquals(true, runBlocking { session.syncProfile() })
-        val listed = accounts.getAllLinkedAccounts().await { it.isNotEmpty() }
-        assertEquals(listOf("Ana's journal"), listed.map { it.displayName })
-        assertEquals(email, listed.single().emailLower)
-    }
-
-    @Test
     fun aLoginPageSignsInThroughLoginDone() {
         newJournal("Ana's journal")
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
@@ -150,32 +112,6 @@ class AccountsTest {
         val refused = Screen.start(Intent(Intent.ACTION_VIEW, Uri.parse("journey-login://done?customToken=broken")), 500)
         waitFor { refused.isFinishing }
         assertNull(FirebaseAuth.getInstance().currentUser)
-    }
-
-    @Test
-    fun switchBetweenTwoJournals() {
-        newJournal("Home")
-        newJournal("Work")
-        runBlocking { session.syncProfile() }
-        val both = accounts.getAllLinkedAccounts().await { it.size == 2 }
-        val home = both.single { it.displayName == "Home" }.linkedAccountId!!
-        val work = both.single { it.displayName == "Work" }.linkedAccountId!!
-        val journals = graph.journalRepository()
-        runBlocking {
-            journals.saveNewJournal(entry("h1", "Painted the fence", 1_700_000_000_000L, 3, 0.5, 0.0, 0.0, home))
-            journals.saveNewJournal(entry("h2", "Soup for dinner", 1_700_100_000_000L, 3, 0.5, 0.0, 0.0, home))
-            journals.saveNewJournal(entry("w1", "Quarterly review", 1_700_000_000_000L, 3, 0.5, 0.0, 0.0, work))
-        }
-
-        // Choosing a journal in the switcher selects it; the counts it shows are each journal's own.
-        JourneyUtils.openLinkedAccount(app, work)
-        assertEquals("Work", accounts.selectedLinkedAccount.await { it?.linkedAccountId == work }!!.displayName)
-        assertEquals(1, accounts.getJournalCountAsFlow(work).await { true })
-        assertEquals(listOf("w1"), journals.getAllJournalsJId(work))
-        JourneyUtils.openLinkedAccount(app, home)
-        assertEquals("Home", accounts.selectedLinkedAccount.await { it?.linkedAccountId == home }!!.displayName)
-        assertEquals(2, accounts.getJournalCountAsFlow(home).await { true })
-        assertEquals(setOf("h1", "h2"), journals.getAllJournalsJId(home).toSet())
     }
 
     /** A key pair as the app keeps it: the public key, and the private key sealed with the passphrase. */

@@ -77,7 +77,11 @@ class Phone(val activity: Activity) {
             node.children.forEach(::walk)
         }
         fun views(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewRootForTest) {
+                // As Compose's test rule does before it reads a root: the layout that a drawn frame would do.
+                view.measureAndLayoutForTest()
+                walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         windows().forEach(::views)
@@ -129,11 +133,7 @@ class Phone(val activity: Activity) {
 
     companion object {
         /** From the launcher to the home screen. */
-        fun home(): Phone {
-            // Frames come at the clock's pace: a dropdown menu's popup otherwise draws frame after frame at one instant.
-            ShadowChoreographer.setPaused(true)
-            return Phone(startHome().activity)
-        }
+        fun home(): Phone = Phone(startHome().activity)
 
         /** From the home screen's top bar: the settings, General, Theme. */
         fun themes(): Activity {
@@ -147,12 +147,15 @@ class Phone(val activity: Activity) {
         }
 
         /** From the launcher to the home screen, then the account menu in its top bar and the account sheet. */
-        fun accountSheet(): Phone {
-            val home = home()
-            val app = Screen.app()
-            home.click(app.getString(R.string.app_name))
-            home.click(app.getString(R.string.manage_accounts))
-            return home
-        }
+        fun accountSheet(): Phone = home().apply { openSheet(Screen.app().getString(R.string.app_name)) }
+    }
+
+    /** The account sheet, from the top bar's title (the selected journal's name, or the app's) and its menu. */
+    fun openSheet(title: String) {
+        // Frames come at the clock's pace while the menu is open: its popup otherwise draws frame after frame at one instant.
+        ShadowChoreographer.setPaused(true)
+        click(title)
+        click(Screen.app().getString(R.string.manage_accounts))
+        ShadowChoreographer.setPaused(false)
     }
 }

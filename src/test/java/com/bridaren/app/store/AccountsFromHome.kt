@@ -1,0 +1,139 @@
+package com.bridaren.app.store
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.bridaren.app.R
+import com.bridaren.app.Screen
+import com.bridaren.app.mvvm.models.entity.JournalV2
+import com.bridaren.app.mvvm.service.SyncApiService
+import com.bridaren.app.server.BackendServer
+import com.google.firebase.auth.FirebaseAuth
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import unnamed.FirebaseUserManager
+import unnamed.LoginHandler
+import unnamed.RepositoryProvider
+
+/**
+ * Accounts as the home screen's account sheet offers them, on accounts made in the Firebase Auth stand-in with their
+ * journals on the backend stand-in. One class per job (Compose's frame clock keeps the first test's Choreographer).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AccountsFromHome {
+    protected val app = Screen.app()
+    protected val email = "ana${System.nanoTime()}@example.org"
+    protected lateinit var server: BackendServer
+    protected lateinit var graph: RepositoryProvider
+
+    @Before
+    fun signUp() {
+        server = BackendServer.startForApp()
+        graph = BroadcastReceiverComponentManager.generatedComponent(app) as RepositoryProvider
+        val signUp = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1")
+        waitFor { signUp.isComplete }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    protected fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Screen.idle(50)
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    /** A journal of the signed-in user on the backend, as the cloud services create one. */
+    protected fun newJournal(name: String) {
+        val session = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
+        val syncApi = graph.syncApiServiceProvider.get() as SyncApiService
+        assertTrue(runBlocking { syncApi.createAccount(session.getIdToken()!!, name, null, null) })
+    }
+}
+
+class AccountSignInFromHomeTest : AccountsFromHome() {
+    @Test
+    fun signInFromTheAccountSheetRefusesAWrongPasswordAndShowsTheAccount() {
+        newJournal("Ana's journal")
+        FirebaseAuth.getInstance().signOut()
+        val home = Phone.accountSheet()
+        home.click(app.getString(R.string.login))
+        // the prompt's own button, over the sheet's
+        home.click(app.getString(R.string.login), last = true)
+        val dialog = ((home.activity as FragmentActivity).supportFragmentManager.findFragmentByTag(LoginHandler.TAG) as DialogFragment)
+            .dialog as AlertDialog
+        val error = dialog.findViewById<TextView>(R.id.error)!!
+        dialog.findViewById<EditText>(R.id.email)!!.setText(email)
+        dialog.findViewById<EditText>(R.id.password)!!.setText("wrong")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { error.visibility == View.VISIBLE }
+        home.png("store-accounts-wrong-password")
+        assertEquals(app.getString(R.string.incorrect_email_password), error.text.toString())
+        assertNull(FirebaseAuth.getInstance().currentUser)
+
+        dialog.findViewById<EditText>(R.id.password)!!.setText("secret1")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { FirebaseAuth.getInstance().currentUser != null && !dialog.isShowing }
+
+        // Signed in, the sheet shows the account and its journal, fetched from the backend.
+        home.openSheet(app.getString(R.string.app_name))
+        home.until { home.has("Ana's journal") }
+        home.png("store-accounts-signed-in")
+        assertTrue(home.texts().toString(), home.has(email) && home.has("Ana's journal"))
+        assertFalse(home.has(app.getString(R.string.account_not_signed_in)))
+    }
+}
+
+class AccountSwitchFromHomeTest : AccountsFromHome() {
+    @Test
+    fun eachJournalChosenInTheSheetShowsOnlyItsOwnEntries() {
+        newJournal("Home")
+        newJournal("Work")
+        val session = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
+        runBlocking { session.syncProfile() }
+        val accounts = graph.linkedAccountRepository().getAllLinkedAccounts()
+        val home = accounts.single { it.displayName == "Home" }.linkedAccountId!!
+        val work = accounts.single { it.displayName == "Work" }.linkedAccountId!!
+        // A synced journal keeps its entries in the second version's table.
+        fun save(account: String, text: String) = runBlocking {
+            graph.journalRepositoryV2().saveNewJournal(JournalV2(externalId = null, linkedAccountId = account, text = text, previewText = text,
+                timezone = "UTC", dateModified = "2024-05-01T10:00:00Z", dateOfJournal = "2024-05-01T10:00:00Z", synced = 0, version = 0,
+                address = "", musicArtist = null, musicTitle = null, lat = null, lng = null, weatherId = -1, weatherDegreeC = null,
+                weatherDescription = null, weatherIcon = null, weatherPlace = null, activity = 0, sentiment = 0.5, favourite = false,
+                formatType = "html", alias = null))
+        }
+        save(home, "Painted the fence")
+        save(work, "Quarterly review")
+
+        val phone = Phone.accountSheet()
+        phone.click("Work")
+        phone.until { phone.has("Quarterly review") }
+        assertTrue(phone.texts().toString(), phone.has("Quarterly review"))
+        phone.png("store-accounts-work")
+        assertFalse(phone.has("Painted the fence"))
+
+        phone.openSheet("Work")
+        phone.click("Home", last = true)
+        phone.until { phone.has("Painted the fence") }
+        assertTrue(phone.texts().toString(), phone.has("Painted the fence"))
+        phone.png("store-accounts-home")
+        assertFalse(phone.has("Quarterly review"))
+    }
+}
