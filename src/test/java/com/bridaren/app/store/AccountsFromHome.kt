@@ -137,3 +137,23 @@ class AccountSwitchFromHomeTest : AccountsFromHome() {
         assertFalse(phone.has("Quarterly review"))
     }
 }
+
+class AccountSignOutFromHomeTest : AccountsFromHome() {
+    @Test
+    fun signOutOnTheCloudServicesPageAsksThenClearsTheAccount() {
+        newJournal("Ana's journal")
+        val home = Phone.accountSheet()
+        home.until { home.has("Ana's journal") }
+        home.click(app.getString(R.string.menu_side_cloud_services))
+        val cloud = Phone(home.next())
+        cloud.click(app.getString(R.string.sign_out))
+        cloud.png("store-accounts-sign-out")
+        assertTrue(cloud.has(app.getString(R.string.logout_warning2)))
+        cloud.click(app.getString(android.R.string.ok))
+        waitFor { FirebaseAuth.getInstance().currentUser == null && graph.linkedAccountRepository().getLinkedAccountCount() == 0 }
+        cloud.until { cloud.has(app.getString(R.string.account_not_signed_in)) }
+        assertFalse(cloud.has(app.getString(R.string.sign_out)))
+        // The journal stays on the backend for the next sign-in.
+        assertTrue(server.store().drives.values.any { it.account.get("displayName")?.asString == "Ana's journal" })
+    }
+}

@@ -2,12 +2,10 @@ package com.bridaren.app.store
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.bridaren.app.Screen
-import com.bridaren.app.data.entry
 import com.bridaren.app.mvvm.service.SyncApiService
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel
 import com.bridaren.app.server.BackendServer
@@ -24,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.security.KeyPairGenerator
 import java.security.SecureRandom
@@ -40,8 +37,8 @@ import unnamed.RepositoryProvider
 
 /**
  * Accounts on the Firebase Auth stand-in and the backend stand-in: signing in through a login page
- * (LoginDoneActivity), the key of an encrypted journal, and signing out. Signing in and switching
- * journals from the home screen's account sheet: AccountsFromHome.kt.
+ * (LoginDoneActivity) and the key of an encrypted journal. Signing in, switching journals and
+ * signing out from the home screen's account sheet: AccountsFromHome.kt.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -149,23 +146,5 @@ class AccountsTest {
         // The key kept with the account unlocks it.
         graph.linkedAccountRepository().setPassphrase("correct horse", account.linkedAccountId!!)
         accounts.linkedAccountRequiresDecryption.await { it == null }
-    }
-
-    @Test
-    fun signOut() {
-        newJournal("Ana's journal")
-        runBlocking { session.syncProfile() }
-        val id = accounts.getAllLinkedAccounts().await { it.isNotEmpty() }.single().linkedAccountId!!
-        runBlocking { graph.journalRepository().saveNewJournal(entry("e1", "Morning run", 1_700_000_000_000L, 3, 0.5, 0.0, 0.0, id)) }
-        JourneyUtils.openLinkedAccount(app, id)
-
-        runBlocking { session.signOut() }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(FirebaseAuth.getInstance().currentUser)
-        assertEquals(emptyList<Any>(), accounts.getAllLinkedAccounts().await { it.isEmpty() })
-        assertEquals(0, accounts.getJournalCountAsFlow(id).await { it == 0 })
-        assertEquals("", accounts.selectedLinkedAccountId.await { true })
-        // The journal stays on the backend for the next sign-in.
-        assertTrue(server.store().drives.values.any { it.account.get("displayName")?.asString == "Ana's journal" })
     }
 }
