@@ -37,7 +37,7 @@ class SettingsPresenter(
     @Composable
     fun Content() {
         ThemeComponents.AppTheme(settings) {
-            SettingsNavigation(initRoute, onClose) { back ->
+            SettingsNavigation(initRoute, onClose, { back -> CloudServicesSettings(userManager, back) }) { back ->
                 DataSettings(back) { print, close -> CloudJobsPage(print, userManager, syncApiService, linkedAccounts, close) }
             }
             message.value?.let { text ->

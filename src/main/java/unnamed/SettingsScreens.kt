@@ -54,8 +54,8 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The settings screens, by route: the main menu ("menu_main") opens the general, notification,
- * security and data pages. Each setting is read from and written to the app's settings, where the
+ * The settings screens, by route: the main menu ("menu_main") opens the cloud services, general,
+ * notification, security and data pages. Each setting is read from and written to the app's settings, where the
  * screens that use it read it.
  */
 object SettingsRoutes {
@@ -64,10 +64,16 @@ object SettingsRoutes {
     const val NOTIFICATIONS = "menu_notifications"
     const val SECURITY = "menu_security"
     const val DATA = "menu_data"
+    const val CLOUD = "menu_cloud_services"
 }
 
 @Composable
-fun SettingsNavigation(initRoute: String?, onClose: () -> Unit, dataPage: @Composable (onBack: () -> Unit) -> Unit) {
+fun SettingsNavigation(
+    initRoute: String?,
+    onClose: () -> Unit,
+    cloudPage: @Composable (onBack: () -> Unit) -> Unit,
+    dataPage: @Composable (onBack: () -> Unit) -> Unit,
+) {
     var route by rememberSaveable { mutableStateOf(initRoute ?: SettingsRoutes.MAIN) }
     val back = { if (route == SettingsRoutes.MAIN) onClose() else route = SettingsRoutes.MAIN }
     BackHandler(onBack = back)
@@ -76,6 +82,7 @@ fun SettingsNavigation(initRoute: String?, onClose: () -> Unit, dataPage: @Compo
         SettingsRoutes.NOTIFICATIONS -> NotificationSettings(back)
         SettingsRoutes.SECURITY -> SecuritySettings(back)
         SettingsRoutes.DATA -> dataPage(back)
+        SettingsRoutes.CLOUD -> cloudPage(back)
         else -> SettingsMenu(onOpen = { route = it }, onClose = onClose)
     }
 }
@@ -83,6 +90,7 @@ fun SettingsNavigation(initRoute: String?, onClose: () -> Unit, dataPage: @Compo
 @Composable
 fun SettingsMenu(onOpen: (String) -> Unit, onClose: () -> Unit) {
     SettingsPage(stringResource(R.string.settings), onClose) {
+        item { SettingsItem(stringResource(R.string.menu_side_cloud_services), null) { onOpen(SettingsRoutes.CLOUD) } }
         item { SettingsItem(stringResource(R.string.pref_category_general), null) { onOpen(SettingsRoutes.GENERAL) } }
         item { SettingsItem(stringResource(R.string.notification_and_reminder), null) { onOpen(SettingsRoutes.NOTIFICATIONS) } }
         item { SettingsItem(stringResource(R.string.pref_category_security), null) { onOpen(SettingsRoutes.SECURITY) } }
