@@ -1,5 +1,6 @@
 package com.bridaren.app.store
 
+import android.util.Base64
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,9 +25,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.security.KeyPairGenerator
+import java.security.SecureRandom
+import javax.crypto.Cipher
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
 import unnamed.FirebaseUserManager
 import unnamed.LoginHandler
 import unnamed.RepositoryProvider
+
+/** A key pair as the app keeps it: the public key, and the private key sealed with the passphrase. */
+internal fun sealedKeyPair(passphrase: String): String {
+    val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+    val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
+    val secret = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+        .generateSecret(PBEKeySpec(passphrase.toCharArray(), salt, 10000, 256)).encoded
+    val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+    cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(secret, "AES"), GCMParameterSpec(128, iv))
+    val sealed = Base64.encodeToString(salt + iv + cipher.doFinal(pair.private.encoded), Base64.NO_WRAP)
+    val public = Base64.encodeToString(pair.public.encoded, Base64.NO_WRAP)
+    return """{"publicKey":"$public","encryptedPrivateKey":"$sealed"}"""
+}
 
 /**
  * Accounts as the home screen's account sheet offers them, on accounts made in the Firebase Auth stand-in with their
@@ -61,10 +83,10 @@ abstract class AccountsFromHome {
     }
 
     /** A journal of the signed-in user on the backend, as the cloud services create one. */
-    protected fun newJournal(name: String) {
+    protected fun newJournal(name: String, keyPair: String? = null, token: String? = null) {
         val session = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
         val syncApi = graph.syncApiServiceProvider.get() as SyncApiService
-        assertTrue(runBlocking { syncApi.createAccount(session.getIdToken()!!, name, null, null) })
+        assertTrue(runBlocking { syncApi.createAccount(session.getIdToken()!!, name, keyPair, token) })
     }
 }
 
@@ -155,5 +177,30 @@ class AccountSignOutFromHomeTest : AccountsFromHome() {
         assertFalse(cloud.has(app.getString(R.string.sign_out)))
         // The journal stays on the backend for the next sign-in.
         assertTrue(server.store().drives.values.any { it.account.get("displayName")?.asString == "Ana's journal" })
+    }
+}
+
+class AccountDecryptFromHomeTest : AccountsFromHome() {
+    @Test
+    fun anEncryptedJournalChosenInTheSheetAsksForItsKeyAndRefusesAWrongOne() {
+        newJournal("Private", sealedKeyPair("correct horse"), "drive-token")
+        val home = Phone.accountSheet()
+        home.click("Private")
+        val title = app.getString(R.string.decrypt_title)
+        home.until { home.has(title) }
+        home.type(app.getString(R.string.decrypt_key), "wrong horse")
+        home.click(app.getString(R.string.decrypt_unlock))
+        val refused = app.getString(R.string.decrypt_wrong_key)
+        home.until { home.has(refused) }
+        home.png("store-accounts-wrong-key")
+        assertTrue(home.has(title))
+        val id = graph.linkedAccountRepository().getAllLinkedAccounts().single().linkedAccountId!!
+        assertEquals("", graph.linkedAccountRepository().getPassphrase(id))
+
+        home.type(app.getString(R.string.decrypt_key), "correct horse")
+        home.click(app.getString(R.string.decrypt_unlock))
+        home.until { !home.has(title) }
+        assertFalse(home.has(title))
+        assertEquals("correct horse", graph.linkedAccountRepository().getPassphrase(id))
     }
 }

@@ -23,13 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.security.KeyPairGenerator
-import java.security.SecureRandom
-import javax.crypto.Cipher
-import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.PBEKeySpec
-import javax.crypto.spec.SecretKeySpec
 import unnamed.EntryDecryptor
 import unnamed.FirebaseUserManager
 import unnamed.JourneyUtils
@@ -111,23 +104,9 @@ class AccountsTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
-    /** A key pair as the app keeps it: the public key, and the private key sealed with the passphrase. */
-    private fun keyPair(passphrase: String): String {
-        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
-        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
-        val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
-        val secret = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec(passphrase.toCharArray(), salt, 10000, 256)).encoded
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(secret, "AES"), GCMParameterSpec(128, iv))
-        val sealed = Base64.encodeToString(salt + iv + cipher.doFinal(pair.private.encoded), Base64.NO_WRAP)
-        val public = Base64.encodeToString(pair.public.encoded, Base64.NO_WRAP)
-        return """{"publicKey":"$public","encryptedPrivateKey":"$sealed"}"""
-    }
-
     @Test
     fun anEncryptedJournalAsksForItsKey() {
-        val keys = keyPair("correct horse")
+        val keys = sealedKeyPair("correct horse")
         newJournal("Private", keys, "drive-token")
         runBlocking { session.syncProfile() }
         val account = accounts.getAllLinkedAccounts().await { it.isNotEmpty() }.single()

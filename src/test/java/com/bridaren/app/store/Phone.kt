@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.bridaren.app.R
 import com.bridaren.app.Screen
 import com.bridaren.app.home.HomeCompose
@@ -122,6 +123,22 @@ class Phone(val activity: Activity) {
             node = node.parent
         }
         throw AssertionError("nothing to touch around: $text")
+    }
+
+    /** Types [value] into the field labelled [label]. */
+    fun type(label: String, value: String) {
+        var node: SemanticsNode? = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            ?: throw AssertionError("not on the screen: $label; shown: ${texts()}")
+        while (node != null) {
+            val set = node.config.getOrNull(SemanticsActions.SetText)
+            if (set != null) {
+                set.action!!.invoke(AnnotatedString(value))
+                Screen.idle(100)
+                return
+            }
+            node = node.parent
+        }
+        throw AssertionError("no field around: $label")
     }
 
     /** The screen the last tap started, as the phone starts it. */
