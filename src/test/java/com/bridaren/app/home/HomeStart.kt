@@ -8,6 +8,9 @@ import com.bridaren.app.mvvm.models.entity.Journal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.annotation.Config
+import androidx.preference.PreferenceManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,15 +70,25 @@ class HomeTimelineTest : HomeStart() {
 class HomeCalendarTest : HomeStart() {
     @Test
     fun calendarMarksTheDaysWithEntries() {
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         save(entry("t", "Today's entry", System.currentTimeMillis(), 3, 0.5, nowhere, nowhere, ""))
+        // Another day of this month, not the one checked unmarked below.
+        val other = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, if (today <= 2) 3 else today - 1) }
+        save(entry("o", "Another day's entry", other.timeInMillis, 3, 0.5, nowhere, nowhere, ""))
         val home = startHome()
         home.click(context.getString(R.string.item_calendar))
-        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         val marked = context.getString(R.string.day_with_entries, today)
         home.until { home.has(marked) }
         Screen.png(home.activity, "home-calendar")
         assertTrue(home.texts().toString(), home.has(marked))
         assertFalse(home.has(context.getString(R.string.day_with_entries, if (today == 1) 2 else 1)))
+
+        // Choosing the day lists its entries.
+        home.click(marked)
+        home.until { home.has("Today's entry") }
+        Screen.png(home.activity, "home-calendar-day")
+        assertTrue(home.texts().toString(), home.has("Today's entry"))
+        assertFalse(home.has("Another day's entry"))
     }
 }
 
@@ -101,5 +114,98 @@ class HomeOpensTest : HomeStart() {
         assertEquals(EditorActivity::class.java.name, shadowOf(home.activity).nextStartedActivity.component!!.className)
         home.click(context.getString(R.string.settings))
         assertEquals(SettingsActivity::class.java.name, shadowOf(home.activity).nextStartedActivity.component!!.className)
+    }
+}
+
+class HomeAtlasTest : HomeStart() {
+    @Test
+    fun atlasPlacesTheEntriesWithALocationOnly() {
+        threeEntries()
+        val home = startHome()
+        home.click(context.getString(R.string.item_atlas))
+        home.until { home.has("A walk by the sea") && home.has("Dinner with friends") }
+        Screen.png(home.activity, "home-atlas")
+        assertTrue(home.texts().toString(), home.has("A walk by the sea") && home.has("Dinner with friends"))
+        assertFalse(home.has("Coffee in the morning"))
+    }
+}
+
+class HomeSearchTest : HomeStart() {
+    @Test
+    fun searchFromTheTopBarFindsTheEntry() {
+        threeEntries()
+        for (jId in listOf("a", "c")) runBlocking { repos.tags.insertTag(jId, repos.tagWordBags.insertIfNotExistTagWordBag("trip", "")) }
+        val home = startHome()
+        home.until { home.has("A walk by the sea") }
+        home.click(context.getString(R.string.search))
+        home.until { home.has(context.getString(R.string.search_hint)) }
+        home.type(context.getString(R.string.search_hint), "coffee")
+        home.click(context.getString(R.string.search))
+        home.until { home.has("Coffee in the morning") }
+        Screen.png(home.activity, "home-search")
+        assertTrue(home.texts().toString(), home.has("Coffee in the morning"))
+        assertFalse(home.has("A walk by the sea"))
+
+        // An empty query lists nothing and shows no error; a tag's chip lists the entries with that tag.
+        home.type("coffee", "")
+        home.click(context.getString(R.string.search))
+        home.until { !home.has("Coffee in the morning") }
+        assertTrue(home.texts().toString(), home.has(context.getString(R.string.search_hint)) && home.has("#trip"))
+        home.click("#trip")
+        home.until { home.has("A walk by the sea") && home.has("Dinner with friends") }
+        Screen.png(home.activity, "home-search-tag")
+        assertFalse(home.texts().toString(), home.has("Coffee in the morning"))
+    }
+}
+
+class HomeDeleteTest : HomeStart() {
+    @Test
+    fun chosenEntriesAreDeletedOffTheTimeline() {
+        save(entry("a", "Keep", t0, 3, 0.5, nowhere, nowhere, ""))
+        save(entry("b", "Delete me", t0 + day, 3, 0.5, nowhere, nowhere, "").copy(googleFId = "drive-b"))
+        save(entry("c", "Delete me too", t0 + 2 * day, 3, 0.5, nowhere, nowhere, "").copy(googleFId = "drive-c"))
+        val home = startHome()
+        home.until { home.has("Delete me") && home.has("Delete me too") }
+        home.longClick("Delete me")
+        home.click("Delete me too")
+        home.click(context.getString(R.string.title_delete))
+        home.clickLast(context.getString(R.string.title_delete))
+        home.until { !home.has("Delete me") && !home.has("Delete me too") }
+        Screen.png(home.activity, "home-deleted")
+        assertTrue(home.texts().toString(), home.has("Keep") && !home.has("Delete me") && !home.has("Delete me too"))
+        assertEquals(setOf("drive-b", "drive-c"), repos.trash.getAllTrashes("").map { it.googleFId }.toSet())
+    }
+}
+
+@Config(qualifiers = "w900dp-h1280dp")
+class HomeSettingsDialogTest : HomeStart() {
+    @Test
+    fun onAWideScreenTheTopBarOpensTheSettingsAsADialog() {
+        val home = startHome()
+        home.click(context.getString(R.string.settings))
+        home.until { home.has(context.getString(R.string.pref_category_general)) }
+        home.dialogPng("home-settings-dialog")
+        assertTrue(home.texts().toString(), home.has(context.getString(R.string.pref_category_general)))
+        assertNull(shadowOf(home.activity).nextStartedActivity)
+        // Its back button closes it.
+        home.click(context.getString(R.string.back))
+        home.until { !home.has(context.getString(R.string.pref_category_general)) }
+        assertFalse(home.texts().toString(), home.has(context.getString(R.string.pref_category_general)))
+    }
+}
+
+class HomePasscodeTest : HomeStart() {
+    @Test
+    fun aStoredPasscodeLocksTheHomeScreenUntilItIsEntered() {
+        save(entry("a", "A walk by the sea", t0, 3, 0.8, nowhere, nowhere, ""))
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pin", "1234").commit()
+        val home = startHome()
+        home.until { home.has(context.getString(R.string.enter_passcode)) }
+        for (key in listOf("1", "2", "3", "5")) home.click(key)
+        assertTrue(home.texts().toString(), home.has(context.getString(R.string.wrong_passcode)))
+        for (key in listOf("1", "2", "3", "4")) home.click(key)
+        home.until { !home.has(context.getString(R.string.enter_passcode)) && home.has("A walk by the sea") }
+        Screen.png(home.activity, "home-unlocked")
+        assertFalse(home.texts().toString(), home.has(context.getString(R.string.enter_passcode)))
     }
 }
