@@ -1,5 +1,6 @@
 package com.bridaren.app.editor
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -9,29 +10,26 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.lifecycleScope
 import com.bridaren.app.EditorActivity
 import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
 import com.bridaren.app.editor.EditorPage.waitFor
 import com.bridaren.app.screens.click
 import com.bridaren.app.screens.find
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import unnamed.EditorContent
-import unnamed.ImportTask
 import java.io.File
 import java.util.GregorianCalendar
 
 /**
- * A new entry with its text, date, mood, tags and a photo, saved. The mood picker and the media sheet are popups
- * whose progress overlay keeps Robolectric's frame clock running for ever: the mood is set as the picker's item
- * sets it, and the photo comes in as the gallery's result does (ImportTask).
+ * A new entry with its text, date, mood (the activities picker's), tags and a photo, saved. The page is answered as
+ * it answers the editor; the date comes from the calendar's day list, as the sentiment picker's faces carry no label.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewEntryTest {
@@ -48,6 +46,8 @@ class NewEntryTest {
 
     @Test
     fun newEntryKeepsItsTextDateMoodTagsAndPhoto() {
+        // Frames come as the clock moves: the pickers' animations would otherwise run Robolectric's clock for ever.
+        ShadowChoreographer.setPaused(true)
         val day = GregorianCalendar(2026, 2, 14, 9, 30).time
         // The calendar's day list starts the editor on the chosen day.
         val intent = Intent(Screen.app(), EditorActivity::class.java).putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", "")
@@ -60,11 +60,16 @@ class NewEntryTest {
         typeInDialog("city")
         click("OK")
 
-        EditorActivity.updateEditorState(editor) { (it as EditorContent).activity = 4; Unit }
+        click("Activities")
+        click("Activity 4")
 
         val photo = File(Screen.app().cacheDir, "harbour.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        editor.lifecycleScope.launch(Dispatchers.IO) { ImportTask(listOf(Uri.fromFile(photo)), editor, false, null).invoke(this) }
+        click("Add media")
+        click("Select from files")
+        val picker = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor { (editor.editorState.value as EditorContent).scopedImages.size == 1 }
 
         val html = "<p><b>Sunny</b> walk</p><ul><li>bread</li><li>milk</li></ul>"
