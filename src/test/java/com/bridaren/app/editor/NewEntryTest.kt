@@ -17,6 +17,7 @@ import com.bridaren.app.editor.EditorPage.waitFor
 import com.bridaren.app.screens.click
 import com.bridaren.app.screens.find
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,11 +26,14 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import unnamed.EditorContent
 import java.io.File
-import java.util.GregorianCalendar
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.Calendar
 
 /**
  * A new entry with its text, date, mood (the activities picker's), tags and a photo, saved. The page is answered as
- * it answers the editor; the date comes from the calendar's day list, as the sentiment picker's faces carry no label.
+ * it answers the editor. The mood is the activities picker's: the sentiment picker's faces carry no label.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewEntryTest {
@@ -48,12 +52,18 @@ class NewEntryTest {
     fun newEntryKeepsItsTextDateMoodTagsAndPhoto() {
         // Frames come as the clock moves: the pickers' animations would otherwise run Robolectric's clock for ever.
         ShadowChoreographer.setPaused(true)
-        val day = GregorianCalendar(2026, 2, 14, 9, 30).time
-        // The calendar's day list starts the editor on the chosen day.
-        val intent = Intent(Screen.app(), EditorActivity::class.java).putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", "")
-            .putExtra("DATE_KEY_BUNDLE", day)
-        val editor = Screen.start(intent, 1000)!! as EditorActivity
+        val home = Screen.start(Screen.launcherIntent(), 1000)!!
+        click("New entry")
+        val editor = Screen.start(shadowOf(home).nextStartedActivity, 1000)!! as EditorActivity
         waitFor { editor.editorState.value != null }
+
+        // The top bar's date opens the date picker, then the time picker: another day of the month, at the same time.
+        val opened = (editor.editorState.value as EditorContent).dateOfJournal
+        val day = Calendar.getInstance().apply { time = opened; set(Calendar.DAY_OF_MONTH, if (get(Calendar.DAY_OF_MONTH) == 14) 13 else 14) }.time
+        click(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(opened))
+        click(SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.US).format(day))
+        click("OK")
+        click("OK")
 
         click("Tags")
         typeInDialog("walk,")
@@ -75,12 +85,16 @@ class NewEntryTest {
         val html = "<p><b>Sunny</b> walk</p><ul><li>bread</li><li>milk</li></ul>"
         EditorPage.sends(editor, "save_then_close", html)
         val journals = Repos(Screen.app()).journals
-        waitFor { EditorPage.texts().isNotEmpty() }
+        // saved once the editor keeps the text as saved
+        waitFor { editor.savedText == html }
         val saved = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0L, Long.MAX_VALUE, "")[0].toString())!!
         assertEquals(html, saved.journal!!.text)
-        assertEquals(day.time, saved.journal!!.dateOfJournal)
+        assertEquals(day.time / 60_000, saved.journal!!.dateOfJournal!! / 60_000)
         assertEquals(4, saved.journal!!.mood)
         assertEquals(setOf("walk", "city"), saved.tagWordBags.map { it.tagWordBag!!.title }.toSet())
         assertEquals(1, saved.medias.size)
+        // and the home screen's timeline lists it
+        waitFor { Screen.texts(home).any { it.contains("Sunny") } }
+        assertTrue(Screen.texts(home).toString(), Screen.texts(home).any { it.contains("Sunny") })
     }
 }
