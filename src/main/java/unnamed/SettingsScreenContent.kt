@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import com.bridaren.app.mvvm.viewModel.ImporterViewModel
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -37,7 +40,15 @@ private fun SettingsPages(state: AtlasScreenState) {
     val graph = (state.activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as RepositoryProvider
     key(route) {
         SettingsNavigation(route ?: state.argument, { state.onDismiss.invoke() }) { back ->
-            DataSettings(back) { print, close ->
+            DataSettings(
+                back,
+                { uri, dismiss ->
+                    val importer = ViewModelProvider(state.activity)[ImporterViewModel::class.java]
+                    val account = state.activity.getSharedPreferences(state.activity.selectedAccountPrefsName(), Context.MODE_PRIVATE)
+                        .getString(SharedPreferenceStringLiveData.KEY, "") ?: ""
+                    RestoreDialog(importer, account, uri, { state.setMessage(it) }, dismiss)
+                },
+            ) { print, close ->
                 CloudJobsPage(print, state.activity.firebaseHelper, state.syncApiService, graph.linkedAccountRepository(), close)
             }
         }
