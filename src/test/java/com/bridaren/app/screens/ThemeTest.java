@@ -27,9 +27,21 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeTest {
 
+    /** From the home screen's settings button, the general page's theme row. */
+    private static Activity open() throws Exception {
+        Activity home = Screen.start(Screen.launcherIntent(), 1000);
+        ComposeUiKt.click("Settings");
+        Activity settings = Screen.start(shadowOf(home).getNextStartedActivity(), 500);
+        ComposeUiKt.click("General");
+        ComposeUiKt.click("Theme");
+        Intent theme = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), theme.getComponent().getClassName());
+        return Screen.start(theme, 500);
+    }
+
     @Test
     public void pickingTheDarkThemeKeepsItAndReportsTheChange() throws Exception {
-        Activity activity = Screen.start(new Intent(Screen.app(), ThemeActivity.class), 500);
+        Activity activity = open();
         ImageView dark = activity.findViewById(R.id.theme1);
         dark.performClick();
         Screen.png(activity, "screens-theme");
@@ -46,7 +58,7 @@ public class ThemeTest {
 
     @Test
     public void aLockedThemeOpensThePaywallAndKeepsTheChoice() throws Exception {
-        Activity activity = Screen.start(new Intent(Screen.app(), ThemeActivity.class), 500);
+        Activity activity = open();
         activity.findViewById(R.id.theme5).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.bridaren.app.PayWallActivity", next.getComponent().getClassName());
