@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import androidx.lifecycle.ViewModelProvider
-import com.bridaren.app.mvvm.viewModel.ImporterViewModel
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -39,16 +36,13 @@ private fun SettingsPages(state: AtlasScreenState) {
     val route = state.exportUrl.value as String?
     val graph = (state.activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as RepositoryProvider
     key(route) {
-        SettingsNavigation(route ?: state.argument, { state.onDismiss.invoke() }) { back ->
-            DataSettings(
-                back,
-                { uri, dismiss ->
-                    val importer = ViewModelProvider(state.activity)[ImporterViewModel::class.java]
-                    val account = state.activity.getSharedPreferences(state.activity.selectedAccountPrefsName(), Context.MODE_PRIVATE)
-                        .getString(SharedPreferenceStringLiveData.KEY, "") ?: ""
-                    RestoreDialog(importer, account, uri, { state.setMessage(it) }, dismiss)
-                },
-            ) { print, close ->
+        SettingsNavigation(route ?: state.argument, { state.onDismiss.invoke() }, { back -> CloudServicesSettings(state.activity.firebaseHelper, back) }) { back ->
+            DataSettings(back, { uri, dismiss ->
+                val importer = androidx.lifecycle.ViewModelProvider(state.activity)[com.bridaren.app.mvvm.viewModel.ImporterViewModel::class.java]
+                val account = state.activity.getSharedPreferences(state.activity.selectedAccountPrefsName(), android.content.Context.MODE_PRIVATE)
+                    .getString(SharedPreferenceStringLiveData.KEY, "") ?: ""
+                RestoreDialog(importer, account, uri, state::setMessage, dismiss)
+            }) { print, close ->
                 CloudJobsPage(print, state.activity.firebaseHelper, state.syncApiService, graph.linkedAccountRepository(), close)
             }
         }
