@@ -1,6 +1,5 @@
 package com.bridaren.app.screens
 
-import android.content.Intent
 import android.preference.PreferenceManager
 import com.bridaren.app.MyApplication
 import com.bridaren.app.Screen
@@ -19,8 +18,10 @@ import unnamed.SeenState
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoriesTest {
 
+    // from the start, as a tapped push message opens the app: its "screen" extra goes through the splash to home,
+    // whose ScreenOpener opens the stories
     private fun open(): StoriesActivity {
-        val activity = Screen.start(Intent(Screen.app(), StoriesActivity::class.java), 500) as StoriesActivity
+        val activity = Screen.start(Screen.launcherIntent().putExtra("screen", "stories"), 1000) as StoriesActivity
         Screen.idle(500)
         return activity
     }
