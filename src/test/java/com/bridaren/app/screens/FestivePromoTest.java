@@ -1,39 +1,31 @@
 package com.bridaren.app.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.bridaren.app.AddonActivity;
 import com.bridaren.app.Screen;
-import com.bridaren.app.promo.RemoteConfigHelper;
-import com.bridaren.app.promo.gson.FestivePromo;
+import com.bridaren.app.home.HomeCompose;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FestivePromoTest {
-
-    private static List<FestivePromo> fetch(String promoJson, int flags) throws Exception {
-        File file = File.createTempFile("remote-config", ".json");
-        JSONObject template = new JSONObject().put("journey_promo_festive", promoJson);
-        Files.write(file.toPath(), template.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("firebase.remoteconfig.file", file.getPath());
-        List<FestivePromo> loaded = new ArrayList<>();
-        RemoteConfigHelper.fetchFestivePromo(Screen.app(), loaded::add, flags);
-        Screen.idle(100);
-        return loaded;
-    }
 
     @After
     public void clear() {
@@ -41,14 +33,29 @@ public class FestivePromoTest {
     }
 
     @Test
-    public void aPromoFromRemoteConfigIsLoadedOnlyWhenAskedFor() throws Exception {
-        String promo = "{\"id\":\"winter-sale\",\"description\":\"30% off Premium\",\"cta\":\"Get it\",\"screen\":\"premium\",\"discountPercent\":30}";
-        assertTrue(fetch(promo, 3).isEmpty());
+    public void aPromoFromRemoteConfigShowsAtStartAndNotAgainOnceTaken() throws Exception {
+        String promo = "{\"id\":\"winter-sale\",\"description\":\"30% off Premium\",\"cta\":\"Get it\",\"screen\":\"addon\",\"discountPercent\":30}";
+        File file = File.createTempFile("remote-config", ".json");
+        Files.write(file.toPath(), new JSONObject().put("journey_promo_festive", promo).toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.remoteconfig.file", file.getPath());
+        // home shows no promo on the first run: the app has run before
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Screen.app());
+        prefs.edit().putInt("firstrun", 140).commit();
 
-        List<FestivePromo> loaded = fetch(promo, RemoteConfigHelper.FLAG_PROMO_FESTIVE);
-        assertEquals(1, loaded.size());
-        assertEquals("winter-sale", loaded.get(0).getId());
-        assertEquals(30, loaded.get(0).getDiscountPercent());
-        assertEquals("premium", loaded.get(0).getScreen());
+        HomeCompose home = new HomeCompose(Screen.start(Screen.launcherIntent(), 3_000));
+        String title = "30% off for a few days";
+        home.until(() -> home.has(title));
+        home.dialogPng("screens-festive-promo");
+        assertTrue(home.texts().toString(), home.has(title) && home.has("30% off Premium"));
+
+        // taken, it opens the screen it names and is kept as shown
+        home.click("Get it");
+        assertEquals(AddonActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(prefs.getBoolean("shown-festive-promo-winter-sale", false));
+        home.getActivity().finish();
+
+        HomeCompose again = new HomeCompose(Screen.start(Screen.launcherIntent(), 3_000));
+        again.settle(60);
+        assertFalse(again.texts().toString(), again.has(title));
     }
 }
