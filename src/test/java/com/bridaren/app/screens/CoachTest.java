@@ -75,7 +75,8 @@ public class CoachTest {
         prefs().edit().putBoolean("throwback", false).commit();
         JourneyUtils.openLinkedAccount(Screen.app(), "journal-1");
         shadowOf((android.app.Application) Screen.app()).clearNextStartedActivities();
-        StoriesActivity stories = (StoriesActivity) Screen.start(new Intent(Screen.app(), StoriesActivity.class), 500);
+        // from the start, as a tapped push message's "screen" extra opens them (the chooser itself is opened by no screen)
+        StoriesActivity stories = (StoriesActivity) Screen.start(Screen.launcherIntent().putExtra("screen", "stories"), 1000);
         Screen.idle(500);
         NoteItem card = null;
         for (Object item : stories.adapter.items) {
