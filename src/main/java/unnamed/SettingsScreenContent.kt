@@ -36,7 +36,7 @@ private fun SettingsPages(state: AtlasScreenState) {
     val route = state.exportUrl.value as String?
     val graph = (state.activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as RepositoryProvider
     key(route) {
-        SettingsNavigation(route ?: state.argument, { state.onDismiss.invoke() }) { back ->
+        SettingsNavigation(route ?: state.argument, { state.onDismiss.invoke() }, { back -> CloudServicesSettings(state.activity.firebaseHelper, back) }) { back ->
             DataSettings(back) { print, close ->
                 CloudJobsPage(print, state.activity.firebaseHelper, state.syncApiService, graph.linkedAccountRepository(), close)
             }
