@@ -1,0 +1,218 @@
+package com.bridaren.app.screens
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import com.bridaren.app.Screen
+import com.bridaren.app.data.Repos
+import com.bridaren.app.home.HomeCompose
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Restoring from the settings' data page, opened from the home screen. One class per job: each
+ * runs in a process of its own (Compose's frame clock keeps the first test's Choreographer).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class ImportStart {
+    fun entry(id: String, text: String, date: Long, tag: String) = JSONObject()
+        .put("id", id).put("text", text).put("date_journal", date).put("date_modified", date)
+        .put("timezone", "UTC").put("type", "html").put("tags", JSONArray().put(tag)).put("photos", JSONArray())
+
+    fun waitFor(text: String, activity: Activity) {
+        for (i in 0 until 100) {
+            if (find(text) != null || Screen.texts(activity).any { it.contains(text) }) return
+            Thread.sleep(50)
+            Screen.idle(50)
+        }
+        throw AssertionError("never shown: $text " + Screen.texts(activity))
+    }
+
+    /** From the home screen's settings, the data page's restore, and the file picked in the picker it opens. */
+    fun pick(home: Activity, file: File): Activity {
+        click("Settings")
+        val settings = Screen.start(shadowOf(home).nextStartedActivity, 500)
+        click("Data")
+        click("Restore or import")
+        val pick = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(Screen.app() as Application).clearNextStartedActivities()
+        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return settings
+    }
+}
+
+class ImportTest : ImportStart() {
+    @Test
+    fun aJourneyBackupWithTwoEntriesIsImportedIntoTheTimeline() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        val zip = File(Screen.app().cacheDir, "journey-backup.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            for (json in listOf(entry("e-1", "Ferry to the island", now - 2 * day, "sea"), entry("e-2", "Market on Sunday", now - day, "town"))) {
+                out.putNextEntry(ZipEntry(json.getString("id") + ".json"))
+                out.write(json.toString().toByteArray())
+                out.closeEntry()
+            }
+        }
+
+        val home = Screen.start(Screen.launcherIntent(), 1000)
+        val settings = pick(home, zip)
+        waitFor("File: journey-backup.zip", settings)
+        Screen.png(settings, "screens-import")
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        click("OK")
+        settings.finish()
+        Screen.idle(300)
+        val imported = Repos(Screen.app()).journals.getFullJournalWrapperWithMediasAndTagWordBags("e-1")!!
+        assertEquals(listOf("sea"), imported.tagWordBags.map { it.tagWordBag!!.title })
+        val timeline = HomeCompose(home)
+        timeline.until { timeline.has("Market on Sunday") && timeline.has("Ferry to the island") }
+        Screen.png(home, "screens-import-timeline")
+        assertTrue(timeline.texts().toString(), timeline.has("Market on Sunday") && timeline.has("Ferry to the island"))
+    }
+}
+
+/** A file of no kind the importers read is refused, and nothing is written. */
+class ImportRefusedTest : ImportStart() {
+    @Test
+    fun aFileOfNoKnownKindIsRefused() {
+        val notes = File(Screen.app().cacheDir, "notes.txt").apply { writeText("Not a journal") }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), notes)
+        waitFor("File: notes.txt", settings)
+        click("Restore")
+        waitFor("The file could not be imported.", settings)
+        assertEquals(0, Repos(Screen.app()).journals.getAllJournalJIds(0, Long.MAX_VALUE, "").size)
+    }
+}
+
+/** Daylio's CSV export: each row an entry dated by its day and time, its activities as tags. */
+class ImportDaylioTest : ImportStart() {
+    @Test
+    fun aDaylioExportIsImportedWithItsActivitiesAsTags() {
+        val csv = File(Screen.app().cacheDir, "daylio_export.csv").apply {
+            writeText("full_date,date,weekday,time,mood,activities,note\n2026-12-10,December 10,Thursday,20:15,good,reading | walk,Quiet evening at home\n")
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), csv)
+        waitFor("File: daylio_export.csv", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertEquals("Quiet evening at home", entry.journal!!.text)
+        assertEquals(1.25, entry.journal!!.sentiment!!, 0.0)
+        assertEquals(setOf("reading", "walk"), entry.tagWordBags.map { it.tagWordBag!!.title }.toSet())
+    }
+}
+
+/** Evernote's ENEX export: each note an entry, its tags kept. */
+class ImportEvernoteTest : ImportStart() {
+    @Test
+    fun anEvernoteExportIsImportedWithItsTags() {
+        val enex = File(Screen.app().cacheDir, "notes.enex").apply {
+            writeText(
+                "<?xml version=\"1.0\" encoding=\"UTF-8\"?><en-export><note><title>Trip</title>" +
+                    "<content><![CDATA[<en-note><div>Boat ride at dawn</div></en-note>]]></content>" +
+                    "<created>20261210T084500Z</created><tag>travel</tag></note></en-export>"
+            )
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), enex)
+        waitFor("File: notes.enex", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertTrue(entry.journal!!.text, entry.journal!!.text!!.contains("Boat ride at dawn"))
+        assertEquals(listOf("travel"), entry.tagWordBags.map { it.tagWordBag!!.title })
+    }
+}
+
+/** Day One 2's zip export: the journal's JSON with its entries. */
+class ImportDayOneTest : ImportStart() {
+    @Test
+    fun aDayOneExportIsImportedWithItsTags() {
+        val zip = File(Screen.app().cacheDir, "export.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("Journal.json"))
+            out.write(
+                ("{\"metadata\":{\"version\":\"1.0\"},\"entries\":[{\"uuid\":\"A1\",\"text\":\"Snow on the hills\"," +
+                    "\"creationDate\":\"2026-12-09T10:00:00Z\",\"timeZone\":\"UTC\",\"starred\":true,\"tags\":[\"winter\"]}]}").toByteArray()
+            )
+            out.closeEntry()
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), zip)
+        waitFor("File: export.zip", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertEquals("Snow on the hills", entry.journal!!.text)
+        assertEquals(true, entry.journal!!.favourite)
+        assertEquals(listOf("winter"), entry.tagWordBags.map { it.tagWordBag!!.title })
+    }
+}
+
+/** Day One 1's zip export: one property list per entry (.doentry). */
+class ImportDayOneClassicTest : ImportStart() {
+    @Test
+    fun aDayOneClassicExportIsImported() {
+        val zip = File(Screen.app().cacheDir, "classic.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("entries/B2.doentry"))
+            out.write(
+                ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict>" +
+                    "<key>Entry Text</key><string>Lanterns by the river</string><key>Time Zone</key><string>UTC</string>" +
+                    "<key>Starred</key><false/><key>Creation Date</key><date>2026-12-08T19:00:00Z</date>" +
+                    "<key>Tags</key><array><string>festival</string></array></dict></plist>").toByteArray()
+            )
+            out.closeEntry()
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), zip)
+        waitFor("File: classic.zip", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertEquals("Lanterns by the river", entry.journal!!.text)
+        assertEquals(listOf("festival"), entry.tagWordBags.map { it.tagWordBag!!.title })
+    }
+}
+
+/** Diaro's backup zip: DiaroBackup.xml with its tags, folders and entries. */
+class ImportDiaroTest : ImportStart() {
+    @Test
+    fun aDiaroBackupIsImportedWithItsTagsAndFolder() {
+        val zip = File(Screen.app().cacheDir, "diaro_backup.zip")
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("DiaroBackup.xml"))
+            out.write(
+                ("<data><table name=\"diaro_folders\"><r><uid>f1</uid><title>Home</title></r></table>" +
+                    "<table name=\"diaro_tags\"><r><uid>t1</uid><title>garden</title></r></table>" +
+                    "<table name=\"diaro_entries\"><r><uid>e1</uid><date>1796724000000</date><title>Spring</title>" +
+                    "<text>Planted tulips</text><folder_uid>f1</folder_uid><tags>,t1,</tags></r></table></data>").toByteArray()
+            )
+            out.closeEntry()
+        }
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), zip)
+        waitFor("File: diaro_backup.zip", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        assertEquals("# Spring\nPlanted tulips", entry.journal!!.text)
+        assertEquals(setOf("garden", "home"), entry.tagWordBags.map { it.tagWordBag!!.title }.toSet())
+    }
+}
