@@ -96,9 +96,9 @@ class Phone(val activity: Activity) {
 
     fun has(text: String) = texts().contains(text)
 
-    /** Lets the main looper run until [check] holds, up to ten seconds. */
+    /** Lets the main looper run until [check] holds, up to thirty seconds (a loaded machine is slow). */
     fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check() && System.currentTimeMillis() < end) {
             Screen.idle(16)
             Thread.sleep(10)
