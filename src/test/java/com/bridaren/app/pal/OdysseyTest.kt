@@ -3,13 +3,10 @@ package com.bridaren.app.pal
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.viewModel.OdysseyViewModel
 import com.bridaren.app.mvvm.viewModel.OdysseyViewModel_Factory
-import com.bridaren.app.server.BackendServer
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,18 +14,7 @@ import unnamed.JourneyUtils
 
 /** The journal assistant of OdysseyViewModel: its terms, a question about the entries, a report. */
 @RunWith(RobolectricTestRunner::class)
-class OdysseyTest {
-    private lateinit var server: BackendServer
-    private lateinit var pal: Pal
-
-    @Before
-    fun setUp() {
-        server = BackendServer.startForApp()
-        pal = Pal(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class OdysseyTest : PalServerTest() {
 
     private fun run(block: suspend () -> Unit) {
         val job = MainScope().launch { block() }

@@ -14,9 +14,26 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.fail
+import org.junit.Before
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.RepositoryProvider
+
+/** The Pal tests' backend stand-in, started for the app before each test and stopped after it. */
+abstract class PalServerTest {
+    protected lateinit var server: BackendServer
+    protected lateinit var pal: Pal
+
+    @Before
+    fun setUp() {
+        server = BackendServer.startForApp()
+        pal = Pal(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+}
 
 /** What the Pal tests share: a signed-in user on the backend stand-in, and the app's graph. */
 class Pal(val server: BackendServer) {

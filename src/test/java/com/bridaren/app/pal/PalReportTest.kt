@@ -1,10 +1,7 @@
 package com.bridaren.app.pal
 
 import com.bridaren.app.Screen
-import com.bridaren.app.server.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,18 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The Pal tab from the app's start: report an answer through the tab's menu; a refused question shows the request's error. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PalReportTest {
-    private lateinit var server: BackendServer
-    private lateinit var pal: Pal
-
-    @Before
-    fun setUp() {
-        server = BackendServer.startForApp()
-        pal = Pal(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class PalReportTest : PalServerTest() {
 
     @Test
     fun reportedAnswerReachesTheBackendAndARefusedQuestionShowsItsError() {

@@ -1,11 +1,8 @@
 package com.bridaren.app.pal
 
 import com.bridaren.app.Screen
-import com.bridaren.app.server.BackendServer
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,18 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 /** The Pal tab of the home screen, from the app's start: make the sync drive, ask about the entries, see the answer and the entry it cites, reset. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PalTabTest {
-    private lateinit var server: BackendServer
-    private lateinit var pal: Pal
-
-    @Before
-    fun setUp() {
-        server = BackendServer.startForApp()
-        pal = Pal(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class PalTabTest : PalServerTest() {
 
     @Test
     fun questionAboutTheEntriesIsAnsweredWithTheEntryThenReset() {

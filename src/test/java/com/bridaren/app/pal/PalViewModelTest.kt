@@ -1,11 +1,8 @@
 package com.bridaren.app.pal
 
-import com.bridaren.app.server.BackendServer
 import com.bridaren.app.mvvm.viewModel.PalViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,18 +10,7 @@ import unnamed.PalState
 
 /** Pal's jobs through its view model, as the app's component builds it, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class PalViewModelTest {
-    private lateinit var server: BackendServer
-    private lateinit var pal: Pal
-
-    @Before
-    fun setUp() {
-        server = BackendServer.startForApp()
-        pal = Pal(server)
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class PalViewModelTest : PalServerTest() {
 
     /** Signs in, makes the sync drive from Pal's own offer, and waits until Pal is ready. */
     private fun readyPal(): PalViewModel {

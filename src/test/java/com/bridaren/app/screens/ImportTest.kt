@@ -52,6 +52,24 @@ abstract class ImportStart {
         shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         return settings
     }
+
+    /** A zip of one file, [entry] holding [content]. */
+    fun zipOf(name: String, entry: String, content: String) = File(Screen.app().cacheDir, name).also { zip ->
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry(entry))
+            out.write(content.toByteArray())
+            out.closeEntry()
+        }
+    }
+
+    /** From the launcher, [file] restored through the settings; the one entry it imported. */
+    fun restoredEntry(file: File) = pick(Screen.start(Screen.launcherIntent(), 1000), file).let { settings ->
+        waitFor("File: ${file.name}", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
+        val journals = Repos(Screen.app()).journals
+        journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+    }
 }
 
 class ImportTest : ImportStart() {
@@ -106,12 +124,7 @@ class ImportDaylioTest : ImportStart() {
         val csv = File(Screen.app().cacheDir, "daylio_export.csv").apply {
             writeText("full_date,date,weekday,time,mood,activities,note\n2026-12-10,December 10,Thursday,20:15,good,reading | walk,Quiet evening at home\n")
         }
-        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), csv)
-        waitFor("File: daylio_export.csv", settings)
-        click("Restore")
-        waitFor("The entries were imported.", settings)
-        val journals = Repos(Screen.app()).journals
-        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        val entry = restoredEntry(csv)
         assertEquals("Quiet evening at home", entry.journal!!.text)
         assertEquals(1.25, entry.journal!!.sentiment!!, 0.0)
         assertEquals(setOf("reading", "walk"), entry.tagWordBags.map { it.tagWordBag!!.title }.toSet())
@@ -125,16 +138,11 @@ class ImportEvernoteTest : ImportStart() {
         val enex = File(Screen.app().cacheDir, "notes.enex").apply {
             writeText(
                 "<?xml version=\"1.0\" encoding=\"UTF-8\"?><en-export><note><title>Trip</title>" +
-                    "<content><![CDATA[<en-note><div>Boat ride at dawn</div></en-note>]]></content>" +
-                    "<created>20261210T084500Z</created><tag>travel</tag></note></en-export>"
+                "<content><![CDATA[<en-note><div>Boat ride at dawn</div></en-note>]]></content>" +
+                "<created>20261210T084500Z</created><tag>travel</tag></note></en-export>"
             )
         }
-        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), enex)
-        waitFor("File: notes.enex", settings)
-        click("Restore")
-        waitFor("The entries were imported.", settings)
-        val journals = Repos(Screen.app()).journals
-        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        val entry = restoredEntry(enex)
         assertTrue(entry.journal!!.text, entry.journal!!.text!!.contains("Boat ride at dawn"))
         assertEquals(listOf("travel"), entry.tagWordBags.map { it.tagWordBag!!.title })
     }
@@ -144,21 +152,12 @@ class ImportEvernoteTest : ImportStart() {
 class ImportDayOneTest : ImportStart() {
     @Test
     fun aDayOneExportIsImportedWithItsTags() {
-        val zip = File(Screen.app().cacheDir, "export.zip")
-        ZipOutputStream(zip.outputStream()).use { out ->
-            out.putNextEntry(ZipEntry("Journal.json"))
-            out.write(
-                ("{\"metadata\":{\"version\":\"1.0\"},\"entries\":[{\"uuid\":\"A1\",\"text\":\"Snow on the hills\"," +
-                    "\"creationDate\":\"2026-12-09T10:00:00Z\",\"timeZone\":\"UTC\",\"starred\":true,\"tags\":[\"winter\"]}]}").toByteArray()
-            )
-            out.closeEntry()
-        }
-        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), zip)
-        waitFor("File: export.zip", settings)
-        click("Restore")
-        waitFor("The entries were imported.", settings)
-        val journals = Repos(Screen.app()).journals
-        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        val zip = zipOf(
+            "export.zip", "Journal.json",
+            "{\"metadata\":{\"version\":\"1.0\"},\"entries\":[{\"uuid\":\"A1\",\"text\":\"Snow on the hills\"," +
+                "\"creationDate\":\"2026-12-09T10:00:00Z\",\"timeZone\":\"UTC\",\"starred\":true,\"tags\":[\"winter\"]}]}",
+        )
+        val entry = restoredEntry(zip)
         assertEquals("Snow on the hills", entry.journal!!.text)
         assertEquals(true, entry.journal!!.favourite)
         assertEquals(listOf("winter"), entry.tagWordBags.map { it.tagWordBag!!.title })
@@ -169,23 +168,14 @@ class ImportDayOneTest : ImportStart() {
 class ImportDayOneClassicTest : ImportStart() {
     @Test
     fun aDayOneClassicExportIsImported() {
-        val zip = File(Screen.app().cacheDir, "classic.zip")
-        ZipOutputStream(zip.outputStream()).use { out ->
-            out.putNextEntry(ZipEntry("entries/B2.doentry"))
-            out.write(
-                ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict>" +
-                    "<key>Entry Text</key><string>Lanterns by the river</string><key>Time Zone</key><string>UTC</string>" +
-                    "<key>Starred</key><false/><key>Creation Date</key><date>2026-12-08T19:00:00Z</date>" +
-                    "<key>Tags</key><array><string>festival</string></array></dict></plist>").toByteArray()
-            )
-            out.closeEntry()
-        }
-        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), zip)
-        waitFor("File: classic.zip", settings)
-        click("Restore")
-        waitFor("The entries were imported.", settings)
-        val journals = Repos(Screen.app()).journals
-        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        val zip = zipOf(
+            "classic.zip", "entries/B2.doentry",
+            "<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict>" +
+                "<key>Entry Text</key><string>Lanterns by the river</string><key>Time Zone</key><string>UTC</string>" +
+                "<key>Starred</key><false/><key>Creation Date</key><date>2026-12-08T19:00:00Z</date>" +
+                "<key>Tags</key><array><string>festival</string></array></dict></plist>",
+        )
+        val entry = restoredEntry(zip)
         assertEquals("Lanterns by the river", entry.journal!!.text)
         assertEquals(listOf("festival"), entry.tagWordBags.map { it.tagWordBag!!.title })
     }
@@ -195,23 +185,14 @@ class ImportDayOneClassicTest : ImportStart() {
 class ImportDiaroTest : ImportStart() {
     @Test
     fun aDiaroBackupIsImportedWithItsTagsAndFolder() {
-        val zip = File(Screen.app().cacheDir, "diaro_backup.zip")
-        ZipOutputStream(zip.outputStream()).use { out ->
-            out.putNextEntry(ZipEntry("DiaroBackup.xml"))
-            out.write(
-                ("<data><table name=\"diaro_folders\"><r><uid>f1</uid><title>Home</title></r></table>" +
-                    "<table name=\"diaro_tags\"><r><uid>t1</uid><title>garden</title></r></table>" +
-                    "<table name=\"diaro_entries\"><r><uid>e1</uid><date>1796724000000</date><title>Spring</title>" +
-                    "<text>Planted tulips</text><folder_uid>f1</folder_uid><tags>,t1,</tags></r></table></data>").toByteArray()
-            )
-            out.closeEntry()
-        }
-        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), zip)
-        waitFor("File: diaro_backup.zip", settings)
-        click("Restore")
-        waitFor("The entries were imported.", settings)
-        val journals = Repos(Screen.app()).journals
-        val entry = journals.getFullJournalWrapperWithMediasAndTagWordBags(journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single())!!
+        val zip = zipOf(
+            "diaro_backup.zip", "DiaroBackup.xml",
+            "<data><table name=\"diaro_folders\"><r><uid>f1</uid><title>Home</title></r></table>" +
+                "<table name=\"diaro_tags\"><r><uid>t1</uid><title>garden</title></r></table>" +
+                "<table name=\"diaro_entries\"><r><uid>e1</uid><date>1796724000000</date><title>Spring</title>" +
+                "<text>Planted tulips</text><folder_uid>f1</folder_uid><tags>,t1,</tags></r></table></data>",
+        )
+        val entry = restoredEntry(zip)
         assertEquals("# Spring\nPlanted tulips", entry.journal!!.text)
         assertEquals(setOf("garden", "home"), entry.tagWordBags.map { it.tagWordBag!!.title }.toSet())
     }
