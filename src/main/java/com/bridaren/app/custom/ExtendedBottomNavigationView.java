@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.internal.BaselineLayout;
 
-import util.FontUtils;
+import com.bridaren.app.util.FontUtils;
 
 public final class ExtendedBottomNavigationView extends BottomNavigationView {
     private Typeface typeface = null;
@@ -28,7 +28,7 @@ public final class ExtendedBottomNavigationView extends BottomNavigationView {
         // Set custom font
         try {
             if (typeface == null) {
-                typeface = FontUtils.getTypeface(getContext().getAssets());
+                typeface = FontUtils.getTabTypeface(getContext().getAssets());
             }
             final int child = 0;
             final int grand = 1;

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Point;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.view.Display;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.bridaren.app.R;
-import com.bridaren.app.helper.Helper;
+import com.bridaren.app.utils.Prefs;
 
 /**
  * Support fragment for dialogs in the android material design guidelines. This class takes care of
@@ -72,7 +72,7 @@ public abstract class MaterialDialogFragment extends DialogFragment {
             int width;
             // Only portrait tablets get a fixed width; phones and landscape wrap content.
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT &&
-                    Helper.isTablet(dialog.getContext())) {
+                    Prefs.isTablet(dialog.getContext())) {
                 WindowManager wm = (WindowManager) dialog.getContext().getSystemService(Context.WINDOW_SERVICE);
                 Display display = wm.getDefaultDisplay();
                 Point point = new Point();

@@ -2,8 +2,8 @@ package com.bridaren.app.custom;
 
 import android.content.Context;
 import android.graphics.Matrix;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import android.util.AttributeSet
 import android.view.View
-import f.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 class TileImageView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
     private var bitmap: Bitmap? = null
@@ -63,7 +63,7 @@ class TileImageView(context: Context?, attrs: AttributeSet?) : View(context, att
 
     fun setResource(resId: Int) {
         try {
-            val drawable: Drawable? = DrawableLoader.getDrawable(context, resId)
+            val drawable: Drawable? = AppCompatResources.getDrawable(context, resId)
             if (drawable != null) {
                 if (drawable is BitmapDrawable) {
                     this.bitmap = drawable.bitmap
