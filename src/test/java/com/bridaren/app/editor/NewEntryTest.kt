@@ -4,18 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.View
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.bridaren.app.EditorActivity
 import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
 import com.bridaren.app.editor.EditorPage.waitFor
 import com.bridaren.app.screens.click
-import com.bridaren.app.screens.find
+import com.bridaren.app.screens.typeInTop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.util.ReflectionHelpers
 import unnamed.EditorContent
 import java.io.File
 import java.text.DateFormat
@@ -37,17 +30,6 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class NewEntryTest {
-    /** Types into the text field of the topmost window (the tags dialog's has no label). */
-    private fun typeInDialog(text: String) {
-        val top = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last()
-        fun field(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull(::field)
-        val root = (top as? androidx.compose.ui.platform.ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
-            ?: find(top, "Tags")!!.let { var n = it; while (n.parent != null) n = n.parent!!; n }
-        field(root)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        Screen.idle(100)
-    }
-
     @Test
     fun newEntryKeepsItsTextDateMoodTagsAndPhoto() {
         // Frames come as the clock moves: the pickers' animations would otherwise run Robolectric's clock for ever.
@@ -66,8 +48,8 @@ class NewEntryTest {
         click("OK")
 
         click("Tags")
-        typeInDialog("walk,")
-        typeInDialog("city")
+        typeInTop("walk,")
+        typeInTop("city")
         click("OK")
 
         click("Activities")

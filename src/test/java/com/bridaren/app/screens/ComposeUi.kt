@@ -53,3 +53,14 @@ fun find(node: SemanticsNode, text: String): SemanticsNode? {
     if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) return node
     return node.children.firstNotNullOfOrNull { find(it, text) }
 }
+
+/** Types into the first text field of the topmost window (a dialog's field may have no label). */
+fun typeInTop(text: String) {
+    val top = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last()
+    fun field(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull(::field)
+    fun root(view: View): SemanticsNode? = (view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+    field(root(top)!!)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    Screen.idle(100)
+}

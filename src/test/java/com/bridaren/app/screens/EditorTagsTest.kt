@@ -1,0 +1,58 @@
+package com.bridaren.app.screens
+
+import com.bridaren.app.EditorActivity
+import com.bridaren.app.Screen
+import com.bridaren.app.data.Repos
+import com.bridaren.app.data.entry
+import com.bridaren.app.editor.EditorPage
+import com.bridaren.app.editor.EditorPage.waitFor
+import com.bridaren.app.home.startHome
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.EditorContent
+
+/**
+ * The editor's tags dialog on an entry opened from the timeline: a tap on a tag removes it, the field adds one
+ * (a rename is the two), and a name that is empty once trimmed of its # is not added.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditorTagsTest {
+    @Test
+    fun tagsAreAddedRenamedAndRemovedAndAnEmptyOneRefused() {
+        val repos = Repos(Screen.app())
+        runBlocking {
+            repos.journals.saveNewJournal(entry("j1", "Harbour walk", System.currentTimeMillis(), 3, 0.5, Double.MAX_VALUE, Double.MAX_VALUE, ""))
+            listOf("walk", "city").forEach { repos.tags.insertTag("j1", repos.tagWordBags.insertIfNotExistTagWordBag(it, "")) }
+        }
+
+        val home = startHome()
+        home.until { home.has("Harbour walk") }
+        home.click("Harbour walk")
+        home.until { home.has("Edit") }
+        home.click("Edit")
+        val editor = Screen.start(shadowOf(home.activity).nextStartedActivity, 1000)!! as EditorActivity
+        waitFor { (editor.editorState.value as EditorContent?)?.tags?.size == 2 }
+
+        click("Tags")
+        click("city")
+        click("walk")
+        typeInTop("stroll,")
+        typeInTop(" # ,")
+        typeInTop("hike")
+        click("OK")
+        click("Tags")
+        click("OK")
+        assertEquals(listOf("stroll", "hike"), (editor.editorState.value as EditorContent).tags)
+        assertNull(find("city"))
+
+        EditorPage.sends(editor, "save_then_close", "<p>Harbour walk</p>")
+        val tags = { repos.journals.getFullJournalWrapperWithMediasAndTagWordBags("j1")!!.tagWordBags.map { it.tagWordBag!!.title }.toSet() }
+        waitFor { tags() == setOf("stroll", "hike") }
+        assertEquals(setOf("stroll", "hike"), tags())
+    }
+}
