@@ -1,0 +1,43 @@
+package com.bridaren.app.screens
+
+import com.bridaren.app.EditorActivity
+import com.bridaren.app.Screen
+import com.bridaren.app.data.Repos
+import com.bridaren.app.editor.EditorPage
+import com.bridaren.app.editor.EditorPage.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.EditorContent
+
+/** A new entry's place, picked through the editor's Location button and its map dialog. */
+@RunWith(RobolectricTestRunner::class)
+class EditorPlaceTest {
+    @Test
+    fun thePickedPlaceIsSavedWithTheEntry() {
+        ShadowChoreographer.setPaused(true)
+        val home = Screen.start(Screen.launcherIntent(), 1000)!!
+        click("New entry")
+        val editor = Screen.start(shadowOf(home).nextStartedActivity, 1000)!! as EditorActivity
+        waitFor { editor.editorState.value != null }
+
+        click("Location")
+        click("Pick a place")
+        type("Latitude", "48.8584")
+        type("Longitude", "2.2945")
+        type("Name", "Eiffel Tower")
+        click("OK")
+        assertEquals(Pair(48.8584, 2.2945), (editor.editorState.value as EditorContent).location)
+
+        EditorPage.sends(editor, "save_then_close", "<p>Up the tower</p>")
+        val journals = Repos(Screen.app()).journals
+        waitFor { editor.savedText == "<p>Up the tower</p>" }
+        val saved = journals.getJournalByJId(journals.getAllJournalJIds(0L, Long.MAX_VALUE, "")[0].toString())!!
+        assertEquals(48.8584, saved.lat!!, 1e-9)
+        assertEquals(2.2945, saved.lon!!, 1e-9)
+        assertEquals("Eiffel Tower", saved.address)
+    }
+}
