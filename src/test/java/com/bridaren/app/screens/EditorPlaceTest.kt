@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.EditorContent
 
-/** A new entry's place, picked through the editor's Location button and its map dialog. */
+/** A new entry's place, picked through the editor's Location button and its map dialog, then renamed. */
 @RunWith(RobolectricTestRunner::class)
 class EditorPlaceTest {
     @Test
@@ -31,6 +31,11 @@ class EditorPlaceTest {
         type("Name", "Eiffel Tower")
         click("OK")
         assertEquals(Pair(48.8584, 2.2945), (editor.editorState.value as EditorContent).location)
+        // with a place, the menu offers renaming it
+        click("Location")
+        click("Rename place")
+        typeInTop("The tower")
+        click("OK")
 
         EditorPage.sends(editor, "save_then_close", "<p>Up the tower</p>")
         val journals = Repos(Screen.app()).journals
@@ -38,6 +43,6 @@ class EditorPlaceTest {
         val saved = journals.getJournalByJId(journals.getAllJournalJIds(0L, Long.MAX_VALUE, "")[0].toString())!!
         assertEquals(48.8584, saved.lat!!, 1e-9)
         assertEquals(2.2945, saved.lon!!, 1e-9)
-        assertEquals("Eiffel Tower", saved.address)
+        assertEquals("The tower", saved.address)
     }
 }
