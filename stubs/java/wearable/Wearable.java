@@ -7,7 +7,9 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.wearable.DataApi;
 import com.google.android.gms.wearable.MessageApi;
+import com.google.android.gms.wearable.MessageEvent;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.NodeApi;
 import com.google.android.gms.wearable.PutDataRequest;
@@ -23,7 +25,7 @@ import java.util.Map;
  * device): the watches connected to this phone, the messages sent to them and the data items put for them live in
  * this process. A watch connects with {@link NodeLayer#connect} and reads what the app sent from
  * {@link MessageLayer#sent} and {@link DataLayer#items}; what a watch sends reaches the app's listener service as
- * a {@code MessageEvent}.
+ * a {@code MessageEvent}, and the listeners an activity added through {@link MessageLayer#receive}.
  */
 public final class Wearable {
     private Wearable() {
@@ -84,7 +86,27 @@ public final class Wearable {
 
     public static final class MessageLayer {
         private final List<Message> sent = new ArrayList<>();
+        private final List<MessageApi.MessageListener> listeners = new ArrayList<>();
         private int requestId;
+
+        public synchronized PendingResult<Status> addListener(GoogleApiClient client, MessageApi.MessageListener listener) {
+            listeners.add(listener);
+            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
+        }
+
+        public synchronized PendingResult<Status> removeListener(GoogleApiClient client, MessageApi.MessageListener listener) {
+            listeners.remove(listener);
+            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
+        }
+
+        /** A message from a watch, handed to each listener added. */
+        public void receive(MessageEvent event) {
+            List<MessageApi.MessageListener> current;
+            synchronized (this) {
+                current = new ArrayList<>(listeners);
+            }
+            for (MessageApi.MessageListener listener : current) listener.onMessageReceived(event);
+        }
 
         public PendingResult<MessageApi.SendMessageResult> sendMessage(GoogleApiClient client, String nodeId, String path, byte[] data) {
             final Status status;
@@ -118,6 +140,17 @@ public final class Wearable {
 
     public static final class DataLayer {
         private final Map<Uri, PutDataRequest> items = new LinkedHashMap<>();
+        private final List<DataApi.DataListener> listeners = new ArrayList<>();
+
+        public synchronized PendingResult<Status> addListener(GoogleApiClient client, DataApi.DataListener listener) {
+            listeners.add(listener);
+            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
+        }
+
+        public synchronized PendingResult<Status> removeListener(GoogleApiClient client, DataApi.DataListener listener) {
+            listeners.remove(listener);
+            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
+        }
 
         public synchronized PendingResult<Status> putDataItem(GoogleApiClient client, PutDataRequest request) {
             items.put(request.getUri(), request);

@@ -5,37 +5,45 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-public class WriteActivity extends Activity implements com.google.android.gms.wearable.d,
-        com.google.android.gms.wearable.n {
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.wearable.DataApi;
+import com.google.android.gms.wearable.DataEventBuffer;
+import com.google.android.gms.wearable.MessageApi;
+import com.google.android.gms.wearable.MessageEvent;
+
+import wearable.Wearable;
+
+public class WriteActivity extends Activity implements DataApi.DataListener,
+        MessageApi.MessageListener {
     private final String tag = "Journey-Wear";
-    com.google.android.gms.common.api.k apiClient;
+    GoogleApiClient apiClient;
 
     private void startGoogleApi(String text) {
         Log.d(tag, "Start Google API");
 
-        com.google.android.gms.common.api.l builder = new com.google.android.gms.common.api.l(this);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
         VoiceCallbacks voiceCallbacks = new VoiceCallbacks(this, text);
 
-        apiClient = builder.a(voiceCallbacks)
-                .a(new ConnectionFailureListener(this))
-                .a(com.google.android.gms.wearable.u.g)
-                .b();
+        apiClient = builder.addConnectionCallbacks(voiceCallbacks)
+                .addOnConnectionFailedListener(new ConnectionFailureListener(this))
+                .addApi(Wearable.API)
+                .build();
 
         // Both listeners are added before connect is called, so no early events are missed.
-        com.google.android.gms.wearable.u.a.a(apiClient, this);
-        com.google.android.gms.wearable.u.b.a(apiClient, this);
+        Wearable.DataApi.addListener(apiClient, this);
+        Wearable.MessageApi.addListener(apiClient, this);
 
-        apiClient.b();
+        apiClient.connect();
     }
 
     @Override
-    public void a(com.google.android.gms.wearable.h dataEventBuffer) {
+    public void onDataChanged(DataEventBuffer dataEventBuffer) {
     }
 
     @Override
-    public void a(com.google.android.gms.wearable.p messageEvent) {
+    public void onMessageReceived(MessageEvent messageEvent) {
         // Any other message path is ignored; this status message closes the activity.
-        if(messageEvent.a().equals("/JOURNEY/v1/SEND_WRITE_JOURNAL_STATUS_V1")){
+        if(messageEvent.getPath().equals("/JOURNEY/v1/SEND_WRITE_JOURNAL_STATUS_V1")){
             Log.d(tag, "SEND WRITE JOURNAL STATUS RCV");
             finish();
         }
@@ -72,8 +80,8 @@ public class WriteActivity extends Activity implements com.google.android.gms.we
     public void onDestroy() {
         if(apiClient != null) {
             // Disconnects only a client that reports itself connected.
-            if (apiClient.d()) {
-                apiClient.c();
+            if (apiClient.isConnected()) {
+                apiClient.disconnect();
             }
         }
         super.onDestroy();
@@ -82,9 +90,9 @@ public class WriteActivity extends Activity implements com.google.android.gms.we
     @Override
     protected void onPause() {
         if(apiClient != null) {
-            // Only the listener added through u.a is removed here and re-added on resume; the one
-            // added through u.b stays registered.
-            com.google.android.gms.wearable.u.a.b(apiClient, this);
+            // Only the data listener is removed here and re-added on resume; the message listener
+            // stays registered.
+            Wearable.DataApi.removeListener(apiClient, this);
         }
         super.onPause();
     }
@@ -92,8 +100,8 @@ public class WriteActivity extends Activity implements com.google.android.gms.we
     @Override
     protected void onResume() {
         if(apiClient != null) {
-            if (apiClient.d()) {
-                com.google.android.gms.wearable.u.a.a(apiClient, this);
+            if (apiClient.isConnected()) {
+                Wearable.DataApi.addListener(apiClient, this);
             }
         }
         super.onResume();
