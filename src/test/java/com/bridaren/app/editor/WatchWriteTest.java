@@ -74,4 +74,10 @@ public class WatchWriteTest {
         Wearable.MessageApi.receive(message(id, status.path, new byte[0]));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void withoutPlayServicesWriteActivityCloses() throws Exception {
+        Intent intent = new Intent(Screen.app(), WriteActivity.class).putExtra(Intent.EXTRA_TEXT, "Tea on the balcony");
+        assertTrue(Screen.start(intent, 500).isFinishing());
+    }
 }
