@@ -2,36 +2,41 @@ package unnamed
 
 import android.content.Context
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.fragment.app.FragmentActivity
 import com.bridaren.app.mvvm.service.SyncApiService
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 internal class AccountCreationFlow(
     private val firebaseUserManager: FirebaseUserManager,
     private val `$context`: Context,
-    private val `$activity`: androidx.fragment.app.u,
+    private val `$activity`: FragmentActivity,
     private val `$onDone`: () -> Unit,
-    private val `$loading$delegate`: MutableStateHolder,
-    private val `$nameInput$delegate`: MutableStateHolder,
-    private val `$shareKeysOnline$delegate`: MutableStateHolder,
-    private val `$webViewInstance$delegate`: MutableStateHolder,
-    private val `$keysFlow`: MutableStateHolder,
+    private val `$loading$delegate`: MutableState<Boolean>,
+    private val `$nameInput$delegate`: MutableState<TextFieldValue>,
+    private val `$shareKeysOnline$delegate`: MutableState<Boolean>,
+    private val `$webViewInstance$delegate`: MutableState<WebView?>,
+    private val `$keysFlow`: MutableState<Continuation<String?>?>,
     private val `$syncApiService`: SyncApiService,
-    private val `$statusMessage$delegate`: MutableStateHolder,
+    private val `$statusMessage$delegate`: MutableState<TextFieldValue>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        `$loading$delegate`.setValue(true)
-        val email: String = ((`$nameInput$delegate`.value as TextFieldValueWrapper).content.text).trim().toString()
+        `$loading$delegate`.value = true
+        val email: String = ((`$nameInput$delegate`.value as TextFieldValue).text).trim().toString()
 
-        val journalRef = JournalRef<String?>()
-        if (StateFlags.isEnabled(`$shareKeysOnline$delegate`)) {
+        val journalRef = Ref.ObjectRef<String?>()
+        if (`$shareKeysOnline$delegate`.value) {
             val webView: WebView? = (`$webViewInstance$delegate`.value as WebView?)
             if (webView != null) {
                 // Suspends until whoever takes the continuation from the keys holder resumes it;
                 // the resumed value becomes the path checked below.
                 journalRef.element = suspendCoroutine { continuation ->
-                    `$keysFlow`.setValue(continuation)
+                    `$keysFlow`.value = continuation
                     val view = `$webViewInstance$delegate`.value as WebView?
                     if (view != null) {
                         // Escape the text so it fits inside a single-quoted JavaScript string.
@@ -48,9 +53,9 @@ internal class AccountCreationFlow(
             }
         }
         // A missing key stops the whole flow with status 5 and clears the loading flag.
-        val privateKey = firebaseUserManager.requestKey() ?: run {
-            EntryPayload.reportStatus(`$activity`, 5)
-            `$loading$delegate`.setValue(false)
+        val privateKey = firebaseUserManager.getIdToken() ?: run {
+            Feedback.show(`$activity`, 5)
+            `$loading$delegate`.value = false
             return
         }
 
@@ -68,31 +73,31 @@ internal class AccountCreationFlow(
 
         // When sharing keys online is on, a failed or skipped validation aborts before any account
         // is created.
-        if (StateFlags.isEnabled(`$shareKeysOnline$delegate`)) {
+        if (`$shareKeysOnline$delegate`.value) {
             if (validatedPath == null) {
-                EntryPayload.reportStatus(`$activity`, 5)
-                `$loading$delegate`.setValue(false)
+                Feedback.show(`$activity`, 5)
+                `$loading$delegate`.value = false
                 return
             }
         }
 
-        val accountName: String = ((`$statusMessage$delegate`.value as TextFieldValueWrapper).content.text).trim().toString()
+        val accountName: String = ((`$statusMessage$delegate`.value as TextFieldValue).text).trim().toString()
         // The raw script result and the validated path are both passed, and either may be null
         // when sharing is off.
         val created = `$syncApiService`.createAccount(privateKey, accountName, journalRef.element, validatedPath)
 
         if (!created) {
-            EntryPayload.reportStatus(`$activity`, 5)
-            `$loading$delegate`.setValue(false)
+            Feedback.show(`$activity`, 5)
+            `$loading$delegate`.value = false
             return
         }
 
         // Setup finishes and the sync job is scheduled only after the account was created.
-        firebaseUserManager.finishSetup(privateKey)
-        AppComponents.getInstance()
+        firebaseUserManager.lookupUser(privateKey)
+        SyncCompressScheduler.scheduler.value
         SyncCompressScheduler.schedule(`$context`)
-        EntryPayload.reportStatus(`$activity`, 0)
+        Feedback.show(`$activity`, 0)
         `$onDone`.invoke()
-        `$loading$delegate`.setValue(false)
+        `$loading$delegate`.value = false
     }
 }

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.bridaren.app.mvvm.service.ApiGson
 import com.bridaren.app.mvvm.service.ApiService
 
 class CloudBackupLoader(
     private val source: FirebaseUserManager,
-    private val loading: MutableStateHolder<Boolean>,
-    private val target: SnapshotStateList<CloudBackupModel>,
+    private val loading: MutableState<Boolean>,
+    private val target: SnapshotStateList<ApiGson.CloudService>,
     private val api: ApiService,
     private val append: Boolean,
-    private val onEmpty: Invokable,
-    private val doneState: MutableStateHolder<Boolean>,
+    private val onEmpty: () -> Unit,
+    private val doneState: MutableState<Boolean>,
 ) {
 
     suspend fun load() {
@@ -19,12 +21,12 @@ class CloudBackupLoader(
 
         // Without a display name or blog URL the load stops early, but loading is reset first so
         // the spinner never stays on.
-        source.displayNameLiveData.value ?: run {
+        source.getDisplayNameLiveData().value ?: run {
             loading.value = false
             return
         }
 
-        val url = source.blogUrl() ?: run {
+        val url = source.getIdToken() ?: run {
             loading.value = false
             return
         }

@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -15,24 +22,38 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import com.bridaren.app.R
+import com.bridaren.app.mvvm.service.SyncApiService
 import kotlinx.coroutines.launch
 
 /**
  * The cloud services page ("menu_cloud_services", CloudServiceScreenLambda): the signed-in account and, in the
- * destructive colour, signing out, which asks first (the reset dialog) and then clears the account's local data.
+ * destructive colour, signing out, which asks first (the reset dialog) and then clears the account's local data; a
+ * signed-in user adds a cloud service (another journal) with the "Add cloud service" button.
  */
 @Composable
-fun CloudServicesSettings(userManager: FirebaseUserManager, onBack: () -> Unit) {
+fun CloudServicesSettings(userManager: FirebaseUserManager, syncApiService: SyncApiService, onBack: () -> Unit) {
+    val activity = LocalContext.current as FragmentActivity
     val user = userManager.currentUser.observeAsState().value
     val scope = rememberCoroutineScope()
     var showResetDialog by remember { mutableStateOf(false) }
+    var showAddDialog by remember { mutableStateOf(false) }
     SettingsPage(stringResource(R.string.menu_side_cloud_services), onBack) {
         item {
             SettingsItem(user?.email ?: stringResource(R.string.account_not_signed_in), null) {}
         }
         if (user != null) {
+            item {
+                OutlinedButton(onClick = { showAddDialog = true }, modifier = Modifier.padding(16.dp)) {
+                    Icon(Icons.Filled.Add, contentDescription = null)
+                    Spacer(Modifier.width(8.dp))
+                    Text(stringResource(R.string.add_cloud_service))
+                }
+            }
             item {
                 ListItem(
                     headlineContent = { Text(stringResource(R.string.sign_out), color = MaterialTheme.colorScheme.error) },
@@ -40,6 +61,9 @@ fun CloudServicesSettings(userManager: FirebaseUserManager, onBack: () -> Unit) 
                 )
             }
         }
+    }
+    if (showAddDialog) {
+        AddCloudServiceDialog(activity, userManager, syncApiService, { showAddDialog = false }) { showAddDialog = false }
     }
     if (showResetDialog) {
         AlertDialog(

@@ -44,7 +44,7 @@ class SettingsPresenter(
     @Composable
     fun Content() {
         ThemeComponents.AppTheme(settings) {
-            SettingsNavigation(initRoute, onClose, { back -> CloudServicesSettings(userManager, back) }) { back ->
+            SettingsNavigation(initRoute, onClose, { back -> CloudServicesSettings(userManager, syncApiService, back) }) { back ->
                 DataSettings(
                     back,
                     { uri, dismiss -> RestoreDialog(importer, selectedAccountId(), uri, ::showMessage, dismiss) },
