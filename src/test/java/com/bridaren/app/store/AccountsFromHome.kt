@@ -123,13 +123,36 @@ class AccountSignInFromHomeTest : AccountsFromHome() {
     }
 }
 
-class AccountSwitchFromHomeTest : AccountsFromHome() {
+class AccountLinkFromHomeTest : AccountsFromHome() {
     @Test
-    fun eachJournalChosenInTheSheetShowsOnlyItsOwnEntries() {
+    fun aJournalSharedWithTheUserIsLinkedOnCloudServicesAndEachJournalShowsOnlyItsOwnEntries() {
         newJournal("Home")
-        newJournal("Work")
+        // Another user of the Firebase Auth stand-in shares a journal; its invitation code is given to Ana.
+        val auth = FirebaseAuth.getInstance()
         val session = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
-        runBlocking { session.syncProfile() }
+        auth.signOut()
+        val other = auth.createUserWithEmailAndPassword("bo${System.nanoTime()}@example.org", "secret2")
+        waitFor { other.isComplete }
+        newJournal("Work")
+        val drive = server.store().drives.values.single { it.account.get("displayName").asString == "Work" }
+        val code = runBlocking { (graph.syncApiServiceProvider.get() as SyncApiService).shareInvite(session.getIdToken()!!, drive.account.get("id").asString) }!!
+        auth.signOut()
+        val back = auth.signInWithEmailAndPassword(email, "secret1")
+        waitFor { back.isComplete }
+
+        val phone = Phone.accountSheet()
+        phone.click(app.getString(R.string.menu_side_cloud_services))
+        val cloud = Phone(phone.next())
+        cloud.click(app.getString(R.string.add_cloud_service))
+        // Ana has her sync drive: a second one is not offered.
+        cloud.until { cloud.has(app.getString(R.string.multiple_drives_not_allowed)) }
+        assertTrue(cloud.texts().toString(), cloud.has(app.getString(R.string.multiple_drives_not_allowed)))
+        cloud.click(app.getString(R.string.add_invitation_code))
+        cloud.type(app.getString(R.string.add_invitation_code), code)
+        cloud.png("store-accounts-link")
+        cloud.click(app.getString(R.string.join))
+        waitFor { graph.linkedAccountRepository().getLinkedAccountCount() == 2 }
+
         val accounts = graph.linkedAccountRepository().getAllLinkedAccounts()
         val home = accounts.single { it.displayName == "Home" }.linkedAccountId!!
         val work = accounts.single { it.displayName == "Work" }.linkedAccountId!!
@@ -144,7 +167,7 @@ class AccountSwitchFromHomeTest : AccountsFromHome() {
         save(home, "Painted the fence")
         save(work, "Quarterly review")
 
-        val phone = Phone.accountSheet()
+        phone.openSheet(app.getString(R.string.app_name))
         phone.click("Work")
         phone.until { phone.has("Quarterly review") }
         assertTrue(phone.texts().toString(), phone.has("Quarterly review"))
