@@ -183,6 +183,27 @@ class AccountLinkFromHomeTest : AccountsFromHome() {
     }
 }
 
+class AccountNewJournalFromHomeTest : AccountsFromHome() {
+    @Test
+    fun aUserWithoutASyncDriveMakesOneOnCloudServicesAndTheSheetListsIt() {
+        val home = Phone.accountSheet()
+        home.click(app.getString(R.string.menu_side_cloud_services))
+        val cloud = Phone(home.next())
+        cloud.click(app.getString(R.string.add_cloud_service))
+        cloud.click(app.getString(R.string.sync_drive))
+        cloud.type(app.getString(R.string.sync_drive_name), "Ana's journal")
+        cloud.click(app.getString(R.string.pal_create))
+        waitFor { graph.linkedAccountRepository().getAllLinkedAccounts().any { it.displayName == "Ana's journal" } }
+        assertTrue(server.store().drives.values.any { it.account.get("displayName")?.asString == "Ana's journal" })
+        cloud.until { !cloud.has(app.getString(R.string.sync_drive_name)) }
+
+        home.openSheet(app.getString(R.string.app_name))
+        home.until { home.has("Ana's journal") }
+        home.png("store-accounts-new-journal")
+        assertTrue(home.texts().toString(), home.has("Ana's journal"))
+    }
+}
+
 class AccountSignOutFromHomeTest : AccountsFromHome() {
     @Test
     fun signOutOnTheCloudServicesPageAsksThenClearsTheAccount() {
