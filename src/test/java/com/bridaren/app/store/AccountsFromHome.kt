@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.security.KeyPairGenerator
 import java.security.SecureRandom
 import javax.crypto.Cipher
@@ -148,6 +149,11 @@ class AccountLinkFromHomeTest : AccountsFromHome() {
         cloud.until { cloud.has(app.getString(R.string.multiple_drives_not_allowed)) }
         assertTrue(cloud.texts().toString(), cloud.has(app.getString(R.string.multiple_drives_not_allowed)))
         cloud.click(app.getString(R.string.add_invitation_code))
+        // A code the backend does not know links nothing.
+        cloud.type(app.getString(R.string.add_invitation_code), "NOTACODE")
+        cloud.click(app.getString(R.string.join))
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.feedback_failed) }
+        assertEquals(1, graph.linkedAccountRepository().getLinkedAccountCount())
         cloud.type(app.getString(R.string.add_invitation_code), code)
         cloud.png("store-accounts-link")
         cloud.click(app.getString(R.string.join))
