@@ -5,15 +5,15 @@ import com.bridaren.app.mvvm.service.ApiGson
 import com.bridaren.app.mvvm.service.ApiService
 
 /**
- * Fetches the publish services of the blog and returns copies of them; null when there is
- * no blog or no result.
+ * Fetches the user's publish services and returns copies of them; null when there is no
+ * signed-in user or no result.
  */
 suspend fun fetchBlogList(
-    userManager: unnamed.FirebaseUserManager,
+    userManager: FirebaseUserManager,
     apiService: ApiService, activity: PublishActivity
 ): List<ApiGson.PublishService>? {
-    // Without a blog URL no request is made and the result is null.
-    val blogUrl = userManager.getBlogUrl() ?: return null
-    return apiService.getBlog(blogUrl, activity.isPublic)
+    // Without a signed-in user no request is made and the result is null.
+    val idToken = userManager.getIdToken() ?: return null
+    return apiService.getBlog(idToken, activity.isPublish)
         ?.map { ApiGson.PublishService(it.id, it.src, it.url) }
 }

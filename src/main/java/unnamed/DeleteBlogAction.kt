@@ -12,9 +12,9 @@ class DeleteBlogAction(
      * Stops at the first missing piece, so without a blog id the token is never fetched and the
      * delete is never sent.
      */
-    suspend fun run(): Any? {
+    suspend fun run(): Boolean {
         val blogId = service?.id ?: return false
-        val auth = activity.tokenSource().fetchToken() ?: return false
-        return activity.apiService().deleteBlog(auth, blogId)
+        val auth = activity.getFirebaseHelper().getIdToken() ?: return false
+        return activity.getApiService().deleteBlog(auth, blogId) == true
     }
 }

@@ -11,24 +11,24 @@ class JournalPublishCoroutine(
     private val activity: PublishActivity,
     private val publishService: ApiGson.PublishService,
     private val token: String,
-    private val blogTitle: String,
-    private val blogSlug: String,
+    private val title: String,
+    private val status: String,
 ) {
     suspend fun run(): Boolean? {
-        val publish = ResultHolder()
+        var published: Boolean? = null
         // Returns null when there is no journal, because nothing has been published yet.
-        val entry = activity.journal ?: return publish.value
+        val entry = activity.journal ?: return published
         var mediaMarkup = ""
 
-        for (media in entry.mediaList) {
-            val path = MediaFiles.getFile(activity, media.directory, media.fileName)
+        for (media in entry.photos as List<com.bridaren.app.`object`.Media>) {
+            val path = MediaStorage.mediaFile(activity, media.linkedAccountId, media.fileName)
             if (path.exists()) {
                 // The whole file is read into memory as a single Base64 string with no line
                 // breaks.
                 val imageBase64 = ByteArrayOutputStream().use { outputStream ->
                     Base64OutputStream(outputStream, Base64.NO_WRAP).use { base64OsJpg ->
                         FileInputStream(path).use { fis ->
-                            StreamCopier.copy(fis, base64OsJpg)
+                            fis.copyTo(base64OsJpg)
                         }
                     }
                     outputStream.toString()
@@ -62,19 +62,19 @@ class JournalPublishCoroutine(
         val entryTitle = if (publishService.src == "tumblr") {
             entry.text
         } else {
-            NameBuilder.combine(entry.text, mediaMarkup)
+            entry.text + mediaMarkup
         }
 
-        publish.value = activity.getApiService().publishBlog(
+        published = activity.getApiService().publishBlog(
             token,
             publishService,
             entryTitle,
-            entry.title,
+            entry.type,
             mediaMarkup,
-            blogTitle,
-            blogSlug
+            title,
+            status
         )
 
-        return publish.value
+        return published
     }
 }

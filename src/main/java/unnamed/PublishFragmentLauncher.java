@@ -6,10 +6,13 @@ import android.os.Bundle;
 import com.bridaren.app.PublishActivity;
 import com.bridaren.app.mvvm.service.ApiGson;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens the publish-target dialog for the service, or shows the offline message.
  */
-public final class PublishFragmentLauncher implements Invokable {
+public final class PublishFragmentLauncher implements Function0 {
     public final Context context;
     public final ApiGson.PublishService service;
     public final PublishActivity activity;
@@ -23,7 +26,7 @@ public final class PublishFragmentLauncher implements Invokable {
     @Override
     public final Object invoke() {
         Context context = this.context;
-        if (Units.isOnline(context)) {
+        if (Connectivity.isOnline(context)) {
             ApiGson.PublishService publishService = this.service;
             // A service without a source does nothing, not even a message.
             if (publishService.getSrc() != null) {
@@ -41,6 +44,6 @@ public final class PublishFragmentLauncher implements Invokable {
         } else {
             UiMessages.showOfflineMessage(context);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.bridaren.app.PublishActivity
 import kotlinx.coroutines.Dispatchers
@@ -7,22 +8,22 @@ import kotlinx.coroutines.withContext
 
 class PublishListLoader(
     private val activity: PublishActivity,
-    private val isLoading: MutableStateValue,
+    private val isLoading: MutableState<Boolean>,
     private val blogs: SnapshotStateList<Any?>
 ) {
     suspend operator fun invoke() {
-        isLoading.setValue(true)
-        val userManager = activity.getFirebaseUserManager()
+        isLoading.value = true
+        val userManager = activity.getFirebaseHelper()
         val apiService = activity.getApiService()
         // The retriever runs on the IO dispatcher.
         val list = withContext(Dispatchers.IO) {
-            BlogListRetriever(userManager, apiService, activity).invoke()
+            fetchBlogList(userManager, apiService, activity)
         } as List<Any?>?
         if (list != null) {
             blogs.clear()
             blogs.addAll(list)
-            activity.items = list
+            activity.publishServices = list
         }
-        isLoading.setValue(false)
+        isLoading.value = false
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import com.bridaren.app.PublishActivity
@@ -11,20 +12,20 @@ import kotlinx.coroutines.withContext
 
 class PublishRefreshTask(
     val activity: PublishActivity,
-    val isPublishing: MutableLiveData2,
+    val isPublishing: MutableState<Any?>,
     val resultList: SnapshotStateList<Any>
 ) {
     suspend fun refresh() {
         val publishService = isPublishing.value as ApiGson.PublishService?
         val isSuccess = withContext(Dispatchers.IO) {
             // The deletion completes before the list is fetched again.
-            DeleteBlogAction.delete(activity, publishService)
+            DeleteBlogAction(publishService, activity).run()
         }
 
-        val userManager: FirebaseUserManager = activity.getFirebaseUserManager()
+        val userManager: FirebaseUserManager = activity.getFirebaseHelper()
         val apiService: ApiService = activity.getApiService()
         val loadingPair = withContext(Dispatchers.IO) {
-            BlogListFetcher.fetch(userManager, apiService, activity)
+            fetchBlogList(userManager, apiService, activity)
         } as List<Any>?
 
         loadingPair?.let {
@@ -38,6 +39,6 @@ class PublishRefreshTask(
         isPublishing.value = null
         // 0 means the deletion succeeded and 5 means it failed. This is reported even when the
         // refetch returned nothing.
-        EventTracker.report(activity, if (isSuccess) 0 else 5)
+        Feedback.show(activity, if (isSuccess) 0 else 5)
     }
 }

@@ -2,6 +2,8 @@ package com.bridaren.app;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
@@ -11,22 +13,24 @@ import com.bridaren.app.object.Journal;
 
 import java.util.List;
 
-import unnamed.AppViewModel;
-import unnamed.FirebaseHelper;
-import unnamed.PublishContent;
-import unnamed.PublishFactoryProducer;
-import unnamed.PublishOwnerProducer;
-import unnamed.ViewModelActivity;
-import unnamed.ak8;
-import unnamed.c77;
-import unnamed.da1;
-import unnamed.qa1;
-import unnamed.wk2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-public final class PublishActivity extends ViewModelActivity {
+import unnamed.ActivityComponentImpl;
+import unnamed.ActivityViewModelSource;
+import unnamed.AppViewModel;
+import unnamed.BaseActivity;
+import unnamed.FirebaseUserManager;
+import unnamed.PublishContent;
+import unnamed.RepositoryProvider;
+import unnamed.ViewModelFactoryProvider;
+
+public final class PublishActivity extends BaseActivity {
     public ApiService apiService;
     public static final int DEFAULT_INT = 0;
-    public List publishServices = wk2.a;
+    public List publishServices = CollectionsKt.emptyList();
     public boolean isPublish;
 
     public final ViewModelLazy publishViewModelLazy;
@@ -34,15 +38,20 @@ public final class PublishActivity extends ViewModelActivity {
 
     public JournalRepository journalRepository;
     public ApiGson.PublishService publishService;
-    public FirebaseHelper firebaseHelper;
+    public FirebaseUserManager firebaseHelper;
 
     public PublishActivity() {
-        PublishFactoryProducer publishViewModelFactoryProducer = new PublishFactoryProducer(this);
-        publishViewModelLazy = new ViewModelLazy<>(c77.a(AppViewModel.class), new PublishOwnerProducer(this, (byte) 0), publishViewModelFactoryProducer, new PublishOwnerProducer(this, (byte) 1));
+        ViewModelFactoryProvider publishViewModelFactoryProducer = new ViewModelFactoryProvider(this);
+        publishViewModelLazy = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(AppViewModel.class), new ActivityViewModelSource(this, (byte) 0), publishViewModelFactoryProducer, new ActivityViewModelSource(this, (byte) 1));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // Hilt's injection of the repository, the backend service and the user manager, from the activity's graph.
+        RepositoryProvider graph = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
+        journalRepository = graph.journalRepository();
+        apiService = (ApiService) graph.apiServiceProvider.get();
+        firebaseHelper = (FirebaseUserManager) graph.firebaseUserManagerProvider.get();
         super.onCreate(savedInstanceState);
 
         Bundle bundle = getIntent().getExtras();
@@ -58,12 +67,12 @@ public final class PublishActivity extends ViewModelActivity {
         }
 
         PublishContent content = new PublishContent(this, (byte) 0);
-        da1.a(this, new qa1(content, 147997906, true));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(147997906, true, content));
     }
 
     public final boolean hasMatchingUrl(final String url) {
         for (Object service : publishServices) {
-            if (ak8.i0(((ApiGson.PublishService) service).getUrl(), url, true)) {
+            if (StringsKt.equals(((ApiGson.PublishService) service).getUrl(), url, true)) {
                 return true;
             }
         }
@@ -75,7 +84,7 @@ public final class PublishActivity extends ViewModelActivity {
         return apiService;
     }
 
-    public final FirebaseHelper getFirebaseHelper() {
+    public final FirebaseUserManager getFirebaseHelper() {
         return firebaseHelper;
     }
 }

@@ -216,7 +216,7 @@ final class Routes {
             case "blogs/ghost/add": {
                 JsonObject blog = new JsonObject();
                 blog.addProperty("src", route.split("/")[1]);
-                blog.addProperty("identifier", newId());
+                blog.addProperty("id", newId());
                 blog.addProperty("url", str(req, "url"));
                 blog.addProperty("name", str(req, "url"));
                 store.blogs.computeIfAbsent(uid, k -> new ArrayList<>()).add(blog);
@@ -227,7 +227,7 @@ final class Routes {
             case "blogs/delete": {
                 List<JsonObject> blogs = store.blogs.getOrDefault(uid, new ArrayList<>());
                 for (JsonObject blog : blogs) {
-                    if (str(blog, "identifier").equals(str(req, "blogId"))) {
+                    if (str(blog, "id").equals(str(req, "blogId"))) {
                         blogs.remove(blog);
                         JsonObject body = new JsonObject();
                         body.add("deletedBlog", blog);
@@ -235,6 +235,36 @@ final class Routes {
                     }
                 }
                 return fail(404, "not_found");
+            }
+            case "blogs/ghost/upload":
+            case "blogs/wordpress/upload":
+            case "blogs/tumblr/upload": {
+                // The post goes into the blog's list of posts, as the blog would publish it.
+                JsonObject blog = blog(store, uid, str(req, "blogId"));
+                if (blog == null) return fail(404, "not_found");
+                JsonObject post = req.deepCopy();
+                post.addProperty("id", newId());
+                if (!blog.has("posts")) blog.add("posts", new JsonArray());
+                blog.getAsJsonArray("posts").add(post);
+                JsonObject body = new JsonObject();
+                body.addProperty("status", str(req, "status"));
+                body.addProperty("id", str(post, "id"));
+                return ok(body);
+            }
+            case "blogs/ghost/media":
+            case "blogs/wordpress/media":
+            case "blogs/tumblr/media": {
+                // An image of a post (a data URI): stored, and its address handed back.
+                JsonObject blog = blog(store, uid, str(req, "blogId"));
+                if (blog == null) return fail(404, "not_found");
+                String blob = str(req, "blob");
+                String path = "blogs/" + str(blog, "id") + "/" + str(req, "fileId");
+                store.putBlob(path, java.util.Base64.getDecoder().decode(blob.substring(blob.indexOf(',') + 1)), blob.substring(5, blob.indexOf(';')));
+                JsonObject image = new JsonObject();
+                image.addProperty("url", server.storageUrl(path));
+                JsonObject body = new JsonObject();
+                body.add("imageURL", image);
+                return ok(body);
             }
             case "self/link": {
                 JsonObject cloud = new JsonObject();
@@ -361,5 +391,12 @@ final class Routes {
 
     static boolean matches(JsonElement text, String query) {
         return text != null && !text.isJsonNull() && text.isJsonPrimitive() && text.getAsString().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
+    }
+
+    static JsonObject blog(Store store, String uid, String blogId) {
+        for (JsonObject blog : store.blogs.getOrDefault(uid, new ArrayList<>())) {
+            if (str(blog, "id").equals(blogId)) return blog;
+        }
+        return null;
     }
 }

@@ -1,0 +1,96 @@
+package com.bridaren.app.editor
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.bridaren.app.PublishActivity
+import com.bridaren.app.Screen
+import com.bridaren.app.data.Repos
+import com.bridaren.app.data.entry
+import com.bridaren.app.home.HomeCompose
+import com.bridaren.app.mvvm.models.entity.Media
+import com.bridaren.app.mvvm.service.ApiService
+import com.bridaren.app.server.BackendServer
+import com.google.firebase.auth.FirebaseAuth
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.FirebaseUserManager
+import unnamed.MediaStorage
+import unnamed.RepositoryProvider
+
+/**
+ * Publishing an entry to one of the user's blogs on the backend stand-in. Nothing in the build opens
+ * PublishActivity with an entry (isPublish, JId), so it is started by that intent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PublishTest {
+    private val server = BackendServer.startForApp()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun tappedBlogGetsTheEntryWithItsPhotoAsAPost() {
+        val context = Screen.app()
+        val graph = BroadcastReceiverComponentManager.generatedComponent(context) as RepositoryProvider
+        val user = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
+        val blogUrl = "https://blog.example.org/"
+        // The phone is online.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        runBlocking {
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana@example.org", "secret1").await()
+            (graph.apiServiceProvider.get() as ApiService).addWordpressBlog(user.getIdToken()!!, blogUrl, "ana", "pw")
+        }
+        val repos = Repos(context)
+        repos.journals.insertJournal(entry("j1", "<p>Market day</p>", System.currentTimeMillis(), 0, 0.0, Double.MAX_VALUE, Double.MAX_VALUE, "acc"))
+        repos.media.insertMedia(Media(0, "market.jpg", null, "j1", "acc", 0, 0))
+        MediaStorage.mediaFile(context, "acc", "market.jpg").apply { parentFile!!.mkdirs() }.outputStream().use {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+
+        val activity = Screen.start(Intent(context, PublishActivity::class.java).putExtra("isPublish", true).putExtra("JId", "j1"), 500)
+        val screen = HomeCompose(activity)
+        screen.until { screen.has(blogUrl) }
+        screen.click(blogUrl)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        findEdit(dialog).setText("Market")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val blog = server.store().blogs.values.single().single()
+        screen.until { blog.has("posts") }
+        val post = blog.getAsJsonArray("posts").single().asJsonObject
+        assertEquals("Market", post.get("title").asString)
+        assertEquals("publish", post.get("status").asString)
+        assertEquals("html", post.get("contentType").asString)
+        assertEquals("blog.example.org", post.get("url").asString)
+        // The photo went up first; the post's text carries its address.
+        val image = server.store().blobs.entries.single { it.key.startsWith("blogs/") }
+        assertTrue(post.get("content").asString.startsWith("<p>Market day</p><img src=http"))
+        assertTrue(post.get("content").asString.endsWith(image.key + ">"))
+    }
+
+    private fun findEdit(dialog: AlertDialog): EditText {
+        fun walk(view: android.view.View): EditText? = when (view) {
+            is EditText -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
+            else -> null
+        }
+        return walk(dialog.window!!.decorView)!!
+    }
+}
