@@ -12,15 +12,15 @@ class PublishBlogCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = activity.credentialStore.readKey() as String?
+        val key = activity.getFirebaseHelper().getIdToken()
         if (key == null) return
-        val service: ApiService = activity.apiService
+        val service: ApiService = activity.getApiService()
         val response = service.addGhostBlog(key, title, body) as ApiGson.PublishService?
         if (response != null) {
             // A non-null response is tracked as event 0 and a null one as event 5.
-            EventTracker.track(activity, 0)
+            Feedback.show(activity, 0)
         } else {
-            EventTracker.track(activity, 5)
+            Feedback.show(activity, 5)
         }
     }
 }

@@ -11,9 +11,9 @@ class WordpressBlogPublisher(
 ) {
 
     suspend fun publish() {
-        val userManager = activity.getFirebaseUserManager()
-        // With no blog URL from the repository, nothing is published and no event is tracked.
-        userManager.getBlogUrl()?.let { endpoint ->
+        val userManager = activity.getFirebaseHelper()
+        // With no signed-in user, nothing is added and no event is tracked.
+        userManager.getIdToken()?.let { endpoint ->
             val service = activity.getApiService()
             val result = service.addWordpressBlog(endpoint, usr, pw, uri)
 
@@ -21,10 +21,10 @@ class WordpressBlogPublisher(
             // as code 5.
             when (result) {
                 is ApiGson.PublishService -> {
-                    EventTracker.track(activity, 0)
+                    Feedback.show(activity, 0)
                 }
 
-                else -> EventTracker.track(activity, 5)
+                else -> Feedback.show(activity, 5)
             }
 
         }
