@@ -1,6 +1,41 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.AlertDialogDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bridaren.app.R;
 import com.bridaren.app.mvvm.viewModel.EditorViewModel;
@@ -15,13 +50,13 @@ import java.util.List;
  * with variant 1. Any other value renders the tag picker: search row, tag pager, empty text, and
  * cancel and save buttons.
  */
-public final class TagListContent implements eb3 {
+public final class TagListContent implements Function2 {
     public final byte variant;
     public final EditorViewModel viewModel;
     public final ArrayList selectedTags;
-    public final qa3 onTagsChanged;
+    public final Function1 onTagsChanged;
 
-    public TagListContent(EditorViewModel viewModel, ArrayList selectedTags, qa3 onTagsChanged, byte variant) {
+    public TagListContent(EditorViewModel viewModel, ArrayList selectedTags, Function1 onTagsChanged, byte variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.selectedTags = selectedTags;
@@ -31,106 +66,108 @@ public final class TagListContent implements eb3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        ie9 unit = ie9.a;
-        qa3 onTagsChanged = this.onTagsChanged;
+        Unit unit = Unit.INSTANCE;
+        Function1 onTagsChanged = this.onTagsChanged;
         ArrayList selectedTags = this.selectedTags;
         EditorViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0: {
-                id1 composerScope = (id1)obj;
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 // The same changed test appears in both branches. When the composer check fails,
                 // V() runs and nothing else is emitted.
                 boolean skipping = (changed & 3) != 2;
-                rc3 composer = (rc3)composerScope;
-                if (composer.S(changed & 1, skipping)) {
-                    ri5 modifier = ri5.a;
-                    ho8.a(
-                            b78.w(b78.z(modifier), 3),
-                            a28.b(u64.A, composer),
-                            q61.e(u64.y, composer),
+                Composer composer = composerScope;
+                if (composer.shouldExecute(skipping, changed & 1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    TagPickerParts.surface(
+                            SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false),
+                            AlertDialogDefaults.INSTANCE.getShape(composer, 6),
+                            AlertDialogDefaults.INSTANCE.getContainerColor(composer, 6),
                             0L, 0.0F, 0.0F,
                             null,
-                            m60.X(
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(
                                     -1306365621,
+                                    true,
                                     new TagListContent(viewModel, selectedTags, onTagsChanged, (byte) 1),
-                                    composer
+                                    composer,
+                                    54
                             ),
                             composer, 12582918, 120
                     );
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                gc1 setModifier = kna.f;
-                gc1 setCompositeKeyHash = kna.i;
-                gc1 setMeasurePolicy = kna.q;
-                id1 composerScope = (id1)obj;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Composer composerScope = (Composer)obj;
                 int changed = (Integer)obj2;
                 boolean skipping = (changed & 3) != 2;
                 int key1 = changed & 1;
-                rc3 composer = (rc3)composerScope;
-                if (composer.S(key1, skipping)) {
-                    ri5 modifier = ri5.a;
-                    ui5 modifier2 = h34.a0(h34.c0(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 6.0F, 0.0F, 2);
+                Composer composer = composerScope;
+                if (composer.shouldExecute(skipping, key1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier modifier2 = LayoutKit.padding(LayoutKit.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 6.0F, 0.0F, 6.0F, 0.0F, 2);
 
-                    b71 policy = z61.a(
-                            new au(0.0F, true, new ct((byte)18)),
-                            s37.N, composer, 6
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                            TagPickerParts.spacedBy(0.0F),
+                            Alignment.Companion.getStart(), composer, 6
                     );
 
-                    int materialized = Long.hashCode(composer.T);
-                    tl6 composeCtx = composer.m();
+                    int materialized = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composeCtx = composer.getCurrentCompositionLocalMap();
 
-                    ui5 columnModifier = vv9.Q(composer, modifier2);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
 
-                    bd1.p.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // Each layout block below uses this same call order: f0, then l or o0, measure
-                    // policy, k26.y, gy9.K, then the modifier. Column, row, box and button row all
+                    // policy, locals and key hash, pending updates, then the modifier. Column, row, box and button row all
                     // repeat it.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(ii4.t0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
-                    gy9.O(composer, setMeasurePolicy, policy);
-                    k26.y(composer, composeCtx, setCompositeKeyHash, materialized, composer);
-                    gy9.K(composer);
+                    NodeUpdater.set(composer, setMeasurePolicy, policy);
+                    NodeHelpers.applyLocals(composer, composeCtx, setLocals, materialized, composer);
+                    NodeUpdater.applyPending(composer);
 
-                    ui5 columnModifier2 = columnModifier;
-                    gy9.O(composer, setModifier, columnModifier2);
+                    Modifier columnModifier2 = columnModifier;
+                    NodeUpdater.set(composer, setModifier, columnModifier2);
 
-                    Object tagsVal = v64.S(
+                    Object tagsVal = LiveDataAdapterKt.observeAsState(
                             viewModel.getAllTagWordWrappersFromBag(),
                             composer,
                             0
                     ).getValue();
 
                     Iterable tags = (List) tagsVal;
-                    // A null tag list becomes wk2.a, so the loops below never iterate null.
+                    // A null tag list becomes the empty list, so the loops below never iterate null.
                     if (tags == null) {
-                        tags = wk2.a;
+                        tags = CollectionsKt.emptyList();
                     }
 
-                    Object cachedQuery = composer.P();
-                    hj0 empty = hd1.a;
+                    Object cachedQuery = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     Object queryHolder;
                     // Created only when the read value equals empty; after that the same holder is
                     // reused, so the typed query survives recomposition.
                     if (cachedQuery == empty) {
-                        cachedQuery = androidx.compose.runtime.e.g("");
-                        composer.l0(cachedQuery);
+                        cachedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(cachedQuery);
                     }
                     queryHolder = cachedQuery;
 
-                    co5 query = (co5) queryHolder;
+                    MutableState query = (MutableState) queryHolder;
 
-                    Object selectedTagsHolder = composer.P();
+                    Object selectedTagsHolder = composer.rememberedValue();
                     // selected is seeded from selectedTags only on this first creation. Later
                     // contents of selectedTags do not reach it.
                     if (selectedTagsHolder == empty) {
@@ -139,9 +176,9 @@ public final class TagListContent implements eb3 {
 
                         SnapshotStateList newList = new SnapshotStateList();
 
-                        newList.addAll(fv.e2(initial));
+                        newList.addAll(ArraysKt.toList(initial));
 
-                        composer.l0(newList);
+                        composer.updateRememberedValue(newList);
                         selectedTagsHolder = newList;
                     }
 
@@ -153,8 +190,8 @@ public final class TagListContent implements eb3 {
                     Iterator tagIterator = tags.iterator();
                     while (tagIterator.hasNext()) {
                         Object element = tagIterator.next();
-                        TagEntry tag = (TagEntry) element;
-                        if (!e51.E0(selected, tag.getTag())) {
+                        TagWordBagWrapper tag = (TagWordBagWrapper) element;
+                        if (!CollectionsKt.contains(selected, JournalWrapperPartsKt.tagWord(tag))) {
                             unselectedTags.add(element);
                         }
                     }
@@ -165,9 +202,9 @@ public final class TagListContent implements eb3 {
                     Iterator unselectedIterator = unselectedTags.iterator();
                     while (unselectedIterator.hasNext()) {
                         Object element = unselectedIterator.next();
-                        TagEntry tag = (TagEntry) element;
-                        String name = tag.getTag();
-                        if (name != null && tj8.t0(name, tj8.Y0((String) query.getValue()).toString(), false)) {
+                        TagWordBagWrapper tag = (TagWordBagWrapper) element;
+                        String name = JournalWrapperPartsKt.tagWord(tag);
+                        if (name != null && StringsKt.contains(name, StringsKt.trim((String) query.getValue()).toString(), false)) {
                             filteredTags.add(element);
                         }
                     }
@@ -177,126 +214,117 @@ public final class TagListContent implements eb3 {
                     while (selectedIterator.hasNext()) {
                         Object element = selectedIterator.next();
                         String tag = (String) element;
-                        if (tj8.t0(tag, tj8.Y0((String) query.getValue()).toString(), false)) {
+                        if (StringsKt.contains(tag, StringsKt.trim((String) query.getValue()).toString(), false)) {
                             filteredSelected.add(element);
                         }
                     }
-                    List tagList = e51.c1(filteredSelected);
+                    List tagList = CollectionsKt.reversed(filteredSelected);
 
-                    gm4 pagerState = hm4.a(0, composer, 0, 3);
+                    LazyListState pagerState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
 
-                    Object scopeHolder = composer.P();
+                    Object scopeHolder = composer.rememberedValue();
                     if (scopeHolder == empty) {
-                        Object newScope = vv9.E(composer);
-                        composer.l0(newScope);
+                        Object newScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                        composer.updateRememberedValue(newScope);
                         scopeHolder = newScope;
                     }
-                    ql1 coroutineScope = (ql1) scopeHolder;
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
 
-                    kf7 rowPolicy = jf7.a(
-                            eu.a,
-                            s37.A,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            Arrangement.INSTANCE.getStart(),
+                            Alignment.Companion.getTop(),
                             composer,
                             0
                     );
-                    int h1 = Long.hashCode(composer.T);
-                    tl6 composeCtx1 = composer.m();
-                    ui5 rowModifier = vv9.Q(composer, modifier);
+                    int h1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composeCtx1 = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    bd1.p.getClass();
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(ii4.t0);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
-                    gy9.O(composer, setMeasurePolicy, rowPolicy);
-                    k26.y(composer, composeCtx1, setCompositeKeyHash, h1, composer);
-                    gy9.K(composer);
+                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeHelpers.applyLocals(composer, composeCtx1, setLocals, h1, composer);
+                    NodeUpdater.applyPending(composer);
 
-                    gy9.O(composer, setModifier, rowModifier);
+                    NodeUpdater.set(composer, setModifier, rowModifier);
 
                     // The search action is rebuilt when coroutineScope or pagerState fails its
                     // check, or when nothing is stored yet. Otherwise the stored action is reused.
-                    boolean invalidSearch = composer.i(coroutineScope) | composer.g(pagerState);
-                    Object searchAction = composer.P();
+                    boolean invalidSearch = composer.changedInstance(coroutineScope) | composer.changed(pagerState);
+                    Object searchAction = composer.rememberedValue();
                     if (invalidSearch || searchAction == empty) {
-                        searchAction = new ActionDispatcher2(
+                        searchAction = new TagAddAction(
                                 selected,
                                 query,
                                 coroutineScope,
-                                pagerState,
-                                (byte) 18
+                                pagerState
                         );
-                        composer.l0(searchAction);
+                        composer.updateRememberedValue(searchAction);
                     }
 
-                    m60.f(query, null, (oa3) searchAction, composer, 6);
+                    TagPickerParts.tagField(query, null, (Function0) searchAction, composer, 6);
 
-                    composer.q(true);
+                    composer.endNode();
 
-                    vb9.a(null, 0.0F, 0L, composer, 0, 7);
+                    Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
 
-                    ui5 filteredTagsModifier = b78.h(
-                            b78.f(modifier, 1.0F),
+                    Modifier filteredTagsModifier = TagPickerParts.height(
+                            SizeKt.fillMaxWidth(modifier, 1.0F),
                             188.0F
                     );
-                    j95 boxPolicy = gg0.c(s37.b, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-                    int h2 = Long.hashCode(composer.T);
-                    tl6 composeCtx2 = composer.m();
-                    ui5 filteredTagsModifier2 = vv9.Q(composer, filteredTagsModifier);
-                    composer.f0();
+                    int h2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composeCtx2 = composer.getCurrentCompositionLocalMap();
+                    Modifier filteredTagsModifier2 = ComposedModifierKt.materializeModifier(composer, filteredTagsModifier);
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.l(ii4.t0);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
-                    gy9.O(composer, setMeasurePolicy, boxPolicy);
-                    k26.y(composer, composeCtx2, setCompositeKeyHash, h2, composer);
-                    gy9.K(composer);
+                    NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                    NodeHelpers.applyLocals(composer, composeCtx2, setLocals, h2, composer);
+                    NodeUpdater.applyPending(composer);
 
-                    gy9.O(composer, setModifier, filteredTagsModifier2);
+                    NodeUpdater.set(composer, setModifier, filteredTagsModifier2);
 
-                    ui5 pagerModifier = b78.d(modifier, 1.0F);
+                    Modifier pagerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
 
                     // Non-short-circuit | runs every check on each pass; || would skip the later
                     // checks once one is true.
-                    boolean invalidLists = (composer.i(tagList) | composer.i(filteredTags)) | composer.i(coroutineScope);
-                    boolean invalidPages = invalidLists | composer.g(pagerState);
+                    boolean invalidLists = (composer.changedInstance(tagList) | composer.changedInstance(filteredTags)) | composer.changedInstance(coroutineScope);
+                    boolean invalidPages = invalidLists | composer.changed(pagerState);
 
-                    Object pageContent = composer.P();
+                    Object pageContent = composer.rememberedValue();
                     // The page content captures both filtered lists, so it must be rebuilt when
                     // either changes. selected is the same stored instance throughout and needs no
                     // check.
                     if (invalidPages || pageContent == empty) {
-                        pageContent = new ThresholdPredicate(
+                        pageContent = new TagListItems(
                                 tagList,
                                 filteredTags,
                                 selected,
                                 coroutineScope,
-                                pagerState,
-                                (byte) 11
+                                pagerState
                         );
-                        composer.l0(pageContent);
+                        composer.updateRememberedValue(pageContent);
                     }
 
-                    u85.c(
+                    TagPickerParts.lazyColumn(
                             pagerModifier,
                             pagerState,
-                            null,
-                            null,
-                            null,
-                            null,
-                            false,
-                            null,
-                            (qa3) pageContent,
+                            (Function1) pageContent,
                             composer,
-                            6,
-                            508
+                            6
                     );
 
                     // Tests selected rather than filteredSelected: with selected tags that do not
@@ -304,86 +332,84 @@ public final class TagListContent implements eb3 {
                     if (filteredTags.isEmpty() && selected.isEmpty()) {
                         // Each branch calls b0 with its own key and then q(false), so both paths
                         // make the same pair of calls.
-                        composer.b0(-457245491);
-                        String emptyText = vv9.f0(composer, R.string.empty_tags);
-                        long textColor = k51.b(
+                        composer.startReplaceGroup(-457245491);
+                        String emptyText = StringResources_androidKt.stringResource(R.string.empty_tags, composer, 0);
+                        long textColor = TagPickerParts.hintColor(
                                 0.5F,
-                                ((o61) composer.k(q61.a)).s
+                                composer, 6
                         );
-                        ui5 textModifier = sg0.a.a(modifier, s37.f);
-                        xu8 style = new xu8(3);
-                        bz8.b(
-                                emptyText, textModifier, textColor, 0L, null, null, 0L,
-                                null, style, 0L, 0, false, 0, 0,
-                                null, composer, 0, 0, 261112
+                        Modifier textModifier = BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter());
+                        int style = 3;
+                        TagPickerParts.text(
+                                emptyText, textModifier, textColor, style, composer, 0
                         );
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-456879629);
-                        composer.q(false);
+                        composer.startReplaceGroup(-456879629);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.q(true);
+                    composer.endNode();
 
-                    vb9.a(null, 0.0F, 0L, composer, 0, 7);
+                    Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
 
-                    ra0 section2Spec = s37.P;
-                    rr3 section2Container = new rr3(section2Spec);
+                    Alignment.Horizontal section2Spec = Alignment.Companion.getEnd();
+                    Modifier section2Container = ColumnScopeInstance.INSTANCE.align(modifier, section2Spec);
 
-                    kf7 section2Policy = jf7.a(
-                            new au(8.0F, true, new ct((byte)18)),
-                            s37.A,
+                    MeasurePolicy section2Policy = RowKt.rowMeasurePolicy(
+                            TagPickerParts.spacedBy(8.0F),
+                            Alignment.Companion.getTop(),
                             composer,
                             6
                     );
 
-                    int h3 = Long.hashCode(composer.T);
-                    tl6 composeCtx3 = composer.m();
-                    ui5 section2Modifier = vv9.Q(composer, section2Container);
+                    int h3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composeCtx3 = composer.getCurrentCompositionLocalMap();
+                    Modifier section2Modifier = ComposedModifierKt.materializeModifier(composer, section2Container);
 
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(ii4.t0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
-                    gy9.O(composer, setMeasurePolicy, section2Policy);
-                    k26.y(composer, composeCtx3, setCompositeKeyHash, h3, composer);
-                    gy9.K(composer);
+                    NodeUpdater.set(composer, setMeasurePolicy, section2Policy);
+                    NodeHelpers.applyLocals(composer, composeCtx3, setLocals, h3, composer);
+                    NodeUpdater.applyPending(composer);
 
-                    gy9.O(composer, setModifier, section2Modifier);
+                    NodeUpdater.set(composer, setModifier, section2Modifier);
 
                     // Rebuilt only when onTagsChanged changes. The stored dismiss action holds
                     // nothing else.
-                    boolean invalidDismiss = composer.g(onTagsChanged);
-                    Object dismissAction = composer.P();
+                    boolean invalidDismiss = composer.changed(onTagsChanged);
+                    Object dismissAction = composer.rememberedValue();
                     if (invalidDismiss || dismissAction == empty) {
-                        dismissAction = new Callback(onTagsChanged, (byte)3);
-                        composer.l0(dismissAction);
+                        dismissAction = new TagResultAction(onTagsChanged, null);
+                        composer.updateRememberedValue(dismissAction);
                     }
-                    oa3 action7 = (oa3) dismissAction;
-                    ug3.l(action7, new wj9(s37.B), false, null, null, null, Notifier.cancelButtonContent, composer, 805306368, 508);
+                    Function0 action7 = (Function0) dismissAction;
+                    TagPickerParts.textButton(action7, RowScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterVertically()), TagPickerParts.cancelButtonContent, composer, 0);
 
-                    boolean invalidConfirm = composer.g(onTagsChanged);
-                    Object confirmAction = composer.P();
+                    boolean invalidConfirm = composer.changed(onTagsChanged);
+                    Object confirmAction = composer.rememberedValue();
                     if (invalidConfirm || confirmAction == empty) {
                         // Confirm receives the stored selected list itself. Because that instance
                         // never changes, only onTagsChanged needs checking.
-                        confirmAction = new ActionDispatcher(onTagsChanged, selected, (byte)18);
-                        composer.l0(confirmAction);
+                        confirmAction = new TagResultAction(onTagsChanged, selected);
+                        composer.updateRememberedValue(confirmAction);
                     }
-                    oa3 action8 = (oa3) confirmAction;
-                    ug3.l(action8, new wj9(s37.B), false, null, null, null, Notifier.saveButtonContent, composer, 805306368, 508);
+                    Function0 action8 = (Function0) confirmAction;
+                    TagPickerParts.textButton(action8, RowScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterVertically()), TagPickerParts.saveButtonContent, composer, 0);
 
                     // One q(true) for each f0 above. These two close the button row and then the
                     // outer column; the row and box were closed earlier.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
 
-                composer.V();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

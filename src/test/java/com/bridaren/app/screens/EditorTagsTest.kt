@@ -17,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.EditorContent
 
 /**
- * The editor's tags dialog on an entry opened from the timeline: a tap on a tag removes it, the field adds one
- * (a rename is the two), and a name that is empty once trimmed of its # is not added.
+ * The editor's tags dialog (the program's TagListContent) on an entry opened from the timeline: a tap on a chosen
+ * tag drops it, the field's add button adds one (a rename is the two), a blank name is not added, Cancel keeps the tags.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorTagsTest {
@@ -41,12 +41,15 @@ class EditorTagsTest {
         click("Tags")
         click("city")
         click("walk")
-        typeInTop("stroll,")
-        typeInTop(" # ,")
+        typeInTop("stroll")
+        click("Add tag")
+        typeInTop("   ")
+        click("Add tag")
         typeInTop("hike")
-        click("OK")
+        click("Add tag")
+        click("Save")
         click("Tags")
-        click("OK")
+        click("Cancel")
         assertEquals(listOf("stroll", "hike"), (editor.editorState.value as EditorContent).tags)
         assertNull(find("city"))
 
