@@ -48,9 +48,11 @@ class NewEntryTest {
         click("OK")
 
         click("Tags")
-        typeInTop("walk,")
+        typeInTop("walk")
+        click("Add tag")
         typeInTop("city")
-        click("OK")
+        click("Add tag")
+        click("Save")
 
         click("Activities")
         click("Activity 4")
