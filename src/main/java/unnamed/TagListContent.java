@@ -274,7 +274,7 @@ public final class TagListContent implements Function2 {
 
                     Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
 
-                    Modifier filteredTagsModifier = TagPickerParts.height(
+                    Modifier filteredTagsModifier = Sizing.height(
                             SizeKt.fillMaxWidth(modifier, 1.0F),
                             188.0F
                     );

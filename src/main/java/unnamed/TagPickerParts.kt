@@ -55,9 +55,6 @@ object TagPickerParts {
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = Sizing.height(modifier, height)
-
-    @JvmStatic
     @Composable
     fun hintColor(alpha: Float): Long = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = alpha).value.toLong()
 
