@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -63,6 +64,7 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.bridaren.app.EditorActivity
 import com.bridaren.app.MainActivity
+import com.bridaren.app.PublishActivity
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel
@@ -177,6 +179,7 @@ fun RouteScaffold(
     title: String,
     controller: NavHostController,
     floatingActionButton: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Scaffold(
@@ -188,6 +191,7 @@ fun RouteScaffold(
                         Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.back))
                     }
                 },
+                actions = actions,
             )
         },
         floatingActionButton = floatingActionButton,
@@ -392,6 +396,14 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
                 PerformanceTracker.instance().markInternalLaunch()
             }) {
                 Icon(painterResource(R.drawable.ic_edit), contentDescription = stringResource(R.string.edit))
+            }
+        },
+        actions = {
+            // The entry's publish action (ActionIconContent 18, 19): PublishActivity with the entry.
+            IconButton(onClick = {
+                activity.startActivity(Intent(activity, PublishActivity::class.java).putExtra("isPublish", true).putExtra("JId", jId))
+            }) {
+                Icon(painterResource(R.drawable.ic_publish), contentDescription = stringResource(R.string.action_publish))
             }
         },
     ) { padding ->

@@ -1,18 +1,17 @@
 package com.bridaren.app.editor
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import com.bridaren.app.PublishActivity
 import com.bridaren.app.R
 import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
 import com.bridaren.app.data.entry
 import com.bridaren.app.home.HomeCompose
+import com.bridaren.app.home.startHome
 import com.bridaren.app.mvvm.models.entity.Media
 import com.bridaren.app.mvvm.service.ApiService
 import com.bridaren.app.server.BackendServer
@@ -35,10 +34,7 @@ import unnamed.FirebaseUserManager
 import unnamed.MediaStorage
 import unnamed.RepositoryProvider
 
-/**
- * Publishing an entry to one of the user's blogs on the backend stand-in. Nothing in the build opens
- * PublishActivity with an entry (isPublish, JId), so it is started by that intent.
- */
+/** Publishing an entry, from its page's Publish action, to one of the user's blogs on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PublishTest {
     private val server = BackendServer.startForApp()
@@ -90,7 +86,7 @@ class PublishRefusedTest {
     }
 }
 
-/** Signs a user in, adds one blog on the stand-in and an entry with a photo, and opens the entry's publish screen. */
+/** Signs a user in, adds one blog on the stand-in and an entry with a photo, and opens the entry's publish screen from the timeline. */
 fun openWithBlog(server: BackendServer): HomeCompose {
     val context = Screen.app()
     val graph = BroadcastReceiverComponentManager.generatedComponent(context) as RepositoryProvider
@@ -105,14 +101,18 @@ fun openWithBlog(server: BackendServer): HomeCompose {
         (graph.apiServiceProvider.get() as ApiService).addWordpressBlog(user.getIdToken()!!, blogUrl, "ana", "pw")
     }
     val repos = Repos(context)
-    repos.journals.insertJournal(entry("j1", "<p>Market day</p>", System.currentTimeMillis(), 0, 0.0, Double.MAX_VALUE, Double.MAX_VALUE, "acc"))
-    repos.media.insertMedia(Media(0, "market.jpg", null, "j1", "acc", 0, 0))
-    MediaStorage.mediaFile(context, "acc", "market.jpg").apply { parentFile!!.mkdirs() }.outputStream().use {
+    repos.journals.insertJournal(entry("j1", "<p>Market day</p>", System.currentTimeMillis(), 0, 0.0, Double.MAX_VALUE, Double.MAX_VALUE, ""))
+    repos.media.insertMedia(Media(0, "market.jpg", null, "j1", "", 0, 0))
+    MediaStorage.mediaFile(context, "", "market.jpg").apply { parentFile!!.mkdirs() }.outputStream().use {
         Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
     }
 
-    val activity = Screen.start(Intent(context, PublishActivity::class.java).putExtra("isPublish", true).putExtra("JId", "j1"), 500)
-    val screen = HomeCompose(activity)
+    val home = startHome()
+    home.until { home.hasContaining("Market day") }
+    home.click(home.texts().first { it.contains("Market day") })
+    home.until { home.has("Publish") }
+    home.click("Publish")
+    val screen = HomeCompose(Screen.start(shadowOf(home.activity).nextStartedActivity, 500))
     screen.until { screen.has(blogUrl) }
     return screen
 }
