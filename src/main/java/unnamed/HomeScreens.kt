@@ -405,6 +405,25 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
             }) {
                 Icon(painterResource(R.drawable.ic_publish), contentDescription = stringResource(R.string.action_publish))
             }
+            // The entry's share action (ActionIconContent 8; ContentLambda4's option 0): an html
+            // entry is shared as plain text, or as it is if the conversion throws.
+            IconButton(onClick = {
+                if (journal == null) {
+                    android.widget.Toast.makeText(activity, R.string.toast_no_journal, 0).show()
+                } else {
+                    var shared = text ?: ""
+                    if (journal.type == "html") {
+                        try {
+                            shared = android.text.Html.fromHtml(shared).toString()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                    ShareHelper.shareText(activity, shared, false)
+                }
+            }) {
+                Icon(painterResource(R.drawable.ic_share), contentDescription = stringResource(R.string.action_share))
+            }
         },
     ) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
