@@ -4,9 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import com.bridaren.app.EditorActivity
 import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
+import com.bridaren.app.screens.click
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.EditorJsBridge
 
 /**
@@ -24,6 +27,17 @@ object EditorPage {
     fun sends(activity: Activity, key: String, html: String) {
         val bridge = shadowOf(webView(activity.window.decorView)!!).getJavascriptInterface("Native") as EditorJsBridge
         bridge.receivedFromEditorStringString("content", "string", key, "html", html)
+    }
+
+    /** The launcher's home, and the editor opened from it through its New entry button. */
+    fun openNew(): Pair<Activity, EditorActivity> {
+        // Frames come as the clock moves: the pickers' animations would otherwise run Robolectric's clock for ever.
+        ShadowChoreographer.setPaused(true)
+        val home = Screen.start(Screen.launcherIntent(), 1000)!!
+        click("New entry")
+        val editor = Screen.start(shadowOf(home).nextStartedActivity, 1000)!! as EditorActivity
+        waitFor { editor.editorState.value != null }
+        return Pair(home, editor)
     }
 
     fun waitFor(check: () -> Boolean) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import com.bridaren.app.EditorActivity
 import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
 import com.bridaren.app.editor.EditorPage.waitFor
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import unnamed.EditorContent
 import java.io.File
 import java.text.DateFormat
@@ -32,12 +30,7 @@ import java.util.Calendar
 class NewEntryTest {
     @Test
     fun newEntryKeepsItsTextDateMoodTagsAndPhoto() {
-        // Frames come as the clock moves: the pickers' animations would otherwise run Robolectric's clock for ever.
-        ShadowChoreographer.setPaused(true)
-        val home = Screen.start(Screen.launcherIntent(), 1000)!!
-        click("New entry")
-        val editor = Screen.start(shadowOf(home).nextStartedActivity, 1000)!! as EditorActivity
-        waitFor { editor.editorState.value != null }
+        val (home, editor) = EditorPage.openNew()
 
         // The top bar's date opens the date picker, then the time picker: another day of the month, at the same time.
         val opened = (editor.editorState.value as EditorContent).dateOfJournal

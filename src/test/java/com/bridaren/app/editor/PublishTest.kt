@@ -34,14 +34,17 @@ import unnamed.FirebaseUserManager
 import unnamed.MediaStorage
 import unnamed.RepositoryProvider
 
-/** Publishing an entry, from its page's Publish action, to one of the user's blogs on the backend stand-in. */
+/** The publish tests' backend stand-in, started for the app with each test and stopped after it. */
 @RunWith(RobolectricTestRunner::class)
-class PublishTest {
-    private val server = BackendServer.startForApp()
+abstract class PublishServerTest {
+    protected val server = BackendServer.startForApp()
 
     @After
     fun stop() = server.stop()
+}
 
+/** Publishing an entry, from its page's Publish action, to one of the user's blogs on the backend stand-in. */
+class PublishTest : PublishServerTest() {
     @Test
     fun tappedBlogGetsTheEntryWithItsPhotoAsAPost() {
         val screen = openWithBlog(server)
@@ -66,13 +69,7 @@ class PublishTest {
 }
 
 /** A blog that the backend no longer has: the publish is refused, the user is told, and nothing is posted. */
-@RunWith(RobolectricTestRunner::class)
-class PublishRefusedTest {
-    private val server = BackendServer.startForApp()
-
-    @After
-    fun stop() = server.stop()
-
+class PublishRefusedTest : PublishServerTest() {
     @Test
     fun refusedPublishTellsTheUser() {
         val screen = openWithBlog(server)

@@ -1,6 +1,5 @@
 package com.bridaren.app.screens
 
-import com.bridaren.app.EditorActivity
 import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
 import com.bridaren.app.editor.EditorPage
@@ -9,8 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import unnamed.EditorContent
 
 /** A new entry's place, picked through the editor's Location button and its map dialog, then renamed. */
@@ -18,11 +15,7 @@ import unnamed.EditorContent
 class EditorPlaceTest {
     @Test
     fun thePickedPlaceIsSavedWithTheEntry() {
-        ShadowChoreographer.setPaused(true)
-        val home = Screen.start(Screen.launcherIntent(), 1000)!!
-        click("New entry")
-        val editor = Screen.start(shadowOf(home).nextStartedActivity, 1000)!! as EditorActivity
-        waitFor { editor.editorState.value != null }
+        val (_, editor) = EditorPage.openNew()
 
         click("Location")
         click("Pick a place")
