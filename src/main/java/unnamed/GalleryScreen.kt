@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.border
@@ -78,9 +77,9 @@ fun GalleryScreen(activity: GalleryActivity) {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text((activity.currentMediaCount + selection.size).toString()) },
+                    title = { Text(ScopedImagesResult(activity, selection).invoke().toString()) },
                     actions = {
-                        IconButton(onClick = { finishWithSelection(activity, selection.toList()) }) {
+                        IconButton(onClick = { ScopedImagesResult(selection, activity).invoke() }) {
                             Icon(
                                 painterResource(if (selection.size > 0) R.drawable.ic_check else R.drawable.ic_close),
                                 contentDescription = null
@@ -127,16 +126,4 @@ fun GalleryScreen(activity: GalleryActivity) {
             }
         }
     }
-}
-
-private fun finishWithSelection(activity: GalleryActivity, selected: List<ScopedImage.External>) {
-    if (selected.isEmpty()) {
-        // An empty selection finishes with result code 0 and no intent.
-        activity.setResult(0)
-    } else {
-        val intent = Intent()
-        intent.putParcelableArrayListExtra("SCOPED_IMAGES", ArrayList(selected))
-        activity.setResult(-1, intent)
-    }
-    activity.finishAfterTransition()
 }

@@ -2,21 +2,27 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import com.bridaren.app.GalleryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Invokable for the gallery: mode 0 finishes with the selection, mode 1 returns the total image
  * count.
  */
-public final class ScopedImagesResult implements Invokable {
-    public final ObservableMap selection;
+public final class ScopedImagesResult implements Function0 {
+    public final SnapshotStateList selection;
     public final byte mode;
     public final GalleryActivity activity;
 
-    public ScopedImagesResult(ObservableMap observableMap, GalleryActivity galleryActivity) {
+    public ScopedImagesResult(SnapshotStateList observableMap, GalleryActivity galleryActivity) {
         this.mode = 0;
         this.selection = observableMap;
         this.activity = galleryActivity;
@@ -24,16 +30,16 @@ public final class ScopedImagesResult implements Invokable {
 
     @Override
     public final Object invoke() {
-        ObservableMap observableMap = this.selection;
+        SnapshotStateList observableMap = this.selection;
         GalleryActivity galleryActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int flags = GalleryActivity.staticFlags;
+                int flags = GalleryActivity.$stable;
                 if (observableMap.size() == 0) {
                     // An empty selection finishes with result code 0 and no intent.
                     galleryActivity.setResult(0);
                 } else {
-                    List selectedItems = CollectionUtils.toList(observableMap.items);
+                    List selectedItems = CollectionsKt.toList(observableMap);
                     Intent intent = new Intent();
                     intent.putParcelableArrayListExtra("SCOPED_IMAGES", new ArrayList<>(selectedItems));
                     // Result -1 with the selected items copied into an ArrayList for the
@@ -44,12 +50,12 @@ public final class ScopedImagesResult implements Invokable {
                 break;
             default:
                 // Count includes images already present plus the current selection.
-                return Integer.valueOf(galleryActivity.existingCount + observableMap.size());
+                return Integer.valueOf(galleryActivity.getCurrentMediaCount() + observableMap.size());
         }
         return Unit.INSTANCE;
     }
 
-    public ScopedImagesResult(GalleryActivity galleryActivity, ObservableMap observableMap) {
+    public ScopedImagesResult(GalleryActivity galleryActivity, SnapshotStateList observableMap) {
         this.mode = 1;
         this.activity = galleryActivity;
         this.selection = observableMap;
