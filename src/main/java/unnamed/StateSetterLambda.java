@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes the argument into a state holder. Every case returns Unit.
  */
 public final class StateSetterLambda implements Function1 {
     public final byte caseId;
-    public final MutableLiveData2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(MutableLiveData2 state, byte caseId) {
+    public StateSetterLambda(MutableState state, byte caseId) {
         this.caseId = caseId;
         this.state = state;
     }
@@ -16,11 +22,11 @@ public final class StateSetterLambda implements Function1 {
     public final Object invoke(Object arg) {
         byte caseId = this.caseId;
         Unit result = Unit.INSTANCE;
-        MutableLiveData2 state = this.state;
+        MutableState state = this.state;
         switch (caseId) {
             case 0:
                 {
-                    TextFieldValueWrapper wrapper = (TextFieldValueWrapper) arg;
+                    TextFieldValue wrapper = (TextFieldValue) arg;
                     // getClass() makes a null argument throw before the state is set.
                     wrapper.getClass();
                     state.setValue(wrapper);
@@ -36,21 +42,21 @@ public final class StateSetterLambda implements Function1 {
                 }
             case 2:
                 {
-                    TextFieldValueWrapper wrapper = (TextFieldValueWrapper) arg;
+                    TextFieldValue wrapper = (TextFieldValue) arg;
                     wrapper.getClass();
                     state.setValue(wrapper);
                     return result;
                 }
             case 3:
                 {
-                    TextFieldValueWrapper wrapper = (TextFieldValueWrapper) arg;
+                    TextFieldValue wrapper = (TextFieldValue) arg;
                     wrapper.getClass();
                     state.setValue(wrapper);
                     return result;
                 }
             default:
                 {
-                    TextFieldValueWrapper wrapper = (TextFieldValueWrapper) arg;
+                    TextFieldValue wrapper = (TextFieldValue) arg;
                     wrapper.getClass();
                     state.setValue(wrapper);
                     return result;
