@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
 // Each variant updates the flag state, some of them after a delay.
 class DelayedFlagToggle(
     var delayStarted: Boolean,
-    val flagState: MutableStateHolder,
+    val flagState: MutableState<Any?>,
     val variant: Byte = 2
 ) {
-    constructor(flagState: MutableStateHolder, variant: Byte) : this(false, flagState, variant)
+    constructor(flagState: MutableState<Any?>, variant: Byte) : this(false, flagState, variant)
 
     suspend fun run() {
         when (variant.toInt()) {

@@ -3,16 +3,21 @@ package unnamed;
 import com.google.firebase.auth.FirebaseUser;
 import com.bridaren.app.mvvm.service.SyncApiGson;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checks whether the signed-in user owns the current account. Mode 1 also requires that owner to
  * be marked primary. Mode 0 and the default branch perform the same check.
  */
-public final class OwnerMatchCheck implements Invokable {
+public final class OwnerMatchCheck implements Function0 {
     public final byte mode;
-    public final MutableLiveData2 accountState;
+    public final MutableState accountState;
     public final FirebaseUserManager authState;
 
-    public OwnerMatchCheck(FirebaseUserManager firebaseAuthState, MutableLiveData2 accountState, byte mode) {
+    public OwnerMatchCheck(FirebaseUserManager firebaseAuthState, MutableState accountState, byte mode) {
         this.mode = mode;
         this.authState = firebaseAuthState;
         this.accountState = accountState;
@@ -39,11 +44,11 @@ public final class OwnerMatchCheck implements Invokable {
                     } else {
                         string = null;
                     }
-                    FirebaseUser user = (FirebaseUser) this.authState.getDisplayNameLiveData().getValue();
+                    FirebaseUser user = (FirebaseUser) this.authState.getCurrentUser().getValue();
 
                     // Both uids may be null, for example when there is no signed-in user and the
                     // owner uid is missing. areEqual then reports a match.
-                    if (ObjectChecks.areEqual(string, (user != null ? user.getUid() : str))) {
+                    if (Intrinsics.areEqual(string, (user != null ? user.getUid() : str))) {
                         bl = true;
                     }
                 }
@@ -59,7 +64,7 @@ public final class OwnerMatchCheck implements Invokable {
                     boolean primary;
                     if (st != null && (owner = st.getOwner()) != null) {
                         // A null primary flag counts as not primary.
-                        primary = ObjectChecks.areEqual(owner.getPrimary(), Boolean.TRUE);
+                        primary = Intrinsics.areEqual(owner.getPrimary(), Boolean.TRUE);
                     } else {
                         primary = false;
                     }
@@ -73,9 +78,9 @@ public final class OwnerMatchCheck implements Invokable {
                         } else {
                             uid = null;
                         }
-                        FirebaseUser user = (FirebaseUser) this.authState.getDisplayNameLiveData().getValue();
+                        FirebaseUser user = (FirebaseUser) this.authState.getCurrentUser().getValue();
 
-                        if (ObjectChecks.areEqual(uid, (user != null ? user.getUid() : str))) {
+                        if (Intrinsics.areEqual(uid, (user != null ? user.getUid() : str))) {
                             bl = true;
                         }
                     }
@@ -94,9 +99,9 @@ public final class OwnerMatchCheck implements Invokable {
                     } else {
                         string = null;
                     }
-                    FirebaseUser vn = (FirebaseUser) this.authState.getDisplayNameLiveData().getValue();
+                    FirebaseUser vn = (FirebaseUser) this.authState.getCurrentUser().getValue();
 
-                    if (ObjectChecks.areEqual(string, (vn != null ? vn.getUid() : str))) {
+                    if (Intrinsics.areEqual(string, (vn != null ? vn.getUid() : str))) {
                         bl = true;
                     }
                 }
