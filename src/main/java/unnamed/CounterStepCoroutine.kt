@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 class CounterStepCoroutine(
     private val mode: Byte,
-    private val counter: PageSelectorState
+    private val counter: PagerState
 ) {
 
     suspend operator fun invoke() {
