@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Closes a dialog: sets its open flag to false. The kinds tell the editor's dialogs apart (0
- * message, 1 media list, 2 to 4 the permission rationales, 5 and 6 the sentiment and mood pickers).
+ * message, 1 media list, 2 to 4 the permission rationales, 5 and 6 the sentiment and mood pickers; 11 the place
+ * picker's search).
  */
 public final class DismissCallback implements Function0 {
     public final MutableState state;

@@ -2,7 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -10,25 +25,25 @@ import java.util.ArrayList;
  * Composable content lambda for the places search section; it reads state holders on each
  * invocation so recomposition picks up their current values.
  */
-public final class EntryListContent implements gb3 {
-    public final jb8 disposable;
-    public final co5 query;
+public final class EntryListContent implements Function3 {
+    public final SoftwareKeyboardController disposable;
+    public final MutableState query;
     public final SnapshotStateList items;
-    public final db8 savedPlaces;
-    public final gm4 pagerState;
-    public final co5 pinned;
-    public final co5 latitude;
-    public final co5 longitude;
-    public final co5 address;
-    public final co5 loading;
-    public final co5 enabled;
+    public final SnapshotStateMap savedPlaces;
+    public final LazyListState pagerState;
+    public final MutableState pinned;
+    public final MutableState latitude;
+    public final MutableState longitude;
+    public final MutableState address;
+    public final MutableState loading;
+    public final MutableState enabled;
     public final SnapshotStateList results;
     public final Context context;
-    public final db8 storedPlaces;
-    public final ql1 scope;
-    public final sa8 selectionState;
+    public final SnapshotStateMap storedPlaces;
+    public final CoroutineScope scope;
+    public final MutableIntState selectionState;
 
-    public EntryListContent(jb8 disposable, co5 query, SnapshotStateList items, db8 savedPlaces, gm4 pagerState, co5 pinned, co5 latitude, co5 longitude, co5 address, co5 loading, co5 enabled, SnapshotStateList results, Context context, db8 storedPlaces, ql1 scope, sa8 selectionState) {
+    public EntryListContent(SoftwareKeyboardController disposable, MutableState query, SnapshotStateList items, SnapshotStateMap savedPlaces, LazyListState pagerState, MutableState pinned, MutableState latitude, MutableState longitude, MutableState address, MutableState loading, MutableState enabled, SnapshotStateList results, Context context, SnapshotStateMap storedPlaces, CoroutineScope scope, MutableIntState selectionState) {
         this.disposable = disposable;
         this.query = query;
         this.items = items;
@@ -49,66 +64,65 @@ public final class EntryListContent implements gb3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        oo layoutScope = (oo) obj;
-        id1 composerArg = (id1) obj2;
+        ColumnScope layoutScope = (ColumnScope) obj;
+        Composer composerArg = (Composer) obj2;
         ((Integer) obj3).getClass();
         layoutScope.getClass();
         // Full-width modifier whose background colour comes from the current colours composition
         // local.
-        ui5 modifier = b78.d(ri5.a, 1.0F);
-        if2 colorsLocal = q61.a;
-        rc3 composer = (rc3) composerArg;
-        ui5 background = vv9.v(modifier, ((o61) composer.k(colorsLocal)).p, voa.u);
-        co5 query = this.query;
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        Composer composer = composerArg;
+        Modifier background = PlacesParts.background(modifier, PlacesParts.surface(composer, 0));
+        MutableState query = this.query;
         String str = (String) query.getValue();
         // The query callback is remembered in the composer slot and rebuilt only when the query
         // holder changes or nothing is stored yet.
-        boolean queryChanged = composer.g(query);
-        Object queryCallback = composer.P();
-        hj0 empty = hd1.a;
+        boolean queryChanged = composer.changed(query);
+        Object queryCallback = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (queryChanged || queryCallback == empty) {
             queryCallback = new StateUpdateLambda(query, (byte) 5);
-            composer.l0(queryCallback);
+            composer.updateRememberedValue(queryCallback);
         }
-        qa3 onQueryChange = (qa3) queryCallback;
+        Function1 onQueryChange = (Function1) queryCallback;
         boolean booleanValue = (Boolean) this.loading.getValue();
         boolean booleanValue2 = (Boolean) this.enabled.getValue();
         SnapshotStateList items = this.items;
-        db8 savedPlaces = this.savedPlaces;
+        SnapshotStateMap savedPlaces = this.savedPlaces;
         // Flag is true only when enabled and both the item list and the saved places are empty.
         boolean z = booleanValue2 && items.isEmpty() && savedPlaces.isEmpty();
         SnapshotStateList results = this.results;
         Context context = this.context;
-        db8 storedPlaces = this.storedPlaces;
-        ql1 scope = this.scope;
-        co5 latitude = this.latitude;
-        co5 longitude = this.longitude;
+        SnapshotStateMap storedPlaces = this.storedPlaces;
+        CoroutineScope scope = this.scope;
+        MutableState latitude = this.latitude;
+        MutableState longitude = this.longitude;
         // Search items are rebuilt on every invocation rather than remembered, so they always
         // reflect the current lists.
         ArrayList buildSearchItems = PlacesSearchKt.buildSearchItems(results, context, savedPlaces, items, storedPlaces, scope, query, latitude, longitude);
-        co5 pinned = this.pinned;
-        boolean pinnedChanged = composer.g(pinned);
-        Object pinCallback = composer.P();
+        MutableState pinned = this.pinned;
+        boolean pinnedChanged = composer.changed(pinned);
+        Object pinCallback = composer.rememberedValue();
         if (pinnedChanged || pinCallback == empty) {
-            pinCallback = new StateSetter(pinned, (byte) 11);
-            composer.l0(pinCallback);
+            pinCallback = new DismissCallback(pinned, (byte) 11);
+            composer.updateRememberedValue(pinCallback);
         }
-        oa3 action = (oa3) pinCallback;
+        Function0 action = (Function0) pinCallback;
         // Non-short-circuit ORs make every composer.g call run, so each key's slot is visited on
         // every pass and the slot layout stays stable.
-        boolean locationChanged = composer.g(latitude) | composer.g(longitude);
-        co5 address = this.address;
-        boolean selectionChanged = locationChanged | composer.g(address) | composer.g(query) | composer.g(pinned);
-        Object selectCallback = composer.P();
+        boolean locationChanged = composer.changed(latitude) | composer.changed(longitude);
+        MutableState address = this.address;
+        boolean selectionChanged = locationChanged | composer.changed(address) | composer.changed(query) | composer.changed(pinned);
+        Object selectCallback = composer.rememberedValue();
         // The selection callback captures location, address, query and pinned state, so any change
         // to them forces a new instance.
         if (selectionChanged || selectCallback == empty) {
             PlaceSelectionLambda selection = new PlaceSelectionLambda(results, this.selectionState, latitude, longitude, address, query, pinned, (byte) 2);
-            composer.l0(selection);
+            composer.updateRememberedValue(selection);
             selectCallback = selection;
         }
-        qa3 onSelect = (qa3) selectCallback;
+        Function1 onSelect = (Function1) selectCallback;
         PlacesSearchKt.PlacesSection(background, this.disposable, str, onQueryChange, booleanValue, z, this.pagerState, buildSearchItems, action, onSelect, composer, 0);
-        return ie9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,14 @@ class PlacesLoadCoroutine(
     private val longitude: MutableState<Double>,
     private val empty: MutableState<Boolean>,
     private val nextPage: MutableState<String?>,
+    private val completion: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         loading.value = true
-        val lat = readLatitude(latitude)
-        val lon = readLongitude(longitude)
-        val response = withContext(Dispatchers.IO, PlacesSearchCoroutine(lat, lon, null)) as PlacesGson.Places?
+        val lat = PlacesSearchKt.getLatitude(latitude)
+        val lon = PlacesSearchKt.getLongitude(longitude)
+        val response = withContext(Dispatchers.IO, PlacesNearbyCall(lat, lon, null)) as PlacesGson.Places?
         val places = response?.results
         // The clear comes after the network call, so the old items stay visible while the search
         // runs.

@@ -1,15 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import com.bridaren.app.gson.PlacesGson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PlacesPageLoader(
     private val query: String,
-    private val loadingState: MutableLiveData2,
-    private val refreshingState: MutableLiveData2,
+    private val loadingState: MutableState<Boolean>,
+    private val refreshingState: MutableState<Boolean>,
     private val placesList: SnapshotStateList<PlacesGson.Item>,
-    private val nextPageState: MutableLiveData2,
+    private val nextPageState: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import io.paperdb.Paper;
@@ -10,23 +13,33 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Coroutine body that reloads saved places from Paper storage, then refreshes nearby places if a
  * location is already known.
  */
-public final class PlacesRestoreCoroutine extends SuspendLambda implements BinaryFunction {
-    public final MutableLiveData2 loadingState;
+public final class PlacesRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState loadingState;
     public final Context context;
-    public final ObservableMap savedPlaces;
-    public final MutableLiveData2 latitudeState;
-    public final MutableLiveData2 longitudeState;
+    public final SnapshotStateMap savedPlaces;
+    public final MutableState latitudeState;
+    public final MutableState longitudeState;
     public final CoroutineScope scope;
     public final SnapshotStateList placesList;
-    public final MutableLiveData2 resultState;
-    public final MutableLiveData2 selectionState;
-    public final MutableLiveData2 statusState;
+    public final MutableState resultState;
+    public final MutableState selectionState;
+    public final MutableState statusState;
 
-    public PlacesRestoreCoroutine(MutableLiveData2 loadingState, Context context, ObservableMap savedPlaces, MutableLiveData2 latitudeState, MutableLiveData2 longitudeState, CoroutineScope scope, SnapshotStateList placesList, MutableLiveData2 resultState, MutableLiveData2 selectionState, MutableLiveData2 statusState, Continuation3 continuation) {
+    public PlacesRestoreCoroutine(MutableState loadingState, Context context, SnapshotStateMap savedPlaces, MutableState latitudeState, MutableState longitudeState, CoroutineScope scope, SnapshotStateList placesList, MutableState resultState, MutableState selectionState, MutableState statusState, Continuation continuation) {
         super(2, continuation);
         this.loadingState = loadingState;
         this.context = context;
@@ -41,13 +54,13 @@ public final class PlacesRestoreCoroutine extends SuspendLambda implements Binar
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlacesRestoreCoroutine(this.loadingState, this.context, this.savedPlaces, this.latitudeState, this.longitudeState, this.scope, this.placesList, this.resultState, this.selectionState, this.statusState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PlacesRestoreCoroutine coroutine = (PlacesRestoreCoroutine) create((CoroutineScope) obj, (Continuation3) continuation);
+        PlacesRestoreCoroutine coroutine = (PlacesRestoreCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly on a fresh copy and always returns Unit, whatever the body
         // returns.
@@ -59,11 +72,11 @@ public final class PlacesRestoreCoroutine extends SuspendLambda implements Binar
     public final Object invokeSuspend(Object obj) {
         // Rethrows any failure carried in the resume value before any state is touched.
         ResultKt.throwOnFailure(obj);
-        PinShape shape = PlacesScreen.pinShape;
+        RoundedCornerShape shape = PlacesSearchKt.pinShape;
         this.loadingState.setValue(Boolean.TRUE);
         // Paper must be initialised with a context before Paper.book() can be read.
         Paper.init(this.context);
-        ObservableMap savedPlaces = this.savedPlaces;
+        SnapshotStateMap savedPlaces = this.savedPlaces;
         // Clearing first means the map holds only what this read returns. After a failed read it
         // stays empty or partly filled.
         savedPlaces.clear();
@@ -82,9 +95,9 @@ public final class PlacesRestoreCoroutine extends SuspendLambda implements Binar
         }
         // A position of exactly (0.0, 0.0) counts as no location, so nothing is loaded until one
         // coordinate is non-zero.
-        if (PlacesScreen.getLatitude(this.latitudeState) != 0.0d || PlacesScreen.getLongitude(this.longitudeState) != 0.0d) {
+        if (PlacesSearchKt.getLatitude(this.latitudeState) != 0.0d || PlacesSearchKt.getLongitude(this.longitudeState) != 0.0d) {
             PlacesLoadCoroutine loader = new PlacesLoadCoroutine(this.placesList, this.resultState, this.latitudeState, this.longitudeState, this.selectionState, this.statusState, null);
-            CoroutineBuilders.launch(this.scope, null, null, loader, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
         }
         return Unit.INSTANCE;
     }

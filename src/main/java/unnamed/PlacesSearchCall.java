@@ -4,14 +4,21 @@ import com.bridaren.app.gson.PlacesGson;
 
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import retrofit2.Response;
 
-public final class PlacesSearchCall extends mo8 implements BinaryFunction {
+public final class PlacesSearchCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double latitude;
     public final double longitude;
     public final String query;
 
-    public PlacesSearchCall(double latitude, double longitude, String query, Continuation4 completion) {
+    public PlacesSearchCall(double latitude, double longitude, String query, Continuation completion) {
         super(2, completion);
         this.latitude = latitude;
         this.longitude = longitude;
@@ -22,7 +29,7 @@ public final class PlacesSearchCall extends mo8 implements BinaryFunction {
      * Copies the coordinates and the query into a new instance bound to the given completion.
      */
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         double longitude = this.longitude;
         String query = this.query;
         return new PlacesSearchCall(this.latitude, longitude, query, completion);
@@ -30,14 +37,14 @@ public final class PlacesSearchCall extends mo8 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PlacesSearchCall call = (PlacesSearchCall)this.create((ql1)scope, (Continuation4)completion);
-        ie9 unit = ie9.a;
+        PlacesSearchCall call = (PlacesSearchCall)this.create((CoroutineScope)scope, (Continuation)completion);
+        Unit unit = Unit.INSTANCE;
         return call.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        tka.J(result);
+        ResultKt.throwOnFailure(result);
         Object searches = null;
         Response response;
         try {

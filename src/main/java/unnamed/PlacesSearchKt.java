@@ -3,7 +3,49 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import com.bridaren.app.R;
 import com.bridaren.app.gson.PlacesGson;
@@ -13,18 +55,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Objects;
-import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Composables for the place search and location picker, plus plain helpers that build the list
  * rows and keep the saved-place maps in step.
  */
 public abstract class PlacesSearchKt {
-    public static final ye7 pinShape;
+    public static final RoundedCornerShape pinShape;
 
     static {
         pinShape =
-                ze7.c(
+                PlacesParts.roundedShape(
                         28.0f,
                         28.0f,
                         0.0f,
@@ -34,56 +87,55 @@ public abstract class PlacesSearchKt {
     /**
      * Full-width box holding the flag drawable, 64 by 32 with 32 of bottom padding.
      */
-    public static final void drawFlagIcon(id1 composer, int i) {
-        rc3 rc = (rc3) composer;
-        rc.d0(-1907723142);
+    public static final void drawFlagIcon(Composer composer, int i) {
+        Composer rc = composer;
+        rc.startRestartGroup(-1907723142);
         // The body only runs when this call cannot be skipped; otherwise the previous output is
         // kept.
-        if (rc.S(i & 1, i != 0)) {
-            ri5 a = ri5.a;
-            ui5 ui =
-                    b78.d(
+        if (rc.shouldExecute(i != 0, i & 1)) {
+            Modifier.Companion a = Modifier.Companion;
+            Modifier ui =
+                    SizeKt.fillMaxSize(
                             a,
                             1.0f);
-            j95 j =
-                    gg0.c(
-                            s37.f,
+            MeasurePolicy j =
+                    BoxKt.maybeCachedBoxMeasurePolicy(
+                            Alignment.Companion.getCenter(),
                             false);
             // The node setup below follows a fixed order: create or reuse the node, then apply
             // measure policy, locals, hash and modifier.
-            int hashCode = Long.hashCode(rc.T);
-            tl6 tl =
-                    rc.m();
-            ui5 ui1 =
-                    vv9.Q(
+            int hashCode = Long.hashCode(rc.getCompositeKeyHashCode());
+            CompositionLocalMap tl =
+                    rc.getCurrentCompositionLocalMap();
+            Modifier ui1 =
+                    ComposedModifierKt.materializeModifier(
                             rc, ui);
-            bd1.p.getClass();
-            rc.f0();
+            ComposeUiNode.Companion.getClass();
+            rc.startReusableNode();
             // When inserting, a new node is created; otherwise the existing one is reused.
-            if (rc.S) {
-                rc.l(
-                        ii4.t0);
+            if (rc.getInserting()) {
+                rc.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                rc.o0();
+                rc.useNode();
             }
-            gy9.O(
+            NodeUpdater.set(
                     rc,
-                    kna.q,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     j);
-            k26.y(
+            NodeHelpers.applyLocals(
                     rc,
                     tl,
-                    kna.i,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     hashCode,
                     rc);
-            gy9.K(rc);
-            gy9.O(
+            NodeUpdater.applyPending(rc);
+            NodeUpdater.set(
                     rc,
-                    kna.f,
+                    ComposeUiNode.Companion.getSetModifier(),
                     ui1);
-            ui5 ui2 =
-                    b78.q(
-                            h34.c0(
+            Modifier ui2 =
+                    PlacesParts.size(
+                            LayoutKit.padding(
                                     a,
                                     0.0f,
                                     0.0f,
@@ -92,25 +144,23 @@ public abstract class PlacesSearchKt {
                                     7),
                             64.0f,
                             32.0f);
-            fv3.b(
-                    u64.W(
+            PlacesParts.icon(
+                    PainterResources_androidKt.painterResource(
                             R.drawable.flag,
-                            0,
-                            rc),
+                            rc,
+                            0),
                     null,
                     ui2,
-                    k51.j,
                     rc,
-                    3512,
-                    0);
-            rc.q(true);
+                    432);
+            rc.endNode();
         } else {
-            rc.V();
+            rc.skipToGroupEnd();
         }
         // Registers how to run this function again on recomposition, with the same flag bits.
-        b57 b = rc.u();
+        ScopeUpdateScope b = rc.endRestartGroup();
         if (b != null) {
-            b.d = new RecomposeLambda((byte) 16, i);
+            b.updateScope(new RecomposeLambda((byte) 16, i));
         }
     }
 
@@ -122,158 +172,144 @@ public abstract class PlacesSearchKt {
             String str,
             boolean z,
             boolean z2,
-            oa3 oa,
-            oa3 oa1,
-            id1 id,
+            Function0 oa,
+            Function0 oa1,
+            Composer id,
             int i) {
-        rc3 rc = (rc3) id;
-        rc.d0(1908354756);
+        Composer rc = id;
+        rc.startRestartGroup(1908354756);
         // Each parameter takes two bits in the flags: the higher bit when it changed, the lower
         // bit when it did not.
-        int flags = i | (rc.g(title) ? 4 : 2) | (rc.g(str) ? 32 : 16) | (rc.h(z) ? 256 : 128) | (rc.h(z2) ? 2048 : 1024)
-                | (rc.i(oa) ? 16384 : 8192) | (rc.i(oa1) ? 131072 : 65536);
+        int flags = i | (rc.changed(title) ? 4 : 2) | (rc.changed(str) ? 32 : 16) | (rc.changed(z) ? 256 : 128) | (rc.changed(z2) ? 2048 : 1024)
+                | (rc.changedInstance(oa) ? 16384 : 8192) | (rc.changedInstance(oa1) ? 131072 : 65536);
         // The row is skipped only when every parameter's bits report it unchanged.
-        if (rc.S(flags & 1, (flags & 0x12493) != 74898)) {
-            ri5 a2 = ri5.a;
-            ui5 ui =
-                    b78.f(
+        if (rc.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
+            Modifier.Companion a2 = Modifier.Companion;
+            Modifier ui =
+                    SizeKt.fillMaxWidth(
                             a2,
                             1.0f);
-            ui5 ui2 =
-                    h34.Z(
-                            fi.y(
-                                    ui, false, null, null, oa,
-                                    15), 20.0f, 14.0f);
-            sa0 sa = s37.B;
-            ui5 ui1 =
+            Modifier ui2 =
+                    PlacesParts.padding(
+                            PlacesParts.clickable(
+                                    ui, oa), 20.0f, 14.0f);
+            Alignment.Vertical sa = Alignment.Companion.getCenterVertically();
+            Modifier ui1 =
                     ui2;
-            kf7 kf =
-                    jf7.a(
-                            eu.a,
+            MeasurePolicy kf =
+                    RowKt.rowMeasurePolicy(
+                            Arrangement.INSTANCE.getStart(),
                             sa,
                             rc, 48);
-            int hashCode = Long.hashCode(rc.T);
-            tl6 tl =
-                    rc.m();
-            ui5 ui3 =
-                    vv9.Q(
+            int hashCode = Long.hashCode(rc.getCompositeKeyHashCode());
+            CompositionLocalMap tl =
+                    rc.getCurrentCompositionLocalMap();
+            Modifier ui3 =
+                    ComposedModifierKt.materializeModifier(
                             rc, ui1);
-            bd1.p.getClass();
-            rc.f0();
-            if (rc.S) {
-                rc.l(
-                        ii4.t0);
+            ComposeUiNode.Companion.getClass();
+            rc.startReusableNode();
+            if (rc.getInserting()) {
+                rc.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                rc.o0();
+                rc.useNode();
             }
-            gy9.O(
+            NodeUpdater.set(
                     rc,
-                    kna.q,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     kf);
-            k26.y(
+            NodeHelpers.applyLocals(
                     rc,
                     tl,
-                    kna.i,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     hashCode,
                     rc);
-            gy9.K(rc);
-            gy9.O(
+            NodeUpdater.applyPending(rc);
+            NodeUpdater.set(
                     rc,
-                    kna.f,
+                    ComposeUiNode.Companion.getSetModifier(),
                     ui3);
             // The text column takes the row's remaining width, so the trailing button keeps its
             // own size.
-            yi4 yi = new yi4(1.0f, true);
-            b71 b = z61.a(
-                    eu.c,
-                    s37.N, rc, 0);
-            int hashCode1 = Long.hashCode(rc.T);
-            tl6 tl1 =
-                    rc.m();
-            ui5 ui4 =
-                    vv9.Q(
+            Modifier yi = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy b = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), rc, 0);
+            int hashCode1 = Long.hashCode(rc.getCompositeKeyHashCode());
+            CompositionLocalMap tl1 =
+                    rc.getCurrentCompositionLocalMap();
+            Modifier ui4 =
+                    ComposedModifierKt.materializeModifier(
                             rc, yi);
-            rc.f0();
-            if (rc.S) {
-                rc.l(
-                        ii4.t0);
+            rc.startReusableNode();
+            if (rc.getInserting()) {
+                rc.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                rc.o0();
+                rc.useNode();
             }
-            gy9.O(
+            NodeUpdater.set(
                     rc,
-                    kna.q,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     b);
-            k26.y(
+            NodeHelpers.applyLocals(
                     rc,
                     tl1,
-                    kna.i,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     hashCode1,
                     rc);
-            gy9.K(rc);
-            gy9.O(
+            NodeUpdater.applyPending(rc);
+            NodeUpdater.set(
                     rc,
-                    kna.f,
+                    ComposeUiNode.Companion.getSetModifier(),
                     ui4);
-            if2 a1 = rc9.a;
-            zz8 j = ((oc9) rc.k(a1)).j;
-            if2 colors = q61.a;
-            bz8.b(
+            Typography a1 = MaterialTheme.INSTANCE.getTypography(rc, 6);
+            TextStyle j = a1.getBodyLarge();
+            PlacesParts.text(
                     title,
                     null,
-                    ((o61) rc.k(colors)).q,
-                    0L,
+                    PlacesParts.onSurface(rc, 0),
                     null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
                     2,
-                    false,
                     1,
-                    0,
                     j,
                     rc,
-                    flags & 14,
-                    24960,
-                    110586);
+                    flags & 14);
             // The subtitle line is only shown when there is text for it
             if (str != null && str.length() != 0) {
                 // Both branches open and close a group, so the group structure is the same whether
                 // or not the subtitle is shown.
-                rc.b0(2074976452);
-                qg3.g(rc, b78.h(a2, 4.0f));
-                zz8 l = ((oc9) rc.k(a1)).l;
-                bz8.b(str, null,
-                        ((o61) rc.k(colors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, l, rc,
-                        flags >> 3 & 14, 24960, 110586);
-                rc.q(false);
+                rc.startReplaceGroup(2074976452);
+                SpacerKt.Spacer(Sizing.height(a2, 4.0f), rc, 0);
+                TextStyle l = a1.getBodySmall();
+                PlacesParts.text(str, null,
+                        PlacesParts.onSurfaceVariant(rc, 0), null, 2, 1, l, rc,
+                        flags >> 3 & 14);
+                rc.endReplaceGroup();
             } else {
-                rc.b0(2075333944);
-                rc.q(false);
+                rc.startReplaceGroup(2075333944);
+                rc.endReplaceGroup();
             }
-            rc.q(true);
+            rc.endNode();
 
             // The toggle is drawn only when it is enabled and has a click handler; z2 is passed in
             // to choose its icon state.
             if (z && oa1 != null) {
-                rc.b0(-518775250);
-                wg3.e(oa1, null, false, null, null, m60.X(-398823993, new BooleanContentLambda(z2, (byte) 1), rc), rc,
-                        flags >> 15 & 14 | 0x180000, 62);
-                rc.q(false);
+                rc.startReplaceGroup(-518775250);
+                PlacesParts.iconButton(oa1, (Function2) ComposableLambdaKt.rememberComposableLambda(-398823993, true, new BooleanContentLambda(z2, (byte) 1), rc, 54), rc,
+                        flags >> 15 & 14 | 0x30);
+                rc.endReplaceGroup();
             } else {
-                rc.b0(-518417758);
-                rc.q(false);
+                rc.startReplaceGroup(-518417758);
+                rc.endReplaceGroup();
             }
-            rc.q(true);
+            rc.endNode();
         } else {
-            rc.V();
+            rc.skipToGroupEnd();
         }
-        b57 b1 = rc.u();
+        ScopeUpdateScope b1 = rc.endRestartGroup();
         if (b1 != null) {
-            b1.d = new PlaceRowRecompose(title, str, z, z2, oa, oa1,
-                    i);
+            b1.updateScope(new PlaceRowRecompose(title, str, z, z2, oa, oa1,
+                    i));
         }
     }
 
@@ -282,226 +318,216 @@ public abstract class PlacesSearchKt {
      * are rebuilt whenever those arguments change.
      */
     public static final void showLocationPicker(
-            co5 selectedLatLng,
+            MutableState selectedLatLng,
             double d,
             double d2,
             String str,
-            gb3 gb,
-            id1 id,
+            Function3 gb,
+            Composer id,
             int changed) {
-        rc3 rc = (rc3) id;
-        rc.d0(1079675737);
+        Composer rc = id;
+        rc.startRestartGroup(1079675737);
         // Bit positions match the parameter order; the first parameter's changed bits come in
         // through changed unchanged.
-        int flags = changed | (((rc.c(d) ? 32 : 16) | (rc.c(d2) ? 256 : 128)) | (rc.g(str) ? 2048 : 1024)) | (rc.i(gb) ? 16384 : 8192);
-        if (rc.S(flags & 1, (flags & 9363) != 9362)) {
-            Context context = (Context) rc.k(
-                    gi.b);
-            View view = (View) rc.k(
-                    gi.f);
-            jb8 jb1 = (jb8) rc.k(
-                    le1.q);
+        int flags = changed | (((rc.changed(d) ? 32 : 16) | (rc.changed(d2) ? 256 : 128)) | (rc.changed(str) ? 2048 : 1024)) | (rc.changedInstance(gb) ? 16384 : 8192);
+        if (rc.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+            Context context = (Context) rc.consume(
+                    AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) rc.consume(
+                    AndroidCompositionLocals_androidKt.getLocalView());
+            SoftwareKeyboardController jb1 = (SoftwareKeyboardController) rc.consume(
+                    CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Values kept across recompositions are read from the slot table and created only when
             // the slot holds the empty marker.
-            Object o = rc.P();
-            hj0 a = hd1.a;
+            Object o = rc.rememberedValue();
+            Object a = Composer.Companion.getEmpty();
             if (o == a) {
-                o = vv9.E(rc);
-                rc.l0(o);
+                o = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, rc));
+                rc.updateRememberedValue(o);
             }
-            ql1 ql =
-                    (ql1) o;
-            gm4 gm =
-                    hm4.a(0, rc, 0, 3);
-            WeakHashMap w = ut9.w;
-            w24 w1 =
-                    neb.k(
-                            tt9.a(rc)
-                                    .g,
-                            rc);
-            w24 w2 =
-                    neb.k(
-                            tt9.a(rc)
-                                    .e_2,
-                            rc);
-            float d3 = w1.d();
-            float a1 = w2.a();
+            CoroutineScope ql =
+                    ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
+            LazyListState gm =
+                    LazyListStateKt.rememberLazyListState(0, 0, rc, 0, 3);
+            // The status bars' top and the navigation bars' bottom, in dp.
+            float d3 = PlacesParts.topInset(rc, 0);
+            float a1 = PlacesParts.bottomInset(rc, 0);
             float f = a1 + 8.0f;
             Object[] os = new Object[0];
             // Bit value 32 means d changed, so its initializer is replaced; the same holds for d2
             // with 256 and str with 2048.
             int i = flags & 112;
             boolean z = i == 32;
-            Object o1 = rc.P();
+            Object o1 = rc.rememberedValue();
             if (z || o1 == a) {
                 o1 = new DoubleStateInit(
                         d, (byte) 0);
-                rc.l0(o1);
+                rc.updateRememberedValue(o1);
             }
-            co5 co = (co5)
-                    kn4.H(os,
-                            (oa3) o1, rc,
+            MutableState co = (MutableState)
+                    RememberSaveableKt.rememberSaveable(os,
+                            (Function0) o1, rc,
                             0);
             Object[] os1 = new Object[0];
             int i2 = flags & 896;
             boolean z2 = i2 == 256;
-            Object o2 = rc.P();
+            Object o2 = rc.rememberedValue();
             if (z2 || o2 == a) {
                 o2 = new DoubleStateInit(
                         d2, (byte) 1);
-                rc.l0(o2);
+                rc.updateRememberedValue(o2);
             }
-            co5 co2 =
-                    (co5) kn4.H(os1,
-                            (oa3) o2,
+            MutableState co2 =
+                    (MutableState) RememberSaveableKt.rememberSaveable(os1,
+                            (Function0) o2,
                             rc,
                             0);
             Object[] os2 = new Object[0];
             int i3 = flags & 7168;
             boolean z3 = i3 == 2048;
-            Object o3 = rc.P();
+            Object o3 = rc.rememberedValue();
             if (z3 || o3 == a) {
                 o3 = new StringStateInit(
                         str, (byte) 8);
-                rc.l0(o3);
+                rc.updateRememberedValue(o3);
             }
-            co5 co3 =
-                    (co5) kn4.H(os2,
-                            (oa3) o3,
+            MutableState co3 =
+                    (MutableState) RememberSaveableKt.rememberSaveable(os2,
+                            (Function0) o3,
                             rc,
                             0);
             Object[] os3 = new Object[0];
             Object o4 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o4 == a) {
                 o4 = new TaggedLambda((byte) 6);
-                rc.l0(o4);
+                rc.updateRememberedValue(o4);
             }
-            co5 co4 =
-                    (co5) kn4.H(os3,
-                            (oa3) o4,
+            MutableState co4 =
+                    (MutableState) RememberSaveableKt.rememberSaveable(os3,
+                            (Function0) o4,
                             rc,
                             48);
             Object[] os4 = new Object[0];
             Object o5 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o5 == a) {
                 o5 = new TaggedLambda((byte) 7);
-                rc.l0(o5);
+                rc.updateRememberedValue(o5);
             }
-            co5 co6 =
-                    (co5) kn4.H(os4,
-                            (oa3) o5,
+            MutableState co6 =
+                    (MutableState) RememberSaveableKt.rememberSaveable(os4,
+                            (Function0) o5,
                             rc,
                             48);
             Object o6 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o6 == a) {
-                o6 = androidx.compose.runtime.e.g(Boolean.FALSE);
-                rc.l0(o6);
+                o6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rc.updateRememberedValue(o6);
             }
-            co5 co7 =
-                    (co5) o6;
+            MutableState co7 =
+                    (MutableState) o6;
             Object o7 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o7 == a) {
-                o7 = androidx.compose.runtime.e.g(Boolean.FALSE);
-                rc.l0(o7);
+                o7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rc.updateRememberedValue(o7);
             }
-            co5 co8 =
-                    (co5) o7;
+            MutableState co8 =
+                    (MutableState) o7;
             Object o8 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o8 == a) {
-                o8 = androidx.compose.runtime.e.g(null);
-                rc.l0(o8);
+                o8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rc.updateRememberedValue(o8);
             }
-            co5 co9 =
-                    (co5) o8;
+            MutableState co9 =
+                    (MutableState) o8;
             Object o9 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o9 == a) {
                 o9 =
-                        androidx.compose.runtime.e.g(Boolean.FALSE);
-                rc.l0(o9);
+                        SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rc.updateRememberedValue(o9);
             }
-            co5 co10 =
-                    (co5) o9;
+            MutableState co10 =
+                    (MutableState) o9;
             Object o10 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o10 == a) {
                 o10 =
-                        androidx.compose.runtime.e.g(Boolean.FALSE);
-                rc.l0(o10);
+                        SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rc.updateRememberedValue(o10);
             }
-            co5 co11 =
-                    (co5) o10;
+            MutableState co11 =
+                    (MutableState) o10;
             Object o11 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o11 == a) {
                 o11 =
-                        androidx.compose.runtime.e.g(Boolean.FALSE);
-                rc.l0(o11);
+                        SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rc.updateRememberedValue(o11);
             }
-            co5 co12 =
-                    (co5) o11;
+            MutableState co12 =
+                    (MutableState) o11;
             Object o12 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o12 == a) {
                 o12 =
-                        androidx.compose.runtime.e.c(0);
-                rc.l0(o12);
+                        SnapshotIntStateKt.mutableIntStateOf(0);
+                rc.updateRememberedValue(o12);
             }
-            sa8 sa =
-                    (sa8) o12;
+            MutableIntState sa =
+                    (MutableIntState) o12;
             Object o13 =
-                    rc.P();
-            // These two lists come from k26.h and are not stored back with l0 here.
+                    rc.rememberedValue();
             if (o13 == a) {
                 o13 =
-                        k26.h(rc);
+                        new SnapshotStateList();
+                rc.updateRememberedValue(o13);
             }
             SnapshotStateList snapshotStateList =
                     (SnapshotStateList) o13;
             Object o14 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o14 == a) {
                 o14 =
-                        k26.h(rc);
+                        new SnapshotStateList();
+                rc.updateRememberedValue(o14);
             }
             SnapshotStateList snapshotStateList1 =
                     (SnapshotStateList) o14;
             Object o15 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o15 == a) {
-                o15 = new db8();
-                rc.l0(o15);
+                o15 = new SnapshotStateMap();
+                rc.updateRememberedValue(o15);
             }
-            db8 db =
-                    (db8) o15;
+            SnapshotStateMap db =
+                    (SnapshotStateMap) o15;
             Object o16 =
-                    rc.P();
+                    rc.rememberedValue();
             if (o16 == a) {
-                o16 = new db8();
-                rc.l0(o16);
+                o16 = new SnapshotStateMap();
+                rc.updateRememberedValue(o16);
             }
-            db8 db1 =
-                    (db8) o16;
+            SnapshotStateMap db1 =
+                    (SnapshotStateMap) o16;
             // Every changed-check has to run, so the results are combined without short-circuiting
-            boolean z4 = rc.i(context) | rc.g(co) | rc.g(co2) | rc.i(ql);
+            boolean z4 = rc.changedInstance(context) | rc.changed(co) | rc.changed(co2) | rc.changedInstance(ql);
             Object o17 =
-                    rc.P();
+                    rc.rememberedValue();
             // Rebuilt when the context, coordinates or scope change, so the effect always captures
             // the current objects.
             if (z4 || o17 == a) {
-                o17 = new LoadPlacesEffect(
+                o17 = new PlacesRestoreCoroutine(
                         co11, context, db, co, co2, ql, snapshotStateList1, co7, co8, co9,
                         null
                 );
-                rc.l0(o17);
+                rc.updateRememberedValue(o17);
             }
-            vv9.h(rc,
-                    (eb3) o17, ie9.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) o17, rc, 0);
             // The search effect restarts when the mode flag, query text or coordinates change.
             Object[] os5 = new Object[4];
             os5[0] = (Boolean) co4.getValue();
@@ -512,17 +538,16 @@ public abstract class PlacesSearchKt {
             os5[3] = Double.valueOf(
                     getLongitude(
                             co2));
-            boolean z5 = rc.g(co4) | rc.g(co6) | rc.i(ql) | rc.g(co) | rc.g(co2);
+            boolean z5 = rc.changed(co4) | rc.changed(co6) | rc.changedInstance(ql) | rc.changed(co) | rc.changed(co2);
             Object o18 =
-                    rc.P();
+                    rc.rememberedValue();
             if (z5 || o18 == a) {
-                o18 = new SearchPlacesEffect(
+                o18 = new SearchDebounceCoroutine(
                         snapshotStateList, co4, co6, ql, co, co2, null
                 );
-                rc.l0(o18);
+                rc.updateRememberedValue(o18);
             }
-            vv9.k(os5,
-                    (eb3) o18, rc);
+            EffectsKt.LaunchedEffect(os5, (Function2) o18, rc, 0);
             // The list effect restarts when the mode flag or any of the three collections changes
             // size.
             Object[] os6 = new Object[4];
@@ -533,9 +558,9 @@ public abstract class PlacesSearchKt {
                     db.size());
             os6[3] = Integer.valueOf(
                     snapshotStateList.size());
-            boolean z6 = rc.g(co4) | rc.g(gm) | rc.i(context) | rc.i(ql) | rc.g(co6) | rc.g(co) | rc.g(co2);
+            boolean z6 = rc.changed(co4) | rc.changed(gm) | rc.changedInstance(context) | rc.changedInstance(ql) | rc.changed(co6) | rc.changed(co) | rc.changed(co2);
             Object o19 =
-                    rc.P();
+                    rc.rememberedValue();
             if (z6 || o19 == a) {
                 PlacesListEffect ap = new PlacesListEffect(
                         co4,
@@ -554,34 +579,33 @@ public abstract class PlacesSearchKt {
                         co7,
                         null
                 );
-                rc.l0(ap);
+                rc.updateRememberedValue(ap);
                 o19 = ap;
             }
-            vv9.k(os6,
-                    (eb3) o19, rc);
-            boolean z7 = rc.i(ql);
-            Object o20 = rc.P();
+            EffectsKt.LaunchedEffect(os6, (Function2) o19, rc, 0);
+            boolean z7 = rc.changedInstance(ql);
+            Object o20 = rc.rememberedValue();
             if (z7 || o20 == a) {
                 o20 = new DismissRequestLambda(
                         ql, co12, selectedLatLng, co11, (byte) 1
                 );
-                rc.l0(o20);
+                rc.updateRememberedValue(o20);
             }
             // The sheet uses Inherit for the secure flag, so it follows the window's setting.
-            n65.a((oa3) o20,
-                    new n62(
+            AndroidDialog_androidKt.Dialog((Function0) o20,
+                    PlacesParts.dialogProperties(
                             true, true,
-                            ep7.Inherit, false, false
-                    ), m60.X(-1006667600, new LocationPickerContent(d3, f, a1, ql, gb, gm, co11, co, co2, co3, selectedLatLng, co12,
-                            co4, co7, co8, co9, co6, sa, db, db1, jb1, context, snapshotStateList1, snapshotStateList), rc), rc,
-                    432);
+                            SecureFlagPolicy.Inherit, false, false
+                    ), (Function2) ComposableLambdaKt.rememberComposableLambda(-1006667600, true, new LocationPickerContent(d3, f, a1, ql, gb, gm, co11, co, co2, co3, selectedLatLng, co12,
+                            co4, co7, co8, co9, co6, sa, db, db1, jb1, context, snapshotStateList1, snapshotStateList), rc, 54), rc,
+                    432, 0);
         } else {
-            rc.V();
+            rc.skipToGroupEnd();
         }
-        b57 b = rc.u();
+        ScopeUpdateScope b = rc.endRestartGroup();
         if (b != null) {
-            b.d = new LocationPickerRecompose(selectedLatLng, d, d2, str, gb,
-                    changed);
+            b.updateScope(new LocationPickerRecompose(selectedLatLng, d, d2, str, gb,
+                    changed));
         }
     }
 
@@ -590,96 +614,96 @@ public abstract class PlacesSearchKt {
      * keyboard controller argument changes.
      */
     public static final void PlacesSection(
-            ui5 ui,
-            jb8 jb1,
+            Modifier ui,
+            SoftwareKeyboardController jb1,
             String str,
-            qa3 qa,
+            Function1 qa,
             boolean z,
             boolean z2,
-            gm4 gmVar,
+            LazyListState gmVar,
             ArrayList arrayList,
-            oa3 oa,
-            qa3 qa1,
-            id1 id,
+            Function0 oa,
+            Function1 qa1,
+            Composer id,
             int i) {
-        rc3 rc = (rc3) id;
-        rc.d0(997067438);
-        int flags = i | (rc.g(ui) ? 4 : 2) | (rc.g(jb1) ? 32 : 16) | (rc.g(str) ? 256 : 128) | (rc.i(qa) ? 2048 : 1024)
-                | (rc.h(z) ? 16384 : 8192) | (rc.h(z2) ? 131072 : 65536) | (rc.g(gmVar) ? 1048576 : 524288)
-                | (rc.i(arrayList) ? 8388608 : 4194304) | (rc.i(oa) ? 67108864 : 33554432)
-                | (rc.i(qa1) ? 536870912 : 268435456);
+        Composer rc = id;
+        rc.startRestartGroup(997067438);
+        int flags = i | (rc.changed(ui) ? 4 : 2) | (rc.changed(jb1) ? 32 : 16) | (rc.changed(str) ? 256 : 128) | (rc.changedInstance(qa) ? 2048 : 1024)
+                | (rc.changed(z) ? 16384 : 8192) | (rc.changed(z2) ? 131072 : 65536) | (rc.changed(gmVar) ? 1048576 : 524288)
+                | (rc.changedInstance(arrayList) ? 8388608 : 4194304) | (rc.changedInstance(oa) ? 67108864 : 33554432)
+                | (rc.changedInstance(qa1) ? 536870912 : 268435456);
         // Ten parameters take two bits each; the mask checks all of them for "unchanged".
-        if (rc.S(flags & 1, (0x12492493 & flags) != 306783378)) {
-            Object o = rc.P();
-            hj0 a = hd1.a;
+        if (rc.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+            Object o = rc.rememberedValue();
+            Object a = Composer.Companion.getEmpty();
             if (o == a) {
-                o = qn0.f(rc);
+                o = InteractionSourceKt.MutableInteractionSource();
+                rc.updateRememberedValue(o);
             }
-            dn5 cl = (dn5) o;
-            Object o2 = rc.P();
+            MutableInteractionSource cl = (MutableInteractionSource) o;
+            Object o2 = rc.rememberedValue();
             if (o2 == a) {
-                o2 = qn0.d(rc);
+                o2 = new FocusRequester();
+                rc.updateRememberedValue(o2);
             }
-            n33 organizationScope = (n33) o2;
+            FocusRequester organizationScope = (FocusRequester) o2;
             // Bit value 32 means jb1 changed, which rebuilds the focus effect.
             boolean z3 = (flags & 112) == 32;
-            Object o3 = rc.P();
+            Object o3 = rc.rememberedValue();
             if (z3 || o3 == a) {
                 o3 = new KeyboardFocusEffect(organizationScope, jb1, null, (byte) 22);
-                rc.l0(o3);
+                rc.updateRememberedValue(o3);
             }
-            vv9.h(rc, (eb3) o3,
-                    ie9.a);
-            ui5 ui2 = dh9.D(ui);
-            Object o4 = rc.P();
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) o3, rc, 0);
+            Modifier ui2 = WindowInsetsPadding_androidKt.imePadding(ui);
+            Object o4 = rc.rememberedValue();
             if (o4 == a) {
                 o4 = new TaggedLambda((byte) 5);
-                rc.l0(o4);
+                rc.updateRememberedValue(o4);
             }
-            ui5 ui3 = fi.w(ui2, cl, null, false, null, (oa3) o4, 28);
-            if2 a1 = q61.a;
-            ho8.a(ui3, null, ((o61) rc.k(a1)).p, ((o61) rc.k(a1)).q, 0.0f, 0.0f, null, m60.X(1034938697, new PlacesSectionContent(organizationScope, str, qa, oa, gmVar, arrayList, qa1, z2, z), rc),
-                    rc, 12582912, 114);
+            Modifier ui3 = PlacesParts.clickable(ui2, cl, (Function0) o4);
+            TagPickerParts.surface(ui3, RectangleShapeKt.getRectangleShape(), PlacesParts.surface(rc, 0), PlacesParts.onSurface(rc, 0), 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1034938697, true, new PlacesSectionContent(organizationScope, str, qa, oa, gmVar, arrayList, qa1, z2, z), rc, 54),
+                    rc, 12582912, 112);
         } else {
-            rc.V();
+            rc.skipToGroupEnd();
         }
-        b57 b = rc.u();
+        ScopeUpdateScope b = rc.endRestartGroup();
         if (b != null) {
-            b.d = new PlacesSectionRecompose(ui, jb1, str, qa, z, z2, gmVar, arrayList, oa, qa1,
-                    i);
+            b.updateScope(new PlacesSectionRecompose(ui, jb1, str, qa, z, z2, gmVar, arrayList, oa, qa1,
+                    i));
         }
     }
 
     /**
      * Section heading with 20/18/20/8 padding in the title text style.
      */
-    public static final void SectionTitle(String str, id1 id, int i) {
-        rc3 rc = (rc3) id;
-        rc.d0(-747892412);
-        int i2 = i | (rc.g(str) ? 4 : 2);
-        if (rc.S(i2 & 1, (i2 & 3) != 2)) {
-            ui5 ui =
-                    h34.b0(
-                            b78.f(
-                                    ri5.a, 1.0f), 20.0f, 18.0f, 20.0f, 8.0f);
-            zz8 m = ((oc9) rc.k(rc9.a)).m;
-            bz8.b(str, ui,
-                    ((o61) rc.k(q61.a)).a, 0L, w53.q, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, m,
-                    rc, i2 & 14 | 0x180000, 0, 131000);
+    public static final void SectionTitle(String str, Composer id, int i) {
+        Composer rc = id;
+        rc.startRestartGroup(-747892412);
+        int i2 = i | (rc.changed(str) ? 4 : 2);
+        if (rc.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier ui =
+                    LayoutKit.padding(
+                            SizeKt.fillMaxWidth(
+                                    Modifier.Companion, 1.0f), 20.0f, 18.0f, 20.0f, 8.0f, 0);
+            TextStyle m = MaterialTheme.INSTANCE.getTypography(rc, 6).getLabelLarge();
+            PlacesParts.text(str, ui,
+                    PlacesParts.primary(rc, 0), FontWeight.Companion.getSemiBold(), 0,
+                    0, m,
+                    rc, i2 & 14);
         } else {
-            rc.V();
+            rc.skipToGroupEnd();
         }
-        b57 b = rc.u();
+        ScopeUpdateScope b = rc.endRestartGroup();
         if (b != null) {
-            b.d = new StringRecomposeLambda(str, i, (byte) 6);
+            b.updateScope(new StringRecomposeLambda(str, i, (byte) 6));
         }
     }
 
     // Builds the list rows: search results, the typed custom location, saved places and nearby places,
     // each group preceded by its header.
-    public static final ArrayList buildSearchItems(SnapshotStateList snapshotStateList, Context context, db8 db, SnapshotStateList snapshotStateList1, db8 db1, ql1 ql, co5 co, co5 co2,
-                                                   co5 co3) {
+    public static final ArrayList buildSearchItems(SnapshotStateList snapshotStateList, Context context, SnapshotStateMap db, SnapshotStateList snapshotStateList1, SnapshotStateMap db1, CoroutineScope ql, MutableState co, MutableState co2,
+                                                   MutableState co3) {
         ArrayList arrayList = new ArrayList<>();
         // Search results whose id carries the "_custom" suffix get no toggle and count as not
         // savable.
@@ -692,17 +716,17 @@ public abstract class PlacesSearchKt {
             while (listIterator.hasNext()) {
                 PlacesGson.Item item = listIterator.next();
                 PlaceListItem p462 =
-                        new PlaceListItem(item, Objects.requireNonNull(item.title), null, !v64.t(item.id, "_custom"),
+                        new PlaceListItem(item, Objects.requireNonNull(item.title), null, !Intrinsics.areEqual(item.id, "_custom"),
                                 db1.containsKey(item.id) || db.containsKey(item.id),
-                                !v64.t(item.id, "_custom") ?
+                                !Intrinsics.areEqual(item.id, "_custom") ?
                                         new PlaceToggleLambda(item, db1, db, ql, (byte) 0) : null);
                 arrayList.add(p462);
             }
         }
         // Only a name that is still non-empty after trimming adds the custom entry, so a name of
         // only spaces adds nothing.
-        String customName = tj8.Y0(
-                ((String) co.getValue())).toString();
+        String customName = StringsKt.trim(
+                (CharSequence) ((String) co.getValue())).toString();
         if (customName.length() > 0) {
             String string1 = context.getString(
                     R.string.text_custom_location);
@@ -725,7 +749,7 @@ public abstract class PlacesSearchKt {
             arrayList.add(new SectionHeaderItem(
                     Objects.requireNonNull(string2)));
             // Saved places are listed as always saved; toggling one removes it.
-            Iterator it = db.d.iterator();
+            Iterator it = db.getValues().iterator();
             while (it.hasNext()) {
                 SavedPlace event = (SavedPlace) it.next();
                 PlaceListItem p463 = new PlaceListItem(event, Objects.requireNonNull(event.title), null, true, true,
@@ -760,14 +784,14 @@ public abstract class PlacesSearchKt {
      * while the first is running still returns early.
      */
     public static final void launchOnce(
-            ql1 ql, co5 initialized, co5 scrollPermissionLength, co5 scrollPermissionWidth,
-            oa3 onInit) {
+            CoroutineScope ql, MutableState initialized, MutableState scrollPermissionLength, MutableState scrollPermissionWidth,
+            Function0 onInit) {
         if (((Boolean) initialized.getValue()).booleanValue()) {
             return;
         }
         initialized.setValue(true);
-        pg3.w(ql, null, null,
-                new InitLaunchBlock(onInit, scrollPermissionLength, scrollPermissionWidth, null, (byte) 10), 3
+        BuildersKt.launch(ql, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new InitLaunchBlock(onInit, scrollPermissionLength, scrollPermissionWidth, null, (byte) 10)
         );
     }
 
@@ -776,23 +800,23 @@ public abstract class PlacesSearchKt {
      * change.
      */
     public static final void updateCoordinates(
-            sa8 sa, co5 selectedLatLng, co5 length, double latitude, double longitude) {
+            MutableIntState sa, MutableState selectedLatLng, MutableState length, double latitude, double longitude) {
         selectedLatLng.setValue(latitude);
         length.setValue(longitude);
-        sa.k(sa.j() + 1);
+        sa.setIntValue(sa.getIntValue() + 1);
     }
 
-    public static final double getLatitude(co5 selectedLatLng) {
+    public static final double getLatitude(MutableState selectedLatLng) {
         return ((Number) selectedLatLng.getValue()).doubleValue();
     }
 
-    public static final double getLongitude(co5 length) {
+    public static final double getLongitude(MutableState length) {
         return ((Number) length.getValue()).doubleValue();
     }
 
     // Saves an unsaved place (when it has a position) or removes a saved one, then persists the saved places.
     public static final void toggleSavedPlace(
-            db8 db, db8 db1, ql1 ql, Object obj) {
+            SnapshotStateMap db, SnapshotStateMap db1, CoroutineScope ql, Object obj) {
         if (obj instanceof PlacesGson.Item) {
             PlacesGson.Item searchResultItem = (PlacesGson.Item) obj;
             String id = searchResultItem.id;
@@ -825,8 +849,8 @@ public abstract class PlacesSearchKt {
             db1.remove(str3);
             db.remove(str3);
         }
-        pg3.w(ql, null,
-                null, new PersistPlacesBlock(db1, null, (byte) 21), 3
+        BuildersKt.launch(ql, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new PersistPlacesBlock(db1, null, (byte) 21)
         );
     }
 }

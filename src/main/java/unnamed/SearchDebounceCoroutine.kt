@@ -1,17 +1,25 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.bridaren.app.gson.PlacesGson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class SearchDebounceCoroutine(
-    private val list: SnapshotStateList<Any?>,
-    private val enabledState: MutableLiveData2<Boolean>,
-    private val queryState: MutableLiveData2<String>,
-    private val scope: TaskScope,
-    private val typeState: MutableLiveData2<Any?>,
-    private val statusState: MutableLiveData2<Any?>
-) {
+    private val list: SnapshotStateList<PlacesGson.Item>,
+    private val enabledState: MutableState<Boolean>,
+    private val queryState: MutableState<String>,
+    private val scope: CoroutineScope,
+    private val typeState: MutableState<Double>,
+    private val statusState: MutableState<Double>,
+    private val completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val defaults = PlacesSearchKt.defaults
+        val defaults = PlacesSearchKt.pinShape
         val enabled = enabledState.value as Boolean
         // Disabled search or a query of at most one character after trimming empties the results
         // without waiting.
@@ -27,9 +35,9 @@ class SearchDebounceCoroutine(
         }
         // Waiting 750 ms before launching lets cancellation of this coroutine drop the search
         // while the user is still typing.
-        Delays.pause(750L)
+        delay(750L)
 
         val search = PlacesSearchCoroutine(query, list, typeState, statusState, null)
-        CoroutineBuilders.launch(scope, null, null, search, 3)
+        scope.launch(block = search)
     }
 }

@@ -169,7 +169,7 @@ import unnamed.LinkDialogs;
 import unnamed.ListKit;
 import unnamed.LockDialogHandler;
 import unnamed.MapCallback;
-import unnamed.MapDialogs;
+import unnamed.PlacesSearchKt;
 import unnamed.MediaDialogHandler;
 import unnamed.MediaMenuHandler;
 import unnamed.PhotoMetadata;
@@ -833,7 +833,7 @@ public final class EditorActivity extends BaseActivity {
                     remembered = new MapCallback(activity, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                MapDialogs.show(mapDialogOpen, lat, lng, label, (Function3) remembered, composer, 6);
+                PlacesSearchKt.showLocationPicker(mapDialogOpen, lat, lng, label, (Function3) remembered, composer, 6);
                 composer.endReplaceGroup();
             } else if ((Boolean) weatherDialogOpen.getValue()) {
                 composer.startReplaceGroup(1397444073);

@@ -87,6 +87,9 @@ final class Routes {
             default:
                 break;
         }
+        if (route.startsWith("places/")) {
+            return PlacesRoutes.handle(store, route, query);
+        }
         Reply catalogue = PalRoutes.catalogue(route);
         if (catalogue != null) {
             return catalogue;

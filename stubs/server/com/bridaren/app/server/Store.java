@@ -25,12 +25,26 @@ public final class Store {
     public final Map<String, JsonObject> promos = new LinkedHashMap<>();
     public final List<JsonObject> giftPurchases = new ArrayList<>();
     public final Map<String, String> invites = new LinkedHashMap<>();
+    /** The places that the place picker's look-ups search: id, title and position [lat, lng]. */
+    public final List<JsonObject> places = new ArrayList<>();
     private long clock;
 
     /** Milliseconds since the epoch, strictly increasing from one call to the next. */
     public synchronized long now() {
         clock = Math.max(System.currentTimeMillis(), clock + 1);
         return clock;
+    }
+
+    public synchronized JsonObject place(String title, double latitude, double longitude) {
+        JsonObject place = new JsonObject();
+        place.addProperty("id", "place-" + (places.size() + 1));
+        place.addProperty("title", title);
+        com.google.gson.JsonArray position = new com.google.gson.JsonArray();
+        position.add(latitude);
+        position.add(longitude);
+        place.add("position", position);
+        places.add(place);
+        return place;
     }
 
     /** The user of that uid, made on its first call with the e-mail its token carries. */

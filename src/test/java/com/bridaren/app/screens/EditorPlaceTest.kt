@@ -4,24 +4,34 @@ import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
 import com.bridaren.app.editor.EditorPage
 import com.bridaren.app.editor.EditorPage.waitFor
+import com.bridaren.app.server.BackendServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.EditorContent
 
-/** A new entry's place, picked through the editor's Location button and its map dialog, then renamed. */
+/** A new entry's place, searched and picked through the editor's Location button and its place picker, then renamed. */
 @RunWith(RobolectricTestRunner::class)
 class EditorPlaceTest {
+    private val server = BackendServer.startForApp()
+
+    @After
+    fun stop() = server.stop()
+
     @Test
     fun thePickedPlaceIsSavedWithTheEntry() {
+        server.store().place("Louvre", 48.8606, 2.3376)
+        server.store().place("Eiffel Tower", 48.8584, 2.2945)
         val (_, editor) = EditorPage.openNew()
 
         click("Location")
         click("Pick a place")
-        type("Latitude", "48.8584")
-        type("Longitude", "2.2945")
-        type("Name", "Eiffel Tower")
+        type("Search", "Eiffel")
+        waitFor { find("Eiffel Tower") != null }
+        assertEquals(null, find("Louvre"))
+        click("Eiffel Tower")
         click("OK")
         assertEquals(Pair(48.8584, 2.2945), (editor.editorState.value as EditorContent).location)
         // with a place, the menu offers renaming it
