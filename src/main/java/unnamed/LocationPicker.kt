@@ -200,10 +200,7 @@ class PlaceSelectionLambda(
     }
 }
 
-/**
- * Keeps the list in step: back at its top when the search starts or ends or the lists change,
- * and, out of search, the next page of nearby places loaded once the end of the list shows.
- */
+/** Out of search, loads the next page of nearby places once the end of the list shows. */
 class PlacesListEffect(
     private val searching: MutableState<Boolean>, private val listState: LazyListState,
     private val results: SnapshotStateList<PlacesGson.Item>, private val context: Context,
@@ -214,7 +211,6 @@ class PlacesListEffect(
     private val loading: MutableState<Boolean>, private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (nearby.size <= 20) listState.scrollToItem(0)
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index to listState.layoutInfo.totalItemsCount }
             .collect { (last, total) ->
                 val next = nextPage.value

@@ -40,6 +40,8 @@ fun find(text: String): SemanticsNode? {
 
 fun find(view: View, text: String): SemanticsNode? {
     if (view is ViewRootForTest) {
+        // Robolectric's windows draw no frames: what changed is measured and placed here, as a frame would
+        view.measureAndLayoutForTest()
         find(view.semanticsOwner.unmergedRootSemanticsNode, text)?.let { return it }
     }
     if (view is ViewGroup) {
