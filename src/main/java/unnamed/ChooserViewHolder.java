@@ -1,23 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bridaren.app.R;
 import com.bridaren.app.custom.ChooserAdapter;
 import com.bridaren.app.custom.ChooserBottomSheetDialogFragment;
+import com.bridaren.app.util.FontUtils;
 
-public final class ChooserViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class ChooserViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 	public final ChooserAdapter adapter;
 	public final TextView titleView;
 	public final ShapeableImageView iconView;
 	public final ImageView selectedView;
 	public ChooserViewHolder(ChooserAdapter adapter, View itemView) {
-		this.adapter = adapter;
 		super(itemView);
+		this.adapter = adapter;
 		View viewById = itemView.findViewById(android.R.id.title);
 		viewById.getClass();
 		this.titleView = (TextView) viewById;
@@ -29,7 +33,7 @@ public final class ChooserViewHolder extends BaseViewHolder implements View.OnCl
 		this.selectedView = (ImageView) viewById3;
 		Context context = adapter.fragment.context;
 		context.getClass();
-		this.titleView.setTypeface(TypefaceLoader.load(context.getAssets()));
+		this.titleView.setTypeface(FontUtils.getRegularTypeface(context.getAssets()));
 		itemView.setOnClickListener(this);
 	}
 
@@ -46,7 +50,7 @@ public final class ChooserViewHolder extends BaseViewHolder implements View.OnCl
 		if (num != null) {
 			ChooserBottomSheetDialogFragment chooser = this.adapter.fragment;
 			int intValue = num.intValue();
-			PublishCallback callback = chooser.clickListener;
+			DialogInterface.OnClickListener callback = chooser.chooserListener;
 			if (callback != null) {
 				callback.onClick(null, intValue);
 			}

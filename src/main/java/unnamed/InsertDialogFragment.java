@@ -12,14 +12,18 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bridaren.app.R;
 import com.bridaren.app.custom.CustomTypefaceSpan;
+import com.bridaren.app.util.FontUtils;
 
 import java.util.Objects;
 
-public final class InsertDialogFragment extends BaseFragment {
+public final class InsertDialogFragment extends BaseDialogFragment {
    public Context context;
 
    @Override
@@ -29,7 +33,7 @@ public final class InsertDialogFragment extends BaseFragment {
    }
 
    @Override
-   public final Dialog onCreateDialog() {
+   public final Dialog createDialog() {
       View container = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.dialog_insert_container, null);
       ViewGroup fields = (LinearLayout) container.findViewById(R.id.insertLinearLayout);
 
@@ -41,7 +45,7 @@ public final class InsertDialogFragment extends BaseFragment {
       TextInputLayout urlLayout = (TextInputLayout) urlView.findViewById(R.id.insertLayout);
       urlLayout.setHint(this.context.getResources().getString(R.string.site_url));
       AssetManager assets = this.context.getAssets();
-      Typeface cachedTypeface = Fonts.cachedTypeface;
+      Typeface cachedTypeface = FontUtils.boldTypeface;
       urlLayout.setTypeface(Typeface.createFromAsset(assets, "typeface/GothamRndSSm-Book.otf"));
       String placeholderText = this.context.getResources().getString(R.string.https_example);
       SpannableStringBuilder placeholder = new SpannableStringBuilder(placeholderText);
@@ -70,17 +74,19 @@ public final class InsertDialogFragment extends BaseFragment {
 
       String titleText = this.context.getResources().getString(R.string.wordpress);
       SpannableStringBuilder title = new SpannableStringBuilder(titleText);
-      Typeface titleTypeface = Fonts.book(this.context.getAssets());
+      Typeface titleTypeface = FontUtils.getTitleTypeface(this.context.getAssets());
       title.setSpan(new CustomTypefaceSpan(titleTypeface), 0, title.length(), 18);
-      AppAlertDialog dialog = new DialogBuilder(Objects.requireNonNull(this.context), 0).setTitle(title).setView(container)
-            .setPositiveButton(android.R.string.ok, null).setOnCancelListener(new PublishCallback(this, (byte) 5)).create();
+      AlertDialog dialog = new MaterialAlertDialogBuilder(Objects.requireNonNull(this.context), 0).setTitle(title).setView(container)
+            .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, new PublishChooserCallback(this, (byte) 5)).create();
+      // the buttons exist once the dialog is created
+      dialog.create();
       // the positive button stays disabled until the text watcher enables it
       dialog.getButton(-1).setEnabled(false);
       TextView positiveButton = dialog.getButton(-1);
-      positiveButton.setTypeface(Fonts.medium(this.context.getAssets()));
+      positiveButton.setTypeface(FontUtils.getBoldTypeface(this.context.getAssets()));
       dialog.getButton(-1).setOnClickListener(new PublishClickListener(this, urlText, urlLayout, userText, passwordText));
       TextView negativeButton = dialog.getButton(-2);
-      negativeButton.setTypeface(Fonts.medium(this.context.getAssets()));
+      negativeButton.setTypeface(FontUtils.getBoldTypeface(this.context.getAssets()));
       InsertTextWatcher watcher = new InsertTextWatcher(dialog, urlText, userText, passwordText);
       urlText.addTextChangedListener(watcher);
       userText.addTextChangedListener(watcher);

@@ -15,16 +15,20 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bridaren.app.R;
 import com.bridaren.app.custom.CustomTypefaceSpan;
+import com.bridaren.app.util.FontUtils;
 
 import java.util.Objects;
 
 // Dialog asking for a site URL and an admin key
-public final class InsertUrlDialogFragment extends BaseFragment {
+public final class InsertUrlDialogFragment extends BaseDialogFragment {
     public Context context;
 
     @Override
@@ -35,7 +39,7 @@ public final class InsertUrlDialogFragment extends BaseFragment {
 
     @NonNull
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog createDialog() {
 
         // Setup for insert container
         ViewGroup dialog = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.dialog_insert_container, null);
@@ -48,7 +52,7 @@ public final class InsertUrlDialogFragment extends BaseFragment {
         urlText.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
         TextInputLayout urlLayout = url.findViewById(R.id.insertLayout);
         urlLayout.setHint(context.getResources().getString(R.string.site_url));
-        Typeface cachedTypeface = FontHelper.bookTypeface;
+        Typeface cachedTypeface = FontUtils.boldTypeface;
         urlLayout.setTypeface(Typeface.createFromAsset(context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
         String example = context.getResources().getString(R.string.https_example);
         SpannableStringBuilder hint = new SpannableStringBuilder(example);
@@ -73,23 +77,25 @@ public final class InsertUrlDialogFragment extends BaseFragment {
         // Get font
         String title = context.getResources().getString(R.string.ghost);
         SpannableStringBuilder html = new SpannableStringBuilder(title);
-        Typeface typeface = FontHelper.createTypeface(context.getAssets());
+        Typeface typeface = FontUtils.getTitleTypeface(context.getAssets());
         CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(typeface);
         html.setSpan(typefaceSpan, 0, html.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        DialogBuilder builder = new DialogBuilder(Objects.requireNonNull(context), 0);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Objects.requireNonNull(context), 0);
         builder.setTitle(html);
         builder.setView(dialog);
         builder.setPositiveButton(android.R.string.ok, null);
 
         // Build dialog
-        AppAlertDialog alertDialog = builder.setNegativeButton(new PublishCallback(this, (byte) 4)).create();
+        AlertDialog alertDialog = builder.setNegativeButton(android.R.string.cancel, new PublishChooserCallback(this, (byte) 4)).create();
+        // The buttons exist once the dialog is created
+        alertDialog.create();
         alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
 
-        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(FontHelper.createButtonTypeface(context.getAssets()));
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(FontUtils.getBoldTypeface(context.getAssets()));
         alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new InsertClickListener(this, urlText, urlLayout, secretText, (byte) 1));
 
-        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(FontHelper.createButtonTypeface(context.getAssets()));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(FontUtils.getBoldTypeface(context.getAssets()));
 
         // Set callbacks
         TextWatcher watcher = new InsertTextWatcher(alertDialog, urlText, secretText);

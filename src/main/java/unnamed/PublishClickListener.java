@@ -6,6 +6,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bridaren.app.PublishActivity;
@@ -15,13 +19,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class PublishClickListener implements View.OnClickListener {
-    public final PublishFragment fragment;
+    public final InsertDialogFragment fragment;
     public final TextInputEditText linkInput;
     public final TextInputLayout linkLayout;
     public final TextInputEditText descriptionInput;
     public final TextInputEditText extraInput;
 
-    public PublishClickListener(PublishFragment fragment, TextInputEditText linkInput, TextInputLayout linkLayout,
+    public PublishClickListener(InsertDialogFragment fragment, TextInputEditText linkInput, TextInputLayout linkLayout,
                         TextInputEditText descriptionInput, TextInputEditText extraInput) {
         this.fragment = fragment;
         this.linkInput = linkInput;
@@ -32,13 +36,13 @@ public final class PublishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PublishFragment fragment = this.fragment;
+        InsertDialogFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         PublishActivity publishActivity = activity instanceof PublishActivity ? (PublishActivity) activity : null;
         TextInputLayout layError = linkLayout;
         // With no PublishActivity host the link is treated as already existing and the same error
         // is shown.
-        if (publishActivity == null || publishActivity.hasLink(String.valueOf(linkInput.getText()))) {
+        if (publishActivity == null || publishActivity.hasMatchingUrl(String.valueOf(linkInput.getText()))) {
             Context context = fragment.context;
             layError.setError(context.getResources().getString(R.string.publish_error_exist));
             return;
@@ -52,9 +56,9 @@ public final class PublishClickListener implements View.OnClickListener {
         }
         // Publishing runs on the main dispatcher in the activity's lifecycle scope, so it ends
         // when that lifecycle is destroyed.
-        fragment.setLoading(false, false);
-        CoroutinePlugin.launch(LifecycleOwnerKt.getLifecycleScope(publishActivity), CoroutineDispatchers.MAIN, null,
+        fragment.closeDialog();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(publishActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new WordpressBlogPublisher(publishActivity, String.valueOf(linkInput.getText()),
-                        String.valueOf(descriptionInput.getText()), String.valueOf(extraInput.getText()), null), 2);
+                        String.valueOf(descriptionInput.getText()), String.valueOf(extraInput.getText())));
     }
 }

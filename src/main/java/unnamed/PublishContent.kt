@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.CircularProgressIndicator
@@ -38,6 +39,7 @@ import com.bridaren.app.mvvm.service.ApiGson
  * PublishActivity's screen: the user's publish services (blogs), loaded by PublishListLoader. When
  * publishing an entry (isPublish) a tap on a service opens its publish dialog
  * (PublishFragmentLauncher); otherwise each service has a button that removes it (PublishRefreshTask).
+ * The top bar's add action opens the chooser of blog services (PublishMenuAction).
  */
 class PublishContent(
     private val activity: PublishActivity,
@@ -70,6 +72,12 @@ fun PublishScreen(activity: PublishActivity) {
             title = { Text(stringResource(R.string.title_publish)) },
             navigationIcon = {
                 IconButton(onClick = { activity.finish() }) { Icon(Icons.Filled.ArrowBack, null) }
+            },
+            actions = {
+                // PublishMenuAction 0 offers the blog services to add.
+                IconButton(onClick = { PublishMenuAction(activity, 0).invoke() }) {
+                    Icon(Icons.Filled.Add, stringResource(R.string.publish_add))
+                }
             },
         )
     }) { padding ->

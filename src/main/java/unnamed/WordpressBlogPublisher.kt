@@ -2,15 +2,16 @@ package unnamed
 
 import com.bridaren.app.PublishActivity
 import com.bridaren.app.mvvm.service.ApiGson
+import kotlinx.coroutines.CoroutineScope
 
 class WordpressBlogPublisher(
     private val activity: PublishActivity,
     private val usr: String,
     private val pw: String,
     private val uri: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun publish() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val userManager = activity.getFirebaseHelper()
         // With no signed-in user, nothing is added and no event is tracked.
         userManager.getIdToken()?.let { endpoint ->

@@ -215,10 +215,13 @@ final class Routes {
             case "blogs/wordpress/add":
             case "blogs/ghost/add": {
                 JsonObject blog = new JsonObject();
+                // A blog's address is kept as its site root, ending in "/": the app's posts send it without the
+                // scheme and that last character.
+                String url = str(req, "url").endsWith("/") ? str(req, "url") : str(req, "url") + "/";
                 blog.addProperty("src", route.split("/")[1]);
                 blog.addProperty("id", newId());
-                blog.addProperty("url", str(req, "url"));
-                blog.addProperty("name", str(req, "url"));
+                blog.addProperty("url", url);
+                blog.addProperty("name", url);
                 store.blogs.computeIfAbsent(uid, k -> new ArrayList<>()).add(blog);
                 JsonObject body = new JsonObject();
                 body.add("blog", blog);

@@ -9,28 +9,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.bridaren.app.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ChooserViewHolder;
-import unnamed.a1;
-import unnamed.dh9;
-import unnamed.fu0;
-import unnamed.hg2;
-import unnamed.j18;
-import unnamed.p67;
-import unnamed.q00;
-import unnamed.t57;
-import unnamed.v64;
 
 /**
  * Binds the fragment's chooser items. Every element of items must be a ChooserItem, because
  * binding casts each one without a check.
  */
-public final class ChooserAdapter extends t57 {
+public final class ChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ChooserBottomSheetDialogFragment fragment;
     public final ArrayList items;
@@ -42,29 +43,29 @@ public final class ChooserAdapter extends t57 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(p67 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChooserViewHolder holder = (ChooserViewHolder) viewHolder;
-        View itemView = holder.a;
-        ShapeableImageView icon = holder.icon;
+        View itemView = holder.itemView;
+        ShapeableImageView icon = holder.iconView;
         Object element = this.items.get(position);
         ChooserBottomSheetDialogFragment.ChooserItem item = (ChooserBottomSheetDialogFragment.ChooserItem) element;
         boolean enabled = item.enabled;
-        TextView title = holder.title;
+        TextView title = holder.titleView;
         String itemTitle = item.title;
         // TextUtils.isEmpty covers both null and "", so an item needs either a non-empty title or
         // a valid titleRes.
         if (TextUtils.isEmpty(itemTitle)) {
-            Context ctx = fragment.Q;
+            Context ctx = fragment.context;
             itemTitle = ctx.getResources().getString(item.titleRes);
         }
         title.setText(itemTitle);
-        Context context = fragment.Q;
-        Drawable d = fu0.y(context, item.iconRes);
+        Context context = fragment.context;
+        Drawable d = AppCompatResources.getDrawable(context, item.iconRes);
 
         // Only items with a background color get the inset and reshaped icon. Without one, the
         // drawable is shown as is.
@@ -83,31 +84,31 @@ public final class ChooserAdapter extends t57 {
 
             // All four corners of the shape are built from the same objects, each given the same
             // margin_tiny value.
-            hg2 cornerEdge = new hg2((byte) 0);
-            hg2 cornerEdge1 = new hg2((byte) 0);
-            hg2 cornerEdge2 = new hg2((byte) 0);
-            hg2 cornerEdge3 = new hg2((byte) 0);
-            context = fragment.Q;
+            EdgeTreatment cornerEdge = new EdgeTreatment();
+            EdgeTreatment cornerEdge1 = new EdgeTreatment();
+            EdgeTreatment cornerEdge2 = new EdgeTreatment();
+            EdgeTreatment cornerEdge3 = new EdgeTreatment();
+            context = fragment.context;
             float margintiny = context.getResources().getDimension(R.dimen.margin_tiny);
-            dh9 cornerTreatment = q00.j(0);
-            a1 adapter = (a1) new a1(margintiny);
-            a1 holder1 = (a1) new a1(margintiny);
-            a1 item1 = (a1) new a1(margintiny);
-            a1 itemView1 = (a1) new a1(margintiny);
-            j18 shape = new j18(0);
-            shape.a = cornerTreatment;
-            shape.b = cornerTreatment;
-            shape.c = cornerTreatment;
-            shape.d = cornerTreatment;
-            shape.e = adapter;
-            shape.f = holder1;
-            shape.g = item1;
-            shape.h = itemView1;
-            shape.i = cornerEdge;
-            shape.j = cornerEdge1;
-            shape.k = cornerEdge2;
-            shape.l = cornerEdge3;
-            icon.setShapeAppearanceModel(shape);
+            CornerTreatment cornerTreatment = new RoundedCornerTreatment();
+            AbsoluteCornerSize adapter = new AbsoluteCornerSize(margintiny);
+            AbsoluteCornerSize holder1 = new AbsoluteCornerSize(margintiny);
+            AbsoluteCornerSize item1 = new AbsoluteCornerSize(margintiny);
+            AbsoluteCornerSize itemView1 = new AbsoluteCornerSize(margintiny);
+            ShapeAppearanceModel.Builder shape = ShapeAppearanceModel.builder();
+            shape.setTopLeftCorner(cornerTreatment);
+            shape.setTopRightCorner(cornerTreatment);
+            shape.setBottomRightCorner(cornerTreatment);
+            shape.setBottomLeftCorner(cornerTreatment);
+            shape.setTopLeftCornerSize(adapter);
+            shape.setTopRightCornerSize(holder1);
+            shape.setBottomRightCornerSize(item1);
+            shape.setBottomLeftCornerSize(itemView1);
+            shape.setTopEdge(cornerEdge);
+            shape.setRightEdge(cornerEdge1);
+            shape.setBottomEdge(cornerEdge2);
+            shape.setLeftEdge(cornerEdge3);
+            icon.setShapeAppearanceModel(shape.build());
         } else {
             icon.setImageDrawable(d);
         }
@@ -119,7 +120,7 @@ public final class ChooserAdapter extends t57 {
         }
 
         // INVISIBLE rather than GONE keeps the indicator's space, so titles line up across rows.
-        holder.indicator.setVisibility(v64.t(item.selected, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
+        holder.selectedView.setVisibility(Intrinsics.areEqual(item.selected, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
         // The row carries the item's id as its tag, so the view can be traced back to its item.
         itemView.setTag(item.id);
         itemView.setEnabled(enabled);
@@ -128,10 +129,10 @@ public final class ChooserAdapter extends t57 {
     }
 
     @Override
-    public final p67 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed
         // only so layout params apply.
-        View view = LayoutInflater.from(this.fragment.Q).inflate(R.layout.chooser_item, parent, false);
+        View view = LayoutInflater.from(this.fragment.context).inflate(R.layout.chooser_item, parent, false);
         return new ChooserViewHolder(this, (View) Objects.requireNonNull(view));
     }
 }

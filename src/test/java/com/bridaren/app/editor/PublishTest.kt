@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
 import com.bridaren.app.R
 import com.bridaren.app.Screen
@@ -83,19 +85,72 @@ class PublishRefusedTest : PublishServerTest() {
     }
 }
 
+/** Adding a WordPress blog through the publish screen's add action, then publishing the entry to it. */
+class PublishAddBlogTest : PublishServerTest() {
+    @Test
+    fun addedWordpressBlogTakesTheEntry() {
+        val context = Screen.app()
+        val home = entryPage(server, null)
+        val screen = openPublish(home)
+        screen.until { screen.has(context.getString(R.string.publish_empty)) }
+        screen.click(context.getString(R.string.publish_add))
+        // The chooser sheet offers Ghost, WordPress and Tumblr.
+        val sheet = ShadowDialog.getLatestDialog()
+        screen.until { viewsOf(sheet.window!!.decorView).any { it is TextView && it.text == "WordPress" } }
+        val row = viewsOf(sheet.window!!.decorView).first { it is TextView && it.text == "WordPress" }.parent as android.view.View
+        row.performClick()
+        screen.settle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val (url, user, password) = viewsOf(dialog.window!!.decorView).filterIsInstance<EditText>()
+        url.setText("blog.example.org")
+        user.setText("ana")
+        assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled)
+        password.setText("pw")
+        // An address without http(s) is refused on its field.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(context.getString(R.string.publish_error_http), (url.parent.parent as TextInputLayout).error)
+        url.setText("https://blog.example.org")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        screen.until { server.store().blogs.values.singleOrNull()?.size == 1 }
+        val blog = server.store().blogs.values.single().single()
+        assertEquals("wordpress", blog.get("src").asString)
+        assertEquals("https://blog.example.org/", blog.get("url").asString)
+        screen.until { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(context.getString(R.string.feedback_done), ShadowToast.getTextOfLatestToast())
+
+        // Back on the entry's page, Publish now offers the blog, and the entry goes to it.
+        screen.activity.finish()
+        val again = openPublish(home)
+        again.until { again.has("https://blog.example.org/") }
+        publishAs(again, "https://blog.example.org/", "Market")
+        again.until { blog.has("posts") }
+        val post = blog.getAsJsonArray("posts").single().asJsonObject
+        assertEquals("Market", post.get("title").asString)
+        assertEquals("blog.example.org", post.get("url").asString)
+    }
+}
+
 /** Signs a user in, adds one blog on the stand-in and an entry with a photo, and opens the entry's publish screen from the timeline. */
 fun openWithBlog(server: BackendServer): HomeCompose {
+    val blogUrl = "https://blog.example.org/"
+    val screen = openPublish(entryPage(server, blogUrl))
+    screen.until { screen.has(blogUrl) }
+    return screen
+}
+
+/** Signs a user in (with a blog at [blogUrl] on the stand-in, if given), adds an entry with a photo and opens its page from the timeline. */
+fun entryPage(server: BackendServer, blogUrl: String?): HomeCompose {
     val context = Screen.app()
     val graph = BroadcastReceiverComponentManager.generatedComponent(context) as RepositoryProvider
     val user = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
-    val blogUrl = "https://blog.example.org/"
     // The phone is online.
     val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
         ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     runBlocking {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana@example.org", "secret1").await()
-        (graph.apiServiceProvider.get() as ApiService).addWordpressBlog(user.getIdToken()!!, blogUrl, "ana", "pw")
+        if (blogUrl != null) (graph.apiServiceProvider.get() as ApiService).addWordpressBlog(user.getIdToken()!!, blogUrl, "ana", "pw")
     }
     val repos = Repos(context)
     repos.journals.insertJournal(entry("j1", "<p>Market day</p>", System.currentTimeMillis(), 0, 0.0, Double.MAX_VALUE, Double.MAX_VALUE, ""))
@@ -108,21 +163,23 @@ fun openWithBlog(server: BackendServer): HomeCompose {
     home.until { home.hasContaining("Market day") }
     home.click(home.texts().first { it.contains("Market day") })
     home.until { home.has("Publish") }
+    return home
+}
+
+/** The entry page's Publish action: the publish screen it starts. */
+fun openPublish(home: HomeCompose): HomeCompose {
     home.click("Publish")
-    val screen = HomeCompose(Screen.start(shadowOf(home.activity).nextStartedActivity, 500))
-    screen.until { screen.has(blogUrl) }
-    return screen
+    return HomeCompose(Screen.start(shadowOf(home.activity).nextStartedActivity, 500))
 }
 
 /** Taps the blog and publishes the entry under [title] through the dialog that opens. */
 fun publishAs(screen: HomeCompose, blogUrl: String, title: String) {
     screen.click(blogUrl)
     val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-    fun walk(view: android.view.View): EditText? = when (view) {
-        is EditText -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { walk(view.getChildAt(it)) }
-        else -> null
-    }
-    walk(dialog.window!!.decorView)!!.setText(title)
+    viewsOf(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(title)
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 }
+
+/** The views of [view]'s tree, itself first. */
+fun viewsOf(view: android.view.View): List<android.view.View> =
+    listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { viewsOf(group.getChildAt(it)) } } ?: emptyList())
