@@ -1,6 +1,7 @@
 package com.bridaren.app.editor
 
 import android.graphics.Bitmap
+import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -8,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
+import com.bridaren.app.PublishActivity
 import com.bridaren.app.R
 import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
@@ -128,6 +130,28 @@ class PublishAddBlogTest : PublishServerTest() {
         val post = blog.getAsJsonArray("posts").single().asJsonObject
         assertEquals("Market", post.get("title").asString)
         assertEquals("blog.example.org", post.get("url").asString)
+    }
+}
+
+/**
+ * The user's blogs, as the settings' "menu_publish" opens them (that settings row is in no file: by the screen's intent):
+ * a blog's remove button asks first, and removing it takes it off the backend and the list.
+ */
+class PublishRemoveBlogTest : PublishServerTest() {
+    @Test
+    fun confirmedRemoveTakesTheBlogOff() {
+        entryPage(server, "https://blog.example.org/").activity.finish()
+        val context = Screen.app()
+        val screen = HomeCompose(Screen.start(Intent(context, PublishActivity::class.java), 500))
+        screen.until { screen.has("https://blog.example.org/") }
+        screen.click(context.getString(R.string.editor_remove))
+        screen.click(android.R.string.cancel.let(context::getString))
+        assertEquals(1, server.store().blogs.values.single().size)
+
+        screen.click(context.getString(R.string.editor_remove))
+        screen.clickLast(context.getString(R.string.editor_remove))
+        screen.until { screen.has(context.getString(R.string.publish_empty)) }
+        assertTrue(server.store().blogs.values.single().isEmpty())
     }
 }
 
