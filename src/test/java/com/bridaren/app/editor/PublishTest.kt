@@ -95,14 +95,7 @@ class PublishAddBlogTest : PublishServerTest() {
         val home = entryPage(server, null)
         val screen = openPublish(home)
         screen.until { screen.has(context.getString(R.string.publish_empty)) }
-        screen.click(context.getString(R.string.publish_add))
-        // The chooser sheet offers Ghost, WordPress and Tumblr.
-        val sheet = ShadowDialog.getLatestDialog()
-        screen.until { viewsOf(sheet.window!!.decorView).any { it is TextView && it.text == "WordPress" } }
-        val row = viewsOf(sheet.window!!.decorView).first { it is TextView && it.text == "WordPress" }.parent as android.view.View
-        row.performClick()
-        screen.settle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = chooseToAdd(screen, "WordPress")
         val (url, user, password) = viewsOf(dialog.window!!.decorView).filterIsInstance<EditText>()
         url.setText("blog.example.org")
         user.setText("ana")
@@ -130,6 +123,25 @@ class PublishAddBlogTest : PublishServerTest() {
         val post = blog.getAsJsonArray("posts").single().asJsonObject
         assertEquals("Market", post.get("title").asString)
         assertEquals("blog.example.org", post.get("url").asString)
+    }
+}
+
+/** A Ghost blog, added through the chooser with its address and admin key. */
+class PublishAddGhostTest : PublishServerTest() {
+    @Test
+    fun ghostBlogIsAddedWithItsKey() {
+        val screen = openPublish(entryPage(server, null))
+        screen.until { screen.has(Screen.app().getString(R.string.publish_empty)) }
+        val dialog = chooseToAdd(screen, "Ghost")
+        val (url, key) = viewsOf(dialog.window!!.decorView).filterIsInstance<EditText>()
+        url.setText("https://ghost.example.org")
+        key.setText("key1")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        screen.until { server.store().blogs.values.singleOrNull()?.size == 1 }
+        val blog = server.store().blogs.values.single().single()
+        assertEquals("ghost", blog.get("src").asString)
+        assertEquals("https://ghost.example.org/", blog.get("url").asString)
     }
 }
 
@@ -202,6 +214,16 @@ fun publishAs(screen: HomeCompose, blogUrl: String, title: String) {
     val dialog = ShadowDialog.getLatestDialog() as AlertDialog
     viewsOf(dialog.window!!.decorView).filterIsInstance<EditText>().first().setText(title)
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+}
+
+/** The publish screen's add action, then [service] in its chooser sheet: the dialog that asks for the blog. */
+fun chooseToAdd(screen: HomeCompose, service: String): AlertDialog {
+    screen.click(Screen.app().getString(R.string.publish_add))
+    val sheet = ShadowDialog.getLatestDialog()
+    screen.until { viewsOf(sheet.window!!.decorView).any { it is TextView && it.text == service } }
+    (viewsOf(sheet.window!!.decorView).first { it is TextView && it.text == service }.parent as android.view.View).performClick()
+    screen.settle()
+    return ShadowDialog.getLatestDialog() as AlertDialog
 }
 
 /** The views of [view]'s tree, itself first. */
