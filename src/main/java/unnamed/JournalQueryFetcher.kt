@@ -196,10 +196,10 @@ class JournalQueryFetcher(
             }
         } else if (minLatitude != 0f && minLongitude != 0f && maxLatitude != 0f && maxLongitude != 0f) {
             return viewModel.journalsJIdAndDateByBound(
-                minLatitude,
-                minLongitude,
-                maxLatitude,
-                maxLongitude
+                minLatitude.toDouble(),
+                minLongitude.toDouble(),
+                maxLatitude.toDouble(),
+                maxLongitude.toDouble()
             )
         }
         // Reached when no filter matched or a branch above returned nothing.

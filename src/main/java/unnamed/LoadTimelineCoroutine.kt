@@ -25,12 +25,9 @@ class LoadTimelineCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The query runs on the IO dispatcher, and its result is published back in the caller's
         // context.
-        val paging = withContext(
-            Dispatchers.IO,
-            TimelineQueryCoroutine(
-                tag, viewModel, startTime, endTime, mode, keyword, subtitle, offsetX, offsetY, scaleX, scaleY, null
-            )
-        ) as LiveData<*>?
+        val paging = withContext(Dispatchers.IO) {
+            JournalQueryFetcher(tag, viewModel, startTime, endTime, mode, keyword, subtitle, offsetX, offsetY, scaleX, scaleY).fetch()
+        } as LiveData<*>?
         result.value = paging
     }
 }
