@@ -384,16 +384,17 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
     val jId = arguments?.getString("jId", "") ?: ""
     val journal = viewModel.getJournalWithMediasAndTagWordBagsLiveData(jId).observeAsState().value
     val text = viewModel.getJournalTextLiveData(jId).observeAsState().value
+    val scope = rememberCoroutineScope()
     RouteScaffold(
         title = journal?.date?.let { DateFormat.getDateInstance(DateFormat.FULL).format(it) } ?: "",
         controller = controller,
         floatingActionButton = {
             SmallFloatingActionButton(onClick = {
-                val intent = Intent(activity, EditorActivity::class.java)
-                intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", viewModel.selectedLinkedAccountId.value ?: "")
-                intent.putExtra("JID_KEY_BUNDLE", jId)
-                activity.startActivity(intent)
-                PerformanceTracker.instance().markInternalLaunch()
+                // The compiled page's edit (TimelineAction 1): the editor with the entry's ids.
+                scope.launch {
+                    TimelineAction(1, viewModel.selectedLinkedAccountId.value ?: "", viewModel, jId, activity).run()
+                    PerformanceTracker.instance().markInternalLaunch()
+                }
             }) {
                 Icon(painterResource(R.drawable.ic_edit), contentDescription = stringResource(R.string.edit))
             }

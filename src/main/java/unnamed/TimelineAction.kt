@@ -7,6 +7,11 @@ import android.content.Intent
 import com.bridaren.app.EditorActivity
 import com.bridaren.app.MainActivity
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
+import com.bridaren.app.mvvm.viewModel.getFullJournalWrapperWithMediasAndTagWordBags
+import com.bridaren.app.mvvm.viewModel.getJournalWithMediasAndTagWordBags
+import com.bridaren.app.mvvm.viewModel.getUri
+import com.bridaren.app.mvvm.viewModel.toggleFavourite
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,7 +33,7 @@ class TimelineAction(
             0 -> {
                 // Variant 0 runs the favourite toggle on the IO dispatcher and returns Unit,
                 // dropping any result.
-                withContext(DispatcherIO.dispatcher) {
+                withContext(Dispatchers.IO) {
                     TimelineAction(
                         6, accountId, viewModel, jid, context
                     ).run()
@@ -37,7 +42,7 @@ class TimelineAction(
             }
 
             1 -> {
-                withContext(DispatcherMain.dispatcher) {
+                withContext(Dispatchers.Main) {
                     // A null account id is passed on as an empty string here, unlike variant 0
                     // which keeps the null.
                     TimelineAction(
@@ -48,7 +53,7 @@ class TimelineAction(
             }
 
             2 -> {
-                withContext(DispatcherMain.dispatcher) {
+                withContext(Dispatchers.Main) {
                     TimelineAction(
                         4, accountId ?: "", viewModel, jid, context
                     ).run()
@@ -67,7 +72,7 @@ class TimelineAction(
     private suspend fun copyUri(): Boolean {
         // Returns false when the view model has no uri; a missing clipboard service still returns
         // true.
-        return viewModel.getUri(accountId, jid)?.let { uri ->
+        return viewModel.getUri(accountId ?: "", jid)?.let { uri ->
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.setPrimaryClip(
                 ClipData.newPlainText(
                     "Journey Timeline Uri", uri
@@ -78,19 +83,19 @@ class TimelineAction(
     }
 
     private suspend fun openFullEditor(): Any? {
-        return viewModel.getFullJournalWrapperWithMediasAndTagWordBags(accountId, jid)?.also {
+        return viewModel.getFullJournalWrapperWithMediasAndTagWordBags(accountId ?: "", jid)?.also {
             val intent = Intent(context, EditorActivity::class.java)
             intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", accountId)
             // Content type "html" sends the text under the HTML key, anything else under the
             // markdown key; null text becomes an empty string.
-            if (it.getContentType() == "html") intent.putExtra("HTML_KEY_BUNDLE", it.getText() ?: "")
-            else intent.putExtra("MD_KEY_BUNDLE", it.getText() ?: "")
+            if (it.type == "html") intent.putExtra("HTML_KEY_BUNDLE", it.text ?: "")
+            else intent.putExtra("MD_KEY_BUNDLE", it.text ?: "")
             context.startActivity(intent)
         }
     }
 
     private suspend fun openJournalEditor(): Any? {
-        return viewModel.getJournalWithMediasAndTagWordBags(accountId, jid)?.also {
+        return viewModel.getJournalWithMediasAndTagWordBags(accountId ?: "", jid)?.also {
             val intent = Intent(context, EditorActivity::class.java)
             intent.putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", accountId)
             // This editor gets only the ids, not the text, so it loads the entry itself.
@@ -104,7 +109,7 @@ class TimelineAction(
         accountId?.let {
             if (viewModel.toggleFavourite(accountId, jid)) {
                 (context as? MainActivity)?.let {
-                    AppServices.getInstance()
+                    SyncCompressScheduler.scheduler.value
                     SyncCompressScheduler.schedule(it)
                 }
             }

@@ -67,6 +67,22 @@ class HomeTimelineTest : HomeStart() {
     }
 }
 
+class HomeEntryEditTest : HomeStart() {
+    @Test
+    fun theEntrysEditButtonOpensItInTheEditor() {
+        threeEntries()
+        val home = startHome()
+        home.until { home.has("Coffee in the morning") }
+        home.click("Coffee in the morning")
+        home.until { home.has(context.getString(R.string.edit)) }
+        home.click(context.getString(R.string.edit))
+        var started: android.content.Intent? = null
+        home.until { shadowOf(home.activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(EditorActivity::class.java.name, started!!.component!!.className)
+        assertEquals("b", started!!.getStringExtra("JID_KEY_BUNDLE"))
+    }
+}
+
 class HomeCalendarTest : HomeStart() {
     @Test
     fun calendarMarksTheDaysWithEntries() {
