@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.bridaren.app.mvvm.viewModel.SearchViewModel
 import java.security.PrivateKey
@@ -7,24 +8,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 internal class SearchRunner(
-    private val `$task`: JournalRef<Job?>,
-    private val `$entries`: SnapshotStateList<*>,
+    private val `$task`: Ref.ObjectRef<Job?>,
+    private val `$entries`: SnapshotStateList<Any?>,
     private val `$key`: PrivateKey?,
-    private val `$query$delegate`: MutableStateHolder,
+    private val `$query$delegate`: MutableState<String>,
     private val `$viewModel`: SearchViewModel,
-    private val `$filters$delegate`: MutableStateHolder,
-    private val `$sort$delegate`: MutableStateHolder,
-    private val `$results$delegate`: MutableStateHolder,
+    private val `$filters$delegate`: MutableState<Boolean>,
+    private val `$sort$delegate`: MutableState<String?>,
+    private val `$results$delegate`: MutableState<String>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Search runs on the IO dispatcher and this call suspends until it completes.
-            withContext(
-                Dispatchers.IO,
-                SearchFilesCoroutine(`$entries`, `$key`, `$query$delegate`, `$viewModel`, `$filters$delegate`, `$sort$delegate`, `$results$delegate`, null)
-            )
+            withContext(Dispatchers.IO) {
+                SearchFilesCoroutine(`$entries`, `$key`, `$query$delegate`, `$viewModel`, `$filters$delegate`, `$sort$delegate`, `$results$delegate`)()
+            }
         } catch (e: Exception) {
             // Any exception still clears the task reference, so a new search can start; the error
             // itself is swallowed.
