@@ -7,8 +7,13 @@ import com.bridaren.app.mvvm.service.SyncApiGson;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 // Actions and queries on a snapshot list, selected by a case id.
-public final class ListStateAction implements Invokable {
+public final class ListStateAction implements Function0 {
     /**
      * Selects the action or query. Values outside 0..17 fall to the default print-status check.
      */
@@ -33,7 +38,7 @@ public final class ListStateAction implements Invokable {
                 for (Object item : snapshotStateList) {
                     // Reports whether any cloud service has the source "drive". Only the Boolean
                     // is returned, not the matching item.
-                    if (Equality.areEqual(((ApiGson.CloudService) item).getSrc(), "drive")) {
+                    if (Intrinsics.areEqual(((ApiGson.CloudService) item).getSrc(), "drive")) {
                         found = item;
                         break;
                     }
@@ -43,7 +48,7 @@ public final class ListStateAction implements Invokable {
             case 2: {
                 Object found = null;
                 for (Object item : snapshotStateList) {
-                    if (Equality.areEqual(((ApiGson.CloudService) item).getSrc(), "sync")) {
+                    if (Intrinsics.areEqual(((ApiGson.CloudService) item).getSrc(), "sync")) {
                         found = item;
                         break;
                     }
@@ -105,7 +110,7 @@ public final class ListStateAction implements Invokable {
                 return unit;
             case 13:
                 // Drops the most recent entry, which pairs with the digit appends above.
-                ListUtils.removeLast(snapshotStateList);
+                CollectionsKt.removeLast(snapshotStateList);
                 return unit;
             case 14:
                 // Cases 0, 14 and 15 all return the current size.
@@ -117,15 +122,15 @@ public final class ListStateAction implements Invokable {
                 // Returns true only if at least one backup has the status "pending". An empty list
                 // gives false. Each element is cast to the backup type, so a list holding other
                 // types throws.
-                return Boolean.valueOf(!sids.isEmpty() && sids.stream().anyMatch(item -> Equality.areEqual(((SyncApiGson.BackupResponseGson) item).getStatus(), "pending")));
+                return Boolean.valueOf(!sids.isEmpty() && sids.stream().anyMatch(item -> Intrinsics.areEqual(((SyncApiGson.BackupResponseGson) item).getStatus(), "pending")));
             case 17:
                 List sids2 = (List) snapshotStateList;
                 // Case 17 applies the same pending check to document exports, and the default
                 // applies it to print responses.
-                return Boolean.valueOf(!sids2.isEmpty() && sids2.stream().anyMatch(item -> Equality.areEqual(((SyncApiGson.DocExportResponseGson) item).getStatus(), "pending")));
+                return Boolean.valueOf(!sids2.isEmpty() && sids2.stream().anyMatch(item -> Intrinsics.areEqual(((SyncApiGson.DocExportResponseGson) item).getStatus(), "pending")));
             default:
                 List sids3 = (List) snapshotStateList;
-                return Boolean.valueOf(!sids3.isEmpty() && sids3.stream().anyMatch(item -> Equality.areEqual(((SyncApiGson.PrintResponseGson) item).getStatus(), "pending")));
+                return Boolean.valueOf(!sids3.isEmpty() && sids3.stream().anyMatch(item -> Intrinsics.areEqual(((SyncApiGson.PrintResponseGson) item).getStatus(), "pending")));
         }
     }
 }
