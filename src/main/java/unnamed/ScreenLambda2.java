@@ -2,7 +2,21 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.HostActivity;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.bridaren.app.AddonActivity;
 import com.bridaren.app.mvvm.service.ApiService;
@@ -13,7 +27,7 @@ import com.bridaren.app.mvvm.viewModel.PalViewModel;
  * One class backs three different two-argument callbacks; caseIndex picks which, and each
  * constructor stores its arguments into the shared fields in its own order.
  */
-public final class ScreenLambda2 implements BinaryFunction {
+public final class ScreenLambda2 implements Function2 {
     public final byte caseIndex;
     public final Object first;
     public final Object second;
@@ -27,7 +41,7 @@ public final class ScreenLambda2 implements BinaryFunction {
      * Field order differs from parameter order here: the second live data goes to third, the third
      * to fourth, navController to fifth.
      */
-    public ScreenLambda2(rm2 rm2Var, MutableLiveData2 mutableLiveData2, NavigationController navController, MutableLiveData2 mutableLiveData22, boolean z, AddonActivity addonActivity, MutableLiveData2 mutableLiveData23) {
+    public ScreenLambda2(TopAppBarScrollBehavior rm2Var, MutableState mutableLiveData2, NavHostController navController, MutableState mutableLiveData22, boolean z, AddonActivity addonActivity, MutableState mutableLiveData23) {
         this.caseIndex = 0;
         this.first = rm2Var;
         this.second = mutableLiveData2;
@@ -45,44 +59,43 @@ public final class ScreenLambda2 implements BinaryFunction {
             // Arguments arrive as (composer, changed flags); the fields are cast back to the types
             // the first constructor stored.
             case 0: {
-                AppBarScrollBehavior scrollBehavior = (AppBarScrollBehavior) this.first;
-                MutableLiveData2 titleState = (MutableLiveData2) this.second;
-                NavigationController navController = (NavigationController) this.fifth;
-                MutableLiveData2 sharedState = (MutableLiveData2) this.third;
+                TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.first;
+                MutableState titleState = (MutableState) this.second;
+                NavHostController navController = (NavHostController) this.fifth;
+                MutableState sharedState = (MutableState) this.third;
                 AddonActivity addonActivity = (AddonActivity) this.sixth;
-                MutableLiveData2 actionState = (MutableLiveData2) this.fourth;
+                MutableState actionState = (MutableState) this.fourth;
                 int changed = (Integer) obj2;
-                DefaultComposer composer = (DefaultComposer) obj;
+                Composer composer = (Composer) obj;
                 // Only compose when the changed flags require it
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ProvidedLocal colorSchemeLocal = ColorSchemeSupport.localColorScheme;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both colour slots use the same surface tone at elevation 2.0, so the bar has
                     // one fill whether or not content is scrolled beneath it.
-                    AppBarColors colors = AppBarDefaults.appBarColors(ColorSchemeSupport.surfaceAtElevation((AppColorScheme) composer.consume(colorSchemeLocal), 2.0F), ColorSchemeSupport.surfaceAtElevation((AppColorScheme) composer.consume(colorSchemeLocal), 2.0F), 0L, 0L, composer, 60);
+                    TopAppBarColors colors = ScreenLambda2Parts.appBarColors(ScreenLambda2Parts.surfaceAtElevation(MaterialTheme.INSTANCE.getColorScheme(composer, 0), 2.0F), ScreenLambda2Parts.surfaceAtElevation(MaterialTheme.INSTANCE.getColorScheme(composer, 0), 2.0F), 0L, 0L, composer, 0);
                     // The integer keys identify each remembered lambda; changing one makes the
                     // composer treat it as new content.
-                    SlotContent title = ComposableLambdaFactory.rememberComposableLambda(1830188037, new StateContentLambda(titleState, (byte) 0), composer);
-                    SlotContent navigationIcon = ComposableLambdaFactory.rememberComposableLambda(-1310387833, new NavigationContentLambda(navController, sharedState, (byte) 0), composer);
+                    Function2 title = ComposableLambdaKt.rememberComposableLambda(1830188037, true, new StateContentLambda(titleState, (byte) 0), composer, 54);
+                    Function2 navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1310387833, true, new NavigationContentLambda(navController, sharedState, (byte) 0), composer, 54);
                     // sharedState is handed to both the navigation icon and the actions, so both
-                    // read the same live data.
-                    SlotContent actions = ComposableLambdaFactory.rememberComposableLambda(-1688303120, new ActionsContentLambda(this.flag, addonActivity, sharedState, actionState, (byte) 0), composer);
-                    AppBars.topBar(title, BaseModifier.EMPTY, navigationIcon, actions, 0.0F, null, colors, scrollBehavior, composer, 3510, 48);
+                    // read the same state.
+                    Object actions = ComposableLambdaKt.rememberComposableLambda(-1688303120, true, new ActionsContentLambda(this.flag, addonActivity, sharedState, actionState, (byte) 0), composer, 54);
+                    ScreenLambda2Parts.topBar(title, Modifier.Companion, navigationIcon, (kotlin.jvm.functions.Function3) actions, 0.0F, colors, scrollBehavior, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                obj3 = EmptyResult.INSTANCE;
+                obj3 = Unit.INSTANCE;
                 break;
             }
             case 1:
                 // The incoming changed value is ignored here; the screen is always called with
                 // updateChangedFlags(1).
-                LinkedAccountScreens.LinkedAccountScreen((FirebaseUserManager) this.first, (HostActivity) this.second, (LinkedAccountViewModel) this.third, (ApiService) this.fourth, this.flag, (DialogInterface.OnClickListener) this.fifth, (Invokable) this.sixth, (ComposerHandle) obj, IntUtils.updateChangedFlags(1));
-                obj3 = EmptyResult.INSTANCE;
+                LinkedAccountScreens.LinkedAccountScreen((FirebaseUserManager) this.first, (FragmentActivity) this.second, (LinkedAccountViewModel) this.third, (ApiService) this.fourth, this.flag, (DialogInterface.OnClickListener) this.fifth, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                obj3 = Unit.INSTANCE;
                 break;
             default:
                 // Likewise a fixed flag value, 224641, is passed on rather than the caller's.
-                PalScreens.renderPalScreen((PalViewModel) this.first, (PaddingValues2) this.second, (SlotContent) this.third, (SlotContent) this.fourth, (SlotContent) this.fifth, (SlotContent) this.sixth, this.flag, (ComposerHandle) obj, IntUtils.updateChangedFlags(224641));
-                obj3 = EmptyResult.INSTANCE;
+                PalScreens.renderPalScreen((PalViewModel) this.first, (PaddingValues) this.second, (Function2) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(224641));
+                obj3 = Unit.INSTANCE;
                 break;
         }
         return obj3;
@@ -91,7 +104,7 @@ public final class ScreenLambda2 implements BinaryFunction {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ScreenLambda2(FirebaseUserManager firebaseUserManager, HostActivity uVar, LinkedAccountViewModel linkedAccountViewModel, ApiService apiService, boolean z, DialogInterface.OnClickListener onClickListener, Invokable invokable, int i) {
+    public ScreenLambda2(FirebaseUserManager firebaseUserManager, FragmentActivity uVar, LinkedAccountViewModel linkedAccountViewModel, ApiService apiService, boolean z, DialogInterface.OnClickListener onClickListener, Function0 invokable, int i) {
         this.caseIndex = 1;
         this.first = firebaseUserManager;
         this.second = uVar;
@@ -105,7 +118,7 @@ public final class ScreenLambda2 implements BinaryFunction {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ScreenLambda2(PalViewModel palViewModel, PaddingValues2 paddingValues2, SlotContent slotContent, SlotContent slotContent2, SlotContent slotContent3, SlotContent slotContent4, boolean z, int i) {
+    public ScreenLambda2(PalViewModel palViewModel, PaddingValues paddingValues2, Function2 slotContent, Function2 slotContent2, Function2 slotContent3, Function2 slotContent4, boolean z, int i) {
         this.caseIndex = 2;
         this.first = palViewModel;
         this.second = paddingValues2;
