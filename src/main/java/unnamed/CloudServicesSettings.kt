@@ -33,7 +33,8 @@ import kotlinx.coroutines.launch
 /**
  * The cloud services page ("menu_cloud_services", CloudServiceScreenLambda): the signed-in account and, in the
  * destructive colour, signing out, which asks first (the reset dialog) and then clears the account's local data; a
- * signed-in user adds a cloud service (another journal) with the "Add cloud service" button.
+ * signed-in user adds a cloud service (another journal) with the "Add cloud service" button, which opens the "sign-in"
+ * dialog (LinkedAccountDialog) with its cloud services, as SignInController.showSignInDialog(true) does.
  */
 @Composable
 fun CloudServicesSettings(userManager: FirebaseUserManager, syncApiService: SyncApiService, onBack: () -> Unit) {
@@ -41,14 +42,13 @@ fun CloudServicesSettings(userManager: FirebaseUserManager, syncApiService: Sync
     val user = userManager.currentUser.observeAsState().value
     val scope = rememberCoroutineScope()
     var showResetDialog by remember { mutableStateOf(false) }
-    var showAddDialog by remember { mutableStateOf(false) }
     SettingsPage(stringResource(R.string.menu_side_cloud_services), onBack) {
         item {
             SettingsItem(user?.email ?: stringResource(R.string.account_not_signed_in), null) {}
         }
         if (user != null) {
             item {
-                OutlinedButton(onClick = { showAddDialog = true }, modifier = Modifier.padding(16.dp)) {
+                OutlinedButton(onClick = { showLinkedAccountDialog(activity) }, modifier = Modifier.padding(16.dp)) {
                     Icon(Icons.Filled.Add, contentDescription = null)
                     Spacer(Modifier.width(8.dp))
                     Text(stringResource(R.string.add_cloud_service))
@@ -61,9 +61,6 @@ fun CloudServicesSettings(userManager: FirebaseUserManager, syncApiService: Sync
                 )
             }
         }
-    }
-    if (showAddDialog) {
-        AddCloudServiceDialog(activity, userManager, syncApiService, { showAddDialog = false }) { showAddDialog = false }
     }
     if (showResetDialog) {
         AlertDialog(
@@ -79,4 +76,10 @@ fun CloudServicesSettings(userManager: FirebaseUserManager, syncApiService: Sync
             dismissButton = { TextButton(onClick = { showResetDialog = false }) { Text(stringResource(android.R.string.cancel)) } },
         )
     }
+}
+
+private fun showLinkedAccountDialog(activity: FragmentActivity) {
+    val dialog = LinkedAccountDialog()
+    dialog.arguments = android.os.Bundle().apply { putBoolean("showClouds", true) }
+    dialog.show(activity.supportFragmentManager, "sign-in")
 }

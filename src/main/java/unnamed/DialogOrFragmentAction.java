@@ -2,12 +2,19 @@ package unnamed;
 
 import android.app.Dialog;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 builds a dialog that cannot be cancelled. Kinds 1 to 3 and any other kind all call the
- * fragment's o method.
+ * fragment's dismiss method.
  */
 public final class DialogOrFragmentAction
-    implements oa3
+    implements Function0
 {
 
     public final byte kind;
@@ -23,35 +30,35 @@ public final class DialogOrFragmentAction
     public final Object invoke()
     {
         byte kind = this.kind;
-        ie9 result = ie9.a;
+        Unit result = Unit.INSTANCE;
         LinkedAccountDialog fragment = this.fragment;
         switch (kind)
         {
         case 0:
         {
-            xd builder = new m75(fragment.requireContext(), 0);
-            // With l set to false and outside touches disabled, the user cannot dismiss the dialog
+            AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), 0);
+            // Not cancelable and with outside touches disabled, the user cannot dismiss the dialog
             // by accident.
-            builder.a.l = false;
-            Dialog dialog = builder.e();
+            builder.setCancelable(false);
+            Dialog dialog = builder.create();
             dialog.setCanceledOnTouchOutside(false);
             return dialog;
         }
 
         case 1:
-            fragment.o();
+            fragment.dismiss();
             return result;
 
         case 2:
-            fragment.o();
+            fragment.dismiss();
             return result;
 
         case 3:
-            fragment.o();
+            fragment.dismiss();
             return result;
 
         default:
-            fragment.o();
+            fragment.dismiss();
             return result;
         }
     }

@@ -2,13 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
@@ -17,13 +25,13 @@ import com.bridaren.app.mvvm.service.SyncApiService;
  * Hilt-style base for a fragment. Field injection runs on attach, and the returned Context is
  * wrapped so lookups reach this fragment's component.
  */
-public abstract class HiltFragmentBase2 extends BaseFragment implements ComponentSupplier {
-  public volatile HiltComponentManager componentManager;
+public abstract class HiltFragmentBase2 extends DialogFragment implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
-  public HiltContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean useContextFallback = false;
 
   @Override
@@ -34,7 +42,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Componen
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new HiltComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -59,7 +67,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Componen
   @CallSuper
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryUtil.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -71,8 +79,8 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Componen
     super.onAttach(activity);
     // The wrapper is built once. Reattaching to a different activity means the fragment was
     // retained, which this base does not support.
-    StateChecks.checkState(
-        contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureContextWrapper();
@@ -84,7 +92,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Componen
   @NonNull
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -92,8 +100,8 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Componen
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new HiltContextWrapper(super.getContext(), this);
-      useContextFallback = ContextUtil.allowsContextFallback(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      useContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,11 +110,10 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements Componen
     // The flag is set before the lookups, so a failing provider is not retried on the next attach.
     if (!injected) {
       injected = true;
-      EntryPointHolder entryPointHolder = (EntryPointHolder) generatedComponent();
       // This cast holds only when the concrete subclass is LinkedAccountDialog. Any other subclass
       // throws ClassCastException on attach.
       LinkedAccountDialog dialog = (LinkedAccountDialog) this;
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) entryPointHolder).singletonComponent;
+      RepositoryProvider singletonComponent = ((FragmentComponentImpl) generatedComponent()).singletonComponent;
       dialog.firebaseHelper = (FirebaseUserManager) singletonComponent.firebaseUserManagerProvider.get();
       dialog.apiService = (ApiService) singletonComponent.apiServiceProvider.get();
       dialog.syncApiService = (SyncApiService) singletonComponent.syncApiServiceProvider.get();

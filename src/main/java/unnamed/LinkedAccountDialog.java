@@ -1,26 +1,39 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bridaren.app.R;
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
+import com.bridaren.app.helper.SharedPreferencesViewModel;
 import com.bridaren.app.mvvm.viewModel.LinkedAccountViewModel;
 
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class LinkedAccountDialog extends HiltFragmentBase2 {
     public FirebaseUserManager firebaseHelper;
     public ApiService apiService;
     public SyncApiService syncApiService;
-    public PublishCallback settings;
+    public DialogInterface.OnClickListener settings;
 
     public final ViewModelLazy linkedAccountViewModel$delegate;
     public final ViewModelLazy otherViewModel$delegate;
@@ -32,8 +45,8 @@ public final class LinkedAccountDialog extends HiltFragmentBase2 {
         // View models scoped to this fragment, created lazily on first access
         OwnerProducer content$delegate = new OwnerProducer(this, (byte) 0);
         LazyOwnerInitializer content$delegate2 = new LazyOwnerInitializer(content$delegate, (byte) 6);
-        LazyValue content = ComposeNodeOps.lazyOf(LazyMode.NONE, content$delegate2);
-        ClassRef content$delegate3 = ClassRefs.of(LinkedAccountViewModel.class);
+        Lazy content = LazyKt.lazy(LazyThreadSafetyMode.NONE, content$delegate2);
+        KClass content$delegate3 = Reflection.getOrCreateKotlinClass(LinkedAccountViewModel.class);
         StoreProducer content$delegate4 = new StoreProducer(content, (byte) 1);
         LinkedAccountExtrasProducer content$delegate5 = new LinkedAccountExtrasProducer(content);
         LinkedAccountFactoryProducer content2 = new LinkedAccountFactoryProducer(this, content);
@@ -43,12 +56,12 @@ public final class LinkedAccountDialog extends HiltFragmentBase2 {
         this.linkedAccountViewModel$delegate = new ViewModelLazy(content$delegate3, content$delegate4, content2, content$delegate5);
 
         OwnerProducer content$delegate6 = new OwnerProducer(this, (byte) 1);
-        LazyValue content3 = ComposeNodeOps.lazyOf(LazyMode.NONE, new LazyOwnerInitializer(content$delegate6, (byte) 7));
-        ClassRef content$delegate7 = ClassRefs.of(PreferencesViewModel.class);
+        Lazy content3 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(content$delegate6, (byte) 7));
+        KClass content$delegate7 = Reflection.getOrCreateKotlinClass(SharedPreferencesViewModel.class);
         StoreProducer content$delegate8 = new StoreProducer(content3, (byte) 2);
         PreferencesExtrasProducer content$delegate9 = new PreferencesExtrasProducer(content3);
         PreferencesFactoryProducer content4 = new PreferencesFactoryProducer(this, content3);
-        // PreferencesViewModel is wired the same way through its own lazy owner, so the two view
+        // SharedPreferencesViewModel is wired the same way through its own lazy owner, so the two view
         // models never share a store.
         this.otherViewModel$delegate = new ViewModelLazy(content$delegate7, content$delegate8, content4, content$delegate9);
     }
@@ -65,7 +78,7 @@ public final class LinkedAccountDialog extends HiltFragmentBase2 {
     public final View onCreateView(LayoutInflater inflate, ViewGroup container, Bundle savedInstanceState) {
         BaseBundle arguments = getArguments();
         // A missing arguments bundle is treated as showClouds being false.
-        ComposableContent text = new ComposableContent(new LinkedAccountContent(this, (arguments != null ? arguments.getBoolean("showClouds") : false), (byte) 0), -1104142345, true);
+        ComposableLambda text = ComposableLambdaKt.composableLambdaInstance(-1104142345, true, new LinkedAccountContent(this, (arguments != null ? arguments.getBoolean("showClouds") : false), (byte) 0));
         Context context = Objects.requireNonNull(requireContext());
         DialogComposeView view = new DialogComposeView(context, new DialogOrFragmentAction(this, (byte) 0));
 
@@ -73,9 +86,9 @@ public final class LinkedAccountDialog extends HiltFragmentBase2 {
         // apply them a second time.
         view.setTag(R.id.consume_window_insets_tag, Boolean.valueOf(true));
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.setViewCompositionStrategy(ComposeHelper.ValueTwentyOne);
-        ContentWrapper content = new ContentWrapper(text, (byte) 0);
-        view.setContent(new ComposableContent(content, -240189664, true));
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        DialogThemeContent content = new DialogThemeContent(text, (byte) 0);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-240189664, true, content));
         // Layout params are set again after setContent, so the dialog fills the width and wraps
         // its height.
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

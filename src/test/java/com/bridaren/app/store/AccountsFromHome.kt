@@ -148,6 +148,7 @@ class AccountLinkFromHomeTest : AccountsFromHome() {
         // Ana has her sync drive: a second one is not offered.
         cloud.until { cloud.has(app.getString(R.string.multiple_drives_not_allowed)) }
         assertTrue(cloud.texts().toString(), cloud.has(app.getString(R.string.multiple_drives_not_allowed)))
+        cloud.png("store-accounts-services")
         cloud.click(app.getString(R.string.add_invitation_code))
         // A code the backend does not know links nothing.
         cloud.type(app.getString(R.string.add_invitation_code), "NOTACODE")
@@ -196,7 +197,7 @@ class AccountNewJournalFromHomeTest : AccountsFromHome() {
         home.click(app.getString(R.string.menu_side_cloud_services))
         val cloud = Phone(home.next())
         cloud.click(app.getString(R.string.add_cloud_service))
-        cloud.click(app.getString(R.string.sync_drive))
+        cloud.click("Journey Sync Drive")
         cloud.type(app.getString(R.string.sync_drive_name), "Ana's journal")
         cloud.click(app.getString(R.string.pal_create))
         waitFor { graph.linkedAccountRepository().getAllLinkedAccounts().any { it.displayName == "Ana's journal" } }
