@@ -56,7 +56,12 @@ public final class BackendServer {
 
     /** Starts a server on a free port and points the app's base URLs at it. */
     public static BackendServer startForApp() throws IOException {
-        BackendServer server = new BackendServer(0);
+        return startForApp(0);
+    }
+
+    /** The same on the given port: a restart, where the app's services already point. */
+    public static BackendServer startForApp(int port) throws IOException {
+        BackendServer server = new BackendServer(port);
         server.http.start();
         System.setProperty("backend.url", server.url());
         return server;
