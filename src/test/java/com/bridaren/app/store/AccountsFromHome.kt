@@ -255,3 +255,28 @@ class AccountDecryptFromHomeTest : AccountsFromHome() {
         assertEquals("correct horse", graph.linkedAccountRepository().getPassphrase(id))
     }
 }
+
+class AccountServicesRetryFromHomeTest : AccountsFromHome() {
+    @Test
+    fun withoutTheBackendAddCloudServiceSaysSoAndRetryListsTheServices() {
+        val home = Phone.accountSheet()
+        home.click(app.getString(R.string.menu_side_cloud_services))
+        val cloud = Phone(home.next())
+        val port = java.net.URI(server.url()).port
+        server.stop()
+        cloud.click(app.getString(R.string.add_cloud_service))
+        val offline = app.getString(R.string.snack_sync_unsuccessful_internet)
+        cloud.until { cloud.has(offline) }
+        assertFalse(cloud.has(app.getString(R.string.add_invitation_code)))
+        cloud.png("store-accounts-services-offline")
+
+        server = BackendServer.startForApp(port)
+        cloud.click(app.getString(R.string.pal_retry))
+        cloud.until { cloud.has(app.getString(R.string.add_invitation_code)) }
+        assertFalse(cloud.has(offline))
+        // Without a sync drive, one is offered.
+        assertTrue(cloud.has(app.getString(R.string.sync_drive_desc)))
+        cloud.click(app.getString(android.R.string.cancel))
+        cloud.until { !cloud.has(app.getString(R.string.add_invitation_code)) }
+    }
+}
