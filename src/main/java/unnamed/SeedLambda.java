@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 
+import java.util.Random;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import java.util.Random;
 
 /**
  * One Invokable shared by several call sites, with kind choosing what integer is written into
