@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarVisuals;
+
 /**
- * Track descriptor that always reports itself present with a long duration.
+ * A snackbar's visuals: a message and an action label, always dismissible, shown long.
  */
-public final class TrackInfo implements TrackDescriptor {
+public final class TrackInfo implements SnackbarVisuals {
     public final String name;
     public final String subtitle;
 
@@ -13,22 +16,22 @@ public final class TrackInfo implements TrackDescriptor {
     }
 
     @Override
-    public final String getName() {
+    public final String getMessage() {
         return this.name;
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getActionLabel() {
         return this.subtitle;
     }
 
     @Override 
-	public final boolean isPresent() {
+	public final boolean getWithDismissAction() {
         return true;
     }
 
     @Override
-    public final TrackLength getDuration() {
-        return TrackLength.Long;
+    public final SnackbarDuration getDuration() {
+        return SnackbarDuration.Long;
     }
 }
