@@ -70,10 +70,10 @@ fun PublishScreen(activity: PublishActivity) {
         TopAppBar(
             title = { Text(stringResource(R.string.title_publish)) },
             navigationIcon = {
-                IconButton(onClick = { activity.finish() }) { Icon(Icons.Filled.ArrowBack, null) }
+                IconButton(onClick = { PublishMenuAction(activity, 1).invoke() }) { Icon(Icons.Filled.ArrowBack, null) }
             },
             actions = {
-                // PublishMenuAction 0 offers the blog services to add.
+                // PublishMenuAction 0 offers the blog services to add (ScreenContentLambda2 case 21).
                 IconButton(onClick = { PublishMenuAction(activity, 0).invoke() }) {
                     Icon(Icons.Filled.Add, stringResource(R.string.publish_add))
                 }
