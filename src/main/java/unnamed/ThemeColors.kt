@@ -12,4 +12,7 @@ object ThemeColors {
 
     @JvmStatic
     fun surface(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+    @JvmStatic
+    fun error(scheme: ColorScheme): Long = scheme.error.value.toLong()
 }
