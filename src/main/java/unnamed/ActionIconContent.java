@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.bridaren.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class with many bodies; selector picks which icon or text to emit.
  */
-public final class ActionIconContent implements BinaryFunction {
+public final class ActionIconContent implements Function2 {
 
     public final byte selector;
 
@@ -16,7 +27,7 @@ public final class ActionIconContent implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte selector = this.selector;
-        ri5 colors = ri5.a;
+        Modifier.Companion colors = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
 
         switch (selector) {
@@ -29,13 +40,13 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
                 // If S declines to run the body, V is called to skip the group so the previous
                 // output stays.
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -47,14 +58,14 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     // The trailing arguments 48 and 12 are the change and default masks passed to
                     // icon; they differ per case with what is passed.
-                    ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_arrow_back, 6, composer), null, null, 0L, composer, 48, 12);
+                    ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -66,16 +77,16 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        // This icon alone is sized by Dimens.padding instead of the fixed 24.0f
+                        // This icon alone is sized by the chips' icon size instead of the fixed 24.0f
                         // used in later cases.
-                        ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_tag, 6, composer), null, Effects.size(colors, Dimens.padding), 0L, composer, 48, 8);
+                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_tag, composer, 6), null, Effects.size(colors, Effects.chipIconSize), 0L, composer, 48, 8);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -87,12 +98,12 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
-                    ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_chevron_left, 6, composer), null, null, 0L, composer, 48, 12);
+                if (impl.shouldExecute(valid, defaults)) {
+                    ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -104,12 +115,12 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
-                    ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_chevron_right, 6, composer), null, null, 0L, composer, 48, 12);
+                if (impl.shouldExecute(valid, defaults)) {
+                    ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -121,12 +132,12 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
-                    ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_chevron_left, 6, composer), null, null, 0L, composer, 48, 12);
+                if (impl.shouldExecute(valid, defaults)) {
+                    ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -138,12 +149,12 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
-                    ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_chevron_right, 6, composer), null, null, 0L, composer, 48, 12);
+                if (impl.shouldExecute(valid, defaults)) {
+                    ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -155,12 +166,12 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
-                    ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_map, 6, composer), null, null, 0L, composer, 48, 12);
+                if (impl.shouldExecute(valid, defaults)) {
+                    ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_map, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -172,12 +183,12 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
-                    ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_share, 6, composer), null, null, 0L, composer, 48, 12);
+                if (impl.shouldExecute(valid, defaults)) {
+                    ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -189,12 +200,12 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
-                    ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_edit, 6, composer), null, null, 0L, composer, 48, 12);
+                if (impl.shouldExecute(valid, defaults)) {
+                    ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -206,12 +217,12 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
-                    ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_round_more_vert, 6, composer), null, null, 0L, composer, 48, 12);
+                if (impl.shouldExecute(valid, defaults)) {
+                    ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_round_more_vert, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -223,17 +234,17 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.copy_uri);
+                        String text = StringResources_androidKt.stringResource(R.string.copy_uri, composer, 0);
                         // The last argument, 262142, marks every optional parameter after the text
                         // as defaulted.
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -245,16 +256,16 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
                         // Passing a size modifier changes the masks to 432 and 8 compared with the
                         // unsized icons.
-                        ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_dataset_linked, 6, composer), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
+                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_dataset_linked, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -266,15 +277,15 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.duplicate);
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String text = StringResources_androidKt.stringResource(R.string.duplicate, composer, 0);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -286,14 +297,14 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_copy, 6, composer), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
+                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_copy, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -305,11 +316,11 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -321,15 +332,15 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.save_as_a_template);
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String text = StringResources_androidKt.stringResource(R.string.save_as_a_template, composer, 0);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -341,14 +352,14 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_upload_file, 6, composer), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
+                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_upload_file, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -360,15 +371,15 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.action_publish);
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String text = StringResources_androidKt.stringResource(R.string.action_publish, composer, 0);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -380,14 +391,14 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_publish, 6, composer), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
+                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_publish, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -399,15 +410,15 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.action_weblink);
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String text = StringResources_androidKt.stringResource(R.string.action_weblink, composer, 0);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -419,14 +430,14 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_weblink, 6, composer), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
+                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_weblink, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -438,15 +449,15 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.name);
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String text = StringResources_androidKt.stringResource(R.string.name, composer, 0);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -458,16 +469,16 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
                         // This literal is not a string resource, and the 0.55F modifier plus masks
                         // 54 and 262140 mark the second argument as supplied.
-                        TextComposable.text("Untitled Template", tg3.g(colors, 0.55F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                        ComposeText.text("Untitled Template", AlphaKt.alpha(colors, 0.55F), composer, 54, 0);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -479,11 +490,11 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -496,15 +507,15 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.passphrase);
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String text = StringResources_androidKt.stringResource(R.string.passphrase, composer, 0);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -515,15 +526,15 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.confirm_passphrase);
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String text = StringResources_androidKt.stringResource(R.string.confirm_passphrase, composer, 0);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -534,17 +545,16 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        // The tint comes from the local ColorResolver value read via k at
-                        // composition time.
-                        ImageComposable.icon(PainterResources.painterResource(R.drawable.ic_remove_circle, 6, composer), null, null, ((AndroidContext) impl
-                                .k(ColorResolver.LOCAL)).tintColor, composer, 48, 4);
+                        // The tint is the colour scheme's error colour, read at composition time.
+                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_remove_circle, composer, 6), null, null, ThemeColors.error((ColorScheme) impl
+                                .consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -556,15 +566,15 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.title);
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String text = StringResources_androidKt.stringResource(R.string.title, composer, 0);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -577,15 +587,15 @@ public final class ActionIconContent implements BinaryFunction {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = composer;
 
-                if (impl.S(defaults, valid)) {
+                if (impl.shouldExecute(valid, defaults)) {
                     {
-                        String text = ComposeHelper2.stringResource(composer, R.string.description);
-                        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        String text = StringResources_androidKt.stringResource(R.string.description, composer, 0);
+                        ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;

@@ -30,6 +30,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -400,12 +406,6 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
             }
         },
         actions = {
-            // The entry's publish action (ActionIconContent 18, 19): PublishActivity with the entry.
-            IconButton(onClick = {
-                activity.startActivity(Intent(activity, PublishActivity::class.java).putExtra("isPublish", true).putExtra("JId", jId))
-            }) {
-                Icon(painterResource(R.drawable.ic_publish), contentDescription = stringResource(R.string.action_publish))
-            }
             // The entry's share action (ActionIconContent 8; ContentLambda4's option 0): an html
             // entry is shared as plain text, or as it is if the conversion throws.
             IconButton(onClick = {
@@ -424,6 +424,30 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
                 }
             }) {
                 Icon(painterResource(R.drawable.ic_share), contentDescription = stringResource(R.string.action_share))
+            }
+            // The compiled page's menu (ActionIconContent 10) and its items, each its text and icon:
+            // copy the entry's URI (11, 12) and duplicate it (13, 14) through TimelineAction 3 and 2,
+            // publish it (18, 19): PublishActivity with the entry.
+            var menu by remember { mutableStateOf(false) }
+            val accountId = viewModel.selectedLinkedAccountId.value ?: ""
+            val more = stringResource(R.string.more)
+            IconButton(onClick = { menu = true }, modifier = Modifier.semantics { contentDescription = more }) { ActionContent(10) }
+            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
+                DropdownMenuItem(text = { ActionContent(11) }, leadingIcon = { ActionContent(12) }, onClick = {
+                    menu = false
+                    scope.launch { TimelineAction(3, accountId, viewModel, jId, activity).run() }
+                })
+                DropdownMenuItem(text = { ActionContent(13) }, leadingIcon = { ActionContent(14) }, onClick = {
+                    menu = false
+                    scope.launch {
+                        TimelineAction(2, accountId, viewModel, jId, activity).run()
+                        PerformanceTracker.instance().markInternalLaunch()
+                    }
+                })
+                DropdownMenuItem(text = { ActionContent(18) }, leadingIcon = { ActionContent(19) }, onClick = {
+                    menu = false
+                    activity.startActivity(Intent(activity, PublishActivity::class.java).putExtra("isPublish", true).putExtra("JId", jId))
+                })
             }
         },
     ) { padding ->
@@ -465,6 +489,12 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
             Text(text ?: journal?.preview() ?: "", style = MaterialTheme.typography.bodyLarge)
         }
     }
+}
+
+/** One of the compiled entry page's action contents (ActionIconContent: their icons and labels). */
+@Composable
+private fun ActionContent(kind: Int) {
+    rememberComposableLambda(kind, true, ActionIconContent(kind.toByte())).invoke(currentComposer, 0)
 }
 
 /** A photo's file on this device; photos of synced accounts are kept under their media file's id. */

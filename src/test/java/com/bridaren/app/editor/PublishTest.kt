@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -104,9 +105,14 @@ fun openWithBlog(server: BackendServer): HomeCompose {
         Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
     }
 
+    // Frames come as the clock moves: the page menu's animation would otherwise run Robolectric's clock for ever.
+    ShadowChoreographer.setPaused(true)
     val home = startHome()
     home.until { home.hasContaining("Market day") }
     home.click(home.texts().first { it.contains("Market day") })
+    // Publish is an item of the page's menu.
+    home.until { home.has("More") }
+    home.click("More")
     home.until { home.has("Publish") }
     home.click("Publish")
     val screen = HomeCompose(Screen.start(shadowOf(home.activity).nextStartedActivity, 500))

@@ -7,6 +7,8 @@ import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import org.robolectric.util.ReflectionHelpers
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -61,8 +63,10 @@ class HomeCompose(val activity: Activity) {
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         views(activity.window.decorView)
-        // Dialogs draw in windows of their own.
+        // Dialogs and popup menus draw in windows of their own.
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { views(it.window!!.decorView) }
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            .filter { it.context.applicationContext === Screen.app() && it.javaClass.name.contains("Popup") }.forEach(::views)
         return out
     }
 

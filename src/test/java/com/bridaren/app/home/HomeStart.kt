@@ -22,6 +22,7 @@ import com.bridaren.app.EditorActivity
 import com.bridaren.app.SettingsActivity
 import com.bridaren.app.`object`.Media as MediaObject
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.util.Date
 
 /**
@@ -80,6 +81,47 @@ class HomeEntryEditTest : HomeStart() {
         home.until { shadowOf(home.activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(EditorActivity::class.java.name, started!!.component!!.className)
         assertEquals("b", started!!.getStringExtra("JID_KEY_BUNDLE"))
+    }
+}
+
+class HomeEntryCopyUriTest : HomeStart() {
+    @Test
+    fun theMenuCopiesASyncedEntrysUri() {
+        // Frames come as the clock moves: the menu's animation would otherwise run Robolectric's clock for ever.
+        ShadowChoreographer.setPaused(true)
+        save(entry("b", "Coffee in the morning", t0, 3, 0.5, nowhere, nowhere, "").copy(googleFId = "drive-b"))
+        val home = startHome()
+        home.until { home.has("Coffee in the morning") }
+        home.click("Coffee in the morning")
+        home.until { home.has(context.getString(R.string.more)) }
+        home.click(context.getString(R.string.more))
+        home.until { home.has(context.getString(R.string.copy_uri)) }
+        home.click(context.getString(R.string.copy_uri))
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)!!
+        home.until { clipboard.primaryClip != null }
+        assertEquals("journey://view//drive-b", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
+
+class HomeEntryDuplicateTest : HomeStart() {
+    @Test
+    fun theMenuOpensTheEditorOnACopyOfTheEntry() {
+        // Frames come as the clock moves: the menu's animation would otherwise run Robolectric's clock for ever.
+        ShadowChoreographer.setPaused(true)
+        threeEntries()
+        val home = startHome()
+        home.until { home.has("Coffee in the morning") }
+        home.click("Coffee in the morning")
+        home.until { home.has(context.getString(R.string.more)) }
+        home.click(context.getString(R.string.more))
+        home.until { home.has(context.getString(R.string.duplicate)) }
+        home.click(context.getString(R.string.duplicate))
+        var started: android.content.Intent? = null
+        home.until { shadowOf(home.activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(EditorActivity::class.java.name, started!!.component!!.className)
+        // A new entry with the text, not the entry itself.
+        assertEquals("Coffee in the morning", started!!.getStringExtra("MD_KEY_BUNDLE") ?: started!!.getStringExtra("HTML_KEY_BUNDLE"))
+        assertNull(started!!.getStringExtra("JID_KEY_BUNDLE"))
     }
 }
 
