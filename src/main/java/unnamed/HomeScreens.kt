@@ -395,19 +395,21 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
         title = journal?.date?.let { DateFormat.getDateInstance(DateFormat.FULL).format(it) } ?: "",
         controller = controller,
         floatingActionButton = {
+            val edit = stringResource(R.string.edit)
             SmallFloatingActionButton(onClick = {
-                // The compiled page's edit (TimelineAction 1): the editor with the entry's ids.
+                // The compiled page's edit (TimelineAction 1, ActionIconContent 9): the editor with the entry's ids.
                 scope.launch {
                     TimelineAction(1, viewModel.selectedLinkedAccountId.value ?: "", viewModel, jId, activity).run()
                     PerformanceTracker.instance().markInternalLaunch()
                 }
-            }) {
-                Icon(painterResource(R.drawable.ic_edit), contentDescription = stringResource(R.string.edit))
+            }, modifier = Modifier.semantics { contentDescription = edit }) {
+                ActionContent(9)
             }
         },
         actions = {
             // The entry's share action (ActionIconContent 8; ContentLambda4's option 0): an html
             // entry is shared as plain text, or as it is if the conversion throws.
+            val share = stringResource(R.string.action_share)
             IconButton(onClick = {
                 if (journal == null) {
                     android.widget.Toast.makeText(activity, R.string.toast_no_journal, 0).show()
@@ -422,8 +424,8 @@ fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, control
                     }
                     ShareHelper.shareText(activity, shared, false)
                 }
-            }) {
-                Icon(painterResource(R.drawable.ic_share), contentDescription = stringResource(R.string.action_share))
+            }, modifier = Modifier.semantics { contentDescription = share }) {
+                ActionContent(8)
             }
             // The compiled page's menu (ActionIconContent 10) and its items, each its text and icon:
             // copy the entry's URI (11, 12) and duplicate it (13, 14) through TimelineAction 3 and 2,
