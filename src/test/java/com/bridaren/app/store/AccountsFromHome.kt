@@ -148,6 +148,7 @@ class AccountLinkFromHomeTest : AccountsFromHome() {
         // Ana has her sync drive: a second one is not offered.
         cloud.until { cloud.has(app.getString(R.string.multiple_drives_not_allowed)) }
         assertTrue(cloud.texts().toString(), cloud.has(app.getString(R.string.multiple_drives_not_allowed)))
+        cloud.png("store-accounts-services")
         cloud.click(app.getString(R.string.add_invitation_code))
         // A code the backend does not know links nothing.
         cloud.type(app.getString(R.string.add_invitation_code), "NOTACODE")
@@ -196,7 +197,7 @@ class AccountNewJournalFromHomeTest : AccountsFromHome() {
         home.click(app.getString(R.string.menu_side_cloud_services))
         val cloud = Phone(home.next())
         cloud.click(app.getString(R.string.add_cloud_service))
-        cloud.click(app.getString(R.string.sync_drive))
+        cloud.click("Journey Sync Drive")
         cloud.type(app.getString(R.string.sync_drive_name), "Ana's journal")
         cloud.click(app.getString(R.string.pal_create))
         waitFor { graph.linkedAccountRepository().getAllLinkedAccounts().any { it.displayName == "Ana's journal" } }
@@ -252,5 +253,30 @@ class AccountDecryptFromHomeTest : AccountsFromHome() {
         home.until { !home.has(title) }
         assertFalse(home.has(title))
         assertEquals("correct horse", graph.linkedAccountRepository().getPassphrase(id))
+    }
+}
+
+class AccountServicesRetryFromHomeTest : AccountsFromHome() {
+    @Test
+    fun withoutTheBackendAddCloudServiceSaysSoAndRetryListsTheServices() {
+        val home = Phone.accountSheet()
+        home.click(app.getString(R.string.menu_side_cloud_services))
+        val cloud = Phone(home.next())
+        val port = java.net.URI(server.url()).port
+        server.stop()
+        cloud.click(app.getString(R.string.add_cloud_service))
+        val offline = app.getString(R.string.snack_sync_unsuccessful_internet)
+        cloud.until { cloud.has(offline) }
+        assertFalse(cloud.has(app.getString(R.string.add_invitation_code)))
+        cloud.png("store-accounts-services-offline")
+
+        server = BackendServer.startForApp(port)
+        cloud.click(app.getString(R.string.pal_retry))
+        cloud.until { cloud.has(app.getString(R.string.add_invitation_code)) }
+        assertFalse(cloud.has(offline))
+        // Without a sync drive, one is offered.
+        assertTrue(cloud.has(app.getString(R.string.sync_drive_desc)))
+        cloud.click(app.getString(android.R.string.cancel))
+        cloud.until { !cloud.has(app.getString(R.string.add_invitation_code)) }
     }
 }
