@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.preference.PreferenceManager
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -48,6 +49,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import com.bridaren.app.PublishActivity
 import com.bridaren.app.R
 import java.text.DateFormatSymbols
 import java.util.Calendar
@@ -89,12 +91,27 @@ fun SettingsNavigation(
 
 @Composable
 fun SettingsMenu(onOpen: (String) -> Unit, onClose: () -> Unit) {
+    val activity = LocalActivity.current as LinkedAccountActivity
     SettingsPage(stringResource(R.string.settings), onClose) {
         item { SettingsItem(stringResource(R.string.menu_side_cloud_services), null) { onOpen(SettingsRoutes.CLOUD) } }
         item { SettingsItem(stringResource(R.string.pref_category_general), null) { onOpen(SettingsRoutes.GENERAL) } }
         item { SettingsItem(stringResource(R.string.notification_and_reminder), null) { onOpen(SettingsRoutes.NOTIFICATIONS) } }
         item { SettingsItem(stringResource(R.string.pref_category_security), null) { onOpen(SettingsRoutes.SECURITY) } }
         item { SettingsItem(stringResource(R.string.pref_category_data), null) { onOpen(SettingsRoutes.DATA) } }
+        item { SettingsItem(stringResource(R.string.title_publish), null) { openFromSettings(activity, "menu_publish") } }
+        item { SettingsItem(stringResource(R.string.menu_side_addons), null) { openFromSettings(activity, "menu_addons") } }
+        item { SettingsItem(stringResource(R.string.title_send_a_gift_card), null) { openFromSettings(activity, "menu_send_a_gift") } }
+    }
+}
+
+/** The menu's rows that open other screens, as the settings action (SettingsMenuAction case 3) handles their keys. */
+fun openFromSettings(activity: LinkedAccountActivity, key: String) {
+    when (key) {
+        // With no signed-in user the login flow starts instead of publishing.
+        "menu_publish" -> if (activity.firebaseHelper.currentUser.value == null) activity.requireLoginHandler().start(false)
+            else activity.startActivity(Intent(activity, PublishActivity::class.java))
+        "menu_send_a_gift" -> GiftIntroDialog().show(activity.supportFragmentManager, "GiftIntroDialogFragment")
+        "addons", "menu_addons" -> AddonsLauncher.open(activity)
     }
 }
 

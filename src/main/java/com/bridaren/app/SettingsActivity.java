@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityContent;
 import unnamed.ActivityViewModelSource;
-import unnamed.BaseActivity;
 import unnamed.FirebaseUserManager;
+import unnamed.LinkedAccountActivity;
 import unnamed.RepositoryProvider;
 import unnamed.SettingsPresenter;
 import unnamed.ViewModelFactoryProvider;
@@ -32,7 +32,7 @@ import unnamed.ViewModelFactoryProvider;
 /**
  * Settings screen. Its dependencies are field-injected once, through inject().
  */
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends LinkedAccountActivity {
 
     public ApiService apiService;
     public SyncApiService syncApiService;
@@ -115,7 +115,8 @@ public final class SettingsActivity extends BaseActivity {
         }
     }
 
-    public final void showLoginToSameAccount() {
+    @Override
+    public final void showSameAccountError() {
         SettingsPresenter settingsPresenter = getPresenter();
         // The message is resolved through the presenter's context.
         settingsPresenter.showMessage(settingsPresenter.context.getString(R.string.login_to_same_account));

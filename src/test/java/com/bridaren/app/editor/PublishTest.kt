@@ -1,7 +1,6 @@
 package com.bridaren.app.editor
 
 import android.graphics.Bitmap
-import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import com.bridaren.app.BackupDialogFragment
 import com.bridaren.app.PublishActivity
 import com.bridaren.app.R
 import com.bridaren.app.Screen
@@ -26,6 +27,7 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import unnamed.FirebaseUserManager
+import unnamed.LoginHandler
 import unnamed.MediaStorage
 import unnamed.RepositoryProvider
 
@@ -147,7 +150,7 @@ class PublishAddGhostTest : PublishServerTest() {
 }
 
 /**
- * The user's blogs, as the settings' "menu_publish" opens them (that settings row is in no file: by the screen's intent):
+ * The user's blogs, from the launcher through Settings > Publish (the settings action's "menu_publish"):
  * a blog's remove button asks first, and removing it takes it off the backend and the list.
  */
 class PublishRemoveBlogTest : PublishServerTest() {
@@ -155,7 +158,8 @@ class PublishRemoveBlogTest : PublishServerTest() {
     fun confirmedRemoveTakesTheBlogOff() {
         entryPage(server, "https://blog.example.org/").activity.finish()
         val context = Screen.app()
-        val screen = HomeCompose(Screen.start(Intent(context, PublishActivity::class.java), 500))
+        val screen = openPublish(openSettings())
+        assertEquals(PublishActivity::class.java, screen.activity.javaClass)
         screen.until { screen.has("https://blog.example.org/") }
         screen.click(context.getString(R.string.editor_remove))
         screen.click(android.R.string.cancel.let(context::getString))
@@ -166,6 +170,26 @@ class PublishRemoveBlogTest : PublishServerTest() {
         screen.until { screen.has(context.getString(R.string.publish_empty)) }
         assertTrue(server.store().blogs.values.single().isEmpty())
     }
+}
+
+/** Settings > Publish with no one signed in: the sign-in dialog opens instead of the publish screen. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPublishSignInTest {
+    @Test
+    fun publishWithoutAUserAsksToSignIn() {
+        val settings = openSettings()
+        settings.click("Publish")
+        assertNull(shadowOf(settings.activity).nextStartedActivity)
+        val fragments = (settings.activity as FragmentActivity).supportFragmentManager
+        assertTrue(fragments.findFragmentByTag(LoginHandler.TAG) is BackupDialogFragment)
+    }
+}
+
+/** Home's Settings button: the settings menu it starts. */
+fun openSettings(): HomeCompose {
+    val home = startHome()
+    home.click(Screen.app().getString(R.string.settings))
+    return HomeCompose(Screen.start(shadowOf(home.activity).nextStartedActivity, 500))
 }
 
 /** Signs a user in, adds one blog on the stand-in and an entry with a photo, and opens the entry's publish screen from the timeline. */
