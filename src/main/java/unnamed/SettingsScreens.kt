@@ -43,6 +43,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -51,6 +52,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.bridaren.app.PublishActivity
 import com.bridaren.app.R
+import com.bridaren.app.util.ActivityUtils
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
@@ -92,6 +94,7 @@ fun SettingsNavigation(
 @Composable
 fun SettingsMenu(onOpen: (String) -> Unit, onClose: () -> Unit) {
     val activity = LocalActivity.current as LinkedAccountActivity
+    var webLink by remember { mutableStateOf(false) }
     SettingsPage(stringResource(R.string.settings), onClose) {
         item { SettingsItem(stringResource(R.string.menu_side_cloud_services), null) { onOpen(SettingsRoutes.CLOUD) } }
         item { SettingsItem(stringResource(R.string.pref_category_general), null) { onOpen(SettingsRoutes.GENERAL) } }
@@ -101,6 +104,15 @@ fun SettingsMenu(onOpen: (String) -> Unit, onClose: () -> Unit) {
         item { SettingsItem(stringResource(R.string.title_publish), null) { openFromSettings(activity, "menu_publish") } }
         item { SettingsItem(stringResource(R.string.menu_side_addons), null) { openFromSettings(activity, "menu_addons") } }
         item { SettingsItem(stringResource(R.string.title_send_a_gift_card), null) { openFromSettings(activity, "menu_send_a_gift") } }
+        item { SettingsItem(stringResource(R.string.menu_web), null) { webLink = true } }
+    }
+    // "menu_web": the app's web page, opened after the disclaimer (the action's case 9).
+    if (webLink) {
+        ConfirmDialog(stringResource(R.string.external_link), stringResource(R.string.external_link_disclaimer2),
+            stringResource(android.R.string.ok), painterResource(R.drawable.ic_open_outline)) { open ->
+            if (open) ActivityUtils.openLink(activity, "https://app.example")
+            webLink = false
+        }
     }
 }
 

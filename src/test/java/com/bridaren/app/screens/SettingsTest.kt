@@ -5,9 +5,13 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
 import android.preference.PreferenceManager
+import androidx.fragment.app.FragmentActivity
+import com.bridaren.app.AddonActivity
 import com.bridaren.app.MyApplication
+import com.bridaren.app.R
 import com.bridaren.app.Screen
 import com.bridaren.app.SettingsActivity
+import com.bridaren.app.editor.openSettings
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.GiftIntroDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,5 +95,45 @@ class SettingsTest {
         open("menu_notifications")
         assertTrue(find("07:00") != null)
         assertTrue(PreferenceManager.getDefaultSharedPreferences(Screen.app()).getBoolean("reminder_2", false))
+    }
+}
+
+/** Settings > On the web: after the disclaimer, the app's web page opens in the browser. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
+class SettingsWebLinkTest {
+    @Test
+    fun webRowOpensTheAppsPageAfterTheDisclaimer() {
+        val settings = openSettings()
+        settings.click(Screen.app().getString(R.string.menu_web))
+        settings.click(Screen.app().getString(android.R.string.ok))
+        val intent = shadowOf(settings.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://app.example", intent.dataString)
+    }
+}
+
+/** Settings > Add-ons opens the plans. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
+class SettingsAddonsTest {
+    @Test
+    fun addOnsRowOpensThePlans() {
+        val settings = openSettings()
+        settings.click(Screen.app().getString(R.string.menu_side_addons))
+        assertEquals(AddonActivity::class.java.name, shadowOf(settings.activity).nextStartedActivity.component!!.className)
+    }
+}
+
+/** Settings > Send a gift card shows the gift card's introduction. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
+class SettingsGiftTest {
+    @Test
+    fun giftRowShowsTheGiftIntroduction() {
+        val settings = openSettings()
+        settings.click(Screen.app().getString(R.string.title_send_a_gift_card))
+        val fragments = (settings.activity as FragmentActivity).supportFragmentManager
+        assertTrue(fragments.findFragmentByTag("GiftIntroDialogFragment") is GiftIntroDialog)
     }
 }
