@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelLazy;
 import com.bridaren.app.helper.SharedPreferencesViewModel;
 import com.bridaren.app.mvvm.service.ApiService;
 import com.bridaren.app.mvvm.service.SyncApiService;
-import com.bridaren.app.mvvm.viewModel.ImporterViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,10 +22,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityContent;
 import unnamed.ActivityViewModelSource;
-import unnamed.FirebaseUserManager;
 import unnamed.LinkedAccountActivity;
 import unnamed.RepositoryProvider;
-import unnamed.SettingsPresenter;
+import unnamed.AtlasScreenState;
 import unnamed.ViewModelFactoryProvider;
 
 /**
@@ -42,12 +40,11 @@ public final class SettingsActivity extends LinkedAccountActivity {
      */
     public final Lazy presenter = LazyKt.lazy(this::createPresenter);
 
-    public final SettingsPresenter getPresenter() {
-        return (SettingsPresenter)this.presenter.getValue();
+    public final AtlasScreenState getPresenter() {
+        return (AtlasScreenState)this.presenter.getValue();
     }
 
     public final ViewModelLazy settingsViewModel  = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), new ActivityViewModelSource(this, (byte) 0), new ViewModelFactoryProvider(this), new ActivityViewModelSource(this, (byte) 1));
-    public final ViewModelLazy importerViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(ImporterViewModel.class), new ActivityViewModelSource(this, (byte) 0), new ViewModelFactoryProvider(this), new ActivityViewModelSource(this, (byte) 1));
 
     public SettingsActivity() {
         // Registering in the constructor ensures the listener is in place before the context
@@ -74,15 +71,14 @@ public final class SettingsActivity extends LinkedAccountActivity {
     }
 
     /** The screen state, opened at the intent's "INIT_ROUTE"; closing it finishes the activity. */
-    private SettingsPresenter createPresenter() {
+    private AtlasScreenState createPresenter() {
         Intent intent = getIntent();
         String initRoute = intent != null ? intent.getStringExtra("INIT_ROUTE") : null;
         RepositoryProvider graph = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
-        return new SettingsPresenter(this, (SharedPreferencesViewModel) settingsViewModel.getValue(), initRoute, () -> {
+        return new AtlasScreenState(this, (SharedPreferencesViewModel) settingsViewModel.getValue(), apiService, syncApiService, graph.migrationHelper(), initRoute, () -> {
             finish();
             return Unit.INSTANCE;
-        }, (FirebaseUserManager) graph.firebaseUserManagerProvider.get(), syncApiService, graph.linkedAccountRepository(),
-                (ImporterViewModel) importerViewModel.getValue());
+        });
     }
 
 
@@ -92,7 +88,7 @@ public final class SettingsActivity extends LinkedAccountActivity {
         permissions.getClass();
         grantResults.getClass();
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        SettingsPresenter viewModel = this.getPresenter();
+        AtlasScreenState viewModel = this.getPresenter();
 
         final int PERMISSIONS_REQUEST_GET_ACCOUNTS = 1245;
         switch (requestCode) {
@@ -100,10 +96,10 @@ public final class SettingsActivity extends LinkedAccountActivity {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0) {
                     for (int permissionResult : grantResults) {
-                        // A single denial sets permissionDenied and stops. When all are granted,
+                        // A single denial sets permissionDenied (showDialog) and stops. When all are granted,
                         // the state is left as it is.
                         if (permissionResult != PackageManager.PERMISSION_GRANTED) {
-                            ((MutableState) viewModel.permissionDenied).setValue(Boolean.TRUE);
+                            ((MutableState) viewModel.showDialog).setValue(Boolean.TRUE);
                             return;
                         }
                     }
@@ -117,8 +113,8 @@ public final class SettingsActivity extends LinkedAccountActivity {
 
     @Override
     public final void showSameAccountError() {
-        SettingsPresenter settingsPresenter = getPresenter();
+        AtlasScreenState settingsPresenter = getPresenter();
         // The message is resolved through the presenter's context.
-        settingsPresenter.showMessage(settingsPresenter.context.getString(R.string.login_to_same_account));
+        settingsPresenter.setMessage(settingsPresenter.activity.getString(R.string.login_to_same_account));
     }
 }

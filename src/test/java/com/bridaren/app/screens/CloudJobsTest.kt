@@ -23,16 +23,16 @@ import unnamed.RepositoryProvider
 /** Print and document-export jobs from the settings' data page, on the backend stand-in's sync drive. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CloudJobsTest {
-    private lateinit var server: BackendServer
-    private lateinit var driveId: String
+abstract class CloudJobsStart {
+    protected lateinit var server: BackendServer
+    protected lateinit var driveId: String
 
     @Before
     fun start() {
         server = BackendServer.startForApp()
     }
 
-    private fun signUpAndCreateDrive() = runBlocking {
+    protected fun signUpAndCreateDrive() = runBlocking {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("jo${System.nanoTime()}@example.org", "secret1").await()
         val graph = BroadcastReceiverComponentManager.generatedComponent(Screen.app()) as RepositoryProvider
         val session = graph.firebaseUserManagerProvider.get() as FirebaseUserManager
@@ -45,10 +45,10 @@ class CloudJobsTest {
     @After
     fun stop() = server.stop()
 
-    private fun openData() =
+    protected fun openData() =
         Screen.start(Intent(Screen.app(), SettingsActivity::class.java).putExtra("INIT_ROUTE", "menu_data"), 300)
 
-    private fun waitFor(text: String, activity: android.app.Activity? = null) {
+    protected fun waitFor(text: String, activity: android.app.Activity? = null) {
         for (i in 0 until 100) {
             if (find(text) != null) return
             Thread.sleep(50)
@@ -56,7 +56,10 @@ class CloudJobsTest {
         }
         throw AssertionError("never shown: $text " + (activity?.let { Screen.texts(it) } ?: ""))
     }
+}
 
+/** Each job in a class of its own: Compose's frame clock outlives a test. */
+class CloudJobsTest : CloudJobsStart() {
     @Test
     fun aPrintJobStartedShowsInTheList() {
         signUpAndCreateDrive()
@@ -71,7 +74,9 @@ class CloudJobsTest {
         val job = server.store().drives[driveId]!!.printJobs.values.single()
         assertEquals("Summer book", job.get("title").asString)
     }
+}
 
+class CloudDocumentExportTest : CloudJobsStart() {
     @Test
     fun aDocumentExportStartedShowsInTheListWithItsFormat() {
         signUpAndCreateDrive()
@@ -86,7 +91,9 @@ class CloudJobsTest {
         waitFor("Notes")
         assertEquals("docx", server.store().drives[driveId]!!.docExports.values.single().get("type").asString)
     }
+}
 
+class CloudJobsWithoutSyncTest : CloudJobsStart() {
     @Test
     fun withoutACloudSyncNoJobCanStart() {
         openData()
