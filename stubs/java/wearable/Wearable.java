@@ -1,5 +1,6 @@
 package wearable;
 
+import android.content.Context;
 import android.net.Uri;
 
 import com.google.android.gms.common.api.Api;
@@ -7,6 +8,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.wearable.DataApi;
 import com.google.android.gms.wearable.MessageApi;
 import com.google.android.gms.wearable.MessageEvent;
@@ -17,8 +20,10 @@ import com.google.android.gms.wearable.PutDataRequest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the Wearable data layer of Google Play services (a paired watch and Google's services on the
@@ -36,6 +41,12 @@ public final class Wearable {
     public static final NodeLayer NodeApi = new NodeLayer();
     public static final MessageLayer MessageApi = new MessageLayer();
     public static final DataLayer DataApi = new DataLayer();
+    private static final CapabilityLayer CAPABILITIES = new CapabilityLayer();
+
+    /** The capabilities this phone offers its watches (the served CapabilityClient's part). */
+    public static CapabilityLayer getCapabilityClient(Context context) {
+        return CAPABILITIES;
+    }
 
     // WearableStatusCodes.TARGET_NODE_NOT_CONNECTED
     private static final int TARGET_NODE_NOT_CONNECTED = 4000;
@@ -135,6 +146,20 @@ public final class Wearable {
 
         public synchronized List<Message> sent() {
             return Collections.unmodifiableList(new ArrayList<>(sent));
+        }
+    }
+
+    public static final class CapabilityLayer {
+        private final Set<String> local = new LinkedHashSet<>();
+
+        public synchronized Task<Void> addLocalCapability(String capability) {
+            local.add(capability);
+            return Tasks.forResult(null);
+        }
+
+        /** What a watch sees of this phone. */
+        public synchronized Set<String> local() {
+            return new LinkedHashSet<>(local);
         }
     }
 

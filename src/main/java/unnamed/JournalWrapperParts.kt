@@ -20,3 +20,14 @@ fun MediaWrapper.documentId(): String? = media?.googleFId ?: mediaFileV2?.extern
 
 /** The word of the tag, from whichever bag row it holds. */
 fun TagWordBagWrapper.tagWord(): String? = tagWordBagV2?.title ?: tagWordBag?.title
+
+/** When the entry was last changed: V2 rows keep it as an ISO date-time, old rows as milliseconds. */
+fun JournalWrapper.updatedAt(): java.util.Date =
+    journalV2?.dateModified?.let { java.util.Date.from(java.time.ZonedDateTime.parse(it).toInstant()) }
+        ?: journal?.dateModified?.let { java.util.Date(it) } ?: date
+
+/** The media's file kept on this device, null when it is not there; one file serves every size asked. */
+fun MediaWrapper.loadFile(context: android.content.Context, size: String): java.io.File? =
+    (media?.let { MediaStorage.mediaFile(context, it.linkedAccountId, it.fileName) }
+        ?: mediaFileV2?.let { MediaStorage.mediaFileById(context, it.linkedAccountId, it.mId, it.ext) })
+        ?.takeIf { it.isFile }

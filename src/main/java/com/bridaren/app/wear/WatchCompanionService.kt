@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import com.google.firebase.auth.FirebaseAuth
 import com.bridaren.app.mvvm.models.repository.JournalRepository
 import java.io.ByteArrayOutputStream
-import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -26,48 +25,50 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.ApiCall
-import unnamed.ClientOptions
-import unnamed.ColorConversions
-import unnamed.CompanionApi
-import unnamed.CompanionApiClient
-import unnamed.DecodedJournalEntry
-import unnamed.JournalUtils
-import unnamed.PendingResults
-import unnamed.ResultConverters
-import unnamed.Subscriptions
+import androidx.compose.ui.graphics.toArgb
+import com.bridaren.app.mvvm.service.backendUrl
+import com.bridaren.app.util.PurchaseUtils
+import com.bridaren.app.utils.Prefs
+import unnamed.AppUtils
+import unnamed.JournalWrapper
+import unnamed.JourneyUtils
 import unnamed.ThemePalettes
 import unnamed.WatchCompanionServiceBase
 import unnamed.WatchTransfer
+import unnamed.linkedAccountId
+import unnamed.loadFile
+import unnamed.localId
+import unnamed.updatedAt
+import wearable.Wearable
 
 class WatchCompanionService : WatchCompanionServiceBase() {
     companion object {
-        fun entryToJson(entry: DecodedJournalEntry): JSONObject {
-            return JSONObject().put("id", entry.journalId())
-                .put("dateOfJournal", entry.dateOfJournal().toInstant().toString())
+        fun entryToJson(entry: JournalWrapper): JSONObject {
+            return JSONObject().put("id", entry.getJId())
+                .put("dateOfJournal", entry.date.toInstant().toString())
                 .put("updatedAt", entry.updatedAt().toInstant().toString())
-                .put("timezone", entry.timezone())
-                .put("text", entry.text())
+                .put("timezone", entry.timezone)
+                .put("text", entry.text)
                 .put("previewText", entry.journal?.previewText ?: entry.journalV2?.previewText)
-                .put("type", entry.type())
-                .put("address", entry.address())
-                .put("activity", entry.activity())
-                .put("sentiment", entry.sentiment())
+                .put("type", entry.type)
+                .put("address", entry.address)
+                .put("activity", entry.activity)
+                .put("sentiment", entry.sentiment)
                 .put(
                     "weather", JSONObject()
-                        .put("degreeC", entry.weatherDegreeC())
-                        .put("description", entry.weatherDescription())
-                        .put("icon", entry.weatherIcon())
+                        .put("degreeC", entry.temperature)
+                        .put("description", entry.weatherDescription)
+                        .put("icon", entry.weatherIcon)
                 )
                 .put(
                     "music", JSONObject()
-                        .put("title", entry.musicTitle())
-                        .put("artist", entry.musicArtist())
+                        .put("title", entry.title)
+                        .put("artist", entry.artist)
                 )
                 .put(
                     "files", JSONArray(
-                        entry.files.map {
-                            JSONObject().put("id", it.fileId().toString())
+                        entry.medias.map {
+                            JSONObject().put("id", it.localId().toString())
                                 .put("mimeType", it.mimeType())
                         }
                     )
@@ -80,20 +81,20 @@ class WatchCompanionService : WatchCompanionServiceBase() {
                 .put("photoURL", user.photoUrl?.toString() ?: JSONObject.NULL)
                 .put(
                     "plan", when {
-                        Subscriptions.hasMembership(service) -> "Membership"
-                        Subscriptions.hasPremium(service) -> "Premium"
+                        PurchaseUtils.hasMembership(service) -> "Membership"
+                        PurchaseUtils.hasPremium(service) -> "Premium"
                         else -> "Free"
                     }
                 )
-                .put("watchPasscode", JournalUtils.getWatchPasscode(service) ?: "")
+                .put("watchPasscode", JourneyUtils.getPasscode(service) ?: "")
                 .put(
                     "themeColor",
                     String.format(
                         "#%06X",
-                        ColorConversions.toArgb(ThemePalettes.forTheme(JournalUtils.getThemeColor(service), true).primary) and 0xFFFFFF
+                        ThemePalettes.forTheme(Prefs.getThemeName(service), true).primary.toArgb() and 0xFFFFFF
                     )
                 )
-                .put("temperatureUnit", if (JournalUtils.getTemperatureUnit(service) == 1) "fahrenheit" else "celsius")
+                .put("temperatureUnit", if (AppUtils.temperatureUnit(service) == 1) "fahrenheit" else "celsius")
         }
     }
 
@@ -104,12 +105,7 @@ class WatchCompanionService : WatchCompanionServiceBase() {
 
     override fun onCreate() {
         super.onCreate()
-        val client = CompanionApiClient(this, ClientOptions.DEFAULT)
-        Objects.requireNonNull(client.api as CompanionApi)
-        val apiManager = client.apiManager
-        val call = ApiCall(apiManager, 1.toByte())
-        apiManager.handler.enqueue(0, call)
-        PendingResults.toTask(call, ResultConverters.IGNORE)
+        Wearable.getCapabilityClient(this).addLocalCapability("journey_phone_security")
     }
 
     override fun onDestroy() {
@@ -122,15 +118,15 @@ class WatchCompanionService : WatchCompanionServiceBase() {
         val user = FirebaseAuth.getInstance().currentUser
         if (user == null) {
             return JSONObject().put("status", "signedOut").put("watchAccountUID", "")
-                .put("watchPasscode", JournalUtils.getWatchPasscode(this) ?: "")
+                .put("watchPasscode", JourneyUtils.getPasscode(this) ?: "")
                 .also {
                     if (request.optString("operation") == "profile") {
-                        it.put("temperatureUnit", if (JournalUtils.getTemperatureUnit(this) == 1) "fahrenheit" else "celsius")
+                        it.put("temperatureUnit", if (AppUtils.temperatureUnit(this) == 1) "fahrenheit" else "celsius")
                             .put(
                                 "themeColor",
                                 String.format(
                                     "#%06X",
-                                    ColorConversions.toArgb(ThemePalettes.forTheme(JournalUtils.getThemeColor(this), true).primary) and 0xFFFFFF
+                                    ThemePalettes.forTheme(Prefs.getThemeName(this), true).primary.toArgb() and 0xFFFFFF
                                 )
                             )
                     }
@@ -177,7 +173,7 @@ class WatchCompanionService : WatchCompanionServiceBase() {
         }
 
         return FirebaseAuth.getInstance().currentUser?.takeIf { it.uid == uid }
-            ?.let { response.put("watchAccountUID", uid).put("watchPasscode", JournalUtils.getWatchPasscode(this) ?: "") }
+            ?.let { response.put("watchAccountUID", uid).put("watchPasscode", JourneyUtils.getPasscode(this) ?: "") }
             ?: error("Check failed.")
     }
 
@@ -200,7 +196,7 @@ class WatchCompanionService : WatchCompanionServiceBase() {
                 // One row more than a page is fetched to tell whether another page follows.
                 val page = journals.getAllJournalsWithLimitAndOffset(11L, lastId, driveID)
                 val entries = page.take(10)
-                    .mapNotNull { journals.getFullJournalWrapperByJId(it.jId) }
+                    .mapNotNull { journals.getFullJournalWrapperByJId(it.id) }
                     .filter { it.linkedAccountId() == driveID }
                 JSONObject().put("status", "ok").put("data", JSONArray(entries.map(Companion::entryToJson)))
                     .put("lastId", if (page.size > 10) (lastId + 10).toString() else JSONObject.NULL)
@@ -279,12 +275,12 @@ class WatchCompanionService : WatchCompanionServiceBase() {
             error("Signed out")
         }
         val request = okhttp3.Request.Builder().url(
-            "https://api.diary-sync.example/api/v1/weather/current?latitude=${location.latitude}&longitude=${location.longitude}&locale=${java.util.Locale.getDefault().toLanguageTag()}"
+            backendUrl("https://api.diary-sync.example/api/v1/weather/current?latitude=${location.latitude}&longitude=${location.longitude}&locale=${java.util.Locale.getDefault().toLanguageTag()}")
         ).header("Authorization", "Bearer $token").build()
 
         val weather = httpClient.newCall(request).execute().use { response ->
             check(response.isSuccessful)
-            JSONObject(response.body.string()).getJSONObject("data")
+            JSONObject(response.body!!.string()).getJSONObject("data")
         }
         return profileToJson(uid, user, this)
             .put("weather", weather)
@@ -292,8 +288,8 @@ class WatchCompanionService : WatchCompanionServiceBase() {
             .put("longitude", location.longitude)
     }
 
-    suspend fun loadEntryImage(entry: DecodedJournalEntry, fileId: String, small: Boolean): ByteArray {
-        val file = entry.files.find { it.fileId().toString() == fileId && it.mimeType()?.startsWith("image/") == true }
+    suspend fun loadEntryImage(entry: JournalWrapper, fileId: String, small: Boolean): ByteArray {
+        val file = entry.medias.find { it.localId().toString() == fileId && it.mimeType()?.startsWith("image/") == true }
             ?.loadFile(this, if (small) "small" else "medium")
             ?: run {
                 error("Image unavailable")
@@ -345,11 +341,11 @@ class WatchCompanionService : WatchCompanionServiceBase() {
         }
         check(FirebaseAuth.getInstance().currentUser?.uid == uid)
 
-        val request = okhttp3.Request.Builder().url(url).header("Authorization", "Bearer $token")
+        val request = okhttp3.Request.Builder().url(backendUrl(url)).header("Authorization", "Bearer $token")
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()
         return httpClient.newCall(request).execute().use { response ->
             check(response.isSuccessful && FirebaseAuth.getInstance().currentUser?.uid == uid)
-            JSONObject(response.body.string())
+            JSONObject(response.body!!.string())
         }
     }
 }
