@@ -4,6 +4,7 @@ import android.util.Base64
 import com.bridaren.app.Screen
 import com.bridaren.app.mvvm.models.entity.Journal
 import com.bridaren.app.server.BackendServer
+import com.bridaren.app.util.PurchaseUtils
 import com.bridaren.app.wear.WatchCompanionService
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
@@ -79,5 +80,21 @@ class WatchCompanionTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun theProfileTellsTheWatchThePlanPaidFor() {
+        val auth = FirebaseAuth.getInstance()
+        done(auth.createUserWithEmailAndPassword("watch${System.nanoTime()}@example.org", "secret1"))
+        val service = Robolectric.buildService(WatchCompanionService::class.java).create().get()
+        val profile = {
+            val request = JSONObject().put("operation", "profile").toString().toByteArray()
+            JSONObject(String(done(service.onRequest("watch-1", "/journey/watch/v1/request", request)!!).result))
+        }
+        assertEquals("Free", profile().getString("plan"))
+        PurchaseUtils.setMembership(service, "journey.membership.yearly", System.currentTimeMillis() + 86_400_000L)
+        assertEquals("Membership", profile().getString("plan"))
+        auth.signOut()
+        assertEquals("signedOut", profile().getString("status"))
     }
 }
