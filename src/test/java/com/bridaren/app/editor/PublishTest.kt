@@ -158,7 +158,9 @@ class PublishRemoveBlogTest : PublishServerTest() {
     fun confirmedRemoveTakesTheBlogOff() {
         entryPage(server, "https://blog.example.org/").activity.finish()
         val context = Screen.app()
-        val screen = openPublish(openSettings())
+        val settings = openSettings()
+        settings.click(context.getString(R.string.title_publish))
+        val screen = HomeCompose(Screen.start(shadowOf(settings.activity).nextStartedActivity, 500))
         assertEquals(PublishActivity::class.java, screen.activity.javaClass)
         screen.until { screen.has("https://blog.example.org/") }
         screen.click(context.getString(R.string.editor_remove))
