@@ -201,15 +201,14 @@ fun entryPage(server: BackendServer, blogUrl: String?): HomeCompose {
     val home = startHome()
     home.until { home.hasContaining("Market day") }
     home.click(home.texts().first { it.contains("Market day") })
-    // Publish is an item of the page's menu.
     home.until { home.has("More") }
-    home.click("More")
-    home.until { home.has("Publish") }
     return home
 }
 
-/** The entry page's Publish action: the publish screen it starts. */
+/** The entry page's Publish action, an item of its menu: the publish screen it starts. */
 fun openPublish(home: HomeCompose): HomeCompose {
+    home.click("More")
+    home.until { home.has("Publish") }
     home.click("Publish")
     return HomeCompose(Screen.start(shadowOf(home.activity).nextStartedActivity, 500))
 }
