@@ -229,7 +229,7 @@ fun entryPage(server: BackendServer, blogUrl: String?): HomeCompose {
     return home
 }
 
-/** The entry page's Publish action, an item of the page's menu: the publish screen it starts. */
+/** The entry page's Publish action, an item of its menu: the publish screen it starts. */
 fun openPublish(home: HomeCompose): HomeCompose {
     home.click("More")
     home.until { home.has("Publish") }
