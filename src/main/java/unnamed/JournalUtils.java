@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -42,5 +46,14 @@ public final class JournalUtils {
     /** The linked account the journal shows (empty for the local journal). */
     public static String getUserId(Context context) {
         return JourneyUtils.getLinkedAccountId(context);
+    }
+
+    /** An external link (a LinkRequest marked external): the viewer opens in its own task, out of the app's. */
+    public static void openFlaggedLink(Activity activity, String url) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }
