@@ -2,14 +2,19 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentManager;
 
 import com.bridaren.app.PublishActivity;
+import com.bridaren.app.util.ActivityUtils;
 
 import java.lang.ref.Reference;
 import java.time.ZonedDateTime;
 import java.util.Calendar;
 import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles several callbacks, chosen by kind; each case casts obj to its own type, and a wrong or
@@ -30,15 +35,15 @@ public final class SettingsMenuAction implements Function1 {
 
         switch (kind) {
             case 0: {
-                LinkedAccountActivity activity = viewModel.context;
+                LinkedAccountActivity activity = viewModel.activity;
                 String str2 = (String) obj;
                 // Switching on a null string throws; unknown keys do nothing.
                 switch (str2) {
                     case "logout":
-                        ((MutableValueState) viewModel.isPremium).setValue(Boolean.TRUE);
+                        ((MutableState) viewModel.showProgress).setValue(Boolean.TRUE);
                         return unit;
                     case "delete_account":
-                        ((MutableValueState) viewModel.exportUrl).setValue("menu_cloud_services/delete_account");
+                        ((MutableState) viewModel.exportUrl).setValue("menu_cloud_services/delete_account");
                         return unit;
                     case "cloud":
                         // "cloud" enables login and "login" disables it, as in case 3.
@@ -52,14 +57,14 @@ public final class SettingsMenuAction implements Function1 {
                 }
             }
             case 1:
-                viewModel.setErrorMessage((String) obj);
+                viewModel.setMessage((String) obj);
                 return unit;
             case 2: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj;
-                // A null date skips the selection, but isSyncing is reset in either case.
+                // A null date skips the selection, but the date picker closes in either case.
                 if (zonedDateTime != null) {
                     // The calendar held in state is changed in place rather than replaced.
-                    Calendar calendar = (Calendar) ((MutableValueState) viewModel.lastSyncCalendar).getValue();
+                    Calendar calendar = (Calendar) ((MutableState) viewModel.selectedDate).getValue();
                     calendar.setTime(new Date(zonedDateTime.toInstant().toEpochMilli()));
                     // Fields 11 to 14 are hour of day, minute, second and millisecond; zeroing
                     // them gives midnight in the calendar's own time zone, not in the zone of
@@ -72,35 +77,35 @@ public final class SettingsMenuAction implements Function1 {
                     // target is null, the selection is dropped.
                     Reference hostRef = viewModel.hostRef;
                     if (hostRef != null) {
-                        FragmentResultListener listener = (FragmentResultListener) hostRef.get();
+                        TimeResultListener listener = (TimeResultListener) hostRef.get();
                         if (listener != null) {
-                            listener.onDateSelected((String) ((MutableValueState) viewModel.searchQuery).getValue(), calendar);
+                            listener.onFragmentResult((String) ((MutableState) viewModel.query).getValue(), calendar);
                         }
                     }
                 }
-                ((MutableValueState) viewModel.isSyncing).setValue(Boolean.FALSE);
+                ((MutableState) viewModel.showDatePicker).setValue(Boolean.FALSE);
                 return unit;
             }
             case 3: {
-                LinkedAccountActivity activity = viewModel.context;
-                MutableStateHolder exportUrl = viewModel.exportUrl;
+                LinkedAccountActivity activity = viewModel.activity;
+                MutableState exportUrl = viewModel.exportUrl;
                 String str4 = (String) obj;
                 switch (str4) {
                     case "menu_notifications":
-                        ((MutableValueState) exportUrl).setValue("menu_notifications");
+                        ((MutableState) exportUrl).setValue("menu_notifications");
                         return unit;
                     case "menu_help":
-                        ((MutableValueState) exportUrl).setValue("menu_help");
+                        ((MutableState) exportUrl).setValue("menu_help");
                         return unit;
                     case "addons":
-                        JournalUtils.openAddons(activity);
+                        AddonsLauncher.open(activity);
                         return unit;
                     case "menu_stories":
-                        ((MutableValueState) exportUrl).setValue("menu_stories");
+                        ((MutableState) exportUrl).setValue("menu_stories");
                         return unit;
                     case "menu_web": {
                         LinkRequest linkRequest = new LinkRequest("https://app.example", false);
-                        ((MutableValueState) viewModel.selectedLinkedAccount).setValue(linkRequest);
+                        ((MutableState) viewModel.dialogState).setValue(linkRequest);
                         return unit;
                     }
                     case "login":
@@ -108,7 +113,7 @@ public final class SettingsMenuAction implements Function1 {
                         return unit;
                     case "menu_publish":
                         // With no signed-in user the login flow starts instead of publishing.
-                        if (activity.getFirebaseHelper().getUserState().getValue() == null) {
+                        if (activity.getFirebaseHelper().getCurrentUser().getValue() == null) {
                             activity.requireLoginHandler().start(false);
                         } else {
                             activity.startActivity(new Intent(activity, PublishActivity.class));
@@ -121,65 +126,65 @@ public final class SettingsMenuAction implements Function1 {
                     }
                     // Same action as "addons".
                     case "menu_addons":
-                        JournalUtils.openAddons(activity);
+                        AddonsLauncher.open(activity);
                         return unit;
                     case "menu_general":
-                        ((MutableValueState) exportUrl).setValue("menu_general");
+                        ((MutableState) exportUrl).setValue("menu_general");
                         return unit;
                     case "menu_cloud_services":
-                        ((MutableValueState) exportUrl).setValue("menu_cloud_services");
+                        ((MutableState) exportUrl).setValue("menu_cloud_services");
                         return unit;
                     case "menu_security":
-                        ((MutableValueState) exportUrl).setValue("menu_security");
+                        ((MutableState) exportUrl).setValue("menu_security");
                         return unit;
                     default:
                         return unit;
                 }
             }
             case 4:
-                ((MutableValueState) viewModel.exportUrl).setValue("menu_cloud_services/cloud_print_new?canPrint=".concat(((Boolean) obj).booleanValue() ? "yes" : "no"));
+                ((MutableState) viewModel.exportUrl).setValue("menu_cloud_services/cloud_print_new?canPrint=".concat(((Boolean) obj).booleanValue() ? "yes" : "no"));
                 return unit;
             case 5:
-                viewModel.setErrorMessage((String) obj);
+                viewModel.setMessage((String) obj);
                 return unit;
             case 6:
-                viewModel.setErrorMessage((String) obj);
+                viewModel.setMessage((String) obj);
                 return unit;
             case 7: {
                 boolean canExport = ((Boolean) obj).booleanValue();
-                MutableStateHolder mutableValueState = viewModel.exportUrl;
+                MutableState mutableValueState = viewModel.exportUrl;
                 // Same pattern as case 4: false gives "...cloud_export_new?canExport=no".
                 StringBuilder sb = new StringBuilder("menu_cloud_services/cloud_export_new?canExport=");
                 sb.append(canExport ? "yes" : "no");
-                ((MutableValueState) mutableValueState).setValue(sb.toString());
+                ((MutableState) mutableValueState).setValue(sb.toString());
                 return unit;
             }
             case 8:
-                viewModel.setErrorMessage((String) obj);
+                viewModel.setMessage((String) obj);
                 return unit;
             case 9: {
-                MutableStateHolder selectedState = viewModel.selectedLinkedAccount;
+                MutableState selectedState = viewModel.dialogState;
                 // On true the selected link opens, flagged when it is external; on false or with
                 // no selection nothing opens. The selection is cleared afterwards in every case.
                 if (((Boolean) obj).booleanValue()) {
-                    LinkRequest request = (LinkRequest) ((MutableValueState) selectedState).getValue();
-                    LinkedAccountActivity activity = viewModel.context;
+                    LinkRequest request = (LinkRequest) ((MutableState) selectedState).getValue();
+                    LinkedAccountActivity activity = viewModel.activity;
                     if (request != null) {
                         String url = request.url;
-                        LinkRequest current = (LinkRequest) ((MutableValueState) selectedState).getValue();
+                        LinkRequest current = (LinkRequest) ((MutableState) selectedState).getValue();
                         if (current != null && current.external) {
                             JournalUtils.openFlaggedLink(activity, url);
                         } else {
-                            JournalUtils.openLink(activity, url);
+                            ActivityUtils.openLink(activity, url);
                         }
                     }
                 }
-                ((MutableValueState) selectedState).setValue(null);
+                ((MutableState) selectedState).setValue(null);
                 return unit;
             }
             default:
                 // Like cases 1, 5, 6 and 8, any other kind treats obj as an error message.
-                viewModel.setErrorMessage((String) obj);
+                viewModel.setMessage((String) obj);
                 return unit;
         }
     }

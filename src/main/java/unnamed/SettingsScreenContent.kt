@@ -36,7 +36,7 @@ private fun SettingsPages(state: AtlasScreenState) {
     val route = state.exportUrl.value as String?
     val graph = (state.activity.application as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as RepositoryProvider
     key(route) {
-        SettingsNavigation(route ?: state.argument, { state.onDismiss.invoke() }, { back -> CloudServicesSettings(state.activity.firebaseHelper, state.syncApiService, back) }) { back ->
+        SettingsNavigation(state, route ?: state.argument, { state.onDismiss.invoke() }, { back -> CloudServicesSettings(state.activity.firebaseHelper, state.syncApiService, back) }) { back ->
             DataSettings(back, { uri, dismiss ->
                 val importer = androidx.lifecycle.ViewModelProvider(state.activity)[com.bridaren.app.mvvm.viewModel.ImporterViewModel::class.java]
                 val account = state.activity.getSharedPreferences(state.activity.selectedAccountPrefsName(), android.content.Context.MODE_PRIVATE)

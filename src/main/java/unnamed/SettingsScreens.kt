@@ -8,7 +8,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.preference.PreferenceManager
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -50,9 +49,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import com.bridaren.app.PublishActivity
 import com.bridaren.app.R
-import com.bridaren.app.util.ActivityUtils
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale
@@ -73,6 +70,7 @@ object SettingsRoutes {
 
 @Composable
 fun SettingsNavigation(
+    state: AtlasScreenState,
     initRoute: String?,
     onClose: () -> Unit,
     cloudPage: @Composable (onBack: () -> Unit) -> Unit,
@@ -87,43 +85,30 @@ fun SettingsNavigation(
         SettingsRoutes.SECURITY -> SecuritySettings(back)
         SettingsRoutes.DATA -> dataPage(back)
         SettingsRoutes.CLOUD -> cloudPage(back)
-        else -> SettingsMenu(onOpen = { route = it }, onClose = onClose)
+        else -> SettingsMenu(state, onOpen = { route = it }, onClose = onClose)
     }
 }
 
 @Composable
-fun SettingsMenu(onOpen: (String) -> Unit, onClose: () -> Unit) {
-    val activity = LocalActivity.current as LinkedAccountActivity
-    var webLink by remember { mutableStateOf(false) }
+fun SettingsMenu(state: AtlasScreenState, onOpen: (String) -> Unit, onClose: () -> Unit) {
+    val action = remember(state) { SettingsMenuAction(state, 3.toByte()) }
     SettingsPage(stringResource(R.string.settings), onClose) {
         item { SettingsItem(stringResource(R.string.menu_side_cloud_services), null) { onOpen(SettingsRoutes.CLOUD) } }
         item { SettingsItem(stringResource(R.string.pref_category_general), null) { onOpen(SettingsRoutes.GENERAL) } }
         item { SettingsItem(stringResource(R.string.notification_and_reminder), null) { onOpen(SettingsRoutes.NOTIFICATIONS) } }
         item { SettingsItem(stringResource(R.string.pref_category_security), null) { onOpen(SettingsRoutes.SECURITY) } }
         item { SettingsItem(stringResource(R.string.pref_category_data), null) { onOpen(SettingsRoutes.DATA) } }
-        item { SettingsItem(stringResource(R.string.title_publish), null) { openFromSettings(activity, "menu_publish") } }
-        item { SettingsItem(stringResource(R.string.menu_side_addons), null) { openFromSettings(activity, "menu_addons") } }
-        item { SettingsItem(stringResource(R.string.title_send_a_gift_card), null) { openFromSettings(activity, "menu_send_a_gift") } }
-        item { SettingsItem(stringResource(R.string.menu_web), null) { webLink = true } }
+        item { SettingsItem(stringResource(R.string.title_publish), null) { action.invoke("menu_publish") } }
+        item { SettingsItem(stringResource(R.string.menu_side_addons), null) { action.invoke("menu_addons") } }
+        item { SettingsItem(stringResource(R.string.title_send_a_gift_card), null) { action.invoke("menu_send_a_gift") } }
+        item { SettingsItem(stringResource(R.string.menu_web), null) { action.invoke("menu_web") } }
     }
-    // "menu_web": the app's web page, opened after the disclaimer (the action's case 9).
-    if (webLink) {
+    // "menu_web" holds its link in the state until the disclaimer is answered (the action's case 9).
+    if (state.dialogState.value != null) {
         ConfirmDialog(stringResource(R.string.external_link), stringResource(R.string.external_link_disclaimer2),
             stringResource(android.R.string.ok), painterResource(R.drawable.ic_open_outline)) { open ->
-            if (open) ActivityUtils.openLink(activity, "https://app.example")
-            webLink = false
+            SettingsMenuAction(state, 9.toByte()).invoke(open)
         }
-    }
-}
-
-/** The menu's rows that open other screens, as the settings action (SettingsMenuAction case 3) handles their keys. */
-fun openFromSettings(activity: LinkedAccountActivity, key: String) {
-    when (key) {
-        // With no signed-in user the login flow starts instead of publishing.
-        "menu_publish" -> if (activity.firebaseHelper.currentUser.value == null) activity.requireLoginHandler().start(false)
-            else activity.startActivity(Intent(activity, PublishActivity::class.java))
-        "menu_send_a_gift" -> GiftIntroDialog().show(activity.supportFragmentManager, "GiftIntroDialogFragment")
-        "addons", "menu_addons" -> AddonsLauncher.open(activity)
     }
 }
 
