@@ -12,22 +12,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.EditorContent
 
-/** A new entry's place, searched and picked through the editor's Location button and its place picker, then renamed. */
+/** The backend stand-in with two places; a new entry's place picker opened through the editor's Location button. */
 @RunWith(RobolectricTestRunner::class)
-class EditorPlaceTest {
+abstract class PlacePickerTest {
     private val server = BackendServer.startForApp()
 
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun thePickedPlaceIsSavedWithTheEntry() {
+    fun openPicker() = run {
         server.store().place("Louvre", 48.8606, 2.3376)
         server.store().place("Eiffel Tower", 48.8584, 2.2945)
-        val (_, editor) = EditorPage.openNew()
+        EditorPage.openNew().second.also {
+            click("Location")
+            click("Pick a place")
+        }
+    }
+}
 
-        click("Location")
-        click("Pick a place")
+/** A new entry's place, searched and picked through the editor's place picker, then renamed. */
+class EditorPlaceTest : PlacePickerTest() {
+    @Test
+    fun thePickedPlaceIsSavedWithTheEntry() {
+        val editor = openPicker()
         type("Search", "Eiffel")
         waitFor { find("Eiffel Tower") != null }
         assertEquals(null, find("Louvre"))
