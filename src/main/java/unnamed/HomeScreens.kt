@@ -301,83 +301,11 @@ fun AtlasListRoute(
     }
 }
 
-/**
- * Search: the text field searches the selected account's entries as it is sent, and a tag chip
- * narrows them to the entries with that tag. An empty search lists nothing and shows no error.
- */
-@OptIn(ExperimentalFoundationApi::class)
+/** Search: the program's search screen, SearchScreenKt.SearchContent; its "back" goes back. */
 @Composable
 fun SearchRoute(activity: MainActivity, navigate: (String) -> Unit, controller: NavHostController) {
-    val viewModel = viewModel<SearchViewModel>(activity)
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    var query by rememberSaveable { mutableStateOf("") }
-    var filter by rememberSaveable { mutableStateOf("") }
-    val results = remember { mutableStateListOf<JournalWrapper>() }
-    val tags = viewModel.allTagWordWrappersFromBag.observeAsState().value ?: emptyList()
-    val previews = rememberPreviews(viewModel, results.map { it.getJId() })
-    fun search() {
-        if (query.isBlank() && filter.isBlank()) {
-            results.clear()
-            return
-        }
-        scope.launch {
-            val found = viewModel.searchEntries(context, query.trim(), filter, null)
-            results.clear()
-            results.addAll(found.entries)
-        }
-    }
-    RouteScaffold(stringResource(R.string.search), controller) { padding ->
-        Column(Modifier.padding(padding)) {
-            OutlinedTextField(
-                value = query,
-                onValueChange = { query = it },
-                singleLine = true,
-                placeholder = { Text(stringResource(R.string.search_hint)) },
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { search() }),
-                trailingIcon = {
-                    IconButton(onClick = { search() }) {
-                        Icon(painterResource(R.drawable.ic_search), contentDescription = stringResource(R.string.search))
-                    }
-                },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-            )
-            if (tags.isNotEmpty()) {
-                Row(
-                    Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    for (tag in tags) {
-                        val tagFilter = "tag:" + tag.word()
-                        FilterChip(
-                            selected = filter == tagFilter,
-                            onClick = {
-                                filter = if (filter == tagFilter) "" else tagFilter
-                                search()
-                            },
-                            label = { Text("#" + tag.word()) },
-                        )
-                    }
-                }
-            }
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(results, key = { it.getJId() }) { entry ->
-                    Column(
-                        Modifier.fillMaxWidth().clickable { navigate("timeline?jId=" + entry.getJId()) }
-                            .padding(horizontal = 16.dp, vertical = 12.dp),
-                    ) {
-                        Text(
-                            DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(entry.date),
-                            style = MaterialTheme.typography.labelMedium,
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        )
-                        Text(previews[entry.getJId()] ?: entry.preview(), maxLines = 3, overflow = TextOverflow.Ellipsis)
-                    }
-                }
-            }
-        }
-    }
+    val navigator: (Any?) -> Any? = { route -> if (route == "back") controller.popBackStack() else navigate(route as String) }
+    SearchScreenKt.SearchContent(viewModel<SearchViewModel>(activity), navigator, currentComposer, 0)
 }
 
 /**

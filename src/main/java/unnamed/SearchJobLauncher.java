@@ -8,28 +8,43 @@ import com.bridaren.app.mvvm.viewModel.SearchViewModel;
 
 import java.security.PrivateKey;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Coroutine body that restarts the load and search jobs, cancelling any running ones first.
  */
-public final class SearchJobLauncher extends mo8 implements eb3 {
+public final class SearchJobLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scopeArg;
-    public final y67 loadJobRef;
-    public final y67 searchJobRef;
-    public final gm4 pagerState;
+    public final Ref.ObjectRef loadJobRef;
+    public final Ref.ObjectRef searchJobRef;
+    public final LazyListState pagerState;
     public final SnapshotStateList entries;
-    public final co5 query;
+    public final MutableState query;
     public final SearchViewModel viewModel;
     public final Context context;
-    public final co5 resultState;
-    public final co5 loadingState;
-    public final co5 sharedState;
-    public final co5 pageState;
+    public final MutableState resultState;
+    public final MutableState loadingState;
+    public final MutableState sharedState;
+    public final MutableState pageState;
     public final SnapshotStateList searchResults;
     public final PrivateKey privateKey;
-    public final co5 searchState;
-    public final co5 searchResultState;
+    public final MutableState searchState;
+    public final MutableState searchResultState;
 
-    public SearchJobLauncher(y67 loadJobRef, y67 searchJobRef, gm4 pagerState, SnapshotStateList entries, co5 query, SearchViewModel viewModel, Context context, co5 resultState, co5 loadingState, co5 sharedState, co5 pageState, SnapshotStateList searchResults, PrivateKey privateKey, co5 searchState, co5 searchResultState, zj1 continuation) {
+    public SearchJobLauncher(Ref.ObjectRef loadJobRef, Ref.ObjectRef searchJobRef, LazyListState pagerState, SnapshotStateList entries, MutableState query, SearchViewModel viewModel, Context context, MutableState resultState, MutableState loadingState, MutableState sharedState, MutableState pageState, SnapshotStateList searchResults, PrivateKey privateKey, MutableState searchState, MutableState searchResultState, Continuation continuation) {
         super(2, continuation);
         this.loadJobRef = loadJobRef;
         this.searchJobRef = searchJobRef;
@@ -49,9 +64,9 @@ public final class SearchJobLauncher extends mo8 implements eb3 {
     }
 
     @Override
-    public final zj1 create(Object obj, zj1 continuation) {
-        co5 searchState = this.searchState;
-        co5 searchResultState = this.searchResultState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState searchState = this.searchState;
+        MutableState searchResultState = this.searchResultState;
         SearchJobLauncher searchJobLauncher = new SearchJobLauncher(loadJobRef, searchJobRef, pagerState, entries, query, viewModel, context, resultState, loadingState, sharedState, pageState, searchResults, privateKey, searchState, searchResultState, continuation);
         // The scope argument is stored so invokeSuspend can launch child jobs in it.
         searchJobLauncher.scopeArg = obj;
@@ -61,46 +76,46 @@ public final class SearchJobLauncher extends mo8 implements eb3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly; it never suspends, so the result is always unit.
-        SearchJobLauncher searchJobLauncher = (SearchJobLauncher) create((ql1) obj, (zj1) obj2);
-        ie9 unit = ie9.a;
+        SearchJobLauncher searchJobLauncher = (SearchJobLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         searchJobLauncher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ql1 coroutineScope = (ql1) this.scopeArg;
-        tka.J(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scopeArg;
+        ResultKt.throwOnFailure(obj);
         // Both earlier jobs are cancelled before new ones are started, so at most one load job and
         // one search job stay active per launcher.
-        y67 loadJobRef = this.loadJobRef;
-        h84 loadJob = (h84) loadJobRef.a;
+        Ref.ObjectRef loadJobRef = this.loadJobRef;
+        Job loadJob = (Job) loadJobRef.element;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        y67 searchJobRef = this.searchJobRef;
-        h84 searchJob = (h84) searchJobRef.a;
+        Ref.ObjectRef searchJobRef = this.searchJobRef;
+        Job searchJob = (Job) searchJobRef.element;
         if (searchJob != null) {
             searchJob.cancel(null);
         }
-        co5 pageState = this.pageState;
-        gm4 pagerState = this.pagerState;
+        MutableState pageState = this.pageState;
+        LazyListState pagerState = this.pagerState;
         SnapshotStateList entries = this.entries;
-        co5 query = this.query;
+        MutableState query = this.query;
         SearchViewModel viewModel = this.viewModel;
         Context context = this.context;
-        co5 resultState = this.resultState;
-        co5 loadingState = this.loadingState;
-        co5 sharedState = this.sharedState;
+        MutableState resultState = this.resultState;
+        MutableState loadingState = this.loadingState;
+        MutableState sharedState = this.sharedState;
         // The new job is stored back into the same reference, so the next launch can cancel it.
-        loadJobRef.a = pg3.w(coroutineScope, null, null, new EmailLoginCoroutine(pagerState, loadJobRef, entries, query, viewModel, context, resultState, loadingState, sharedState, pageState, null), 3);
-        co5 searchResultState = this.searchResultState;
+        loadJobRef.element = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchEntriesJob(pagerState, loadJobRef, entries, query, viewModel, context, resultState, loadingState, sharedState, pageState, null));
+        MutableState searchResultState = this.searchResultState;
         SnapshotStateList searchResults = this.searchResults;
         PrivateKey privateKey = this.privateKey;
-        co5 searchState = this.searchState;
+        MutableState searchState = this.searchState;
         // The search job shares the query, view model and shared state with the load job but runs
         // independently of it.
-        searchJobRef.a = pg3.w(coroutineScope, null, null, new SearchRunner(searchJobRef, searchResults, privateKey, query, viewModel, searchState, searchResultState, sharedState, null), 3);
-        return ie9.a;
+        searchJobRef.element = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchRunner(searchJobRef, searchResults, privateKey, query, viewModel, searchState, searchResultState, sharedState));
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ internal class SearchRunner(
     private val `$filters$delegate`: MutableState<Boolean>,
     private val `$sort$delegate`: MutableState<String?>,
     private val `$results$delegate`: MutableState<String>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Search runs on the IO dispatcher and this call suspends until it completes.
             withContext(Dispatchers.IO) {

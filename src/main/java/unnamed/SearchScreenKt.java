@@ -2,10 +2,52 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -16,6 +58,20 @@ import com.bridaren.app.mvvm.viewModel.SearchViewModel;
 import java.security.PrivateKey;
 import java.util.ArrayList;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+
 public abstract class SearchScreenKt {
     /**
      * Header row for one filter group: icon, title, optional count and an arrow that rotates while
@@ -23,9 +79,9 @@ public abstract class SearchScreenKt {
      * 16 means collapsed.
      */
     public static final void FilterHeader(int titleRes, int iconRes, long tint, Integer count, boolean expanded,
-            Action onClick, UiComposer composer, int changed, int defaults) {
-        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1508878691);
         int dirty = (composerImpl.changed(titleRes) ? 4 : 2) | changed | (composerImpl.changed(iconRes) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -57,7 +113,7 @@ public abstract class SearchScreenKt {
         int dirtyAll = dirtyWithExpanded | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
         // The body is skipped only when no parameter changed; otherwise the defaults are applied
         // before anything is drawn.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composerImpl.startDefaults();
             // When restarting with valid defaults, the earlier default values are kept and only
             // the tint's change bits are cleared.
@@ -68,7 +124,7 @@ public abstract class SearchScreenKt {
                 }
             } else {
                 if ((defaults & 4) != 0) {
-                    tint = ((AndroidContext) composerImpl.consume(LocalColors.KEY)).primary;
+                    tint = PlacesParts.primary(composerImpl, 0);
                     dirtyAll &= ~0x380;
                 }
                 if (countDefault != 0) {
@@ -81,94 +137,92 @@ public abstract class SearchScreenKt {
             composerImpl.endDefaults();
             // the arrow turns upside down while the header is expanded
             float rotation = expanded ? 180.0F : 0.0F;
-            ReadOnlyStateHolder rotationState = FloatAnimations.animateFloat(rotation,
-                    MaterialHelpers.tween(700, 0, null, 6), "", composerImpl, 3120, 20);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
+            State rotationState = AnimateAsStateKt.animateFloatAsState(rotation,
+                    AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "", null, composerImpl, 3072, 20);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             int onClickChanged = (dirtyAll & 0x70000) == 131072 ? 1 : 0;
             Object onClickLambda = composerImpl.rememberedValue();
-            if (onClickChanged != 0 || onClickLambda == ComposerDefaults.EMPTY) {
-                onClickLambda = new CallbackWrapper(onClick, (byte) 13);
+            if (onClickChanged != 0 || onClickLambda == Composer.Companion.getEmpty()) {
+                onClickLambda = new ClickCallback(onClick, (byte) 13);
                 composerImpl.updateRememberedValue(onClickLambda);
             }
-            UiModifier clickable = ConfigReader.clickable(fillWidth, false, null, null, (Action) onClickLambda, 15);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(0.0F, true, new ShapeSpec((byte) 18)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Alignment2 localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, clickable);
+            Modifier clickable = PlacesParts.clickable(fillWidth, (Function0) onClickLambda);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18)), Alignment.Companion.getStart(), composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = SourceLabelExtensions.SET_MEASURE_POLICY;
-            ComposeSemantics.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setKeyHash = SourceLabelExtensions.SET_KEY_HASH;
-            ComposeSkipper.setLocalsAndHash(composerImpl, localMap, setKeyHash, keyHash, composerImpl);
-            ComposeSemantics.applyNodeUpdates(composerImpl);
-            NodeSetter setModifier = SourceLabelExtensions.SET_MODIFIER;
-            ComposeSemantics.setNodeValue(composerImpl, setModifier, columnModifier);
-            UiModifier rowPadding = PaddingModifiers.symmetricPadding(ModifierFactory.fillMaxWidth(modifier, 1.0F),
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeHelpers.applyLocals(composerImpl, localMap, setKeyHash, keyHash, composerImpl);
+            NodeUpdater.applyPending(composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            Modifier rowPadding = PlacesParts.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     16.0F, 8.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(2.0F, true, new ShapeSpec((byte) 18)), Alignments.TOP, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Alignment2 rowLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier rowModifier = ComposeHelpers.materializeModifier(composerImpl, rowPadding);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(2.0F, true, new SpacingLambda((byte) 18)), Alignment.Companion.getTop(), composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSemantics.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeSkipper.setLocalsAndHash(composerImpl, rowLocalMap, setKeyHash, rowKeyHash, composerImpl);
-            ComposeSemantics.applyNodeUpdates(composerImpl);
-            ComposeSemantics.setNodeValue(composerImpl, setModifier, rowModifier);
-            IconComposables.iconPainter(PainterResource.load(iconRes, dirtyAll & 0x70 | 6, composerImpl), null,
-                    PaddingModifiers.padding(ModifierFactory.height(new SourceAdapter(centerVertically), 48.0F), 0.0F,
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeHelpers.applyLocals(composerImpl, rowLocalMap, setKeyHash, rowKeyHash, composerImpl);
+            NodeUpdater.applyPending(composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            ImageComposable.icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null,
+                    LayoutKit.padding(SearchParts.height(RowScopeInstance.INSTANCE.align(modifier, centerVertically), 48.0F), 0.0F,
                             0.0F, 6.0F, 0.0F, 11), tint,
-                    composerImpl, dirtyAll << 3 & 0x1c00 | 0x30, 0);
-            String title = ComposeHelpers.stringResource(composerImpl, titleRes);
-            TextWeight weight = TextWeight.EMPHASIS;
-            TextCompose.text(title, new SourceAdapter(centerVertically), 0L, 0L, weight, null, 0L, null, null, 0L, 2,
-                    false, 1, 0, null, composerImpl, 1572864, 24960, 241596);
-            ListItemOptions.spacer(composerImpl, new WeightModifier(1.0F, true));
+                    composerImpl, 0, 0);
+            String title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            SearchParts.text(title, RowScopeInstance.INSTANCE.align(modifier, centerVertically), weight, composerImpl, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composerImpl, 0);
             // The count and arrow are shown only when a count is given; with a null count the
             // header has no arrow, so expanded has no visible effect.
             if (countValue == null) {
                 composerImpl.startReplaceGroup(-909953391);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-909953390);
-                TextCompose.text(String.valueOf(countValue.intValue()),
-                        RowAlignHelper.align(centerVertically, AlphaModifiers.alpha(modifier, 0.5F)), 0L, 0L, null,
-                        null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241660);
-                IconComposables.iconPainter(PainterResource.load(R.drawable.ic_keyboard_arrow_down, 6, composerImpl),
+                SearchParts.text(String.valueOf(countValue.intValue()),
+                        RowScopeInstance.INSTANCE.align(AlphaKt.alpha(modifier, 0.5F), centerVertically), null, composerImpl, 0);
+                ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_keyboard_arrow_down, composerImpl, 6),
                         null,
-                        ModifierFactory.height(AlphaModifiers.alpha(RotationModifiers.rotate(modifier,
-                                ((Number) rotationState.getValue()).floatValue()).then(new SourceAdapter(centerVertically)),
+                        SearchParts.height(AlphaKt.alpha(RotateKt.rotate(modifier,
+                                ((Number) rotationState.getValue()).floatValue()).then(RowScopeInstance.INSTANCE.align(modifier, centerVertically)),
                                 0.5F), 24.0F), 0L,
-                        composerImpl, 48, 8);
-                composerImpl.end(false);
+                        composerImpl, 0, 8);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            MaterialHelpers.divider(AlphaModifiers.alpha(PaddingModifiers.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
-                    14), 0.5F), 0.0F, 0L, composerImpl, 6, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            SearchParts.divider(AlphaKt.alpha(LayoutKit.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
+                    14), 0.5F), composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the resolved count and expanded values so a recomposition
             // of this scope redraws with the same state.
-            scope.block = new FilterHeaderUpdater(titleRes, iconRes, tint, countValue, expanded, onClick, changed,
-                    defaults);
+            scope.updateScope(new FilterHeaderUpdater(titleRes, iconRes, tint, countValue, expanded, onClick, changed,
+                    defaults));
         }
     }
 
@@ -176,9 +230,9 @@ public abstract class SearchScreenKt {
      * One selectable row in a filter list; clicking passes this item's value to onClick. Bit 4 of
      * defaults means no icon, bit 8 means the tint comes from the item colours.
      */
-    public static final void FilterItem(String value, String label, Integer icon, long tint, ValueAction onClick,
-            UiComposer composer, int changed, int defaults) {
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+    public static final void FilterItem(String value, String label, Integer icon, long tint, Function1 onClick,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1501890274);
         int dirty = (composerImpl.changed(value) ? 4 : 2) | changed | (composerImpl.changed(label) ? 32 : 16);
         int iconDefault = defaults & 4;
@@ -201,7 +255,7 @@ public abstract class SearchScreenKt {
             dirtyWithIcon |= tintBits;
         }
         int dirtyAll = dirtyWithIcon | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -211,144 +265,142 @@ public abstract class SearchScreenKt {
             } else {
                 iconValue = iconDefault != 0 ? null : iconValue;
                 if ((defaults & 8) != 0) {
-                    tint = ((ColorUtils) composerImpl.consume(LocalItemColors.KEY)).value;
+                    tint = SearchParts.contentColor(composerImpl, 0);
                     dirtyAll &= ~0x1c00;
                 }
             }
             composerImpl.endDefaults();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier fillWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The click lambda captures both onClick and value, so it is rebuilt when either
             // changes.
             int clickChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirtyAll) == 16384 ? 1 : 0);
             Object onClickLambda = composerImpl.rememberedValue();
-            if (clickChanged != 0 || onClickLambda == ComposerDefaults.EMPTY) {
+            if (clickChanged != 0 || onClickLambda == Composer.Companion.getEmpty()) {
                 onClickLambda = new ItemClickLambda(onClick, value, (byte) 8);
                 composerImpl.updateRememberedValue(onClickLambda);
             }
-            UiModifier clickable = ConfigReader.clickable(fillWidth, false, null, null, (Action) onClickLambda, 15);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(0.0F, true, new ShapeSpec((byte) 18)), Alignments.START, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Alignment2 localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, clickable);
+            Modifier clickable = PlacesParts.clickable(fillWidth, (Function0) onClickLambda);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18)), Alignment.Companion.getStart(), composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeUiNodeFactories.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = SourceLabelExtensions.SET_MEASURE_POLICY;
-            ComposeSemantics.setNodeValue(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setKeyHash = SourceLabelExtensions.SET_KEY_HASH;
-            ComposeSkipper.setLocalsAndHash(composerImpl, localMap, setKeyHash, keyHash, composerImpl);
-            ComposeSemantics.applyNodeUpdates(composerImpl);
-            NodeSetter setModifier = SourceLabelExtensions.SET_MODIFIER;
-            ComposeSemantics.setNodeValue(composerImpl, setModifier, columnModifier);
-            UiModifier rowPadding = PaddingModifiers.symmetricPaddingDefault(PaddingModifiers.padding(
-                    ModifierFactory.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 12.0F, 1);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ShapeSpec((byte) 18)), Alignments.TOP, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Alignment2 rowLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier rowModifier = ComposeHelpers.materializeModifier(composerImpl, rowPadding);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeHelpers.applyLocals(composerImpl, localMap, setKeyHash, keyHash, composerImpl);
+            NodeUpdater.applyPending(composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            Modifier rowPadding = PlacesParts.padding(LayoutKit.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 16.0F, 0.0F, 10), 0.0F, 12.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 18)), Alignment.Companion.getTop(), composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSemantics.setNodeValue(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeSkipper.setLocalsAndHash(composerImpl, rowLocalMap, setKeyHash, rowKeyHash, composerImpl);
-            ComposeSemantics.applyNodeUpdates(composerImpl);
-            ComposeSemantics.setNodeValue(composerImpl, setModifier, rowModifier);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeHelpers.applyLocals(composerImpl, rowLocalMap, setKeyHash, rowKeyHash, composerImpl);
+            NodeUpdater.applyPending(composerImpl);
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
             // Rows without an icon show only the label, so labels do not line up with rows that
             // have one.
             if (iconValue == null) {
                 composerImpl.startReplaceGroup(-416631925);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-416631924);
-                ImageAsset image = IconResources.vectorResource(iconValue, dirtyAll >> 6 & 0xe, composerImpl);
-                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                IconComposables.iconVector(image, null, ModifierFactory.size(new SourceAdapter(centerVertically), 20.0F),
-                        tint, composerImpl, 0x38 | dirtyAll & 0x1c00, 0);
-                composerImpl.end(false);
+                Painter image = PainterResources_androidKt.painterResource(iconValue, composerImpl, 0);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                ImageComposable.icon(image, null, Effects.size(RowScopeInstance.INSTANCE.align(modifier, centerVertically), 20.0F),
+                        tint, composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
             }
-            TextCompose.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
-                    dirtyAll >> 3 & 0xe, 24960, 241662);
-            composerImpl.end(true);
-            MaterialHelpers.divider(AlphaModifiers.alpha(PaddingModifiers.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F,
-                    14), 0.5F), 0.0F, 0L, composerImpl, 6, 6);
-            composerImpl.end(true);
+            SearchParts.text(label, modifier, null, composerImpl, 0);
+            composerImpl.endNode();
+            SearchParts.divider(AlphaKt.alpha(LayoutKit.padding(modifier, 24.0F, 0.0F, 0.0F, 0.0F,
+                    14), 0.5F), composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterItemUpdater(value, label, iconValue, tint, onClick, changed, defaults);
+            scope.updateScope(new FilterItemUpdater(value, label, iconValue, tint, onClick, changed, defaults));
         }
     }
 
-    public static final void FilterChip(String filter, Action onClick, UiComposer composer, int changed) {
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+    public static final void FilterChip(String filter, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(231110983);
         int dirty = (composerImpl.changed(filter) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composerImpl.consume(LocalContextKey.KEY);
-            ImportResult chip;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Triple chip;
             // The filter string picks the chip: "starred", "tag:<name>", "activity:<index>" or
             // "sentiment:<1-5>"; any other string gives a null chip.
-            if (EqualityUtilsKt.areEqual(filter, "starred")) {
+            if (Intrinsics.areEqual(filter, "starred")) {
                 composerImpl.startReplaceGroup(194866751);
-                String title = ComposeHelpers.stringResource(composerImpl, R.string.starred);
+                String title = StringResources_androidKt.stringResource(R.string.starred, composerImpl, 0);
                 Integer iconRes = R.drawable.star;
-                long color = ColorFactory.fromArgb(4288039168L);
-                ColorUtils chipColor = new ColorUtils(color);
-                chip = new ImportResult(title, iconRes, chipColor);
-                composerImpl.end(false);
-            } else if (StringMatchers.startsWith(filter, "tag:", false)) {
+                long color = SearchParts.argb(4288039168L);
+                Long chipColor = color;
+                chip = new Triple(title, iconRes, chipColor);
+                composerImpl.endReplaceGroup();
+            } else if (StringsKt.startsWith(filter, "tag:", false)) {
                 composerImpl.startReplaceGroup(194995091);
                 // Every "tag:" occurrence is removed, so a tag name that itself contains "tag:"
                 // loses that text in the title.
-                String title = StringMatchers.replace(filter, "tag:", "");
+                String title = filter.replace("tag:", "");
                 Integer iconRes = R.drawable.ic_tag;
-                long color = ((AndroidContext) composerImpl.consume(LocalColors.KEY)).primary;
-                ColorUtils chipColor = new ColorUtils(color);
-                chip = new ImportResult(title, iconRes, chipColor);
-                composerImpl.end(false);
+                long color = PlacesParts.primary(composerImpl, 0);
+                Long chipColor = color;
+                chip = new Triple(title, iconRes, chipColor);
+                composerImpl.endReplaceGroup();
             } else {
-                boolean isActivity = StringMatchers.startsWith(filter, "activity:", false);
+                boolean isActivity = StringsKt.startsWith(filter, "activity:", false);
                 Integer iconRes = null;
                 if (isActivity) {
                     composerImpl.startReplaceGroup(195145224);
                     // A non-numeric index throws here, and an index outside the activities array
                     // throws on the lookup below; only the icon lookup is guarded.
-                    int activityIndex = Integer.parseInt(StringMatchers.replace(filter, "activity:", ""));
-                    String title = ComposeHelpers.stringArrayResource(composerImpl, R.array.activities)[activityIndex];
+                    int activityIndex = Integer.parseInt(filter.replace("activity:", ""));
+                    String title = StringResources_androidKt.stringArrayResource(R.array.activities, composerImpl, 0)[activityIndex];
                     String indexText = String.valueOf(activityIndex);
                     try {
-                        iconRes = ComposeHelpers.activityIcon(Integer.parseInt(indexText));
+                        iconRes = SearchParts.activityIcon(Integer.parseInt(indexText));
                     } catch (NumberFormatException e) {
                         // the chip is shown without an icon
                     }
-                    long color = ColorUtils.UNSPECIFIED;
-                    ColorUtils chipColor = new ColorUtils(color);
-                    chip = new ImportResult(title, iconRes, chipColor);
-                    composerImpl.end(false);
-                } else if (StringMatchers.startsWith(filter, "sentiment:", false)) {
+                    long color = SearchParts.UNSPECIFIED;
+                    Long chipColor = color;
+                    chip = new Triple(title, iconRes, chipColor);
+                    composerImpl.endReplaceGroup();
+                } else if (StringsKt.startsWith(filter, "sentiment:", false)) {
                     composerImpl.startReplaceGroup(195477048);
                     // A non-numeric sentiment throws; a number outside 1 to 5 gets the generic
                     // sentiment title and no icon.
-                    int sentiment = Integer.parseInt(StringMatchers.replace(filter, "sentiment:", ""));
-                    String title = ComposeHelpers.stringResource(composerImpl,
-                            sentiment != 1
+                    int sentiment = Integer.parseInt(filter.replace("sentiment:", ""));
+                    String title = StringResources_androidKt.stringResource(sentiment != 1
                             ? sentiment != 2
                             ? sentiment != 3
                             ? sentiment != 4 ? sentiment != 5 ? R.string.sentiment : R.string.very_satisfied
-                            : R.string.satisfied : R.string.neutral : R.string.unsatisfied : R.string.very_unsatisfied);
+                            : R.string.satisfied : R.string.neutral : R.string.unsatisfied : R.string.very_unsatisfied, composerImpl, 0);
                     if (sentiment != 1) {
                         if (sentiment != 2) {
                             if (sentiment != 3) {
@@ -368,13 +420,13 @@ public abstract class SearchScreenKt {
                     } else {
                         iconRes = R.drawable.ic_sentiment_very_dissatisfied;
                     }
-                    long color = ColorUtils.UNSPECIFIED;
-                    ColorUtils chipColor = new ColorUtils(color);
-                    chip = new ImportResult(title, iconRes, chipColor);
-                    composerImpl.end(false);
+                    long color = SearchParts.UNSPECIFIED;
+                    Long chipColor = color;
+                    chip = new Triple(title, iconRes, chipColor);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(196255303);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     chip = null;
                 }
             }
@@ -382,34 +434,33 @@ public abstract class SearchScreenKt {
             // is reused so the chip does not recompose needlessly.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClickLambda = composerImpl.rememberedValue();
-            if (onClickChanged != 0 || onClickLambda == ComposerDefaults.EMPTY) {
-                onClickLambda = new CallbackWrapper(onClick, (byte) 12);
+            if (onClickChanged != 0 || onClickLambda == Composer.Companion.getEmpty()) {
+                onClickLambda = new ClickCallback(onClick, (byte) 12);
                 composerImpl.updateRememberedValue(onClickLambda);
             }
-            ChipComposables.filterChip(true, (Action) onClickLambda,
-                    ComposableLambdaFactory.composableLambda(1853823888, new ComposeLambdaWrapper(chip, filter, (byte) 29),
-                            composerImpl), null, false,
-                    ComposableLambdaFactory.composableLambda(-792624467, new FragmentResultHandler(chip, (byte) 6),
-                            composerImpl), SearchScreenSingletons.CHIP_TRAILING_ICON, null, null, null, null,
-                    composerImpl, 12779910, 8024);
+            SearchParts.filterChip((Function0) onClickLambda,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1853823888, true, new ChipLabelLambda(chip, filter, (byte) 29),
+                            composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-792624467, true, new ChipIconLambda(chip, (byte) 6),
+                            composerImpl, 54), SearchParts.CHIP_TRAILING_ICON, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterChipUpdater(filter, onClick, changed, (byte) 1);
+            scope.updateScope(new FilterChipUpdater(filter, onClick, changed, (byte) 1));
         }
     }
 
-    public static final void SearchContent(SearchViewModel viewModel, NoteAction onNoteClick, UiComposer composer,
+    public static final void SearchContent(SearchViewModel viewModel, Function1 onNoteClick, Composer composer,
             int changed) {
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1458395326);
         // The view model parameter is always marked as changed because it may be resolved inside
         // this call rather than passed in.
         int dirty = changed | 2 | (composerImpl.changedInstance(onNoteClick) ? 32 : 16);
         SearchViewModel model;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -420,31 +471,31 @@ public abstract class SearchScreenKt {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl,
                         LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // The factory is wrapped with the owner's default factory and creation extras, so
                 // the view model is scoped to the current owner.
-                ViewModelProvider.Factory factory = HiltFactoryHelper.createFactory(
-                        ViewModelStoreOwnerDefaults.getViewModelProviderFactory(owner), composerImpl);
-                CreationExtras creationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
-                model = (SearchViewModel) ViewModelKt.viewModel(KClassFactory.kotlinClass(SearchViewModel.class), owner,
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                model = (SearchViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), owner,
                         null, factory, creationExtras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(LocalContextKey.KEY);
-            ListScrollState filtersListState = ScrollStates.remember(0, composerImpl, 0, 3);
-            ListScrollState resultsListState = ScrollStates.remember(0, composerImpl, 0, 3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LazyListState filtersListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            LazyListState resultsListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             // Each saveable state uses an empty key array, so it is created once and restored
             // across configuration changes rather than reset by any input.
             Object[] filterKeys = new Object[0];
             Object filterInit = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (filterInit == empty) {
                 filterInit = new SaveableInit((byte) 18);
                 composerImpl.updateRememberedValue(filterInit);
             }
-            MutableValue filterState = (MutableValue) Delays.rememberSaveable(filterKeys, (Action) filterInit,
+            MutableState filterState = (MutableState) RememberSaveableKt.rememberSaveable(filterKeys, (Function0) filterInit,
                     composerImpl, 48);
             Object[] queryKeys = new Object[0];
             Object queryInit = composerImpl.rememberedValue();
@@ -452,7 +503,7 @@ public abstract class SearchScreenKt {
                 queryInit = new SaveableInit((byte) 19);
                 composerImpl.updateRememberedValue(queryInit);
             }
-            MutableValue queryState = (MutableValue) Delays.rememberSaveable(queryKeys, (Action) queryInit,
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryKeys, (Function0) queryInit,
                     composerImpl, 48);
             Object[] loadingKeys = new Object[0];
             Object loadingInit = composerImpl.rememberedValue();
@@ -460,7 +511,7 @@ public abstract class SearchScreenKt {
                 loadingInit = new SaveableInit((byte) 20);
                 composerImpl.updateRememberedValue(loadingInit);
             }
-            MutableValue loadingState = (MutableValue) Delays.rememberSaveable(loadingKeys, (Action) loadingInit,
+            MutableState loadingState = (MutableState) RememberSaveableKt.rememberSaveable(loadingKeys, (Function0) loadingInit,
                     composerImpl, 48);
             Object[] showFiltersKeys = new Object[0];
             Object showFiltersInit = composerImpl.rememberedValue();
@@ -468,15 +519,15 @@ public abstract class SearchScreenKt {
                 showFiltersInit = new SaveableInit((byte) 21);
                 composerImpl.updateRememberedValue(showFiltersInit);
             }
-            MutableValue showFiltersState = (MutableValue) Delays.rememberSaveable(showFiltersKeys,
-                    (Action) showFiltersInit, composerImpl, 48);
+            MutableState showFiltersState = (MutableState) RememberSaveableKt.rememberSaveable(showFiltersKeys,
+                    (Function0) showFiltersInit, composerImpl, 48);
             Object[] pageKeys = new Object[0];
             Object pageInit = composerImpl.rememberedValue();
             if (pageInit == empty) {
                 pageInit = new SaveableInit((byte) 22);
                 composerImpl.updateRememberedValue(pageInit);
             }
-            MutableValue pageState = (MutableValue) Delays.rememberSaveable(pageKeys, (Action) pageInit, composerImpl,
+            MutableState pageState = (MutableState) RememberSaveableKt.rememberSaveable(pageKeys, (Function0) pageInit, composerImpl,
                     48);
             Object[] endReachedKeys = new Object[0];
             Object endReachedInit = composerImpl.rememberedValue();
@@ -484,72 +535,71 @@ public abstract class SearchScreenKt {
                 endReachedInit = new SaveableInit((byte) 23);
                 composerImpl.updateRememberedValue(endReachedInit);
             }
-            MutableValue endReachedState = (MutableValue) Delays.rememberSaveable(endReachedKeys,
-                    (Action) endReachedInit, composerImpl, 48);
+            MutableState endReachedState = (MutableState) RememberSaveableKt.rememberSaveable(endReachedKeys,
+                    (Function0) endReachedInit, composerImpl, 48);
             Object[] sortKeys = new Object[0];
             Object sortInit = composerImpl.rememberedValue();
             if (sortInit == empty) {
                 sortInit = new SaveableInit((byte) 24);
                 composerImpl.updateRememberedValue(sortInit);
             }
-            MutableValue sortState = (MutableValue) Delays.rememberSaveable(sortKeys, (Action) sortInit, composerImpl,
+            MutableState sortState = (MutableState) RememberSaveableKt.rememberSaveable(sortKeys, (Function0) sortInit, composerImpl,
                     48);
-            String selectedAccountId = (String) EqualityUtilsKt.collectAsState(model.getSelectedLinkedAccountId(),
+            String selectedAccountId = (String) LiveDataAdapterKt.observeAsState(model.getSelectedLinkedAccountId(),
                     composerImpl, 0).getValue();
-            PrivateKey privateKey = (PrivateKey) EqualityUtilsKt.collectAsState(model.getLinkedAccountPrivateKey(),
+            PrivateKey privateKey = (PrivateKey) LiveDataAdapterKt.observeAsState(model.getLinkedAccountPrivateKey(),
                     composerImpl, 0).getValue();
             // Each results list is a remembered snapshot list, so the same list instance survives
             // recomposition and edits to it trigger redraws.
             Object resultsValue = composerImpl.rememberedValue();
             SnapshotStateList results = (SnapshotStateList) (resultsValue == empty
-                    ? ComposeSkipper.rememberStateList(composerImpl) : resultsValue);
+                    ? SearchParts.rememberStateList(composerImpl) : resultsValue);
             Object extraResultsValue = composerImpl.rememberedValue();
             SnapshotStateList extraResults = (SnapshotStateList) (extraResultsValue == empty
-                    ? ComposeSkipper.rememberStateList(composerImpl) : extraResultsValue);
+                    ? SearchParts.rememberStateList(composerImpl) : extraResultsValue);
             Object linkedResultsValue = composerImpl.rememberedValue();
             SnapshotStateList linkedResults = (SnapshotStateList) (linkedResultsValue == empty
-                    ? ComposeSkipper.rememberStateList(composerImpl) : linkedResultsValue);
+                    ? SearchParts.rememberStateList(composerImpl) : linkedResultsValue);
             // The search and paging job handles are remembered as null on first composition and
             // wrapped in fresh refs each pass, so the effect can read and replace the current job.
-            JournalRef searchJob = new JournalRef();
+            Ref.ObjectRef searchJob = new Ref.ObjectRef();
             Object searchJobValue = composerImpl.rememberedValue();
             if (searchJobValue == empty) {
                 composerImpl.updateRememberedValue(null);
                 searchJobValue = null;
             }
-            searchJob.element = (JobHandle) searchJobValue;
-            JournalRef pagingJob = new JournalRef();
+            searchJob.element = (Job) searchJobValue;
+            Ref.ObjectRef pagingJob = new Ref.ObjectRef();
             Object pagingJobValue = composerImpl.rememberedValue();
             if (pagingJobValue == empty) {
                 composerImpl.updateRememberedValue(null);
                 pagingJobValue = null;
             }
-            pagingJob.element = (JobHandle) pagingJobValue;
+            pagingJob.element = (Job) pagingJobValue;
             Object activeValue = composerImpl.rememberedValue();
             if (activeValue == empty) {
                 // Whether a search is active is derived from the filter and query states only, so
                 // readers recompose when the derived value flips, not on every keystroke.
-                activeValue = DerivedStates.derivedStateOf(new StateLambda(filterState, queryState, (byte) 8));
+                activeValue = SnapshotStateKt.derivedStateOf(new StateLambda(filterState, queryState, (byte) 8));
                 composerImpl.updateRememberedValue(activeValue);
             }
-            ReadOnlyStateHolder searchActive = (ReadOnlyStateHolder) activeValue;
+            State searchActive = (State) activeValue;
             composerImpl.startReplaceGroup(-1358523240);
             // Sentiments are the values 1 to 5; each maps to its own title and icon, and any other
             // value would fall back to the generic sentiment title with no icon.
-            Iterable sentimentValues = CollectionHelpers.toList(new IntStepRange(1, 5, 1));
-            int sentimentCapacity = CollectionSizes.sizeOrDefault(sentimentValues, 10);
+            Iterable sentimentValues = CollectionsKt.toList(new IntRange(1, 5));
+            int sentimentCapacity = CollectionsKt.collectionSizeOrDefault(sentimentValues, 10);
             ArrayList sentimentFilters = new ArrayList<>(sentimentCapacity);
             for (Number number : (Iterable<Number>) sentimentValues) {
                 int sentiment = number.intValue();
                 // The key is built in the same "sentiment:" form that FilterChip parses back to
                 // pick the title and icon.
-                String key = StringFormatter.concat(sentiment, "sentiment:");
-                String title = ComposeHelpers.stringResource(composerImpl,
-                        sentiment != 1
+                String key = "sentiment:" + sentiment;
+                String title = StringResources_androidKt.stringResource(sentiment != 1
                         ? sentiment != 2
                         ? sentiment != 3
                         ? sentiment != 4 ? sentiment != 5 ? R.string.sentiment : R.string.very_satisfied
-                        : R.string.satisfied : R.string.neutral : R.string.unsatisfied : R.string.very_unsatisfied);
+                        : R.string.satisfied : R.string.neutral : R.string.unsatisfied : R.string.very_unsatisfied, composerImpl, 0);
                 Integer iconRes = sentiment != 1
                         ? sentiment != 2
                         ? sentiment != 3
@@ -558,10 +608,10 @@ public abstract class SearchScreenKt {
                         : Integer.valueOf(R.drawable.ic_sentiment_neutral)
                         : Integer.valueOf(R.drawable.ic_sentiment_dissatisfied)
                         : Integer.valueOf(R.drawable.ic_sentiment_very_dissatisfied);
-                sentimentFilters.add(new ImportResult(key, title, iconRes));
+                sentimentFilters.add(new Triple(key, title, iconRes));
             }
-            composerImpl.end(false);
-            String[] activities = ComposeHelpers.stringArrayResource(composerImpl, R.array.activities);
+            composerImpl.endReplaceGroup();
+            String[] activities = StringResources_androidKt.stringArrayResource(R.array.activities, composerImpl, 0);
             int activityCount = activities.length;
             ArrayList activityFilters = new ArrayList<>(activityCount);
             // An activity's position in the activities array is its index; FilterChip reads the
@@ -573,11 +623,11 @@ public abstract class SearchScreenKt {
                 String indexText = String.valueOf(index);
                 Integer activityIcon = null;
                 try {
-                    activityIcon = ComposeHelpers.activityIcon(Integer.parseInt(indexText));
+                    activityIcon = SearchParts.activityIcon(Integer.parseInt(indexText));
                 } catch (NumberFormatException e) {
                     // the activity is listed without an icon
                 }
-                activityFilters.add(new ImportResult(activityIndex, activity, activityIcon));
+                activityFilters.add(new Triple(activityIndex, activity, activityIcon));
                 index = nextIndex;
             }
             ArrayList shownActivities = new ArrayList<>();
@@ -587,7 +637,7 @@ public abstract class SearchScreenKt {
                 Object entry = activityFilters.get(position);
                 position++;
                 // the activity at index 0 is not offered as a filter
-                if (((Number) ((ImportResult) entry).first).intValue() != 0) {
+                if (((Number) ((Triple) entry).getFirst()).intValue() != 0) {
                     shownActivities.add(entry);
                 }
             }
@@ -601,49 +651,49 @@ public abstract class SearchScreenKt {
                 onBack = new StateLambda(filterState, queryState, (byte) 9);
                 composerImpl.updateRememberedValue(onBack);
             }
-            BackHandling.backHandler(0, 0, composerImpl, (Action) onBack, backEnabled);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composerImpl, 0, 0);
             // The search effect is keyed on the filter and the query, so changing either cancels
             // the running search and starts a new one with the current job handles, lists and
             // paging state.
-            ComposeHelpers.launchedEffectFor(filterState.getValue(), (String) queryState.getValue(),
-                    new SearchQueryEffect(searchJob, pagingJob, resultsListState, results, filterState, model, context,
+            EffectsKt.LaunchedEffect(filterState.getValue(), (String) queryState.getValue(),
+                    new SearchJobLauncher(searchJob, pagingJob, resultsListState, results, filterState, model, context,
                             showFiltersState, endReachedState, queryState, loadingState, extraResults, privateKey,
                             pageState, sortState, null),
-                    composerImpl);
+                    composerImpl, 0);
             // The linked-account loader is rebuilt when the private key or the view model instance
             // changes; it is launched keyed on Unit, so a rebuilt block does not restart an effect
             // that is already running.
             boolean keyChanged = composerImpl.changedInstance(privateKey) | composerImpl.changedInstance(model);
             Object loadLinked = composerImpl.rememberedValue();
             if (keyChanged || loadLinked == empty) {
-                loadLinked = new SuspendEffect(privateKey, model, linkedResults, null);
+                loadLinked = new FileTypesEffect(privateKey, model, linkedResults, null);
                 composerImpl.updateRememberedValue(loadLinked);
             }
-            SuspendBlock loadLinkedBlock = (SuspendBlock) loadLinked;
-            UnitValue unit = UnitValue.INSTANCE;
-            ComposeHelpers.launchedEffect(composerImpl, loadLinkedBlock, unit);
+            Function2 loadLinkedBlock = (Function2) loadLinked;
+            Unit unit = Unit.INSTANCE;
+            EffectsKt.LaunchedEffect(unit, loadLinkedBlock, composerImpl, 6);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object preload = composerImpl.rememberedValue();
             if (contextChanged || preload == empty) {
-                preload = new PreloadTask(context, null, (byte) 16);
+                preload = new ScreenLogEffect(context, null, (byte) 16);
                 composerImpl.updateRememberedValue(preload);
             }
-            ComposeHelpers.launchedEffect(composerImpl, (SuspendBlock) preload, unit);
-            SharedHelpers.scaffold(null, ComposableLambdaFactory.composableLambda(1360896510,
-                    new ComposeLambda2(filterState, queryState, onNoteClick, searchActive, showFiltersState),
-                    composerImpl), null, null, SearchScreenSingletons.SCAFFOLD_SLOT, 0, 0L, 0L, null,
-                    ComposableLambdaFactory.composableLambda(-2068150317,
+            EffectsKt.LaunchedEffect(unit, (Function2) preload, composerImpl, 6);
+            SearchParts.scaffold((Function2) ComposableLambdaKt.rememberComposableLambda(1360896510, true,
+                    new SearchTopBar(filterState, queryState, onNoteClick, searchActive, showFiltersState),
+                    composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2068150317, true,
                     new SearchResultsContent(model, filtersListState, onNoteClick, context, queryState, shownActivities,
                     sentimentFilters, results, extraResults, searchActive, linkedResults, resultsListState, privateKey,
-                    loadingState, filterState, endReachedState, showFiltersState), composerImpl),
-                    composerImpl, 805330992, 493);
+                    loadingState, filterState, endReachedState, showFiltersState), composerImpl, 54),
+                    composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             model = viewModel;
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchContentUpdater((byte) 0, changed, model, onNoteClick);
+            scope.updateScope(new SearchContentUpdater((byte) 0, changed, model, onNoteClick));
         }
     }
 
@@ -651,62 +701,58 @@ public abstract class SearchScreenKt {
      * The text field asks for focus once when first shown; the search action on the keyboard calls
      * onSearch.
      */
-    public static final void SearchBar(MutableValue query, Action onSearch, UiComposer composer, int changed) {
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+    public static final void SearchBar(MutableState query, Function0 onSearch, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(630407116);
         int dirty = (composerImpl.changed(query) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object focusValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
-            AdManager focusRequester = (AdManager) (focusValue == empty
-                    ? AlignmentModifiers.rememberFocusRequester(composerImpl) : focusValue);
+            Object empty = Composer.Companion.getEmpty();
+            FocusRequester focusRequester = (FocusRequester) (focusValue == empty
+                    ? SearchParts.rememberFocusRequester(composerImpl) : focusValue);
             Object sourceValue = composerImpl.rememberedValue();
-            EventSender interactionSource = (EventSender) (sourceValue == empty
-                    ? AlignmentModifiers.rememberInteractionSource(composerImpl) : sourceValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
+                    ? SearchParts.rememberInteractionSource(composerImpl) : sourceValue);
             Object focusEffect = composerImpl.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new SearchBarEffect(focusRequester, null, (byte) 5);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            ComposeHelpers.launchedEffect(composerImpl, (SuspendBlock) focusEffect, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composerImpl, 6);
             String text = (String) query.getValue();
-            UiModifier modifier = Checks.focusRequester(ModifierFactory.fillMaxWidth(
-                    ModifierFactory.height(ModifierRoot.INSTANCE, SearchBarDimensions.HEIGHT), 1.0F), focusRequester);
-            TextFieldOptions keyboardOptions = new TextFieldOptions(0, 0, 3, 119);
+            Modifier modifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(
+                    SearchParts.height(Modifier.Companion, SearchParts.SEARCH_BAR_HEIGHT), 1.0F), focusRequester);
+            KeyboardOptions keyboardOptions = SearchParts.searchKeyboardOptions();
             Object searchAction = composerImpl.rememberedValue();
             // The search action is remembered once and never rebuilt, so it keeps calling the
             // first onSearch passed in.
             if (searchAction == empty) {
-                searchAction = new QuickHandler(onSearch, (byte) 8);
+                searchAction = new SearchActionLambda(onSearch, (byte) 8);
                 composerImpl.updateRememberedValue(searchAction);
             }
-            ValueAction onSearchAction = (ValueAction) searchAction;
-            TextFieldCallbacks keyboardActions = new TextFieldCallbacks(null, onSearchAction, null, 47);
-            TextStyleSpec bodyStyle = ((TextStyles) composerImpl.consume(ColorPalette3.KEY)).bodyText;
-            CompositionLocalKey colorsKey = LocalColors.KEY;
-            TextStyleSpec style = TextStyleSpec.copyWith(bodyStyle,
-                    ((AndroidContext) composerImpl.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null,
-                    0, 0L, null, null, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(((AndroidContext) composerImpl.consume(colorsKey)).primary);
+            Function1 onSearchAction = (Function1) searchAction;
+            KeyboardActions keyboardActions = SearchParts.searchKeyboardActions(onSearchAction);
+            TextStyle style = SearchParts.fieldStyle(composerImpl, 0);
+            Brush cursorBrush = SearchParts.cursorBrush(composerImpl, 0);
             int queryChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object onValueChange = composerImpl.rememberedValue();
             // The value-change lambda writes into the query state and is rebuilt only when a
             // different query state is passed.
             if (queryChanged != 0 || onValueChange == empty) {
-                onValueChange = new QueryChangeLambda(query, (byte) 10);
+                onValueChange = new StateUpdateLambda(query, (byte) 10);
                 composerImpl.updateRememberedValue(onValueChange);
             }
-            TextInputs.textField(text, (ValueAction) onValueChange, modifier, false, false, style, keyboardOptions,
+            BasicTextFieldKt.BasicTextField(text, (Function1) onValueChange, modifier, false, false, style, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush,
-                    ComposableLambdaFactory.composableLambda(1541181039,
-                            new FilterChipUpdaterLambda(query, interactionSource, (byte) 25), composerImpl),
-                    composerImpl, 102236160, 199680, 7704);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1541181039, true,
+                            new SearchFieldDecoration(query, interactionSource, (byte) 25), composerImpl, 54),
+                    composerImpl, 0, 0, 7704);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchBarUpdater(query, onSearch, changed);
+            scope.updateScope(new SearchBarUpdater(query, onSearch, changed));
         }
     }
 }

@@ -191,25 +191,25 @@ class HomeAtlasTest : HomeStart() {
 class HomeSearchTest : HomeStart() {
     @Test
     fun searchFromTheTopBarFindsTheEntry() {
+        // Frames come as the clock moves: the search's progress line would otherwise run Robolectric's clock for ever.
+        ShadowChoreographer.setPaused(true)
         threeEntries()
         for (jId in listOf("a", "c")) runBlocking { repos.tags.insertTag(jId, repos.tagWordBags.insertIfNotExistTagWordBag("trip", "")) }
         val home = startHome()
         home.until { home.has("A walk by the sea") }
         home.click(context.getString(R.string.search))
-        home.until { home.has(context.getString(R.string.search_hint)) }
+        home.until { home.has(context.getString(R.string.search_hint)) && !home.has("A walk by the sea") }
         home.type(context.getString(R.string.search_hint), "coffee")
-        home.click(context.getString(R.string.search))
         home.until { home.has("Coffee in the morning") }
         Screen.png(home.activity, "home-search")
         assertTrue(home.texts().toString(), home.has("Coffee in the morning"))
         assertFalse(home.has("A walk by the sea"))
 
-        // An empty query lists nothing and shows no error; a tag's chip lists the entries with that tag.
+        // An empty query lists nothing and shows no error but the filters; a tag's row lists the entries with that tag.
         home.type("coffee", "")
-        home.click(context.getString(R.string.search))
         home.until { !home.has("Coffee in the morning") }
-        assertTrue(home.texts().toString(), home.has(context.getString(R.string.search_hint)) && home.has("#trip"))
-        home.click("#trip")
+        assertTrue(home.texts().toString(), home.has(context.getString(R.string.search_hint)) && home.has("trip"))
+        home.click("trip")
         home.until { home.has("A walk by the sea") && home.has("Dinner with friends") }
         Screen.png(home.activity, "home-search-tag")
         assertFalse(home.texts().toString(), home.has("Coffee in the morning"))
