@@ -19,6 +19,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.livedata.observeAsState
@@ -80,10 +81,10 @@ fun AccountSwitcherSheet(
             }
             HorizontalDivider(Modifier.padding(vertical = 8.dp))
             // The side menu (SideMenuContent): each entry closes the sheet and names where to go.
-            SettingsItem(stringResource(R.string.settings), null) { onResult("settings") }
-            SettingsItem(stringResource(R.string.menu_side_cloud_services), null) { onResult("settings_cloud") }
-            SettingsItem(stringResource(R.string.menu_side_addons), null) { onResult("addons") }
-            SettingsItem(stringResource(R.string.title_send_a_gift_card), null) { onResult("gift") }
+            SettingsUiKt.SettingsItem(stringResource(R.string.settings), null, null, false, true, true, false, false, Modifier, null, null, { onResult("settings") }, currentComposer, 0, 0, 0)
+            SettingsUiKt.SettingsItem(stringResource(R.string.menu_side_cloud_services), null, null, false, true, true, false, false, Modifier, null, null, { onResult("settings_cloud") }, currentComposer, 0, 0, 0)
+            SettingsUiKt.SettingsItem(stringResource(R.string.menu_side_addons), null, null, false, true, true, false, false, Modifier, null, null, { onResult("addons") }, currentComposer, 0, 0, 0)
+            SettingsUiKt.SettingsItem(stringResource(R.string.title_send_a_gift_card), null, null, false, true, true, false, false, Modifier, null, null, { onResult("gift") }, currentComposer, 0, 0, 0)
         }
     }
 }

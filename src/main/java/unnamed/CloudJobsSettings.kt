@@ -15,6 +15,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -54,9 +55,9 @@ fun DataSettings(
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { picked = it }
     when (open) {
         null -> SettingsPage(stringResource(R.string.pref_category_data), onBack) {
-            item { SettingsItem(stringResource(R.string.pref_restore_title), stringResource(R.string.pref_restore_summary)) { picker.launch(arrayOf("*/*")) } }
-            item { SettingsItem(stringResource(R.string.cloud_job_print), null) { open = true } }
-            item { SettingsItem(stringResource(R.string.cloud_job_export), null) { open = false } }
+            item { SettingsUiKt.SettingsItem(stringResource(R.string.pref_restore_title), stringResource(R.string.pref_restore_summary), null, false, true, true, false, false, Modifier, null, null, { picker.launch(arrayOf("*/*")) }, currentComposer, 0, 0, 0) }
+            item { SettingsUiKt.SettingsItem(stringResource(R.string.cloud_job_print), null, null, false, true, true, false, false, Modifier, null, null, { open = true }, currentComposer, 0, 0, 0) }
+            item { SettingsUiKt.SettingsItem(stringResource(R.string.cloud_job_export), null, null, false, true, true, false, false, Modifier, null, null, { open = false }, currentComposer, 0, 0, 0) }
         }
         else -> jobs(open!!) { open = null }
     }
@@ -127,15 +128,15 @@ fun CloudJobsPage(
             OutlinedTextField(title.value, { title.value = it }, Modifier.padding(16.dp),
                 label = { Text(stringResource(R.string.cloud_job_title)) }, singleLine = true)
         }
-        item { SettingsItem(stringResource(R.string.cloud_job_from), from.value.toString()) { picking = from } }
-        item { SettingsItem(stringResource(R.string.cloud_job_to), to.value.toString()) { picking = to } }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.cloud_job_from), from.value.toString(), null, false, true, true, false, false, Modifier, null, null, { picking = from }, currentComposer, 0, 0, 0) }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.cloud_job_to), to.value.toString(), null, false, true, true, false, false, Modifier, null, null, { picking = to }, currentComposer, 0, 0, 0) }
         if (print) {
-            item { SettingsItem(stringResource(R.string.cloud_job_paper), "${paper.value.second}, ${stringResource(orientation.value.second as Int)}") {} }
+            item { SettingsUiKt.SettingsItem(stringResource(R.string.cloud_job_paper), "${paper.value.second}, ${stringResource(orientation.value.second as Int)}", null, false, true, true, false, false, Modifier, null, null, {}, currentComposer, 0, 0, 0) }
         } else {
             item {
-                SettingsItem(stringResource(R.string.cloud_job_format), format.value.second as String) {
+                SettingsUiKt.SettingsItem(stringResource(R.string.cloud_job_format), format.value.second as String, null, false, true, true, false, false, Modifier, null, null, {
                     format.value = formats[(formats.indexOf(format.value) + 1) % formats.size]
-                }
+                }, currentComposer, 0, 0, 0)
             }
         }
         item {
@@ -157,9 +158,9 @@ fun CloudJobsPage(
         result?.let { item { Text(stringResource(it), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.primary) } }
         item { Text(stringResource(R.string.cloud_job_list), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
         if (print) {
-            items(printJobs) { job -> SettingsItem(job.title ?: "", "${job.status ?: ""} · ${job.createdAt ?: ""}") {} }
+            items(printJobs) { job -> SettingsUiKt.SettingsItem(job.title ?: "", "${job.status ?: ""} · ${job.createdAt ?: ""}", null, false, true, true, false, false, Modifier, null, null, {}, currentComposer, 0, 0, 0) }
         } else {
-            items(exports) { job -> SettingsItem(job.title ?: "", "${job.type ?: ""} · ${job.status ?: ""} · ${job.createdAt ?: ""}") {} }
+            items(exports) { job -> SettingsUiKt.SettingsItem(job.title ?: "", "${job.type ?: ""} · ${job.status ?: ""} · ${job.createdAt ?: ""}", null, false, true, true, false, false, Modifier, null, null, {}, currentComposer, 0, 0, 0) }
         }
         if ((if (print) printJobs.size else exports.size) == 0 && !loading.value) {
             item { Text(stringResource(R.string.cloud_job_none), Modifier.padding(16.dp)) }

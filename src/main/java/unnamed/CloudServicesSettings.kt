@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -44,7 +45,7 @@ fun CloudServicesSettings(userManager: FirebaseUserManager, syncApiService: Sync
     var showResetDialog by remember { mutableStateOf(false) }
     SettingsPage(stringResource(R.string.menu_side_cloud_services), onBack) {
         item {
-            SettingsItem(user?.email ?: stringResource(R.string.account_not_signed_in), null) {}
+            SettingsUiKt.SettingsItem(user?.email ?: stringResource(R.string.account_not_signed_in), null, null, false, true, true, false, false, Modifier, null, null, {}, currentComposer, 0, 0, 0)
         }
         if (user != null) {
             item {

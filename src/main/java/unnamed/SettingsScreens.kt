@@ -10,10 +10,9 @@ import android.preference.PreferenceManager
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -21,7 +20,6 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -35,6 +33,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -93,15 +93,15 @@ fun SettingsNavigation(
 fun SettingsMenu(state: AtlasScreenState, onOpen: (String) -> Unit, onClose: () -> Unit) {
     val action = remember(state) { SettingsMenuAction(state, 3.toByte()) }
     SettingsPage(stringResource(R.string.settings), onClose) {
-        item { SettingsItem(stringResource(R.string.menu_side_cloud_services), null) { onOpen(SettingsRoutes.CLOUD) } }
-        item { SettingsItem(stringResource(R.string.pref_category_general), null) { onOpen(SettingsRoutes.GENERAL) } }
-        item { SettingsItem(stringResource(R.string.notification_and_reminder), null) { onOpen(SettingsRoutes.NOTIFICATIONS) } }
-        item { SettingsItem(stringResource(R.string.pref_category_security), null) { onOpen(SettingsRoutes.SECURITY) } }
-        item { SettingsItem(stringResource(R.string.pref_category_data), null) { onOpen(SettingsRoutes.DATA) } }
-        item { SettingsItem(stringResource(R.string.title_publish), null) { action.invoke("menu_publish") } }
-        item { SettingsItem(stringResource(R.string.menu_side_addons), null) { action.invoke("menu_addons") } }
-        item { SettingsItem(stringResource(R.string.title_send_a_gift_card), null) { action.invoke("menu_send_a_gift") } }
-        item { SettingsItem(stringResource(R.string.menu_web), null) { action.invoke("menu_web") } }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.menu_side_cloud_services), null, null, false, true, true, false, false, Modifier, null, null, { onOpen(SettingsRoutes.CLOUD) }, currentComposer, 0, 0, 0) }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.pref_category_general), null, null, false, true, true, false, false, Modifier, null, null, { onOpen(SettingsRoutes.GENERAL) }, currentComposer, 0, 0, 0) }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.notification_and_reminder), null, null, false, true, true, false, false, Modifier, null, null, { onOpen(SettingsRoutes.NOTIFICATIONS) }, currentComposer, 0, 0, 0) }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.pref_category_security), null, null, false, true, true, false, false, Modifier, null, null, { onOpen(SettingsRoutes.SECURITY) }, currentComposer, 0, 0, 0) }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.pref_category_data), null, null, false, true, true, false, false, Modifier, null, null, { onOpen(SettingsRoutes.DATA) }, currentComposer, 0, 0, 0) }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.title_publish), null, null, false, true, true, false, false, Modifier, null, null, { action.invoke("menu_publish") }, currentComposer, 0, 0, 0) }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.menu_side_addons), null, null, false, true, true, false, false, Modifier, null, null, { action.invoke("menu_addons") }, currentComposer, 0, 0, 0) }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.title_send_a_gift_card), null, null, false, true, true, false, false, Modifier, null, null, { action.invoke("menu_send_a_gift") }, currentComposer, 0, 0, 0) }
+        item { SettingsUiKt.SettingsItem(stringResource(R.string.menu_web), null, null, false, true, true, false, false, Modifier, null, null, { action.invoke("menu_web") }, currentComposer, 0, 0, 0) }
     }
     // "menu_web" holds its link in the state until the disclaimer is answered (the action's case 9).
     if (state.dialogState.value != null) {
@@ -125,12 +125,12 @@ fun GeneralSettings(onBack: () -> Unit) {
     val current = firstDay ?: "-1"
     SettingsPage(stringResource(R.string.pref_category_general), onBack) {
         item {
-            SettingsItem(stringResource(R.string.theme), null) {
+            SettingsUiKt.SettingsItem(stringResource(R.string.theme), null, null, false, true, true, false, false, Modifier, null, null, {
                 context.startActivity(Intent().setClassName(context, "com.bridaren.app.ThemeActivity"))
-            }
+            }, currentComposer, 0, 0, 0)
         }
         item {
-            SettingsItem(stringResource(R.string.pref_first_day_of_week), options.getOrNull(values.indexOf(current))) { picking = true }
+            SettingsUiKt.SettingsItem(stringResource(R.string.pref_first_day_of_week), options.getOrNull(values.indexOf(current)), null, false, true, true, false, false, Modifier, null, null, { picking = true }, currentComposer, 0, 0, 0)
         }
     }
     if (picking) {
@@ -165,7 +165,8 @@ fun NotificationSettings(onBack: () -> Unit) {
     }
     SettingsPage(stringResource(R.string.notification_and_reminder), onBack) {
         item {
-            SwitchItem(stringResource(R.string.title_reminder), enabled) { on ->
+            SettingsUiKt.SettingsItem(stringResource(R.string.title_reminder), null, null, false, true, true, false, false, Modifier, null, switchOf(enabled), {
+                val on = !enabled
                 if (on && Build.VERSION.SDK_INT >= 33 &&
                     context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     permission.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -173,12 +174,12 @@ fun NotificationSettings(onBack: () -> Unit) {
                     preferences.edit().putBoolean("reminder_2", on).apply()
                     ReminderScheduler.setReminderEnabled(context, on)
                 }
-            }
+            }, currentComposer, 0, 0, 0)
         }
         item {
-            SettingsItem(stringResource(R.string.reminder_time), String.format(Locale.getDefault(), "%02d:%02d", hour, minute)) {
+            SettingsUiKt.SettingsItem(stringResource(R.string.reminder_time), String.format(Locale.getDefault(), "%02d:%02d", hour, minute), null, false, true, true, false, false, Modifier, null, null, {
                 pickingTime = true
-            }
+            }, currentComposer, 0, 0, 0)
         }
         if (refused) {
             item { Text(stringResource(R.string.reminder_permission_refused), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
@@ -220,14 +221,15 @@ fun SecuritySettings(onBack: () -> Unit) {
     val currentTimeout = timeout ?: "30"
     SettingsPage(stringResource(R.string.pref_category_security), onBack) {
         item {
-            SwitchItem(stringResource(R.string.passcode), !pin.isNullOrEmpty()) { on ->
+            SettingsUiKt.SettingsItem(stringResource(R.string.passcode), null, null, false, true, true, false, false, Modifier, null, switchOf(!pin.isNullOrEmpty()), {
+                val on = pin.isNullOrEmpty()
                 if (on) setting = true else preferences.edit().remove("pin").commit()
-            }
+            }, currentComposer, 0, 0, 0)
         }
         item {
-            SettingsItem(stringResource(R.string.passcode_timeout), timeoutLabels.getOrNull(timeoutValues.indexOf(currentTimeout))) {
+            SettingsUiKt.SettingsItem(stringResource(R.string.passcode_timeout), timeoutLabels.getOrNull(timeoutValues.indexOf(currentTimeout)), null, false, true, true, false, false, Modifier, null, null, {
                 pickingTimeout = true
-            }
+            }, currentComposer, 0, 0, 0)
         }
     }
     if (setting) {
@@ -309,24 +311,11 @@ fun SettingsPage(title: String, onBack: () -> Unit, content: LazyListScope.() ->
     }
 }
 
-@Composable
-fun SettingsItem(title: String, summary: String?, onClick: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(title) },
-        supportingContent = summary?.let { { Text(it) } },
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
-    )
-    HorizontalDivider()
-}
-
-@Composable
-fun SwitchItem(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    ListItem(
-        headlineContent = { Text(title) },
-        trailingContent = { Switch(checked = checked, onCheckedChange = null) },
-        modifier = Modifier.fillMaxWidth().clickable(role = Role.Switch) { onChange(!checked) },
-    )
-    HorizontalDivider()
+/** A switch showing [checked], as the trailing content of SettingsUiKt.SettingsItem (the row toggles it). */
+private fun switchOf(checked: Boolean): ComposableLambda {
+    val trailing: @Composable BoxScope.() -> Unit = { Switch(checked = checked, onCheckedChange = null) }
+    // a class cast: Kotlin's cast to a function type checks the arity, which a composable lambda reports as 2
+    return trailing as ComposableLambda
 }
 
 private fun settings(context: Context): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
