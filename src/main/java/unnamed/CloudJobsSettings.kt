@@ -156,7 +156,7 @@ fun CloudJobsPage(
             }) { Text(stringResource(R.string.cloud_job_start)) }
         }
         result?.let { item { Text(stringResource(it), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.primary) } }
-        item { Text(stringResource(R.string.cloud_job_list), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+        item { SettingsUiKt.CaptionText(stringResource(R.string.cloud_job_list), currentComposer, 0) }
         if (print) {
             items(printJobs) { job -> SettingsUiKt.SettingsItem(job.title ?: "", "${job.status ?: ""} · ${job.createdAt ?: ""}", null, false, true, true, false, false, Modifier, null, null, {}, currentComposer, 0, 0, 0) }
         } else {

@@ -8,12 +8,8 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -56,10 +52,7 @@ fun CloudServicesSettings(userManager: FirebaseUserManager, syncApiService: Sync
                 }
             }
             item {
-                ListItem(
-                    headlineContent = { Text(stringResource(R.string.sign_out), color = MaterialTheme.colorScheme.error) },
-                    modifier = Modifier.fillMaxWidth().clickable { showResetDialog = true },
-                )
+                SettingsUiKt.SettingsItem(stringResource(R.string.sign_out), null, null, true, true, true, false, false, Modifier, null, null, { showResetDialog = true }, currentComposer, 0, 0, 0)
             }
         }
     }
