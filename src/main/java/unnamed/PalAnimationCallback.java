@@ -2,7 +2,10 @@ package unnamed;
 
 import com.bridaren.app.mvvm.viewModel.PalViewModel;
 
-public final class PalAnimationCallback implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PalAnimationCallback implements Function0 {
     public final byte variant;
     public final PalViewModel viewModel;
     public final int animationId;
@@ -16,7 +19,7 @@ public final class PalAnimationCallback implements Invokable {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        ie9 unit = ie9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.animationId;
         PalViewModel palViewModel = this.viewModel;
         switch (variant) {

@@ -2,13 +2,31 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import com.bridaren.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable slot body per kind; kind picks which label or content is drawn, and any kind
  * above 17 falls to the default branch.
  */
-public final class PalDialogActionContent implements ComposeFunction3 {
+public final class PalDialogActionContent implements Function3 {
     public final byte kind;
     public final Resources resources;
 
@@ -20,38 +38,36 @@ public final class PalDialogActionContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Colors colors = Colors.INSTANCE;
+        Modifier.Companion colors = Modifier.Companion;
         byte b = this.kind;
         Resources res = this.resources;
         switch (b) {
             case 0:
-                Modifier3 modifier = (Modifier3) obj;
+                RowScope modifier = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 modifier.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of changed forces the body to run; otherwise (changed & 0x11) == 16 means
                 // nothing changed and the group may be skipped.
-                if (composerImpl.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String string = res.getString(R.string.pal_create);
                     string.getClass();
-                    // The final mask 262142 marks every argument after the string as left to its
-                    // default.
-                    TextKt.b(string, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    PalParts.text(string, null, 0L, null, null, composerImpl, 0);
                 } else {
                     // Skipping must still close the group so the slot table stays balanced.
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Modifier3 modifier2 = (Modifier3) obj;
+                RowScope modifier2 = (RowScope) obj;
                 int changed2 = (Integer) obj3;
                 modifier2.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
-                if (composerImpl2.S(changed2 & 1, (changed2 & 0x11) != 16)) {
+                Composer composerImpl2 = (Composer) obj2;
+                if (composerImpl2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     String string2 = res.getString(R.string.pal_choose_other_options);
                     string2.getClass();
-                    TextKt.b(string2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
+                    PalParts.text(string2, null, 0L, null, null, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -59,261 +75,256 @@ public final class PalDialogActionContent implements ComposeFunction3 {
             // Kinds 2, 15 and 17 draw the same cancel label; they differ only by where each kind
             // is used.
             case 2:
-                Modifier3 modifier3 = (Modifier3) obj;
+                RowScope modifier3 = (RowScope) obj;
                 int changed3 = (Integer) obj3;
                 modifier3.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) obj2;
-                if (composerImpl3.S(changed3 & 1, (changed3 & 0x11) != 16)) {
+                Composer composerImpl3 = (Composer) obj2;
+                if (composerImpl3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
                     String string3 = res.getString(R.string.pal_cancel);
                     string3.getClass();
-                    TextKt.b(string3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
+                    PalParts.text(string3, null, 0L, null, null, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
                 return unit;
-            // Kinds 3, 4, 7 and 8 receive a TabState rather than a Modifier3 as their first
+            // Kinds 3, 4, 7 and 8 receive a LazyItemScope rather than a RowScope as their first
             // argument.
             case 3:
-                TabState tabState = (TabState) obj;
+                LazyItemScope tabState = (LazyItemScope) obj;
                 int changed4 = (Integer) obj3;
                 tabState.getClass();
-                ComposerImpl composerImpl4 = (ComposerImpl) obj2;
-                if (composerImpl4.S(changed4 & 1, (changed4 & 0x11) != 16)) {
+                Composer composerImpl4 = (Composer) obj2;
+                if (composerImpl4.shouldExecute((changed4 & 0x11) != 16, changed4 & 1)) {
                     String string4 = res.getString(R.string.pal_history_empty);
                     string4.getClass();
-                    TextKt.b(string4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262142);
+                    PalParts.text(string4, null, 0L, null, null, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                TabState tabState2 = (TabState) obj;
+                LazyItemScope tabState2 = (LazyItemScope) obj;
                 int changed5 = (Integer) obj3;
                 tabState2.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) obj2;
-                if (composerImpl5.S(changed5 & 1, (changed5 & 0x11) != 16)) {
+                Composer composerImpl5 = (Composer) obj2;
+                if (composerImpl5.shouldExecute((changed5 & 0x11) != 16, changed5 & 1)) {
                     String string5 = res.getString(R.string.pal_rewards_empty);
                     string5.getClass();
-                    TextKt.b(string5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
+                    PalParts.text(string5, null, 0L, null, null, composerImpl5, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
                 return unit;
-            // Kind 5 receives a GalleryScope and is the only branch that passes a modifier.
+            // Kind 5 receives a LazyGridItemScope and is the only branch that passes a modifier.
             case 5:
-                GalleryScope galleryScope = (GalleryScope) obj;
+                LazyGridItemScope galleryScope = (LazyGridItemScope) obj;
                 int changed6 = (Integer) obj3;
                 galleryScope.getClass();
-                ComposerImpl composerImpl6 = (ComposerImpl) obj2;
-                if (composerImpl6.S(changed6 & 1, (changed6 & 0x11) != 16)) {
+                Composer composerImpl6 = (Composer) obj2;
+                if (composerImpl6.shouldExecute((changed6 & 0x11) != 16, changed6 & 1)) {
                     String string6 = res.getString(R.string.pal_totems_empty);
                     string6.getClass();
-                    // Passing a modifier clears bit 1 of the defaults mask (262140) and sets 48 in
-                    // the changed flags for it.
-                    TextKt.b(string6, PaddingFactory.padding(colors, 12.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 48, 0, 262140);
+                    PalParts.text(string6, LayoutKit.padding(colors, 12.0f, 12.0f, 12.0f, 12.0f, 0), 0L, null, null, composerImpl6, 0);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                Modifier3 modifier4 = (Modifier3) obj;
+                RowScope modifier4 = (RowScope) obj;
                 int changed7 = (Integer) obj3;
                 modifier4.getClass();
-                ComposerImpl composerImpl7 = (ComposerImpl) obj2;
-                if (composerImpl7.S(changed7 & 1, (changed7 & 0x11) != 16)) {
+                Composer composerImpl7 = (Composer) obj2;
+                if (composerImpl7.shouldExecute((changed7 & 0x11) != 16, changed7 & 1)) {
                     String string7 = res.getString(R.string.pal_rewards);
                     string7.getClass();
-                    TextKt.b(string7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
+                    PalParts.text(string7, null, 0L, null, null, composerImpl7, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                TabState tabState3 = (TabState) obj;
+                LazyItemScope tabState3 = (LazyItemScope) obj;
                 int changed8 = (Integer) obj3;
                 tabState3.getClass();
-                ComposerImpl composerImpl8 = (ComposerImpl) obj2;
-                if (composerImpl8.S(changed8 & 1, (changed8 & 0x11) != 16)) {
+                Composer composerImpl8 = (Composer) obj2;
+                if (composerImpl8.shouldExecute((changed8 & 0x11) != 16, changed8 & 1)) {
                     String string8 = res.getString(R.string.pal_integrations);
                     string8.getClass();
-                    // Passing a text style clears its defaults bit, giving 131070 instead of
-                    // 262142.
-                    TextKt.b(string8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composerImpl8.consume(ColorPalette3.paletteKey)).titleStyle, composerImpl8, 0, 0, 131070);
+                    PalParts.text(string8, null, 0L, null, ((Typography) composerImpl8.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl8, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                TabState tabState4 = (TabState) obj;
+                LazyItemScope tabState4 = (LazyItemScope) obj;
                 int changed9 = (Integer) obj3;
                 tabState4.getClass();
-                ComposerImpl composerImpl9 = (ComposerImpl) obj2;
-                if (composerImpl9.S(changed9 & 1, (changed9 & 0x11) != 16)) {
+                Composer composerImpl9 = (Composer) obj2;
+                if (composerImpl9.shouldExecute((changed9 & 0x11) != 16, changed9 & 1)) {
                     // Column with 4dp spacing holding the title and the description
-                    SizeSpec columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new BorderStrokeSpec(4.0f, true, new AlignmentLambda((byte) 18)), ShapeTokens.N, composerImpl9, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(TagPickerParts.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl9, 6);
                     // The key hash and the current local scope are captured before the node
                     // starts, because they are written into the node afterwards.
-                    int i = Long.hashCode(composerImpl9.T);
-                    CompositionContext2 currentCompositionLocalScope = composerImpl9.m();
-                    NodeModifier modifierFor = ComposeHelper2.modifierFor(composerImpl9, colors);
-                    ThemeHolder2.defaultTheme.getClass();
+                    int i = Long.hashCode(composerImpl9.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl9.getCurrentCompositionLocalMap();
+                    Modifier modifierFor = ComposedModifierKt.materializeModifier(composerImpl9, colors);
+                    ComposeUiNode.Companion.getClass();
                     // A fresh node is created when inserting; on recomposition the existing node
                     // is reused.
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.inserting) {
-                        composerImpl9.createNode(LayoutNodeFactory.nodeConstructor);
+                    if (composerImpl9.getInserting()) {
+                        composerImpl9.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl9.useNode();
                     }
-                    ComposeNodeOps.set(composerImpl9, UtilityAdapter.THIRD_GC, columnMeasurePolicy);
-                    Hash3.setWithKeyHash(composerImpl9, currentCompositionLocalScope, UtilityAdapter.SECOND_GC, i, composerImpl9);
+                    NodeUpdater.set(composerImpl9, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    NodeHelpers.applyLocals(composerImpl9, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), i, composerImpl9);
                     // The node must be ended before the modifier is set and before children are
                     // emitted.
-                    ComposeNodeOps.endNode(composerImpl9);
-                    ComposeNodeOps.set(composerImpl9, UtilityAdapter.DEFAULT_ZERO_GC, modifierFor);
+                    NodeUpdater.applyPending(composerImpl9);
+                    NodeUpdater.set(composerImpl9, ComposeUiNode.Companion.getSetModifier(), modifierFor);
                     String string9 = res.getString(R.string.pal_choose_pal);
                     string9.getClass();
-                    StateRecordFactory stateRecordFactory = ColorPalette3.paletteKey;
-                    TextKt.b(string9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composerImpl9.consume(stateRecordFactory)).titleStyle, composerImpl9, 0, 0, 131070);
+                    Typography typography = (Typography) composerImpl9.consume(TypographyKt.getLocalTypography());
+                    PalParts.text(string9, null, 0L, null, typography.getTitleMedium(), composerImpl9, 0);
                     String string10 = res.getString(R.string.pal_choose_pal_description);
                     string10.getClass();
-                    TextStyle descriptionStyle = ((TextStyles) composerImpl9.consume(stateRecordFactory)).descriptionStyle;
-                    // The colour argument clears another defaults bit, giving 131066.
-                    TextKt.b(string10, null, ((AndroidContext) composerImpl9.consume(ColorResolver.INSTANCE)).density, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composerImpl9, 0, 0, 131066);
+                    TextStyle descriptionStyle = typography.getBodySmall();
+                    PalParts.text(string10, null, TagPickerParts.hintColor(1.0f, composerImpl9, 0), null, descriptionStyle, composerImpl9, 0);
                     // Closes the column node opened above; skipping this would leave the composer
                     // unbalanced.
-                    composerImpl9.q(true);
+                    composerImpl9.endNode();
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                Modifier3 modifier5 = (Modifier3) obj;
+                RowScope modifier5 = (RowScope) obj;
                 int changed10 = (Integer) obj3;
                 modifier5.getClass();
-                ComposerImpl composerImpl10 = (ComposerImpl) obj2;
-                if (composerImpl10.S(changed10 & 1, (changed10 & 0x11) != 16)) {
+                Composer composerImpl10 = (Composer) obj2;
+                if (composerImpl10.shouldExecute((changed10 & 0x11) != 16, changed10 & 1)) {
                     String string11 = res.getString(R.string.pal_load_more);
                     string11.getClass();
-                    TextKt.b(string11, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 262142);
+                    PalParts.text(string11, null, 0L, null, null, composerImpl10, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
                 return unit;
             // Kinds 9 and 10 show the same load-more label.
             case 10:
-                Modifier3 modifier6 = (Modifier3) obj;
+                RowScope modifier6 = (RowScope) obj;
                 int changed11 = (Integer) obj3;
                 modifier6.getClass();
-                ComposerImpl composerImpl11 = (ComposerImpl) obj2;
-                if (composerImpl11.S(changed11 & 1, (changed11 & 0x11) != 16)) {
+                Composer composerImpl11 = (Composer) obj2;
+                if (composerImpl11.shouldExecute((changed11 & 0x11) != 16, changed11 & 1)) {
                     String string12 = res.getString(R.string.pal_load_more);
                     string12.getClass();
-                    TextKt.b(string12, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
+                    PalParts.text(string12, null, 0L, null, null, composerImpl11, 0);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                Modifier3 modifier7 = (Modifier3) obj;
+                RowScope modifier7 = (RowScope) obj;
                 int changed12 = (Integer) obj3;
                 modifier7.getClass();
-                ComposerImpl composerImpl12 = (ComposerImpl) obj2;
-                if (composerImpl12.S(changed12 & 1, (changed12 & 0x11) != 16)) {
+                Composer composerImpl12 = (Composer) obj2;
+                if (composerImpl12.shouldExecute((changed12 & 0x11) != 16, changed12 & 1)) {
                     String string13 = res.getString(R.string.pal_learn_more);
                     string13.getClass();
-                    TextKt.b(string13, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262142);
+                    PalParts.text(string13, null, 0L, null, null, composerImpl12, 0);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                Modifier3 modifier8 = (Modifier3) obj;
+                RowScope modifier8 = (RowScope) obj;
                 int changed13 = (Integer) obj3;
                 modifier8.getClass();
-                ComposerImpl composerImpl13 = (ComposerImpl) obj2;
-                if (composerImpl13.S(changed13 & 1, (changed13 & 0x11) != 16)) {
+                Composer composerImpl13 = (Composer) obj2;
+                if (composerImpl13.shouldExecute((changed13 & 0x11) != 16, changed13 & 1)) {
                     String string14 = res.getString(R.string.pal_media_unavailable_retry);
                     string14.getClass();
-                    TextKt.b(string14, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composerImpl13.consume(ColorPalette3.paletteKey)).errorStyle, composerImpl13, 0, 0, 131070);
+                    PalParts.text(string14, null, 0L, null, ((Typography) composerImpl13.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composerImpl13, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                Modifier3 modifier9 = (Modifier3) obj;
+                RowScope modifier9 = (RowScope) obj;
                 int changed14 = (Integer) obj3;
                 modifier9.getClass();
-                ComposerImpl composerImpl14 = (ComposerImpl) obj2;
-                if (composerImpl14.S(changed14 & 1, (changed14 & 0x11) != 16)) {
+                Composer composerImpl14 = (Composer) obj2;
+                if (composerImpl14.shouldExecute((changed14 & 0x11) != 16, changed14 & 1)) {
                     String string15 = res.getString(R.string.pal_entry_unavailable_retry);
                     string15.getClass();
-                    TextKt.b(string15, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl14, 0, 0, 262142);
+                    PalParts.text(string15, null, 0L, null, null, composerImpl14, 0);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                Modifier3 modifier10 = (Modifier3) obj;
+                RowScope modifier10 = (RowScope) obj;
                 int changed15 = (Integer) obj3;
                 modifier10.getClass();
-                ComposerImpl composerImpl15 = (ComposerImpl) obj2;
-                if (composerImpl15.S(changed15 & 1, (changed15 & 0x11) != 16)) {
+                Composer composerImpl15 = (Composer) obj2;
+                if (composerImpl15.shouldExecute((changed15 & 0x11) != 16, changed15 & 1)) {
                     String string16 = res.getString(R.string.pal_ok);
                     string16.getClass();
-                    TextKt.b(string16, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 262142);
+                    PalParts.text(string16, null, 0L, null, null, composerImpl15, 0);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                Modifier3 modifier11 = (Modifier3) obj;
+                RowScope modifier11 = (RowScope) obj;
                 int changed16 = (Integer) obj3;
                 modifier11.getClass();
-                ComposerImpl composerImpl16 = (ComposerImpl) obj2;
-                if (composerImpl16.S(changed16 & 1, (changed16 & 0x11) != 16)) {
+                Composer composerImpl16 = (Composer) obj2;
+                if (composerImpl16.shouldExecute((changed16 & 0x11) != 16, changed16 & 1)) {
                     String string17 = res.getString(R.string.pal_cancel);
                     string17.getClass();
-                    TextKt.b(string17, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl16, 0, 0, 262142);
+                    PalParts.text(string17, null, 0L, null, null, composerImpl16, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                Modifier3 modifier12 = (Modifier3) obj;
+                RowScope modifier12 = (RowScope) obj;
                 int changed17 = (Integer) obj3;
                 modifier12.getClass();
-                ComposerImpl composerImpl17 = (ComposerImpl) obj2;
-                if (composerImpl17.S(changed17 & 1, (changed17 & 0x11) != 16)) {
+                Composer composerImpl17 = (Composer) obj2;
+                if (composerImpl17.shouldExecute((changed17 & 0x11) != 16, changed17 & 1)) {
                     String string18 = res.getString(R.string.pal_done);
                     string18.getClass();
-                    TextKt.b(string18, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl17, 0, 0, 262142);
+                    PalParts.text(string18, null, 0L, null, null, composerImpl17, 0);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                Modifier3 modifier13 = (Modifier3) obj;
+                RowScope modifier13 = (RowScope) obj;
                 int changed18 = (Integer) obj3;
                 modifier13.getClass();
-                ComposerImpl composerImpl18 = (ComposerImpl) obj2;
-                if (composerImpl18.S(changed18 & 1, (changed18 & 0x11) != 16)) {
+                Composer composerImpl18 = (Composer) obj2;
+                if (composerImpl18.shouldExecute((changed18 & 0x11) != 16, changed18 & 1)) {
                     String string19 = res.getString(R.string.pal_cancel);
                     string19.getClass();
-                    TextKt.b(string19, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
+                    PalParts.text(string19, null, 0L, null, null, composerImpl18, 0);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Modifier3 modifier14 = (Modifier3) obj;
+                RowScope modifier14 = (RowScope) obj;
                 int changed19 = (Integer) obj3;
                 modifier14.getClass();
-                ComposerImpl composerImpl19 = (ComposerImpl) obj2;
-                if (composerImpl19.S(changed19 & 1, (changed19 & 0x11) != 16)) {
+                Composer composerImpl19 = (Composer) obj2;
+                if (composerImpl19.shouldExecute((changed19 & 0x11) != 16, changed19 & 1)) {
                     String string20 = res.getString(R.string.pal_clear_memory);
                     string20.getClass();
-                    TextKt.b(string20, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl19, 0, 0, 262142);
+                    PalParts.text(string20, null, 0L, null, null, composerImpl19, 0);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }

@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -36,6 +35,7 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -140,7 +140,7 @@ fun PalHomeScreen(
                             else -> R.string.odyssey_err_drive_encrypted
                         }
                     ),
-                    if (state == PalState.Offline) ({ palViewModel.retry(Connectivity.isOnline(context)) }) else null,
+                    if (state == PalState.Offline) PalRetryAction(palViewModel, Connectivity.isOnline(context), 1) else null,
                 )
             }
         }
@@ -149,7 +149,7 @@ fun PalHomeScreen(
     if (careFeedback != null) {
         AlertDialog(
             onDismissRequest = { palViewModel.careFeedback = null },
-            confirmButton = { TextButton(onClick = { palViewModel.careFeedback = null }) { Text(stringResource(R.string.pal_ok)) } },
+            confirmButton = { TextButton(onClick = { palViewModel.careFeedback = null }) { PalDialogActionContent(resources, 14).invoke(this, currentComposer, 0) } },
             title = { Text(careFeedback.title) },
             text = careFeedback.message?.let { { Text(it) } },
         )
@@ -165,7 +165,7 @@ fun PalHomeScreen(
                     Text(stringResource(if (reportedMessage == null) R.string.pal_reset else R.string.pal_report_and_reset))
                 }
             },
-            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.pal_cancel)) } },
+            dismissButton = { TextButton(onClick = close) { PalDialogActionContent(resources, 2).invoke(this, currentComposer, 0) } },
             title = { Text(stringResource(if (reportedMessage == null) R.string.pal_reset_title else R.string.pal_report_title)) },
             text = { Text(stringResource(if (reportedMessage == null) R.string.pal_reset_description else R.string.pal_report_description)) },
         )
@@ -206,7 +206,7 @@ private fun PalCreateDrive(pal: PalViewModel) {
             modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
         )
         Button(onClick = { pal.createDrive(name) {} }, enabled = !pal.busy && name.isNotBlank()) {
-            Text(stringResource(R.string.pal_create))
+            PalDialogActionContent(LocalContext.current.resources, 0).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -225,6 +225,7 @@ private fun PalChat(pal: PalViewModel, accountId: String, onReport: (PalMessage?
 @Composable
 private fun PalHeader(pal: PalViewModel, name: String, onReport: (PalMessage?) -> Unit) {
     var menuExpanded by remember { mutableStateOf(false) }
+    val resources = LocalContext.current.resources
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp, top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(pal.activityEmoji, style = MaterialTheme.typography.titleLarge)
         Column(Modifier.weight(1f).padding(start = 8.dp)) {
@@ -239,12 +240,12 @@ private fun PalHeader(pal: PalViewModel, name: String, onReport: (PalMessage?) -
                 val latestReply = pal.messages.lastOrNull { it.role == "assistant" && it.status != "error" }
                 if (latestReply != null) {
                     DropdownMenuItem(
-                        text = { Text(stringResource(R.string.pal_report_latest_reply)) },
+                        text = { PalItemComposable(resources, 13).invoke(currentComposer, 0) },
                         onClick = { menuExpanded = false; onReport(latestReply) },
                     )
                 }
                 DropdownMenuItem(
-                    text = { Text(stringResource(R.string.pal_reset_conversation)) },
+                    text = { PalItemComposable(resources, 14).invoke(currentComposer, 0) },
                     enabled = pal.messages.isNotEmpty() && !pal.sending,
                     onClick = { menuExpanded = false; onReport(null) },
                 )
@@ -327,7 +328,7 @@ private fun PalEntryCard(pal: PalViewModel, accountId: String, entryId: String) 
                     style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis,
                 )
             }
-            failed -> TextButton(onClick = { retryCount++ }) { Text(stringResource(R.string.pal_entry_unavailable_retry)) }
+            failed -> TextButton(onClick = { retryCount++ }) { PalDialogActionContent(LocalContext.current.resources, 13).invoke(this, currentComposer, 0) }
             else -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(12.dp))
         }
     }
@@ -345,8 +346,8 @@ private fun PalInput(pal: PalViewModel, name: String) {
             enabled = !pal.sending,
             placeholder = { Text(stringResource(R.string.pal_message_placeholder, name)) },
             trailingIcon = {
-                IconButton(onClick = { pal.send(null, pal.chatInForeground) }, enabled = pal.canSend) {
-                    Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.pal_send_message))
+                IconButton(onClick = PalRetryAction(pal, pal.chatInForeground, 0), enabled = pal.canSend) {
+                    PalItemComposable(LocalContext.current.resources, 0).invoke(currentComposer, 0)
                 }
             },
             shape = RoundedCornerShape(28.dp),

@@ -7,21 +7,20 @@ class PalRetryAction(
     @JvmField val viewModel: PalViewModel,
     @JvmField val sendFlag: Boolean,
     @JvmField val kind: Byte,
-) : Invokable {
-    override fun invoke(): Any? {
+) : () -> Unit {
+    override fun invoke() {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
         val sendFlag = this.sendFlag
         val viewModel = this.viewModel
         // Kind 0 sends and every other kind retries; both hand over the same sendFlag.
         when (kind.toInt()) {
             0 -> {
-                viewModel.send(sendFlag = sendFlag)
-                return unit
+                viewModel.send(foreground = sendFlag)
+                return
             }
             else -> {
                 viewModel.retry(sendFlag)
-                return unit
+                return
             }
         }
     }
