@@ -114,7 +114,8 @@ fun PalHomeScreen(
         onDispose { owner.lifecycle.removeObserver(observer) }
     }
     var reportDialogVisible by remember { mutableStateOf(false) }
-    var reportedMessage by remember { mutableStateOf<PalMessage?>(null) }
+    val reportedState = remember { mutableStateOf<PalMessage?>(null) }
+    var reportedMessage by reportedState
     // Until the session reports initialized, the screen is forced to Loading regardless of the
     // view model's state.
     val state = if (initialized) palViewModel.state else PalState.Loading
@@ -166,8 +167,8 @@ fun PalHomeScreen(
                 }
             },
             dismissButton = { TextButton(onClick = close) { PalDialogActionContent(resources, 2).invoke(this, currentComposer, 0) } },
-            title = { Text(stringResource(if (reportedMessage == null) R.string.pal_reset_title else R.string.pal_report_title)) },
-            text = { Text(stringResource(if (reportedMessage == null) R.string.pal_reset_description else R.string.pal_report_description)) },
+            title = { ReportDialogContent(reportedState, resources, 1).invoke(currentComposer, 0) },
+            text = { ReportDialogContent(reportedState, resources, 2).invoke(currentComposer, 0) },
         )
     }
 }

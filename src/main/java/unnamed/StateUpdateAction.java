@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import com.bridaren.app.mvvm.service.SyncApiGson;
 
 import java.util.List;
 
-public final class StateUpdateAction implements Invokable {
-    public final byte actionType;
-    public final MutableLiveData2 state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public StateUpdateAction(MutableLiveData2 state, byte actionType) {
+public final class StateUpdateAction implements Function0 {
+    public final byte actionType;
+    public final MutableState state;
+
+    public StateUpdateAction(MutableState state, byte actionType) {
         this.actionType = actionType;
         this.state = state;
     }
@@ -18,8 +24,8 @@ public final class StateUpdateAction implements Invokable {
         byte actionType = this.actionType;
         Object result = null;
         int zero = 0;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableLiveData2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (actionType) {
             case 0:
                 state.setValue(1);
@@ -37,21 +43,19 @@ public final class StateUpdateAction implements Invokable {
                 state.setValue(5);
                 return unit;
             case 5:
-                SizeHolder value = (SizeHolder) state.getValue();
+                Object value = state.getValue();
                 if (value != null) {
                     result = value;
                 } else {
-                    Preconditions2.illegalState("Required value was null.");
-                    Logs.abort();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             case 6:
-                SizeHolder value2 = (SizeHolder) state.getValue();
+                Object value2 = state.getValue();
                 if (value2 != null) {
                     result = value2;
                 } else {
-                    Preconditions2.illegalState("Required value was null.");
-                    Logs.abort();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             case 7:
@@ -91,8 +95,8 @@ public final class StateUpdateAction implements Invokable {
                 value3.booleanValue();
                 return value3;
             case 19:
-                int length = ((ScopeHolder) state.getValue()).content.text.length();
-                return 1 <= length && length < 6 || ((ScopeHolder) state.getValue()).content.text.length() > 32 ? true : zero != 0;
+                int length = ((TextFieldValue) state.getValue()).getText().length();
+                return 1 <= length && length < 6 || ((TextFieldValue) state.getValue()).getText().length() > 32 ? true : zero != 0;
             case 20:
                 state.setValue(!(Boolean) state.getValue());
                 return unit;
