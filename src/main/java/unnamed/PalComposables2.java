@@ -2,16 +2,36 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 import com.bridaren.app.R;
 import com.bridaren.app.mvvm.viewModel.PalViewModel;
 
 import java.text.NumberFormat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body lambda shared by several pieces of the pal screen; kind picks which one runs,
  * and every branch returns the same unit value.
  */
-public final class PalComposables2 implements eb3 {
+public final class PalComposables2 implements Function2 {
     public final byte kind;
     public final PalViewModel $viewModel;
     public final Resources $resources;
@@ -24,45 +44,45 @@ public final class PalComposables2 implements eb3 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ie9 unit = ie9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                id1 composer = (id1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Low two bits equal to 2 mean no parameter changed, so the composer may skip this
                 // group; bit 0 is passed on alongside.
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                rc3 composerImpl = (rc3) composer;
-                // When the composer reports the group can be skipped, the else branch calls V so
+                Composer composerImpl = composer;
+                // When the composer reports the group can be skipped, the else branch calls skipToGroupEnd so
                 // previous output is kept as is.
-                if (composerImpl.S(skipBit, shouldRun)) {
-                    ri5 modifierCompanion = ri5.a;
-                    ui5 padding = h34.Z(modifierCompanion, 24.0F, 16.0F);
-                    sa0 alignment = s37.B;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier padding = PlacesParts.padding(modifierCompanion, 24.0F, 16.0F);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     // The row places children with an 8dp gap and the given vertical alignment; 54
                     // is the change-flag mask handed to the layout policy.
-                    kf7 rowPolicy = jf7.a(new au(8.0F, true, new ct((byte) 18)), alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    tl6 localMap = composerImpl.m();
-                    ui5 modifier = vv9.Q(composerImpl, padding);
-                    bd1.p.getClass();
-                    // A layout node starts here; S chooses between creating a new node and reusing
-                    // the existing one, and q(true) below closes it.
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ii4.t0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(TagPickerParts.spacedBy(8.0F), alignment, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
+                    ComposeUiNode.Companion.getClass();
+                    // A layout node starts here; getInserting chooses between creating a new node and
+                    // reusing the existing one, and endNode below closes it.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     // Policy, local map, key hash and modifier are written into the node in this
                     // order before any child is emitted.
-                    gy9.O(composerImpl, kna.q, rowPolicy);
-                    k26.y(composerImpl, localMap, kna.i, keyHash, composerImpl);
-                    gy9.K(composerImpl);
-                    gy9.O(composerImpl, kna.f, modifier);
-                    sf0.d(u64.W(R.drawable.pal_gem, 0, composerImpl), this.$resources.getString(R.string.pal_gems),
-                            b78.p(modifierCompanion, 32.0F), null, null, 0.0F, null, composerImpl, 392, 120);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeHelpers.applyLocals(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerImpl);
+                    NodeUpdater.applyPending(composerImpl);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.pal_gem, composerImpl, 0), this.$resources.getString(R.string.pal_gems),
+                            Effects.size(modifierCompanion, 32.0F), null, null, 0.0F, null, composerImpl, 392, 120);
                     // A null balance, or a null formatted result, shows an em dash instead of a
                     // number.
                     Number balance = this.$viewModel.getBalance();
@@ -78,21 +98,21 @@ public final class PalComposables2 implements eb3 {
                     } else {
                         balanceText = "\u2014";
                     }
-                    bz8.b(balanceText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((oc9) composerImpl.k(rc9.a)).f, composerImpl, 0, 0, 131070);
-                    composerImpl.q(true);
+                    PalParts.text(balanceText, null, 0L, null,
+                            ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composerImpl, 0);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                id1 composer = (id1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                rc3 composerImpl = (rc3) composer;
-                if (composerImpl.S(skipBit, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     Mascot mascot = this.$viewModel.getMascot();
                     String name;
                     // Falls back to the default pal name when there is no mascot or the mascot has
@@ -101,62 +121,60 @@ public final class PalComposables2 implements eb3 {
                         name = this.$resources.getString(R.string.pal_name);
                         name.getClass();
                     }
-                    bz8.b(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
-                            262142);
+                    PalParts.text(name, null, 0L, null, null, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                id1 composer = (id1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                rc3 composerImpl = (rc3) composer;
-                if (composerImpl.S(skipBit, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // The click action is remembered and rebuilt only when the view model instance
                     // changes or nothing has been stored yet.
-                    boolean changed = composerImpl.i(this.$viewModel);
-                    Object remembered = composerImpl.P();
-                    if (changed || remembered == hd1.a) {
+                    boolean changed = composerImpl.changedInstance(this.$viewModel);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ViewModelAction2(this.$viewModel, (byte) 3);
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    ug3.l((oa3) remembered, null, false, null, null, null,
-                            m60.X(811849384, new PalDialogActionContent(this.$resources, (byte) 14), composerImpl),
-                            composerImpl, 805306368, 510);
+                    TagPickerParts.textButton((Function0) remembered, Modifier.Companion,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(811849384, true, new PalDialogActionContent(this.$resources, (byte) 14), composerImpl, 54),
+                            composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                id1 composer = (id1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                rc3 composerImpl = (rc3) composer;
-                if (composerImpl.S(skipBit, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // The label shows the action the tap will take: unmute when chat is muted,
                     // mute otherwise.
                     String string = this.$resources.getString(
                             this.$viewModel.getMuted() ? R.string.pal_unmute_chat : R.string.pal_mute_chat);
                     string.getClass();
-                    bz8.b(string, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0,
-                            0, 262142);
+                    PalParts.text(string, null, 0L, null, null, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                id1 composer = (id1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                rc3 composerImpl = (rc3) composer;
-                if (composerImpl.S(skipBit, shouldRun)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     Mascot mascot = this.$viewModel.getMascot();
                     String name;
                     if (mascot == null || (name = mascot.name) == null) {
@@ -167,11 +185,10 @@ public final class PalComposables2 implements eb3 {
                     // drawn at 60% alpha of the theme color.
                     String placeholder = this.$resources.getString(R.string.pal_message_placeholder, name);
                     placeholder.getClass();
-                    zz8 textStyle = ((oc9) composerImpl.k(rc9.a)).k;
-                    bz8.b(placeholder, null, k51.b(0.6F, ((o61) composerImpl.k(q61.a)).s), 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    PalParts.text(placeholder, null, TagPickerParts.hintColor(0.6F, composerImpl, 0), null, textStyle, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -28,6 +28,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -150,7 +151,7 @@ fun PalHomeScreen(
     if (careFeedback != null) {
         AlertDialog(
             onDismissRequest = { palViewModel.careFeedback = null },
-            confirmButton = { TextButton(onClick = { palViewModel.careFeedback = null }) { PalDialogActionContent(resources, 14).invoke(this, currentComposer, 0) } },
+            confirmButton = { PalComposables2(resources, palViewModel, 2).invoke(currentComposer, 0) },
             title = { Text(careFeedback.title) },
             text = careFeedback.message?.let { { Text(it) } },
         )
@@ -215,22 +216,21 @@ private fun PalCreateDrive(pal: PalViewModel) {
 /** The chat: Pal's header and menu, the messages, and the message field. */
 @Composable
 private fun PalChat(pal: PalViewModel, accountId: String, onReport: (PalMessage?) -> Unit) {
-    val name = pal.mascot?.name ?: stringResource(R.string.pal_name)
     Column(Modifier.fillMaxSize()) {
-        PalHeader(pal, name, onReport)
+        PalHeader(pal, onReport)
         PalMessageList(pal, accountId, Modifier.weight(1f))
-        PalInput(pal, name)
+        PalInput(pal)
     }
 }
 
 @Composable
-private fun PalHeader(pal: PalViewModel, name: String, onReport: (PalMessage?) -> Unit) {
+private fun PalHeader(pal: PalViewModel, onReport: (PalMessage?) -> Unit) {
     var menuExpanded by remember { mutableStateOf(false) }
     val resources = LocalContext.current.resources
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp, top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(pal.activityEmoji, style = MaterialTheme.typography.titleLarge)
         Column(Modifier.weight(1f).padding(start = 8.dp)) {
-            Text(name, style = MaterialTheme.typography.titleLarge)
+            ProvideTextStyle(MaterialTheme.typography.titleLarge) { PalComposables2(resources, pal, 1).invoke(currentComposer, 0) }
             if (pal.activity.isNotEmpty()) {
                 Text(pal.activity, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
@@ -251,8 +251,8 @@ private fun PalHeader(pal: PalViewModel, name: String, onReport: (PalMessage?) -
                     onClick = { menuExpanded = false; onReport(null) },
                 )
                 DropdownMenuItem(
-                    text = { Text(stringResource(if (pal.muted) R.string.pal_unmute_chat else R.string.pal_mute_chat)) },
-                    onClick = { menuExpanded = false; pal.updateMuted(!pal.muted) },
+                    text = { PalComposables2(resources, pal, 3).invoke(currentComposer, 0) },
+                    onClick = { menuExpanded = false; ViewModelAction2(pal, 4).invoke() },
                 )
             }
         }
@@ -337,7 +337,7 @@ private fun PalEntryCard(pal: PalViewModel, accountId: String, entryId: String) 
 
 /** The message field and its send button, with the accuracy note below. */
 @Composable
-private fun PalInput(pal: PalViewModel, name: String) {
+private fun PalInput(pal: PalViewModel) {
     Column(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 8.dp)) {
         if (pal.preparing) LinearProgressIndicator(Modifier.fillMaxWidth())
         OutlinedTextField(
@@ -345,7 +345,7 @@ private fun PalInput(pal: PalViewModel, name: String) {
             // The draft is capped at 4000 characters (PalComposables.updateDraftText).
             onValueChange = { pal.draft = it.take(4000) },
             enabled = !pal.sending,
-            placeholder = { Text(stringResource(R.string.pal_message_placeholder, name)) },
+            placeholder = { PalComposables2(LocalContext.current.resources, pal, 5).invoke(currentComposer, 0) },
             trailingIcon = {
                 IconButton(onClick = PalRetryAction(pal, pal.chatInForeground, 0), enabled = pal.canSend) {
                     PalItemComposable(LocalContext.current.resources, 0).invoke(currentComposer, 0)
