@@ -2,12 +2,18 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.bridaren.app.R;
 import com.bridaren.app.mvvm.viewModel.PalViewModel;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PalPermissionHandler implements Function1 {
     public final byte mode;
@@ -23,7 +29,7 @@ public final class PalPermissionHandler implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.Function1
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         PalViewModel palViewModel = this.viewModel;
@@ -63,11 +69,11 @@ public final class PalPermissionHandler implements Function1 {
             // The label follows the current recording state, so it must be refreshed after
             // recording starts or stops.
             default: {
-                WeatherSlot button = (WeatherSlot) obj;
+                SemanticsPropertyReceiver button = (SemanticsPropertyReceiver) obj;
                 button.getClass();
                 String string = resources.getString(palViewModel.getRecording() ? R.string.pal_stop_recording : R.string.pal_start_recording);
                 string.getClass();
-                TextSetter.setText(button, string);
+                SemanticsPropertiesKt.setContentDescription(button, string);
                 return unit;
             }
         }
