@@ -142,7 +142,7 @@ fun PalHomeScreen(
                             else -> R.string.odyssey_err_drive_encrypted
                         }
                     ),
-                    if (state == PalState.Offline) PalRetryAction(palViewModel, Connectivity.isOnline(context), 1) else null,
+                    if (state == PalState.Offline) ({ palViewModel.retry(Connectivity.isOnline(context)) }) else null,
                 )
             }
         }

@@ -41,17 +41,21 @@ class Pal(val server: BackendServer) {
     val graph = BroadcastReceiverComponentManager.generatedComponent(context) as RepositoryProvider
 
     init {
-        // The phone is online.
+        online(true)
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        done(auth.createUserWithEmailAndPassword("pal-${System.nanoTime()}@example.com", "secret1"))
+    }
+
+    /** Whether the phone's network reaches the internet. */
+    fun online(internet: Boolean) {
         val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(
             connectivity.activeNetwork,
             org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
-                org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                if (internet) org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
             },
         )
-        val auth = FirebaseAuth.getInstance()
-        auth.signOut()
-        done(auth.createUserWithEmailAndPassword("pal-${System.nanoTime()}@example.com", "secret1"))
     }
 
     /** The view model as the app's component builds it (PalViewModel_Factory on the singleton graph). */
@@ -76,14 +80,7 @@ class Pal(val server: BackendServer) {
 
     /** From the launcher: the Pal tab makes the sync drive, and a question about an entry put on it is sent and answered. */
     fun askOnTheTab(question: String, entry: String): Activity {
-        // A shown popup (the tab's menu) asks for a frame on every frame, as a phone draws at its rate; unpaused,
-        // Robolectric runs each frame at once and moves the clock on, so the looper never goes idle. Paused, frames
-        // follow the clock that Screen.idle moves.
-        ShadowChoreographer.setPaused(true)
-        val home = Screen.start(Screen.launcherIntent(), 1000)!!
-        await("the home screen's tabs") { Windows.texts().contains("Pal") }
-        Windows.click("Pal")
-        await("the drive offer") { Windows.texts().contains("Create a sync drive") }
+        val home = openTab()
         Windows.click("Create")
         await("the chat") { Windows.texts().contains("Pal can make mistakes. Check important answers.") }
         syncEntry(server.store().drives.keys.single(), entry)
@@ -91,6 +88,19 @@ class Pal(val server: BackendServer) {
         Screen.idle(100)
         Windows.click("Send message")
         await("the answer") { Windows.texts().any { it.startsWith("I found") } }
+        return home
+    }
+
+    /** From the launcher: the home screen's Pal tab, once it [shows] its first text (the drive offer). */
+    fun openTab(shows: String = "Create a sync drive"): Activity {
+        // A shown popup (the tab's menu) asks for a frame on every frame, as a phone draws at its rate; unpaused,
+        // Robolectric runs each frame at once and moves the clock on, so the looper never goes idle. Paused, frames
+        // follow the clock that Screen.idle moves.
+        ShadowChoreographer.setPaused(true)
+        val home = Screen.start(Screen.launcherIntent(), 1000)!!
+        await("the home screen's tabs") { Windows.texts().contains("Pal") }
+        Windows.click("Pal")
+        await(shows) { Windows.texts().contains(shows) }
         return home
     }
 
