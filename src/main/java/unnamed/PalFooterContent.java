@@ -2,16 +2,24 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.bridaren.app.R;
 import com.bridaren.app.mvvm.viewModel.PalViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable footer under a pal message showing time, sender and optional read aloud and report
  * actions.
  */
-public final class PalFooterContent implements ComposeFunction3 {
+public final class PalFooterContent implements Function3 {
+    public final String statusText;
     public final String senderName;
-    public final String timeText;
     public final Resources resources;
     public final boolean hideActions;
     public final boolean showReadAloud;
@@ -20,9 +28,9 @@ public final class PalFooterContent implements ComposeFunction3 {
     public final boolean showReport;
     public final Function1 onReport;
 
-    public PalFooterContent(Function1 onReport, PalMessage state, Resources resources, PalViewModel viewModel, String senderName, String timeText, boolean hideActions, boolean showReadAloud, boolean showReport) {
+    public PalFooterContent(Function1 onReport, PalMessage state, Resources resources, PalViewModel viewModel, String statusText, String senderName, boolean hideActions, boolean showReadAloud, boolean showReport) {
+        this.statusText = statusText;
         this.senderName = senderName;
-        this.timeText = timeText;
         this.resources = resources;
         this.hideActions = hideActions;
         this.showReadAloud = showReadAloud;
@@ -32,7 +40,7 @@ public final class PalFooterContent implements ComposeFunction3 {
         this.onReport = onReport;
     }
 
-    @Override // unnamed.ComposeFunction3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -40,79 +48,75 @@ public final class PalFooterContent implements ComposeFunction3 {
         // the composer agrees.
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerEngine engine = (ComposerEngine) composer;
-        if (engine.shouldExecute(skipFlag, changed)) {
-            String senderName = this.senderName;
-            String timeStr = this.timeText;
+        Composer engine = composer;
+        if (engine.shouldExecute(changed, skipFlag)) {
+            String statusText = this.statusText;
+            String timeStr = this.senderName;
             Resources resources = this.resources;
             // With a sender, the time is formatted together with the sender name; without one,
             // only the time text shows.
-            if (senderName != null) {
-                timeStr = resources.getString(R.string.pal_sender_time, timeStr, senderName);
+            if (statusText != null) {
+                timeStr = resources.getString(R.string.pal_sender_time, timeStr, statusText);
             }
-            TextComposable.text(timeStr, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, engine, 0, 0, 262142);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            PalParts.text(timeStr, null, 0L, null, null, engine, 0);
+            Modifier.Companion modifier = Modifier.Companion;
             boolean hideActions = this.hideActions;
             PalViewModel palViewModel = this.viewModel;
             PalMessage palMessage = this.state;
-            EmptyMarker empty = ComposeRetention.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Hidden actions override both the read aloud and the report flags.
             if (!hideActions && this.showReadAloud) {
                 // Each branch opens its own replace group with a distinct key, so the slot table
                 // stays aligned when the branch flips.
                 engine.startReplaceGroup(-293053042);
-                TextComposable.text(" \u00b7 ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, engine, 6, 0, 262142);
+                PalParts.text(" \u00b7 ", null, 0L, null, null, engine, 6);
                 String string = resources.getString(R.string.pal_read_aloud);
                 long color;
                 // While a voice plays, the link is muted and disabled to stop overlapping
                 // playback.
                 if (palViewModel.getPlayingVoice()) {
                     engine.startReplaceGroup(-9448701);
-                    color = ((AndroidContext) engine.consume(ColorResolver.localColors)).muted;
+                    color = TagPickerParts.hintColor(1.0f, engine, 0);
                 } else {
                     engine.startReplaceGroup(-9447174);
-                    color = ((AndroidContext) engine.consume(ColorResolver.localColors)).primary;
+                    color = PalParts.primaryColor(engine, 0);
                 }
-                engine.endGroup(false);
+                engine.endReplaceGroup();
                 boolean enabled = !palViewModel.getPlayingVoice();
-                SemanticRole role = new SemanticRole(0);
                 // The click lambda is rebuilt only when the view model or message instance
                 // changes; otherwise the remembered one is reused.
                 boolean invalid = engine.changedInstance(palViewModel) | engine.changedInstance(palMessage);
                 Object onClick = engine.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new TaskRunner(palViewModel, palMessage, (byte) 3);
+                    onClick = new PalMessageAction(palViewModel, palMessage, (byte) 3);
                     engine.updateRememberedValue(onClick);
                 }
-                TextComposable.text(string, UiExtensions.clickable(modifier, enabled, null, role, (Invokable) onClick, 10), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, engine, 0, 0, 262136);
-                engine.endGroup(false);
+                PalParts.text(string, PalParts.clickable(modifier, enabled, (Function0) onClick), color, null, null, engine, 0);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(-292713809);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
             if (!hideActions && this.showReport) {
                 engine.startReplaceGroup(-292663961);
-                TextComposable.text(" \u00b7 ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, engine, 6, 0, 262142);
+                PalParts.text(" \u00b7 ", null, 0L, null, null, engine, 6);
                 String string2 = resources.getString(R.string.pal_report);
-                long warningColor = ((AndroidContext) engine.consume(ColorResolver.localColors)).warning;
+                long warningColor = PalParts.errorColor(engine, 0);
                 // Reporting is disabled while a send is in progress.
                 boolean enabled = !palViewModel.getSending();
-                SemanticRole role = new SemanticRole(0);
                 Function1 onReport = this.onReport;
                 // onReport is compared by equality, the message by instance.
                 boolean invalid = engine.changed(onReport) | engine.changedInstance(palMessage);
                 Object onClick = engine.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new TaskRunner(onReport, palMessage, (byte) 4);
+                    onClick = new PalMessageAction(onReport, palMessage, (byte) 4);
                     engine.updateRememberedValue(onClick);
                 }
-                TextComposable.text(string2, UiExtensions.clickable(modifier, enabled, null, role, (Invokable) onClick, 10), warningColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, engine, 0, 0, 262136);
-                engine.endGroup(false);
+                PalParts.text(string2, PalParts.clickable(modifier, enabled, (Function0) onClick), warningColor, null, null, engine, 0);
+                engine.endReplaceGroup();
             } else {
                 engine.startReplaceGroup(-292410257);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
         } else {
             engine.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.Html
+import android.text.format.DateUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -218,7 +219,7 @@ private fun PalCreateDrive(pal: PalViewModel) {
 private fun PalChat(pal: PalViewModel, accountId: String, onReport: (PalMessage?) -> Unit) {
     Column(Modifier.fillMaxSize()) {
         PalHeader(pal, onReport)
-        PalMessageList(pal, accountId, Modifier.weight(1f))
+        PalMessageList(pal, accountId, Modifier.weight(1f), onReport)
         PalInput(pal)
     }
 }
@@ -260,7 +261,7 @@ private fun PalHeader(pal: PalViewModel, onReport: (PalMessage?) -> Unit) {
 }
 
 @Composable
-private fun PalMessageList(pal: PalViewModel, accountId: String, modifier: Modifier) {
+private fun PalMessageList(pal: PalViewModel, accountId: String, modifier: Modifier, onReport: (PalMessage?) -> Unit) {
     // Reaction messages and regular messages are merged and sorted.
     val messages = (pal.reactionMessages + pal.messages).sortedWith(compareBy<PalMessage> { it.sequence }.thenBy { it.id })
     val listState = rememberLazyListState()
@@ -271,7 +272,8 @@ private fun PalMessageList(pal: PalViewModel, accountId: String, modifier: Modif
     }
     LaunchedEffect(messages.size) { pal.markChatMessagesRead() }
     LazyColumn(modifier.fillMaxWidth(), state = listState, contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(messages, key = { it.id }) { message -> PalMessageBubble(pal, accountId, message) }
+        val now = System.currentTimeMillis()
+        items(messages, key = { it.id }) { message -> PalMessageBubble(pal, accountId, message, now, onReport) }
         if (pal.waiting || pal.sendingMessage) {
             item(key = "activity") {
                 Text(
@@ -285,13 +287,16 @@ private fun PalMessageList(pal: PalViewModel, accountId: String, modifier: Modif
 }
 
 @Composable
-private fun PalMessageBubble(pal: PalViewModel, accountId: String, message: PalMessage) {
+private fun PalMessageBubble(pal: PalViewModel, accountId: String, message: PalMessage, now: Long, onReport: (PalMessage?) -> Unit) {
     val mine = message.role == "user"
     Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
-        Text(
-            if (mine) stringResource(R.string.pal_you) else pal.mascot?.name ?: stringResource(R.string.pal_name),
-            style = MaterialTheme.typography.labelSmall,
-        )
+        // Above the message, the program's PalFooterContent: the sender and the time ("sending" while the
+        // user's message is on its way), and on Pal's messages Read aloud (one with a voice) and Report.
+        val status = if (mine && message.status in listOf("sending", "pending")) stringResource(R.string.pal_sending)
+        else DateUtils.formatSameDayTime(message.createdAt, now, DateFormat.MEDIUM, DateFormat.SHORT).toString()
+        val sender = if (mine) stringResource(R.string.pal_you) else pal.mascot?.name ?: stringResource(R.string.pal_name)
+        val footer = PalFooterContent(onReport, message, LocalContext.current.resources, pal, status, sender, mine, message.voice != null, message.status != "error")
+        ProvideTextStyle(MaterialTheme.typography.labelSmall) { Row { footer.invoke(this, currentComposer, 0) } }
         Box(
             Modifier.widthIn(max = 320.dp)
                 .background(
