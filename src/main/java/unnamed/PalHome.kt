@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.Html
+import android.text.format.DateUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -16,7 +17,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -29,6 +29,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -36,6 +37,7 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -114,7 +116,8 @@ fun PalHomeScreen(
         onDispose { owner.lifecycle.removeObserver(observer) }
     }
     var reportDialogVisible by remember { mutableStateOf(false) }
-    var reportedMessage by remember { mutableStateOf<PalMessage?>(null) }
+    val reportedState = remember { mutableStateOf<PalMessage?>(null) }
+    var reportedMessage by reportedState
     // Until the session reports initialized, the screen is forced to Loading regardless of the
     // view model's state.
     val state = if (initialized) palViewModel.state else PalState.Loading
@@ -149,7 +152,7 @@ fun PalHomeScreen(
     if (careFeedback != null) {
         AlertDialog(
             onDismissRequest = { palViewModel.careFeedback = null },
-            confirmButton = { TextButton(onClick = { palViewModel.careFeedback = null }) { Text(stringResource(R.string.pal_ok)) } },
+            confirmButton = { PalComposables2(resources, palViewModel, 2).invoke(currentComposer, 0) },
             title = { Text(careFeedback.title) },
             text = careFeedback.message?.let { { Text(it) } },
         )
@@ -165,9 +168,9 @@ fun PalHomeScreen(
                     Text(stringResource(if (reportedMessage == null) R.string.pal_reset else R.string.pal_report_and_reset))
                 }
             },
-            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.pal_cancel)) } },
-            title = { Text(stringResource(if (reportedMessage == null) R.string.pal_reset_title else R.string.pal_report_title)) },
-            text = { Text(stringResource(if (reportedMessage == null) R.string.pal_reset_description else R.string.pal_report_description)) },
+            dismissButton = { TextButton(onClick = close) { PalDialogActionContent(resources, 2).invoke(this, currentComposer, 0) } },
+            title = { ReportDialogContent(reportedState, resources, 1).invoke(currentComposer, 0) },
+            text = { ReportDialogContent(reportedState, resources, 2).invoke(currentComposer, 0) },
         )
     }
 }
@@ -206,7 +209,7 @@ private fun PalCreateDrive(pal: PalViewModel) {
             modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
         )
         Button(onClick = { pal.createDrive(name) {} }, enabled = !pal.busy && name.isNotBlank()) {
-            Text(stringResource(R.string.pal_create))
+            PalDialogActionContent(LocalContext.current.resources, 0).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -214,21 +217,21 @@ private fun PalCreateDrive(pal: PalViewModel) {
 /** The chat: Pal's header and menu, the messages, and the message field. */
 @Composable
 private fun PalChat(pal: PalViewModel, accountId: String, onReport: (PalMessage?) -> Unit) {
-    val name = pal.mascot?.name ?: stringResource(R.string.pal_name)
     Column(Modifier.fillMaxSize()) {
-        PalHeader(pal, name, onReport)
-        PalMessageList(pal, accountId, Modifier.weight(1f))
-        PalInput(pal, name)
+        PalHeader(pal, onReport)
+        PalMessageList(pal, accountId, Modifier.weight(1f), onReport)
+        PalInput(pal)
     }
 }
 
 @Composable
-private fun PalHeader(pal: PalViewModel, name: String, onReport: (PalMessage?) -> Unit) {
+private fun PalHeader(pal: PalViewModel, onReport: (PalMessage?) -> Unit) {
     var menuExpanded by remember { mutableStateOf(false) }
+    val resources = LocalContext.current.resources
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp, top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(pal.activityEmoji, style = MaterialTheme.typography.titleLarge)
         Column(Modifier.weight(1f).padding(start = 8.dp)) {
-            Text(name, style = MaterialTheme.typography.titleLarge)
+            ProvideTextStyle(MaterialTheme.typography.titleLarge) { PalComposables2(resources, pal, 1).invoke(currentComposer, 0) }
             if (pal.activity.isNotEmpty()) {
                 Text(pal.activity, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
@@ -239,18 +242,18 @@ private fun PalHeader(pal: PalViewModel, name: String, onReport: (PalMessage?) -
                 val latestReply = pal.messages.lastOrNull { it.role == "assistant" && it.status != "error" }
                 if (latestReply != null) {
                     DropdownMenuItem(
-                        text = { Text(stringResource(R.string.pal_report_latest_reply)) },
+                        text = { PalItemComposable(resources, 13).invoke(currentComposer, 0) },
                         onClick = { menuExpanded = false; onReport(latestReply) },
                     )
                 }
                 DropdownMenuItem(
-                    text = { Text(stringResource(R.string.pal_reset_conversation)) },
+                    text = { PalItemComposable(resources, 14).invoke(currentComposer, 0) },
                     enabled = pal.messages.isNotEmpty() && !pal.sending,
                     onClick = { menuExpanded = false; onReport(null) },
                 )
                 DropdownMenuItem(
-                    text = { Text(stringResource(if (pal.muted) R.string.pal_unmute_chat else R.string.pal_mute_chat)) },
-                    onClick = { menuExpanded = false; pal.updateMuted(!pal.muted) },
+                    text = { PalComposables2(resources, pal, 3).invoke(currentComposer, 0) },
+                    onClick = { menuExpanded = false; ViewModelAction2(pal, 4).invoke() },
                 )
             }
         }
@@ -258,7 +261,7 @@ private fun PalHeader(pal: PalViewModel, name: String, onReport: (PalMessage?) -
 }
 
 @Composable
-private fun PalMessageList(pal: PalViewModel, accountId: String, modifier: Modifier) {
+private fun PalMessageList(pal: PalViewModel, accountId: String, modifier: Modifier, onReport: (PalMessage?) -> Unit) {
     // Reaction messages and regular messages are merged and sorted.
     val messages = (pal.reactionMessages + pal.messages).sortedWith(compareBy<PalMessage> { it.sequence }.thenBy { it.id })
     val listState = rememberLazyListState()
@@ -269,7 +272,8 @@ private fun PalMessageList(pal: PalViewModel, accountId: String, modifier: Modif
     }
     LaunchedEffect(messages.size) { pal.markChatMessagesRead() }
     LazyColumn(modifier.fillMaxWidth(), state = listState, contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(messages, key = { it.id }) { message -> PalMessageBubble(pal, accountId, message) }
+        val now = System.currentTimeMillis()
+        items(messages, key = { it.id }) { message -> PalMessageBubble(pal, accountId, message, now, onReport) }
         if (pal.waiting || pal.sendingMessage) {
             item(key = "activity") {
                 Text(
@@ -283,13 +287,16 @@ private fun PalMessageList(pal: PalViewModel, accountId: String, modifier: Modif
 }
 
 @Composable
-private fun PalMessageBubble(pal: PalViewModel, accountId: String, message: PalMessage) {
+private fun PalMessageBubble(pal: PalViewModel, accountId: String, message: PalMessage, now: Long, onReport: (PalMessage?) -> Unit) {
     val mine = message.role == "user"
     Column(Modifier.fillMaxWidth(), horizontalAlignment = if (mine) Alignment.End else Alignment.Start) {
-        Text(
-            if (mine) stringResource(R.string.pal_you) else pal.mascot?.name ?: stringResource(R.string.pal_name),
-            style = MaterialTheme.typography.labelSmall,
-        )
+        // Above the message, the program's PalFooterContent: the sender and the time ("sending" while the
+        // user's message is on its way), and on Pal's messages Read aloud (one with a voice) and Report.
+        val status = if (mine && message.status in listOf("sending", "pending")) stringResource(R.string.pal_sending)
+        else DateUtils.formatSameDayTime(message.createdAt, now, DateFormat.MEDIUM, DateFormat.SHORT).toString()
+        val sender = if (mine) stringResource(R.string.pal_you) else pal.mascot?.name ?: stringResource(R.string.pal_name)
+        val footer = PalFooterContent(onReport, message, LocalContext.current.resources, pal, status, sender, mine, message.voice != null, message.status != "error")
+        ProvideTextStyle(MaterialTheme.typography.labelSmall) { Row { footer.invoke(this, currentComposer, 0) } }
         Box(
             Modifier.widthIn(max = 320.dp)
                 .background(
@@ -327,7 +334,7 @@ private fun PalEntryCard(pal: PalViewModel, accountId: String, entryId: String) 
                     style = MaterialTheme.typography.bodyMedium, maxLines = 3, overflow = TextOverflow.Ellipsis,
                 )
             }
-            failed -> TextButton(onClick = { retryCount++ }) { Text(stringResource(R.string.pal_entry_unavailable_retry)) }
+            failed -> TextButton(onClick = { retryCount++ }) { PalDialogActionContent(LocalContext.current.resources, 13).invoke(this, currentComposer, 0) }
             else -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(12.dp))
         }
     }
@@ -335,7 +342,7 @@ private fun PalEntryCard(pal: PalViewModel, accountId: String, entryId: String) 
 
 /** The message field and its send button, with the accuracy note below. */
 @Composable
-private fun PalInput(pal: PalViewModel, name: String) {
+private fun PalInput(pal: PalViewModel) {
     Column(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 8.dp)) {
         if (pal.preparing) LinearProgressIndicator(Modifier.fillMaxWidth())
         OutlinedTextField(
@@ -343,10 +350,10 @@ private fun PalInput(pal: PalViewModel, name: String) {
             // The draft is capped at 4000 characters (PalComposables.updateDraftText).
             onValueChange = { pal.draft = it.take(4000) },
             enabled = !pal.sending,
-            placeholder = { Text(stringResource(R.string.pal_message_placeholder, name)) },
+            placeholder = { PalComposables2(LocalContext.current.resources, pal, 5).invoke(currentComposer, 0) },
             trailingIcon = {
-                IconButton(onClick = { pal.send(null, pal.chatInForeground) }, enabled = pal.canSend) {
-                    Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.pal_send_message))
+                IconButton(onClick = PalRetryAction(pal, pal.chatInForeground, 0), enabled = pal.canSend) {
+                    PalItemComposable(LocalContext.current.resources, 0).invoke(currentComposer, 0)
                 }
             },
             shape = RoundedCornerShape(28.dp),
