@@ -216,6 +216,27 @@ class HomeSearchTest : HomeStart() {
     }
 }
 
+class HomeSearchStarredTest : HomeStart() {
+    @Test
+    fun theStarredFilterListsTheStarredEntriesAndBackClearsIt() {
+        ShadowChoreographer.setPaused(true)
+        threeEntries()
+        runBlocking { assertTrue(repos.journals.saveModifiedJournal(repos.journals.getJournalByJId("b")!!.copy(favourite = true))) }
+        val home = startHome()
+        home.until { home.has("A walk by the sea") }
+        home.click(context.getString(R.string.search))
+        home.until { home.has(context.getString(R.string.starred)) && !home.has("A walk by the sea") }
+        home.click(context.getString(R.string.starred))
+        home.until { home.has("Coffee in the morning") }
+        assertFalse(home.texts().toString(), home.has("A walk by the sea") || home.has("Dinner with friends"))
+
+        // Back clears the search first: the filters show again, and the search stays open.
+        home.click(context.getString(R.string.back))
+        home.until { !home.has("Coffee in the morning") }
+        assertTrue(home.texts().toString(), home.has(context.getString(R.string.starred)) && home.has(context.getString(R.string.search_hint)))
+    }
+}
+
 class HomeDeleteTest : HomeStart() {
     @Test
     fun chosenEntriesAreDeletedOffTheTimeline() {
