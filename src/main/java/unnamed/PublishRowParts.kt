@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.CircularProgressIndicator
@@ -22,12 +20,6 @@ import com.bridaren.app.mvvm.service.ApiGson
 
 /** The publish list row's (PublishServiceItem) calls of the dp and role APIs, and its button's content, for Java. */
 object PublishRowParts {
-    @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickable(enabled, onClick = onClick)
-
-    @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
     @JvmStatic
     @Composable
     fun icon(painter: Painter, modifier: Modifier) {

@@ -94,7 +94,7 @@ public final class PublishServiceItem implements Function4 {
             }
             // The row is clickable only while publishMode is true; the remembered launcher is
             // reused across passes.
-            Modifier modifier3TopPadding = LayoutKit.padding(LayoutKit.padding(PublishRowParts.clickable(fillWidth, publishMode, (Function0) clickAction), 0.0F, 8.0F, 0.0F, 8.0F, 1), 16.0F, 0.0F, 4.0F, 0.0F, 10);
+            Modifier modifier3TopPadding = LayoutKit.padding(LayoutKit.padding(LinkedAccountParts.clickable(fillWidth, publishMode, (Function0) clickAction), 0.0F, 8.0F, 0.0F, 8.0F, 1), 16.0F, 0.0F, 4.0F, 0.0F, 10);
             // Row: service icon, name/url column, trailing selection control
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(TagPickerParts.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -150,7 +150,7 @@ public final class PublishServiceItem implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1772425630);
-                PublishRowParts.icon(PainterResources_androidKt.painterResource(icon, composer, 0), PublishRowParts.size(RowScopeInstance.INSTANCE.align(modifier, itemAlignment), 48.0F), composer, 0);
+                PublishRowParts.icon(PainterResources_androidKt.painterResource(icon, composer, 0), LinkedAccountParts.size(RowScopeInstance.INSTANCE.align(modifier, itemAlignment), 48.0F), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = RowScopeInstance.INSTANCE.align(modifier, itemAlignment);

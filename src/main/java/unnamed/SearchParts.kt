@@ -67,9 +67,6 @@ import kotlinx.coroutines.delay
 // written from their callers, and the dp, Color and material3 calls they make, for Java.
 
 object SearchParts {
-    @JvmField
-    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
-
     /** The search field's height. */
     const val SEARCH_BAR_HEIGHT = 48.0f
 
@@ -99,10 +96,6 @@ object SearchParts {
     @JvmStatic
     fun rememberInteractionSource(composer: Composer): MutableInteractionSource =
         MutableInteractionSource().also { composer.updateRememberedValue(it) }
-
-    @JvmStatic
-    @Composable
-    fun contentColor(): Long = LocalContentColor.current.value.toLong()
 
     @JvmStatic
     @Composable
@@ -383,14 +376,14 @@ class SearchFilterList(
         if (activitiesOpen.value) {
             items(activities) { activity ->
                 val item = activity as Triple<*, *, *>
-                SearchScreenKt.FilterItem("activity:" + item.first, item.second as String, item.third as Int?, SearchParts.UNSPECIFIED, StateUpdateLambda(filter as MutableState<Any?>, 3), currentComposer, 3072, 0)
+                SearchScreenKt.FilterItem("activity:" + item.first, item.second as String, item.third as Int?, LinkedAccountParts.UNSPECIFIED, StateUpdateLambda(filter as MutableState<Any?>, 3), currentComposer, 3072, 0)
             }
         }
         group("sentiments", R.string.sentiment, R.drawable.ic_sentiment_satisfied, sentiments.size, sentimentsOpen)
         if (sentimentsOpen.value) {
             items(sentiments) { sentiment ->
                 val item = sentiment as Triple<*, *, *>
-                SearchScreenKt.FilterItem(item.first as String, item.second as String, item.third as Int?, SearchParts.UNSPECIFIED, StateUpdateLambda(filter as MutableState<Any?>, 1), currentComposer, 3072, 0)
+                SearchScreenKt.FilterItem(item.first as String, item.second as String, item.third as Int?, LinkedAccountParts.UNSPECIFIED, StateUpdateLambda(filter as MutableState<Any?>, 1), currentComposer, 3072, 0)
             }
         }
     }

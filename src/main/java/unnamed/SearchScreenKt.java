@@ -265,7 +265,7 @@ public abstract class SearchScreenKt {
             } else {
                 iconValue = iconDefault != 0 ? null : iconValue;
                 if ((defaults & 8) != 0) {
-                    tint = SearchParts.contentColor(composerImpl, 0);
+                    tint = LinkedAccountParts.contentColor(composerImpl, 0);
                     dirtyAll &= ~0x1c00;
                 }
             }
@@ -387,7 +387,7 @@ public abstract class SearchScreenKt {
                     } catch (NumberFormatException e) {
                         // the chip is shown without an icon
                     }
-                    long color = SearchParts.UNSPECIFIED;
+                    long color = LinkedAccountParts.UNSPECIFIED;
                     Long chipColor = color;
                     chip = new Triple(title, iconRes, chipColor);
                     composerImpl.endReplaceGroup();
@@ -420,7 +420,7 @@ public abstract class SearchScreenKt {
                     } else {
                         iconRes = R.drawable.ic_sentiment_very_dissatisfied;
                     }
-                    long color = SearchParts.UNSPECIFIED;
+                    long color = LinkedAccountParts.UNSPECIFIED;
                     Long chipColor = color;
                     chip = new Triple(title, iconRes, chipColor);
                     composerImpl.endReplaceGroup();

@@ -79,7 +79,7 @@ public abstract class SettingsUiKt {
         }
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            Modifier backgroundModifier = SettingsUiParts.background(modifier,
+            Modifier backgroundModifier = PlacesParts.background(modifier,
                     ThemeColors.surface((ColorScheme) composerStartRestartGroup.consume(colorsKey)));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = composerStartRestartGroup.getCompoundKeyHash();
@@ -307,7 +307,7 @@ public abstract class SettingsUiKt {
             }
             // The title gets 16 dp top padding, 8 dp bottom padding and 24 dp horizontal padding.
             SettingsUiParts.text(title,
-                    SettingsUiParts.padding(LayoutKit.padding(base, 0.0F, 16.0F, 0.0F, 8.0F, 5), 24.0F, 0.0F),
+                    PlacesParts.padding(LayoutKit.padding(base, 0.0F, 16.0F, 0.0F, 8.0F, 5), 24.0F, 0.0F),
                     titleColor, 3, 0, 0, titleStyle, composerStartRestartGroup, 48);
             if (subtitleRes == null) {
                 composerStartRestartGroup.startReplaceableGroup(-1236864675);
@@ -327,7 +327,7 @@ public abstract class SettingsUiKt {
                             SettingsUiParts.surfaceVariant((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())));
                     composerStartRestartGroup.endReplaceableGroup();
                 }
-                SettingsUiParts.text(subtitle, SettingsUiParts.padding(base, 24.0F, 0.0F), subtitleColor, 3, 0, 0, subtitleStyle,
+                SettingsUiParts.text(subtitle, PlacesParts.padding(base, 24.0F, 0.0F), subtitleColor, 3, 0, 0, subtitleStyle,
                         composerStartRestartGroup, 48);
                 composerStartRestartGroup.endReplaceableGroup();
             }
@@ -648,8 +648,8 @@ public abstract class SettingsUiKt {
             }
             // A disabled item is drawn at half opacity. The row is at least 32 dp wide and has 16
             // dp padding on both axes.
-            Modifier rowModifier = AlphaKt.alpha(SettingsUiParts.minWidth(SettingsUiParts.padding(
-                    PublishRowParts.clickable(widthModifier, clickEnabled, (Function0) clickHandler), 16.0F, 16.0F),
+            Modifier rowModifier = AlphaKt.alpha(SettingsUiParts.minWidth(PlacesParts.padding(
+                    LinkedAccountParts.clickable(widthModifier, clickEnabled, (Function0) clickHandler), 16.0F, 16.0F),
                     32.0F), enabled ? 1.0F : 0.5F).then(base);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composerStartRestartGroup, 6);
@@ -762,7 +762,7 @@ public abstract class SettingsUiKt {
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1730141311);
                 composerStartRestartGroup.endReplaceableGroup();
-                titleColor = SettingsUiParts.UNSPECIFIED;
+                titleColor = LinkedAccountParts.UNSPECIFIED;
             }
             // The title is limited to one line and the subtitle to two.
             SettingsUiParts.text(title, null, titleColor, 0, 2, 1, titleStyle, composerStartRestartGroup, dirtyWithModifier & 0xe);
@@ -771,7 +771,7 @@ public abstract class SettingsUiKt {
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-2094639167);
-                SettingsUiParts.text(currentSubtitle, null, SettingsUiParts.UNSPECIFIED, 0, 2, 2,
+                SettingsUiParts.text(currentSubtitle, null, LinkedAccountParts.UNSPECIFIED, 0, 2, 2,
                         ((Typography) composerStartRestartGroup.consume(typographyKey)).getBodySmall(), composerStartRestartGroup, 0);
                 composerStartRestartGroup.endReplaceableGroup();
             }
@@ -877,13 +877,13 @@ public abstract class SettingsUiKt {
             NodeUpdater.applyPending(composerStartRestartGroup);
             NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifted, semi-transparent copy drawn below the text
-            long shadowColor = SettingsUiParts.UNSPECIFIED;
+            long shadowColor = LinkedAccountParts.UNSPECIFIED;
             TextStyle shadowStyle = SettingsUiParts.uncoloured(style);
             Modifier shadowModifier = AlphaKt.alpha(AspectRatioKt.aspectRatio(base, 1.0F, false), 0.75F);
             int textChanged = dirty & 0xe;
             SettingsUiParts.text(text, shadowModifier, shadowColor, 0, 2, maxLines, shadowStyle, composerStartRestartGroup,
                     textChanged | 0x180);
-                        SettingsUiParts.text(text, base, SettingsUiParts.UNSPECIFIED, 0, 0, 0, style, composerStartRestartGroup,
+                        SettingsUiParts.text(text, base, LinkedAccountParts.UNSPECIFIED, 0, 0, 0, style, composerStartRestartGroup,
                     textChanged | 0x30);
             composerStartRestartGroup.endNode();
             currentModifier = base;
@@ -912,7 +912,7 @@ public abstract class SettingsUiKt {
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle style = ((Typography) composerStartRestartGroup.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             long color = SettingsUiParts.primary((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
-            SettingsUiParts.text(text, SettingsUiParts.padding(Modifier.Companion, 16.0F, 8.0F), color, 0, 0, 0, style,
+            SettingsUiParts.text(text, PlacesParts.padding(Modifier.Companion, 16.0F, 8.0F), color, 0, 0, 0, style,
                     composerStartRestartGroup, dirty & 0xe | 0x30);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -1041,7 +1041,7 @@ public abstract class SettingsUiKt {
         Long[] colors = new Long[2];
         long transparent = SettingsUiParts.TRANSPARENT;
         colors[0] = transparent;
-        long opaque = SettingsUiParts.BLACK;
+        long opaque = LinkedAccountParts.BLACK;
         colors[1] = opaque;
         // The gradient runs from transparent to opaque. At the start edge it goes from x 0 to the
         // strip width, so the outer edge is transparent. At the end edge it goes from the full

@@ -9,9 +9,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -42,13 +40,7 @@ object SettingsUiParts {
     val GRAY: Long = Color.Gray.value.toLong()
 
     @JvmField
-    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
-
-    @JvmField
     val TRANSPARENT: Long = Color.Transparent.value.toLong()
-
-    @JvmField
-    val BLACK: Long = Color.Black.value.toLong()
 
     @JvmStatic
     fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()
@@ -67,13 +59,6 @@ object SettingsUiParts {
 
     @JvmStatic
     fun value(color: Any): Long = (color as Color).value.toLong()
-
-    @JvmStatic
-    fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
-
-    @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
     @JvmStatic
     fun minWidth(modifier: Modifier, width: Float): Modifier = modifier.defaultMinSize(minWidth = width.dp)
