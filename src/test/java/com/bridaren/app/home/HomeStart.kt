@@ -41,6 +41,17 @@ abstract class HomeStart {
 
     protected fun save(journal: Journal) = runBlocking { assertTrue(repos.journals.saveNewJournal(journal) >= 0) }
 
+    /** Home with its entries, then its search: the field and the filters, the timeline gone. */
+    protected fun openSearch(): HomeCompose {
+        // Frames come as the clock moves: the search's progress line would otherwise run Robolectric's clock for ever.
+        ShadowChoreographer.setPaused(true)
+        val home = startHome()
+        home.until { home.has("A walk by the sea") }
+        home.click(context.getString(R.string.search))
+        home.until { home.has(context.getString(R.string.search_hint)) && home.has(context.getString(R.string.starred)) && !home.has("A walk by the sea") }
+        return home
+    }
+
     protected fun threeEntries() {
         save(entry("a", "A walk by the sea", t0, 3, 0.8, 48.85, 2.35, ""))
         save(entry("b", "Coffee in the morning", t0 + day, 2, 0.2, nowhere, nowhere, ""))
@@ -191,14 +202,9 @@ class HomeAtlasTest : HomeStart() {
 class HomeSearchTest : HomeStart() {
     @Test
     fun searchFromTheTopBarFindsTheEntry() {
-        // Frames come as the clock moves: the search's progress line would otherwise run Robolectric's clock for ever.
-        ShadowChoreographer.setPaused(true)
         threeEntries()
         for (jId in listOf("a", "c")) runBlocking { repos.tags.insertTag(jId, repos.tagWordBags.insertIfNotExistTagWordBag("trip", "")) }
-        val home = startHome()
-        home.until { home.has("A walk by the sea") }
-        home.click(context.getString(R.string.search))
-        home.until { home.has(context.getString(R.string.search_hint)) && !home.has("A walk by the sea") }
+        val home = openSearch()
         home.type(context.getString(R.string.search_hint), "coffee")
         home.until { home.has("Coffee in the morning") }
         Screen.png(home.activity, "home-search")
@@ -219,13 +225,9 @@ class HomeSearchTest : HomeStart() {
 class HomeSearchStarredTest : HomeStart() {
     @Test
     fun theStarredFilterListsTheStarredEntriesAndBackClearsIt() {
-        ShadowChoreographer.setPaused(true)
         threeEntries()
         runBlocking { assertTrue(repos.journals.saveModifiedJournal(repos.journals.getJournalByJId("b")!!.copy(favourite = true))) }
-        val home = startHome()
-        home.until { home.has("A walk by the sea") }
-        home.click(context.getString(R.string.search))
-        home.until { home.has(context.getString(R.string.starred)) && !home.has("A walk by the sea") }
+        val home = openSearch()
         home.click(context.getString(R.string.starred))
         home.until { home.has("Coffee in the morning") }
         assertFalse(home.texts().toString(), home.has("A walk by the sea") || home.has("Dinner with friends"))
