@@ -79,7 +79,7 @@ public final class PalFooterContent implements Function3 {
                     color = TagPickerParts.hintColor(1.0f, engine, 0);
                 } else {
                     engine.startReplaceGroup(-9447174);
-                    color = PalParts.primaryColor(engine, 0);
+                    color = PlacesParts.primary(engine, 0);
                 }
                 engine.endReplaceGroup();
                 boolean enabled = !palViewModel.getPlayingVoice();

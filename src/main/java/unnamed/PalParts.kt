@@ -50,10 +50,6 @@ object PalParts {
 
     @JvmStatic
     @Composable
-    fun primaryColor(): Long = MaterialTheme.colorScheme.primary.value.toLong()
-
-    @JvmStatic
-    @Composable
     fun errorColor(): Long = MaterialTheme.colorScheme.error.value.toLong()
 
     /** A text link: clickable as a button. */
