@@ -194,13 +194,13 @@ class SearchBarEffect(private val focusRequester: FocusRequester, private val co
     }
 }
 
-/** The screen's view, logged once. */
+/** The screen's view, logged once (PreloadTask's kinds: 16 the search, 18 the entry page). */
 class ScreenLogEffect(private val context: Context, private val completion: Any?, private val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         FirebaseAnalytics.getInstance(context).logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW,
-            Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, "SearchListView") },
+            Bundle().apply { putString(FirebaseAnalytics.Param.SCREEN_NAME, if (kind == 18.toByte()) "TimelineView" else "SearchListView") },
         )
     }
 }
