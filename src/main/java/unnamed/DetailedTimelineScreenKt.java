@@ -5,21 +5,55 @@ import android.preference.PreferenceManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ApiHelperForQ;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import com.bridaren.app.R;
+import com.bridaren.app.helper.SharedPreferencesViewModel;
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel;
 
 import java.security.PrivateKey;
 import java.util.List;
 import java.util.TimeZone;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DetailedTimelineScreenKt {
 
@@ -708,14 +742,14 @@ public abstract class DetailedTimelineScreenKt {
      * and DOM storage on. Dark mode applies when the system is in night mode. A bridge named
      * "Native" carries the text, colour, fonts and height state.
      */
-    public static final void configureWebView(String journalText, EntryPayload journalState, long entryEntrySnippet, sa8 webViewHeightState, WebView webView) {
+    public static final void configureWebView(String journalText, JournalWrapper journalState, long entryEntrySnippet, MutableIntState webViewHeightState, WebView webView) {
         webView.getClass();
         String contentText = "";
         // A null text becomes empty, and a null stored content text stays empty.
         if (journalText == null) {
             journalText = "";
         }
-        String storedText = journalState.getContentText();
+        String storedText = journalState.getType();
         if (storedText != null) {
             contentText = storedText;
         }
@@ -742,55 +776,54 @@ public abstract class DetailedTimelineScreenKt {
         // uiMode & 48 (UI_MODE_NIGHT_MASK) equal to 32 (UI_MODE_NIGHT_YES) means the system is in
         // night mode.
         if ((webView.getContext().getResources().getConfiguration().uiMode & 48) == 32) {
-            if (rq9.a("FORCE_DARK")) {
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 WebSettings settings3 = webView.getSettings();
-                gq forceDarkFeature = rq9.b;
-                if (forceDarkFeature.a()) {
-                    rg.J(settings3);
+                ApiFeature.Q forceDarkFeature = WebViewFeatureInternal.FORCE_DARK;
+                if (forceDarkFeature.isSupportedByFramework()) {
+                    ApiHelperForQ.setForceDark(settings3, WebSettingsCompat.FORCE_DARK_ON);
                 } else {
-                    // Returning here skips the rest of the setup, including the JavaScript bridge.
-                    if (!forceDarkFeature.b()) {
-                        ut2.j("This method is not supported by the current version of the framework and the current WebView APK");
-                        return;
+                    // Throwing here skips the rest of the setup, including the JavaScript bridge.
+                    if (!forceDarkFeature.isSupportedByWebView()) {
+                        throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                     }
-                    lq9.a(settings3).N();
+                    WebViewGlueCommunicator.getCompatConverter().convertSettings(settings3).setForceDark(WebSettingsCompat.FORCE_DARK_ON);
                 }
                 isForceDark4 = true;
             }
-            if (rq9.a("FORCE_DARK_STRATEGY")) {
+            if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
                 WebSettings webSettings = webView.getSettings();
-                // As above, returning here leaves the colour, fonts and bridge unset.
-                if (!rq9.c.b()) {
-                    ut2.j("This method is not supported by the current version of the framework and the current WebView APK");
-                    return;
+                // As above, throwing here leaves the colour, fonts and bridge unset.
+                if (!WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
+                    throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                 }
-                lq9.a(webSettings).O();
+                WebViewGlueCommunicator.getCompatConverter().convertSettings(webSettings)
+                        .setForceDarkStrategy(WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING);
                 isForceDark4 = true;
             }
             // Fall back to the platform force-dark switch when the WebView library offers none
-            if (!isForceDark4 && TimelineUtils.isAtLeastQ() && webView.isForceDarkAllowed()) {
+            if (!isForceDark4 && AppUtils.supportsForceDark() && webView.isForceDarkAllowed()) {
                 // 2 is WebSettings.FORCE_DARK_ON.
                 webView.getSettings().setForceDark(2);
             }
         }
         // Alpha is dropped: only the low 24 bits are kept and printed as six upper-case hex
         // digits. For example, 0xFF336699 gives "336699".
-        String colorHex = String.format("%06X", new Object[]{Integer.valueOf(vg3.j0(entryEntrySnippet) & 16777215)});
-        String fontBaseURL = TimelineUtils.getFontBaseUrl(webView.getContext());
-        String fallbackFontBase = TimelineUtils.getFallbackFontBase(webView.getContext());
+        String colorHex = String.format("%06X", new Object[]{Integer.valueOf(ColorMath.toArgb(entryEntrySnippet) & 16777215)});
+        String fontBaseURL = AppUtils.textDirection(webView.getContext());
+        String fallbackFontBase = AppUtils.themeStyle(webView.getContext());
         // The default is "2" when unset. The same value selects the font name below.
         String appHost = PreferenceManager.getDefaultSharedPreferences(webView.getContext()).getString("font_family", "2");
-        String moodStrings = TimelineUtils.getFontName(appHost);
-        WebSettingsHolder moodFadeOutCreator = new WebSettingsHolder(0);
-        moodFadeOutCreator.journalText = journalText;
-        moodFadeOutCreator.contentText = contentText;
+        String moodStrings = AppUtils.fontUrl(appHost);
+        ViewerState moodFadeOutCreator = new ViewerState(0);
+        moodFadeOutCreator.initialText = journalText;
+        moodFadeOutCreator.format = contentText;
         moodFadeOutCreator.webView = webView;
-        moodFadeOutCreator.colorHex = colorHex;
-        moodFadeOutCreator.fontName = moodStrings;
-        moodFadeOutCreator.fontFamily = appHost;
-        moodFadeOutCreator.fontBaseUrl = fontBaseURL;
-        moodFadeOutCreator.fallbackFontBase = fallbackFontBase;
-        moodFadeOutCreator.heightState = webViewHeightState;
+        moodFadeOutCreator.viewerMode = colorHex;
+        moodFadeOutCreator.content = moodStrings;
+        moodFadeOutCreator.themeName = appHost;
+        moodFadeOutCreator.fontName = fontBaseURL;
+        moodFadeOutCreator.textSize = fallbackFontBase;
+        moodFadeOutCreator.contentHeight = webViewHeightState;
         // Objects added this way reach the page's JavaScript only after its next load, so this
         // must run before the page loads. It relies on JavaScript being enabled above.
         webView.addJavascriptInterface(new ViewerBridge(moodFadeOutCreator), "Native");
@@ -800,35 +833,36 @@ public abstract class DetailedTimelineScreenKt {
      * Hosts the timeline with its delete, move, upvote and sections dialogs. The filter arguments
      * drive the timeline load, and navigate is required.
      */
-    public static final void DetailedTimelineScreen(DetailedTimelineViewModel detailedTimelineViewModel, PreferencesViewModel preferencesViewModel, JournalRepository repository, boolean isExpanded,
+    public static final void DetailedTimelineScreen(DetailedTimelineViewModel detailedTimelineViewModel, SharedPreferencesViewModel preferencesViewModel, JournalRepository repository, boolean isExpanded,
             String title, long initialTimestamp, long rangeStart, long rangeEnd, int moodFilter, String tagFilter, String textFilter, String placeFilter, float minLatitude, float maxLatitude, float minLongitude,
-            float maxLongitude, eb3 navigate, id1 composer, int changed) {
+            float maxLongitude, Function2 navigate, Composer composer, int changed) {
         navigate.getClass();
-        rc3 rcCompose = (rc3) composer;
-        rcCompose.d0(-951374921);
+        Composer rcCompose = composer;
+        rcCompose.startRestartGroup(-951374921);
         // 0x12 marks both view model fields as unchanged without comparing them. repository (field
         // 2) and title (field 4) are compared. isExpanded keeps whatever the caller sent.
-        int dirty = changed | 0x12 | (rcCompose.g(repository) ? 256 : 128);
-        int dirtyTitle = dirty | (rcCompose.g(title) ? 16384 : 8192);
-        int dirty1 = dirtyTitle | (rcCompose.f(initialTimestamp) ? 131072 : 65536) | (rcCompose.f(rangeStart) ? 1048576 : 524288) | (rcCompose.f(rangeEnd) ? 8388608 : 4194304)
-                | (rcCompose.e(moodFilter) ? 67108864 : 33554432) | (rcCompose.g(tagFilter) ? 536870912 : 268435456);
-        int dirty2 = (rcCompose.g(textFilter) ? 4 : 2) | (rcCompose.g(placeFilter) ? 32 : 16) | (rcCompose.d(minLatitude) ? 256 : 128) | (rcCompose.d(maxLatitude) ? 2048 : 1024)
-                | (rcCompose.d(minLongitude) ? 16384 : 8192) | (rcCompose.d(maxLongitude) ? 131072 : 65536) | (rcCompose.i(navigate) ? 1048576 : 524288);
+        int dirty = changed | 0x12 | (rcCompose.changed(repository) ? 256 : 128);
+        int dirtyTitle = dirty | (rcCompose.changed(title) ? 16384 : 8192);
+        int dirty1 = dirtyTitle | (rcCompose.changed(initialTimestamp) ? 131072 : 65536) | (rcCompose.changed(rangeStart) ? 1048576 : 524288) | (rcCompose.changed(rangeEnd) ? 8388608 : 4194304)
+                | (rcCompose.changed(moodFilter) ? 67108864 : 33554432) | (rcCompose.changed(tagFilter) ? 536870912 : 268435456);
+        int dirty2 = (rcCompose.changed(textFilter) ? 4 : 2) | (rcCompose.changed(placeFilter) ? 32 : 16) | (rcCompose.changed(minLatitude) ? 256 : 128) | (rcCompose.changed(maxLatitude) ? 2048 : 1024)
+                | (rcCompose.changed(minLongitude) ? 16384 : 8192) | (rcCompose.changed(maxLongitude) ? 131072 : 65536) | (rcCompose.changedInstance(navigate) ? 1048576 : 524288);
         DetailedTimelineViewModel currentModel;
-        PreferencesViewModel currentPreferencesModel;
+        SharedPreferencesViewModel currentPreferencesModel;
         // This is the same skip test as in EntryDetails, but dirty2 covers seven fields. 0x92492
         // is 2 in fields 0 to 6, which hold textFilter through navigate. The isExpanded field is
         // never compared, so it reads "unchanged" only if the caller already set 0x400 in changed;
         // otherwise the body never skips.
-        if (rcCompose.S(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
-            rcCompose.X();
+        if (rcCompose.shouldExecute((dirty1 & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186, dirty1 & 1)) {
+            rcCompose.startDefaults();
             DetailedTimelineViewModel viewModel;
             int dirtyDefaults;
-            // Defaults are resolved when bit 0 of changed is clear or B() is true. In that branch
-            // the view models passed in are ignored, and both come from the ViewModelStoreOwner.
-            // In the other branch the group is skipped and the arguments are kept.
-            if ((changed & 1) != 0 && !rcCompose.B()) {
-                rcCompose.V();
+            // Defaults are resolved when bit 0 of changed is clear or getDefaultsInvalid() is true.
+            // In that branch the view models passed in are ignored, and both come from the
+            // ViewModelStoreOwner. In the other branch the group is skipped and the arguments are
+            // kept.
+            if ((changed & 1) != 0 && !rcCompose.getDefaultsInvalid()) {
+                rcCompose.skipToGroupEnd();
                 currentPreferencesModel = preferencesViewModel;
                 // ~0x7e clears fields 0 and 1, so later checks never treat either view model as
                 // changed.
@@ -840,220 +874,222 @@ public abstract class DetailedTimelineScreenKt {
                 int ownerStable = LocalViewModelStoreOwner.$stable;
                 ViewModelStoreOwner current = owner.getCurrent(rcCompose, ownerStable);
                 if (current == null) {
-                    cg0.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = so3.a(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current),
-                        rcCompose);
-                CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
-                viewModel = (DetailedTimelineViewModel) ViewModelKt.viewModel(c77.a(DetailedTimelineViewModel.class),
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, rcCompose, 0);
+                CreationExtras viewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                viewModel = (DetailedTimelineViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DetailedTimelineViewModel.class),
                         current, null, factory, viewModelCreationExtras, rcCompose, 0, 0);
                 ViewModelStoreOwner current1 = owner.getCurrent(rcCompose, ownerStable);
                 if (current1 == null) {
-                    cg0.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory1 = so3.a(ViewModelStoreOwnerDefaults.getViewModelProviderFactory(current1),
-                        rcCompose);
-                CreationExtras viewModelCreationExtras1 = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current1);
-                currentPreferencesModel = (PreferencesViewModel) ViewModelKt.viewModel(c77.a(PreferencesViewModel.class), current1, null, factory1, viewModelCreationExtras1,
+                ViewModelProvider.Factory factory1 = HiltViewModelKt.createHiltViewModelFactory(current1, rcCompose, 0);
+                CreationExtras viewModelCreationExtras1 = current1 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current1).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                currentPreferencesModel = (SharedPreferencesViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), current1, null, factory1, viewModelCreationExtras1,
                         rcCompose, 0, 0);
                 dirtyDefaults = dirty1 & ~0x7e;
             }
-            rcCompose.r();
-            Context context = (Context) rcCompose.k(gi.b);
-            v42 density = (v42) rcCompose.k(le1.h);
-            rm2 timelineSharedPageState = q00.l(null, null, rcCompose, 31);
-            Object rememberedObj = rcCompose.P();
-            hj0 companion = hd1.a;
+            rcCompose.endDefaults();
+            Context context = (Context) rcCompose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density) rcCompose.consume(CompositionLocalsKt.getLocalDensity());
+            TopAppBarScrollBehavior timelineSharedPageState = TopAppBarDefaults.INSTANCE.enterAlwaysScrollBehavior(null, null, null, null, false, rcCompose, 0, 31);
+            Object rememberedObj = rcCompose.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
             if (rememberedObj == companion) {
-                rememberedObj = vv9.E(rcCompose);
-                rcCompose.l0(rememberedObj);
+                rememberedObj = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, rcCompose));
+                rcCompose.updateRememberedValue(rememberedObj);
             }
-            ql1 coroutineScope = (ql1) rememberedObj;
-            Object rememberedObj2 = rcCompose.P();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedObj).getCoroutineScope();
+            Object rememberedObj2 = rcCompose.rememberedValue();
             if (rememberedObj2 == companion) {
-                rememberedObj2 = new b98();
-                rcCompose.l0(rememberedObj2);
+                rememberedObj2 = new SnackbarHostState();
+                rcCompose.updateRememberedValue(rememberedObj2);
             }
-            b98 readerState = (b98) rememberedObj2;
-            String deviceId = (String) v64.S(viewModel.getSelectedLinkedAccountId(), rcCompose, 8).getValue();
-            PrivateKey linkedPrivateKey = (PrivateKey) v64.S(viewModel.getLinkedAccountPrivateKey(), rcCompose, 0).getValue();
+            SnackbarHostState readerState = (SnackbarHostState) rememberedObj2;
+            String deviceId = (String) LiveDataAdapterKt.observeAsState(viewModel.getSelectedLinkedAccountId(), rcCompose, 8).getValue();
+            PrivateKey linkedPrivateKey = (PrivateKey) LiveDataAdapterKt.observeAsState(viewModel.getLinkedAccountPrivateKey(), rcCompose, 0).getValue();
             // These values are read from the context once, when the slot is first filled. Later
-            // changes to the stored last-read values are not seen while this composition lives.
-            Object rememberedObj3 = rcCompose.P();
+            // changes to the stored time format and temperature unit are not seen while this
+            // composition lives.
+            Object rememberedObj3 = rcCompose.rememberedValue();
             if (rememberedObj3 == companion) {
-                rememberedObj3 = TimelineUtils.getLastReadDateTime(context);
-                rcCompose.l0(rememberedObj3);
+                rememberedObj3 = AppUtils.timeFormat(context);
+                rcCompose.updateRememberedValue(rememberedObj3);
             }
             String lastReadDateTime = (String) rememberedObj3;
-            Object rememberedObj4 = rcCompose.P();
+            Object rememberedObj4 = rcCompose.rememberedValue();
             if (rememberedObj4 == companion) {
-                rememberedObj4 = TimelineUtils.getLastReadPosition(context);
-                rcCompose.l0(rememberedObj4);
+                rememberedObj4 = AppUtils.temperatureUnit(context);
+                rcCompose.updateRememberedValue(rememberedObj4);
             }
             int lastReadPosition = ((Number) rememberedObj4).intValue();
-            Object rememberedObj5 = rcCompose.P();
+            Object rememberedObj5 = rcCompose.rememberedValue();
             if (rememberedObj5 == companion) {
-                rememberedObj5 = androidx.compose.runtime.e.g(new MutableLiveData<>(wk2.a));
-                rcCompose.l0(rememberedObj5);
+                rememberedObj5 = SnapshotStateKt.mutableStateOf(new MutableLiveData<>(CollectionsKt.emptyList()), SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj5);
             }
-            co5 linkedAccountState = (co5) rememberedObj5;
-            Object rememberedObj6 = rcCompose.P();
+            MutableState linkedAccountState = (MutableState) rememberedObj5;
+            Object rememberedObj6 = rcCompose.rememberedValue();
             if (rememberedObj6 == companion) {
-                rememberedObj6 = androidx.compose.runtime.e.g(null);
-                rcCompose.l0(rememberedObj6);
+                rememberedObj6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj6);
             }
-            co5 messageState = (co5) rememberedObj6;
-            Object rememberedObj7 = rcCompose.P();
+            MutableState messageState = (MutableState) rememberedObj6;
+            Object rememberedObj7 = rcCompose.rememberedValue();
             if (rememberedObj7 == companion) {
-                rememberedObj7 = androidx.compose.runtime.e.g(null);
-                rcCompose.l0(rememberedObj7);
+                rememberedObj7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj7);
             }
-            co5 messageState2 = (co5) rememberedObj7;
-            Object rememberedObj8 = rcCompose.P();
+            MutableState messageState2 = (MutableState) rememberedObj7;
+            Object rememberedObj8 = rcCompose.rememberedValue();
             if (rememberedObj8 == companion) {
-                rememberedObj8 = androidx.compose.runtime.e.g(new za2(0.0F));
-                rcCompose.l0(rememberedObj8);
+                rememberedObj8 = SnapshotStateKt.mutableStateOf(EntryPageParts.dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj8);
             }
-            co5 messageState3 = (co5) rememberedObj8;
-            Object rememberedObj9 = rcCompose.P();
+            MutableState messageState3 = (MutableState) rememberedObj8;
+            Object rememberedObj9 = rcCompose.rememberedValue();
             if (rememberedObj9 == companion) {
-                rememberedObj9 = androidx.compose.runtime.e.g(Boolean.FALSE);
-                rcCompose.l0(rememberedObj9);
+                rememberedObj9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj9);
             }
-            co5 mayLoadPreviewState = (co5) rememberedObj9;
-            Object rememberedObj10 = rcCompose.P();
+            MutableState mayLoadPreviewState = (MutableState) rememberedObj9;
+            Object rememberedObj10 = rcCompose.rememberedValue();
             if (rememberedObj10 == companion) {
-                rememberedObj10 = androidx.compose.runtime.e.g(Boolean.FALSE);
-                rcCompose.l0(rememberedObj10);
+                rememberedObj10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj10);
             }
-            co5 selectedUpvotingEntryState = (co5) rememberedObj10;
-            Object rememberedObj11 = rcCompose.P();
+            MutableState selectedUpvotingEntryState = (MutableState) rememberedObj10;
+            Object rememberedObj11 = rcCompose.rememberedValue();
             if (rememberedObj11 == companion) {
-                rememberedObj11 = androidx.compose.runtime.e.g(Boolean.FALSE);
-                rcCompose.l0(rememberedObj11);
+                rememberedObj11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj11);
             }
-            co5 mayDeleteEntryState = (co5) rememberedObj11;
-            Object rememberedObj12 = rcCompose.P();
+            MutableState mayDeleteEntryState = (MutableState) rememberedObj11;
+            Object rememberedObj12 = rcCompose.rememberedValue();
             if (rememberedObj12 == companion) {
-                rememberedObj12 = androidx.compose.runtime.e.g(Boolean.FALSE);
-                rcCompose.l0(rememberedObj12);
+                rememberedObj12 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj12);
             }
-            co5 mayMoveEntryState = (co5) rememberedObj12;
-            Object rememberedObj13 = rcCompose.P();
+            MutableState mayMoveEntryState = (MutableState) rememberedObj12;
+            Object rememberedObj13 = rcCompose.rememberedValue();
             if (rememberedObj13 == companion) {
-                rememberedObj13 = androidx.compose.runtime.e.g(Boolean.FALSE);
-                rcCompose.l0(rememberedObj13);
+                rememberedObj13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj13);
             }
-            co5 showSectionsState = (co5) rememberedObj13;
+            MutableState showSectionsState = (MutableState) rememberedObj13;
             // With no entry selected, the query runs with an empty id.
             String guid = (String) messageState.getValue();
-            List temporaryJournalList = (List) v64.S(viewModel.partialJournalObject(guid == null ? "" : guid), rcCompose, 0).getValue();
+            List temporaryJournalList = (List) LiveDataAdapterKt.observeAsState(viewModel.partialJournalObject(guid == null ? "" : guid), rcCompose, 0).getValue();
             // A new load block is built when the view model instance changes or any filter field
             // reports a change. In dirtyDefaults these are rangeStart (field 6, 0x100000),
             // rangeEnd (0x800000), moodFilter (0x4000000) and tagFilter (0x20000000). In dirty2
             // they are textFilter through maxLongitude. initialTimestamp, title and isExpanded are
             // not part of this key.
-            boolean loadChanged = (dirtyDefaults & 0x380000) == 1048576 | rcCompose.i(viewModel) | (0x1c00000 & dirtyDefaults) == 8388608
+            boolean loadChanged = (dirtyDefaults & 0x380000) == 1048576 | rcCompose.changedInstance(viewModel) | (0x1c00000 & dirtyDefaults) == 8388608
                     | (0xe000000 & dirtyDefaults) == 67108864 | (0x70000000 & dirtyDefaults) == 536870912 | (dirty2 & 0xe) == 4
                     | (dirty2 & 0x70) == 32 | (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | (0xe000 & dirty2) == 16384
                     | (dirty2 & 0x70000) == 131072;
-            Object rememberedObj14 = rcCompose.P();
+            Object rememberedObj14 = rcCompose.rememberedValue();
             if (loadChanged || rememberedObj14 == companion) {
-                rememberedObj14 = new LoadTimelineCoroutine(viewModel, rangeStart, rangeEnd, moodFilter, tagFilter, textFilter, placeFilter, minLatitude, maxLatitude, minLongitude, maxLongitude, linkedAccountState, null);
-                rcCompose.l0(rememberedObj14);
+                rememberedObj14 = new LoadTimelineCoroutine(viewModel, rangeStart, rangeEnd, moodFilter, tagFilter, textFilter, placeFilter, minLatitude, maxLatitude, minLongitude, maxLongitude, linkedAccountState);
+                rcCompose.updateRememberedValue(rememberedObj14);
             }
-            eb3 eb1 = (eb3) rememberedObj14;
-            ie9 unit = ie9.a;
-            vv9.h(rcCompose, eb1, unit);
-            boolean contextChanged = rcCompose.i(context);
-            Object rememberedObj15 = rcCompose.P();
+            Function2 eb1 = (Function2) rememberedObj14;
+            Unit unit = Unit.INSTANCE;
+            EffectsKt.LaunchedEffect(unit, eb1, rcCompose, 6);
+            boolean contextChanged = rcCompose.changedInstance(context);
+            Object rememberedObj15 = rcCompose.rememberedValue();
             if (contextChanged || rememberedObj15 == companion) {
-                rememberedObj15 = new PreloadTask(context, null, (byte) 18);
-                rcCompose.l0(rememberedObj15);
+                rememberedObj15 = new ScreenLogEffect(context, null, (byte) 18);
+                rcCompose.updateRememberedValue(rememberedObj15);
             }
-            vv9.h(rcCompose, (eb3) rememberedObj15, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedObj15, rcCompose, 6);
             // currentModel is assigned only inside this argument list on this path; the skip path
             // assigns it separately. The dialogs below and the restart block at the end both read
             // it.
-            av7.f(bw1.R(ri5.a, timelineSharedPageState.e, null),
-                    m60.X(1779083123,
+            EntryPageParts.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, timelineSharedPageState.getNestedScrollConnection(), null),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1779083123, true,
                     new TimelineContentLambda(timelineSharedPageState, isExpanded, navigate, temporaryJournalList, context, coroutineScope, viewModel, deviceId, messageState, mayDeleteEntryState, messageState2, mayLoadPreviewState, linkedPrivateKey, readerState,
-                    selectedUpvotingEntryState, showSectionsState), rcCompose), null, m60.X(-1199118415, new TimelineActionLambda(readerState, (byte) 1), rcCompose), bw1.F, 0, 0L, 0L, null,
-                    m60.X(1206328328,
-                    new TimelineEffectLambda(density, messageState3, navigate, title, currentModel = viewModel, deviceId, linkedAccountState, messageState, messageState2, initialTimestamp, lastReadDateTime, lastReadPosition, coroutineScope, context), rcCompose),
-                    rcCompose, 805334064, 484);
+                    selectedUpvotingEntryState, showSectionsState), rcCompose, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1199118415, true, new TimelineActionLambda(readerState, (byte) 1), rcCompose, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1206328328, true,
+                    new TimelineEffectLambda(density, messageState3, navigate, title, currentModel = viewModel, deviceId, linkedAccountState, messageState, messageState2, initialTimestamp, lastReadDateTime, lastReadPosition, coroutineScope, context), rcCompose, 54),
+                    rcCompose, 0);
             // Each dialog sits in its own keyed group. The empty else-group keeps the slot layout
             // the same whether or not the dialog shows.
             if ((Boolean) selectedUpvotingEntryState.getValue()) {
-                rcCompose.b0(103464067);
+                rcCompose.startReplaceGroup(103464067);
                 // Missing account or entry ids become empty strings.
                 String accountId = deviceId == null ? "" : deviceId;
                 String selectedJournalId = (String) messageState.getValue();
                 String journalId = selectedJournalId == null ? "" : selectedJournalId;
-                Object rememberedObj16 = rcCompose.P();
+                Object rememberedObj16 = rcCompose.rememberedValue();
                 if (rememberedObj16 == companion) {
                     rememberedObj16 = new ToggleCallbackLambda(selectedUpvotingEntryState, (byte) 25);
-                    rcCompose.l0(rememberedObj16);
+                    rcCompose.updateRememberedValue(rememberedObj16);
                 }
-                TimelineDialogs.showDialog(currentModel, accountId, journalId, (qa3) rememberedObj16, rcCompose, DetailedTimelineViewModel.$stable | 0xc00);
-                rcCompose.q(false);
+                TimelineDialogs.showDialog(currentModel, accountId, journalId, (Function1) rememberedObj16, rcCompose, DetailedTimelineViewModel.$stable | 0xc00);
+                rcCompose.endReplaceGroup();
             } else {
-                rcCompose.b0(103717771);
-                rcCompose.q(false);
+                rcCompose.startReplaceGroup(103717771);
+                rcCompose.endReplaceGroup();
             }
             if ((Boolean) mayDeleteEntryState.getValue()) {
-                rcCompose.b0(103767247);
+                rcCompose.startReplaceGroup(103767247);
                 // Field 2 of dirtyDefaults is repository, and 256 means it changed, so the delete
                 // action is rebuilt with the new repository.
                 boolean repositoryChanged = (dirtyDefaults & 0x380) == 256;
-                boolean changed2 = rcCompose.i(context) | repositoryChanged;
-                Object rememberedObj17 = rcCompose.P();
+                boolean changed2 = rcCompose.changedInstance(context) | repositoryChanged;
+                Object rememberedObj17 = rcCompose.rememberedValue();
                 if (changed2 || rememberedObj17 == companion) {
                     rememberedObj17 = new RepositoryActionLambda(messageState, mayMoveEntryState, repository, context, (byte) 17);
-                    rcCompose.l0(rememberedObj17);
+                    rcCompose.updateRememberedValue(rememberedObj17);
                 }
-                ChannelHelper.ConfirmDialog(mayDeleteEntryState, deviceId, (qa3) rememberedObj17, rcCompose, 6);
-                rcCompose.q(false);
+                ChannelHelper.ConfirmDialog(mayDeleteEntryState, deviceId, (Function1) rememberedObj17, rcCompose, 6);
+                rcCompose.endReplaceGroup();
             } else {
-                rcCompose.b0(104163179);
-                rcCompose.q(false);
+                rcCompose.startReplaceGroup(104163179);
+                rcCompose.endReplaceGroup();
             }
             if ((Boolean) mayMoveEntryState.getValue()) {
-                rcCompose.b0(104203820);
+                rcCompose.startReplaceGroup(104203820);
                 String accountId = deviceId == null ? "" : deviceId;
                 String selectedJournalId = (String) messageState.getValue();
                 DeviceTileKt.DeviceTile(currentModel, mayMoveEntryState, accountId, selectedJournalId == null ? "" : selectedJournalId, rcCompose, DetailedTimelineViewModel.$stable | 0x30);
-                rcCompose.q(false);
+                rcCompose.endReplaceGroup();
             } else {
-                rcCompose.b0(104448875);
-                rcCompose.q(false);
+                rcCompose.startReplaceGroup(104448875);
+                rcCompose.endReplaceGroup();
             }
             if ((Boolean) showSectionsState.getValue()) {
-                rcCompose.b0(104498258);
+                rcCompose.startReplaceGroup(104498258);
                 String selectedJournalId = (String) messageState.getValue();
                 String journalId = selectedJournalId == null ? "" : selectedJournalId;
                 TimelineSections.EntrySheet(currentModel, currentPreferencesModel, showSectionsState, journalId, rcCompose, DetailedTimelineViewModel.$stable | 0x1c0);
-                rcCompose.q(false);
+                rcCompose.endReplaceGroup();
             } else {
-                rcCompose.b0(104768299);
-                rcCompose.q(false);
+                rcCompose.startReplaceGroup(104768299);
+                rcCompose.endReplaceGroup();
             }
         } else {
-            rcCompose.V();
+            rcCompose.skipToGroupEnd();
             currentModel = detailedTimelineViewModel;
             currentPreferencesModel = preferencesViewModel;
         }
-        b57 updateScope = rcCompose.u();
+        ScopeUpdateScope updateScope = rcCompose.endRestartGroup();
         if (updateScope != null) {
             // The restart block carries the resolved view models, so a recomposition started from
             // here receives them back as arguments.
-            updateScope.d = new DetailedTimelineScreenUpdate(currentModel, currentPreferencesModel, repository, isExpanded, title, initialTimestamp, rangeStart, rangeEnd, moodFilter, tagFilter, textFilter, placeFilter, minLatitude, maxLatitude, minLongitude, maxLongitude, navigate, changed);
+            updateScope.updateScope(new DetailedTimelineScreenUpdate(currentModel, currentPreferencesModel, repository, isExpanded, title, initialTimestamp, rangeStart, rangeEnd, moodFilter, tagFilter, textFilter, placeFilter, minLatitude, maxLatitude, minLongitude, maxLongitude, navigate, changed));
         }
     }
 
-    public static final void setFlag(co5 entryState, boolean flag) {
+    public static final void setFlag(MutableState entryState, boolean flag) {
         entryState.setValue(flag);
     }
 }
