@@ -815,15 +815,15 @@ public abstract class DetailedTimelineScreenKt {
         String appHost = PreferenceManager.getDefaultSharedPreferences(webView.getContext()).getString("font_family", "2");
         String moodStrings = AppUtils.fontUrl(appHost);
         ViewerState moodFadeOutCreator = new ViewerState(0);
-        moodFadeOutCreator.initialText = journalText;
-        moodFadeOutCreator.format = contentText;
+        moodFadeOutCreator.journalText = journalText;
+        moodFadeOutCreator.contentText = contentText;
         moodFadeOutCreator.webView = webView;
-        moodFadeOutCreator.viewerMode = colorHex;
-        moodFadeOutCreator.content = moodStrings;
-        moodFadeOutCreator.themeName = appHost;
-        moodFadeOutCreator.fontName = fontBaseURL;
-        moodFadeOutCreator.textSize = fallbackFontBase;
-        moodFadeOutCreator.contentHeight = webViewHeightState;
+        moodFadeOutCreator.colorHex = colorHex;
+        moodFadeOutCreator.fontName = moodStrings;
+        moodFadeOutCreator.fontFamily = appHost;
+        moodFadeOutCreator.fontBaseUrl = fontBaseURL;
+        moodFadeOutCreator.fallbackFontBase = fallbackFontBase;
+        moodFadeOutCreator.heightState = webViewHeightState;
         // Objects added this way reach the page's JavaScript only after its next load, so this
         // must run before the page loads. It relies on JavaScript being enabled above.
         webView.addJavascriptInterface(new ViewerBridge(moodFadeOutCreator), "Native");
