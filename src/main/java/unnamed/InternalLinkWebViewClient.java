@@ -2,9 +2,16 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+
+import com.google.accompanist.web.AccompanistWebViewClient;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,17 +20,17 @@ import java.util.List;
 /**
  * Handles links in the WebView itself and passes journey links to the bridge.
  */
-public final class InternalLinkWebViewClient extends BaseWebViewClient {
-    public final ComposeFunction3 bridge;
+public final class InternalLinkWebViewClient extends AccompanistWebViewClient {
+    public final Function3 bridge;
 
-    public InternalLinkWebViewClient(ComposeFunction3 bridge) {
+    public InternalLinkWebViewClient(Function3 bridge) {
         super();
         this.bridge = bridge;
     }
 
     public final boolean handleUrl(WebView webView, String url) {
         // File URLs load in the WebView only if the asset opens; otherwise loading is blocked.
-        if (StringCompareUtil.startsWith(url, "file://", false)) {
+        if (StringsKt.startsWith(url, "file://", false)) {
             // Let the WebView load the file itself only when it can be opened as an asset
             Context context = webView.getContext();
             try {
@@ -34,22 +41,22 @@ public final class InternalLinkWebViewClient extends BaseWebViewClient {
             }
         }
 
-        if (StringCompareUtil.startsWith(url, "https://", false) || StringCompareUtil.startsWith(url, "http://", false)) {
+        if (StringsKt.startsWith(url, "https://", false) || StringsKt.startsWith(url, "http://", false)) {
             try {
                 // Web links go elsewhere; a missing handler is ignored and the WebView still does
                 // not load them.
-                tg3.E0(webView.getContext(), url);
+                webView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (ActivityNotFoundException ignored) {
             }
         } else {
-            if (StringCompareUtil.startsWith(url, "journey://view/", false)) {
+            if (StringsKt.startsWith(url, "journey://view/", false)) {
                 // Everything after the prefix is split on slashes and empty segments are dropped,
                 // so doubled slashes are tolerated.
-                Iterable<String> parts = tj8.P0(
-                        StringCompareUtil.replace(url, "journey://view/", ""),
+                Iterable<String> parts = StringsKt.split(
+                        url.replace("journey://view/", ""),
                         new String[]{"/"},
-                        0,
-                        6
+                        false,
+                        0
                 );
                 List<String> filtered = new ArrayList<>();
                 for (String part : parts) {

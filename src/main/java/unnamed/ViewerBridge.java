@@ -17,7 +17,7 @@ public final class ViewerBridge {
 
     @JavascriptInterface
     public final String getInitialText() {
-        return (String) this.viewerState.initialText;
+        return this.viewerState.journalText;
     }
 
     @JavascriptInterface
@@ -28,19 +28,19 @@ public final class ViewerBridge {
         ViewerState state = this.viewerState;
         // On ready, any format other than html is sent as md.
         if (string.equals("ready")) {
-            String string4 = ((String) state.format).equals("html") ? "html" : "md";
-            final WebView webView = (WebView) state.webView;
-            String string5 = (String) state.viewerMode;
-            String string6 = (String) state.content;
-            String string7 = (String) state.themeName;
-            String string8 = (String) state.fontName;
-            String string9 = (String) state.textSize;
+            String string4 = state.contentText.equals("html") ? "html" : "md";
+            final WebView webView = state.webView;
+            String string5 = state.colorHex;
+            String string6 = state.fontName;
+            String string7 = state.fontFamily;
+            String string8 = state.fontBaseUrl;
+            String string9 = state.fallbackFontBase;
             // The setup is posted because WebView calls must run on its own thread.
             webView.post(new ViewerSetupTask(webView, string5, string6, string7, string8, string9, string4));
             return;
         }
         if (string.equals("textHandled")) {
-            final WebView webView = (WebView) state.webView;
+            final WebView webView = state.webView;
             webView.post(new ViewAction(webView, (byte) 18));
         }
     }
@@ -53,8 +53,8 @@ public final class ViewerBridge {
         // Only contentHeight is handled; other keys are just logged.
         if (string.equals("contentHeight")) {
             ViewerState state = this.viewerState;
-            final WebView webView = (WebView) state.webView;
-            webView.post(new IntStateUpdate((IntStateHolder) state.contentHeight, n, (byte) 5));
+            final WebView webView = state.webView;
+            webView.post(new IntStateUpdate(state.heightState, n, (byte) 5));
         }
     }
 
@@ -63,7 +63,7 @@ public final class ViewerBridge {
         string.getClass();
         Log.d("ViewerInterface", "receivedFromEditorRequest ".concat(string));
         if (string.equals("requestText")) {
-            return (String) this.viewerState.initialText;
+            return this.viewerState.journalText;
         }
         return "";
     }
@@ -75,8 +75,6 @@ public final class ViewerBridge {
         string3.getClass();
         string4.getClass();
         string5.getClass();
-        StringBuilder builder = AlignmentModifiers.joinStrings("receivedFromEditorStringString ", string, " ", string2, " ");
-        ValueUtils.appendAll(builder, string3, " ", string4, " ");
-        Log.d("ViewerInterface", builder.append(string5).toString());
+        Log.d("ViewerInterface", "receivedFromEditorStringString " + string + " " + string2 + " " + string3 + " " + string4 + " " + string5);
     }
 }
