@@ -5,6 +5,49 @@ import android.preference.PreferenceManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,47 +59,66 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.bridaren.app.R;
 import com.bridaren.app.mvvm.models.repository.JournalRepository;
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel;
+import com.google.accompanist.web.WebViewKt;
+import com.google.accompanist.web.WebViewState;
 
 import java.security.PrivateKey;
 import java.util.List;
 import java.util.TimeZone;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DetailedTimelineScreenKt {
 
     /**
      * Holds every time zone ID the runtime reports. It is built once, when the class loads.
      */
-    public static final List timeZoneIds = ug3.V(TimeZone.getAvailableIDs());
+    public static final List timeZoneIds = CollectionsKt.listOf(TimeZone.getAvailableIDs());
     /**
-     * Reader page shipped in the app's assets. It is handed to zq9.c as the web view's starting
+     * Reader page shipped in the app's assets. It is handed to rememberWebViewState as the web view's starting
      * state.
      */
     public static final String previewUrl = "file:///android_asset/jotterpod3/preview/index.html";
+    /**
+     * The page's own composable constants: the arrows of EntryDetails' previous and next buttons
+     * (ActionIconContent 3 and 4), the same in its missing-entry branch (5 and 6), and the small
+     * player's placeholder, which draws nothing (0).
+     */
+    static final ComposableLambda PREVIOUS_ICON = ComposableLambdaKt.composableLambdaInstance(-1409424931, false, new ActionIconContent((byte) 3));
+    static final ComposableLambda NEXT_ICON = ComposableLambdaKt.composableLambdaInstance(1838302900, false, new ActionIconContent((byte) 4));
+    static final ComposableLambda MISSING_PREVIOUS_ICON = ComposableLambdaKt.composableLambdaInstance(-752385622, false, new ActionIconContent((byte) 5));
+    static final ComposableLambda MISSING_NEXT_ICON = ComposableLambdaKt.composableLambdaInstance(488241847, false, new ActionIconContent((byte) 6));
+    static final ComposableLambda SMALL_PLAYER_PLACEHOLDER = ComposableLambdaKt.composableLambdaInstance(-1993268104, false, new ActionIconContent((byte) 0));
 
     /**
      * Shows one timeline entry: a media preview, the date and time, tags, the text in a web view,
      * and previous/next buttons. Entries that still need downloading also get an overlay. With a
      * null payload, a placeholder appears only after isUpvotingState becomes true.
      */
-    public static final void EntryDetails(DetailedTimelineViewModel detailedTimelineViewModel, String accountId, String journalId, long entryTimestamp, String translatedMood, int moodColor, float screenWidth, boolean isFirst, boolean isLast, oa3 onLoaded, gb3 compositionLocal, qa3 labsBasedRepositoryFactoryFactory, id1 composer, int changed) {
-        sa0 rowCenter = s37.B;
-        ta0 boxCenter = s37.f;
-        gc1 setModifier = kna.f;
-        gc1 setCompositeKeyHash = kna.i;
-        gc1 setMeasurePolicy = kna.q;
-        ta0 boxTopStart = s37.b;
-        ra0 columnCenter = s37.O;
-        sa0 rowTop = s37.A;
+    public static final void EntryDetails(DetailedTimelineViewModel detailedTimelineViewModel, String accountId, String journalId, long entryTimestamp, String translatedMood, int moodColor, float screenWidth, boolean isFirst, boolean isLast, Function0 onLoaded, Function3 compositionLocal, Function1 labsBasedRepositoryFactoryFactory, Composer composer, int changed) {
+        Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+        Alignment boxCenter = Alignment.Companion.getCenter();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment boxTopStart = Alignment.Companion.getTopStart();
+        Alignment.Horizontal columnCenter = Alignment.Companion.getCenterHorizontally();
+        Alignment.Vertical rowTop = Alignment.Companion.getTop();
         // getClass throws NullPointerException on null, so these four arguments must be non-null.
         // The view model and the ids are not checked here.
         translatedMood.getClass();
         onLoaded.getClass();
         compositionLocal.getClass();
         labsBasedRepositoryFactoryFactory.getClass();
-        rc3 rcCompose = (rc3) composer;
-        // Opens the restart group, which u() ends at the bottom. Every path in between must leave
+        Composer rcCompose = composer;
+        // Opens the restart group, which endRestartGroup() ends at the bottom. Every path in between must leave
         // groups and nodes balanced.
-        rcCompose.d0(1120644151);
+        rcCompose.startRestartGroup(1120644151);
         // Change flags: two bits per parameter, set only where the caller left them unknown
         int dirty;
         // Fields are three bits wide, one per parameter, starting at bit 1, and each mask tests
@@ -64,107 +126,108 @@ public abstract class DetailedTimelineScreenKt {
         // unchanged. For the view model, bit 8 of changed selects i() instead of g() for the
         // comparison.
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? rcCompose.g(detailedTimelineViewModel) : rcCompose.i(detailedTimelineViewModel)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? rcCompose.changed(detailedTimelineViewModel) : rcCompose.changedInstance(detailedTimelineViewModel)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int unchangedBit = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= rcCompose.g(accountId) ? 32 : 16;
+            dirty |= rcCompose.changed(accountId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= rcCompose.g(journalId) ? 256 : 128;
+            dirty |= rcCompose.changed(journalId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= rcCompose.f(entryTimestamp) ? 2048 : 1024;
+            dirty |= rcCompose.changed(entryTimestamp) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= rcCompose.g(translatedMood) ? 16384 : 8192;
+            dirty |= rcCompose.changed(translatedMood) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= rcCompose.e(moodColor) ? 131072 : 65536;
+            dirty |= rcCompose.changed(moodColor) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= rcCompose.d(screenWidth) ? 1048576 : 524288;
+            dirty |= rcCompose.changed(screenWidth) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= rcCompose.h(isFirst) ? 8388608 : 4194304;
+            dirty |= rcCompose.changed(isFirst) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= rcCompose.h(isLast) ? 67108864 : 33554432;
+            dirty |= rcCompose.changed(isLast) ? 67108864 : 33554432;
         }
         // onLoaded is field 9 (bits 28-30). 0x20000000 marks it changed and 0x10000000 unchanged.
-        int dirty1 = (changed & 0x30000000) == 0 ? dirty | (rcCompose.i(onLoaded) ? 536870912 : 268435456) : dirty;
+        int dirty1 = (changed & 0x30000000) == 0 ? dirty | (rcCompose.changedInstance(onLoaded) ? 536870912 : 268435456) : dirty;
         // The last two parameters have no incoming change word, so they are always compared. Their
         // fields are bits 1-3 and 4-6 of dirty2.
-        int dirty2 = (rcCompose.i(compositionLocal) ? 4 : 2) | (rcCompose.i(labsBasedRepositoryFactoryFactory) ? 32 : unchangedBit);
-        // The body runs only when S returns true. Its second argument is false only when every
-        // field of dirty1 reads exactly "unchanged" and both fields of dirty2 do too. 0x12492492
-        // is the value 2 in each of the ten fields, and 0x12 is the value 2 in the two dirty2
-        // fields. S also receives bit 0 of dirty1.
-        if (rcCompose.S(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
-            Context context = (Context) rcCompose.k(gi.b);
-            kn7 scrollState = q00.J(rcCompose);
-            EntryPayload journalState = (EntryPayload) v64.S(detailedTimelineViewModel.getJournalWithMediasAndTagWordBagsLiveData(journalId), rcCompose, 0).getValue();
-            String journalText = (String) v64.S(detailedTimelineViewModel.getJournalTextLiveData(journalId), rcCompose, 0).getValue();
-            PrivateKey linkedPrivateKey = (PrivateKey) v64.S(detailedTimelineViewModel.getLinkedAccountPrivateKey(), rcCompose, 0).getValue();
-            // P() returns the next stored slot, and hd1.a marks an empty one. In that case the
-            // value is built once and stored with l0. Slots are matched by position, so remembered
-            // values must be read in the same order on every pass.
-            Object rememberedObj = rcCompose.P();
-            hj0 companion = hd1.a;
+        int dirty2 = (rcCompose.changedInstance(compositionLocal) ? 4 : 2) | (rcCompose.changedInstance(labsBasedRepositoryFactoryFactory) ? 32 : unchangedBit);
+        // The body runs only when shouldExecute returns true. Its first argument is false only
+        // when every field of dirty1 reads exactly "unchanged" and both fields of dirty2 do too.
+        // 0x12492492 is the value 2 in each of the ten fields, and 0x12 is the value 2 in the two
+        // dirty2 fields. shouldExecute also receives bit 0 of dirty1.
+        if (rcCompose.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty1 & 1)) {
+            Context context = (Context) rcCompose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, rcCompose, 0, 1);
+            JournalWrapper journalState = (JournalWrapper) LiveDataAdapterKt.observeAsState(detailedTimelineViewModel.getJournalWithMediasAndTagWordBagsLiveData(journalId), rcCompose, 0).getValue();
+            String journalText = (String) LiveDataAdapterKt.observeAsState(detailedTimelineViewModel.getJournalTextLiveData(journalId), rcCompose, 0).getValue();
+            PrivateKey linkedPrivateKey = (PrivateKey) LiveDataAdapterKt.observeAsState(detailedTimelineViewModel.getLinkedAccountPrivateKey(), rcCompose, 0).getValue();
+            // rememberedValue() returns the next stored slot, and Composer.Empty marks an empty one.
+            // In that case the value is built once and stored with updateRememberedValue. Slots are
+            // matched by position, so remembered values must be read in the same order on every
+            // pass.
+            Object rememberedObj = rcCompose.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
             if (rememberedObj == companion) {
-                rememberedObj = androidx.compose.runtime.e.g(null);
-                rcCompose.l0(rememberedObj);
+                rememberedObj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj);
             }
-            co5 expandedMessageState = (co5) rememberedObj;
-            Object rememberedObj2 = rcCompose.P();
+            MutableState expandedMessageState = (MutableState) rememberedObj;
+            Object rememberedObj2 = rcCompose.rememberedValue();
             if (rememberedObj2 == companion) {
-                rememberedObj2 = androidx.compose.runtime.e.c(-1);
-                rcCompose.l0(rememberedObj2);
+                rememberedObj2 = SnapshotIntStateKt.mutableIntStateOf(-1);
+                rcCompose.updateRememberedValue(rememberedObj2);
             }
-            sa8 upvoteCountState = (sa8) rememberedObj2;
-            Object rememberedObj3 = rcCompose.P();
+            MutableIntState upvoteCountState = (MutableIntState) rememberedObj2;
+            Object rememberedObj3 = rcCompose.rememberedValue();
             if (rememberedObj3 == companion) {
-                rememberedObj3 = androidx.compose.runtime.e.g(Boolean.FALSE);
-                rcCompose.l0(rememberedObj3);
+                rememberedObj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj3);
             }
-            co5 isUpvotingState = (co5) rememberedObj3;
-            Object rememberedObj4 = rcCompose.P();
+            MutableState isUpvotingState = (MutableState) rememberedObj3;
+            Object rememberedObj4 = rcCompose.rememberedValue();
             if (rememberedObj4 == companion) {
                 // Starts true, so the spinner replaces the web view until this becomes false.
-                // EntryEffectLambda and OpenPreviewAction both receive this state.
-                rememberedObj4 = androidx.compose.runtime.e.g(Boolean.TRUE);
-                rcCompose.l0(rememberedObj4);
+                // EntryLoadLambda and OpenPreviewAction both receive this state.
+                rememberedObj4 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                rcCompose.updateRememberedValue(rememberedObj4);
             }
-            co5 mayLoadPreviewState = (co5) rememberedObj4;
-            is8 columnVertAlignment = eu.g;
-            rc4 layoutNodeFactoryConstructor = ii4.t0;
-            ri5 modifier = ri5.a;
-            ie9 messageState = ie9.a;
+            MutableState mayLoadPreviewState = (MutableState) rememberedObj4;
+            Arrangement.HorizontalOrVertical columnVertAlignment = Arrangement.INSTANCE.getSpaceBetween();
+            Function0 layoutNodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
+            Modifier.Companion modifier = Modifier.Companion;
+            Unit messageState = Unit.INSTANCE;
             // Each branch uses its own key (330813558 here, 350455003 below), so the two layouts
             // never reuse each other's slots.
             if (journalState != null) {
-                List tagWordBagEntities = journalState.medias;
-                rcCompose.b0(330813558);
-                Object rememberedObj5 = rcCompose.P();
+                List tagWordBagEntities = journalState.getMedias();
+                rcCompose.startReplaceGroup(330813558);
+                Object rememberedObj5 = rcCompose.rememberedValue();
                 if (rememberedObj5 == companion) {
-                    rememberedObj5 = androidx.compose.runtime.e.g("");
-                    rcCompose.l0(rememberedObj5);
+                    rememberedObj5 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                    rcCompose.updateRememberedValue(rememberedObj5);
                 }
-                df8 messageState2 = (co5) rememberedObj5;
+                MutableState messageState2 = (MutableState) rememberedObj5;
                 // Field 4 is translatedMood, and 16384 means it changed. The block is rebuilt for
                 // a new mood text or a new payload. It receives messageState2, the text shown
                 // under the time, which starts empty.
-                boolean moodChanged = (dirty1 & 0xe000) == 16384 | rcCompose.i(journalState);
-                Object rememberedObj6 = rcCompose.P();
+                boolean moodChanged = (dirty1 & 0xe000) == 16384 | rcCompose.changedInstance(journalState);
+                Object rememberedObj6 = rcCompose.rememberedValue();
                 if (moodChanged || rememberedObj6 == companion) {
                     rememberedObj6 = new MultiStateSuspendLambda(journalState, translatedMood, messageState2, null, (byte) 20);
-                    rcCompose.l0(rememberedObj6);
+                    rcCompose.updateRememberedValue(rememberedObj6);
                 }
-                vv9.h(rcCompose, (eb3) rememberedObj6, context);
-                Integer num = upvoteCountState.j();
-                boolean journalChanged = rcCompose.i(journalState);
+                EffectsKt.LaunchedEffect(context, (Function2) rememberedObj6, rcCompose, 0);
+                Integer num = upvoteCountState.getIntValue();
+                boolean journalChanged = rcCompose.changedInstance(journalState);
                 int timestampBits = dirty1 & 0x1c00;
                 int modelBits = dirty1 & 0xe;
                 // This is the key for the entry effect. It covers the payload, entryTimestamp
@@ -172,534 +235,527 @@ public abstract class DetailedTimelineScreenKt {
                 // also covers accountId (32), journalId (256), context, the private key and
                 // onLoaded (0x20000000). Changes to moodColor, screenWidth, isFirst or isLast do
                 // not rebuild it.
-                boolean effectChanged = journalChanged | timestampBits == 2048 | (modelBits == 4 || (dirty1 & 8) != 0 && rcCompose.i(detailedTimelineViewModel)) | (dirty1 & 0x70) == 32
-                        | (dirty1 & 0x380) == 256 | rcCompose.i(context) | rcCompose.i(linkedPrivateKey) | (0x70000000 & dirty1) == 536870912;
-                Object rememberedObj7 = rcCompose.P();
+                boolean effectChanged = journalChanged | timestampBits == 2048 | (modelBits == 4 || (dirty1 & 8) != 0 && rcCompose.changedInstance(detailedTimelineViewModel)) | (dirty1 & 0x70) == 32
+                        | (dirty1 & 0x380) == 256 | rcCompose.changedInstance(context) | rcCompose.changedInstance(linkedPrivateKey) | (0x70000000 & dirty1) == 536870912;
+                Object rememberedObj7 = rcCompose.rememberedValue();
                 if (effectChanged || rememberedObj7 == companion) {
-                    EntryEffectLambda entryEffectLambda = new EntryEffectLambda(journalState, detailedTimelineViewModel, accountId, journalId, entryTimestamp, expandedMessageState, context, linkedPrivateKey, onLoaded, mayLoadPreviewState, null);
-                    rcCompose.l0(entryEffectLambda);
+                    EntryLoadLambda entryEffectLambda = new EntryLoadLambda(journalState, detailedTimelineViewModel, accountId, journalId, entryTimestamp, expandedMessageState, context, linkedPrivateKey, onLoaded, mayLoadPreviewState, null);
+                    rcCompose.updateRememberedValue(entryEffectLambda);
                     rememberedObj7 = entryEffectLambda;
                 }
-                vv9.j(messageState, num, (eb3) rememberedObj7, rcCompose);
-                ui5 rootModifier = b78.e(modifier);
-                j95 rootBoxPolicy = gg0.c(boxTopStart, false);
+                EffectsKt.LaunchedEffect(messageState, num, (Function2) rememberedObj7, rcCompose, 0);
+                Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                MeasurePolicy rootBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
                 // Node emission has a fixed order. Take the key hash and parent context and
-                // resolve the modifier before f0(). D() says whether a node must be created with
-                // the factory or the existing one reused. Then the measure policy, locals, key
-                // hash and modifier are set. Each block is closed by one matching s().
-                int key = Long.hashCode(qv7.C(rcCompose));
-                tl6 parentContext = rcCompose.z();
-                ui5 resolvedModifier = vv9.Q(rcCompose, rootModifier);
-                bd1.p.getClass();
-                rcCompose.f0();
-                if (rcCompose.D()) {
-                    rcCompose.l(layoutNodeFactoryConstructor);
+                // resolve the modifier before startReusableNode(). getInserting() says whether a
+                // node must be created with the factory or the existing one reused. Then the
+                // measure policy, locals, key hash and modifier are set. Each block is closed by
+                // one matching endNode().
+                int key = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                CompositionLocalMap parentContext = rcCompose.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = ComposedModifierKt.materializeModifier(rcCompose, rootModifier);
+                ComposeUiNode.Companion.getClass();
+                rcCompose.startReusableNode();
+                if (rcCompose.getInserting()) {
+                    rcCompose.createNode(layoutNodeFactoryConstructor);
                 } else {
-                    rcCompose.o0();
+                    rcCompose.useNode();
                 }
-                gy9.O(rcCompose, setMeasurePolicy, rootBoxPolicy);
-                k26.y(rcCompose, parentContext, setCompositeKeyHash, key, rcCompose);
-                gy9.K(rcCompose);
-                gy9.O(rcCompose, setModifier, resolvedModifier);
-                au topMediaSectionSpacing = new au(8.0F, true, new ct((byte) 18));
-                ui5 topMediaSectionBackground = vv9.w(q00.L(b78.e(modifier), scrollState, true), m60.y(rcCompose).p);
-                ra0 topMediaSectionAlignment = s37.N;
-                b71 mediaColumnPolicy = z61.a(topMediaSectionSpacing, topMediaSectionAlignment, rcCompose, 6);
-                int key2 = Long.hashCode(qv7.C(rcCompose));
-                tl6 parentContext2 = rcCompose.z();
-                ui5 resolvedModifier2 = vv9.Q(rcCompose, topMediaSectionBackground);
-                rcCompose.f0();
-                if (rcCompose.D()) {
-                    rcCompose.l(layoutNodeFactoryConstructor);
+                NodeUpdater.set(rcCompose, setMeasurePolicy, rootBoxPolicy);
+                NodeHelpers.applyLocals(rcCompose, parentContext, setResolvedLocals, key, rcCompose);
+                NodeUpdater.applyPending(rcCompose);
+                NodeUpdater.set(rcCompose, setModifier, resolvedModifier);
+                SpacedArrangement topMediaSectionSpacing = new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 18));
+                Modifier topMediaSectionBackground = PlacesParts.background(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), scrollState, true, null, false), PlacesParts.surface(rcCompose, 0));
+                Alignment.Horizontal topMediaSectionAlignment = Alignment.Companion.getStart();
+                MeasurePolicy mediaColumnPolicy = ColumnKt.columnMeasurePolicy(topMediaSectionSpacing, topMediaSectionAlignment, rcCompose, 6);
+                int key2 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                CompositionLocalMap parentContext2 = rcCompose.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(rcCompose, topMediaSectionBackground);
+                rcCompose.startReusableNode();
+                if (rcCompose.getInserting()) {
+                    rcCompose.createNode(layoutNodeFactoryConstructor);
                 } else {
-                    rcCompose.o0();
+                    rcCompose.useNode();
                 }
-                gy9.O(rcCompose, setMeasurePolicy, mediaColumnPolicy);
-                k26.y(rcCompose, parentContext2, setCompositeKeyHash, key2, rcCompose);
-                gy9.K(rcCompose);
-                gy9.O(rcCompose, setModifier, resolvedModifier2);
+                NodeUpdater.set(rcCompose, setMeasurePolicy, mediaColumnPolicy);
+                NodeHelpers.applyLocals(rcCompose, parentContext2, setResolvedLocals, key2, rcCompose);
+                NodeUpdater.applyPending(rcCompose);
+                NodeUpdater.set(rcCompose, setModifier, resolvedModifier2);
                 boolean needsDownload = journalState.needsDownload();
-                sg0 align = sg0.a;
+                BoxScopeInstance align = BoxScopeInstance.INSTANCE;
                 // Three cases share this place. A downloaded entry with loaded stories shows the
                 // preview. A payload that needs downloading shows a cloud icon. Anything else gets
                 // an 8 dp spacer.
                 if (!needsDownload && (LoadedStories) expandedMessageState.getValue() != null) {
-                    rcCompose.b0(-126012442);
-                    ui5 previewMediaContainerModifier = vv9.w(b78.g(modifier), q61.g(m60.y(rcCompose), 1.0F));
-                    za2 mediaContainerPreferredWidth = za2.a(screenWidth * 0.5F);
-                    za2 mediaContainerMaxWidth = za2.a(560.0F);
-                    // The width is half the screen width, capped at 560. For example, 400 gives
+                    rcCompose.startReplaceGroup(-126012442);
+                    Modifier previewMediaContainerModifier = PlacesParts.background(SizeKt.fillMaxWidth(modifier, 1.0F), ScreenLambda2Parts.surfaceAtElevation(MaterialTheme.INSTANCE.getColorScheme(rcCompose, 0), 1.0F));
+                    Float mediaContainerPreferredWidth = screenWidth * 0.5F;
+                    Float mediaContainerMaxWidth = 560.0F;
+                    // The height is half the screen width, capped at 560. For example, 400 gives
                     // 200, while 1400 gives 700, which is capped to 560.
-                    ui5 entryPreviewContainerModifier = b78.h(previewMediaContainerModifier, (mediaContainerPreferredWidth.compareTo(mediaContainerMaxWidth) > 0 ? mediaContainerMaxWidth : mediaContainerPreferredWidth).a);
+                    Modifier entryPreviewContainerModifier = Sizing.height(previewMediaContainerModifier, (mediaContainerPreferredWidth.compareTo(mediaContainerMaxWidth) > 0 ? mediaContainerMaxWidth : mediaContainerPreferredWidth).floatValue());
                     // Field 3 (0x1c00) is entryTimestamp, and 2048 means it changed, so the tap
                     // action is rebuilt with the new time.
-                    boolean changed3 = rcCompose.i(context) | rcCompose.i(journalState) | timestampBits == 2048;
-                    Object rememberedObj8 = rcCompose.P();
+                    boolean changed3 = rcCompose.changedInstance(context) | rcCompose.changedInstance(journalState) | timestampBits == 2048;
+                    Object rememberedObj8 = rcCompose.rememberedValue();
                     if (changed3 || rememberedObj8 == companion) {
                         rememberedObj8 = new OpenPreviewAction(context, journalState, entryTimestamp, mayLoadPreviewState);
-                        rcCompose.l0(rememberedObj8);
+                        rcCompose.updateRememberedValue(rememberedObj8);
                     }
-                    ui5 previewMediaContainerModifier2 = fi.y(entryPreviewContainerModifier, false, null, null, (oa3) rememberedObj8, 15);
-                    j95 previewBoxPolicy = gg0.c(boxTopStart, false);
-                    int key3 = Long.hashCode(qv7.C(rcCompose));
-                    tl6 parentContext3 = rcCompose.z();
-                    ui5 resolvedModifier3 = vv9.Q(rcCompose, previewMediaContainerModifier2);
-                    rcCompose.f0();
-                    if (rcCompose.D()) {
-                        rcCompose.l(layoutNodeFactoryConstructor);
+                    Modifier previewMediaContainerModifier2 = PlacesParts.clickable(entryPreviewContainerModifier, (Function0) rememberedObj8);
+                    MeasurePolicy previewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
+                    int key3 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                    CompositionLocalMap parentContext3 = rcCompose.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier3 = ComposedModifierKt.materializeModifier(rcCompose, previewMediaContainerModifier2);
+                    rcCompose.startReusableNode();
+                    if (rcCompose.getInserting()) {
+                        rcCompose.createNode(layoutNodeFactoryConstructor);
                     } else {
-                        rcCompose.o0();
+                        rcCompose.useNode();
                     }
-                    gy9.O(rcCompose, setMeasurePolicy, previewBoxPolicy);
-                    k26.y(rcCompose, parentContext3, setCompositeKeyHash, key3, rcCompose);
-                    gy9.K(rcCompose);
-                    gy9.O(rcCompose, setModifier, resolvedModifier3);
+                    NodeUpdater.set(rcCompose, setMeasurePolicy, previewBoxPolicy);
+                    NodeHelpers.applyLocals(rcCompose, parentContext3, setResolvedLocals, key3, rcCompose);
+                    NodeUpdater.applyPending(rcCompose);
+                    NodeUpdater.set(rcCompose, setModifier, resolvedModifier3);
                     LoadedStories previewStories = (LoadedStories) expandedMessageState.getValue();
                     ImageSource previewLoadingView = new ImageSource(context);
-                    ui5 mediaPlayerHostModifier = b78.e(modifier);
-                    qa1 mediaPlayerBackground = bw1.G;
-                    int viewModelStable = DetailedTimelineViewModel.$stable;
+                    Modifier mediaPlayerHostModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    ComposableLambda mediaPlayerBackground = SMALL_PLAYER_PLACEHOLDER;
                     // The "small" player fills the box behind the centred "large" one. modelBits
                     // copies the view model's own field into field 0. The last argument marks
                     // parameters that take their defaults: 32 is parameter 5, left null here, and
                     // 64 is parameter 6, left null in the second call.
                     EntryMediaKt.MediaPlayerView(detailedTimelineViewModel, previewStories, "small", linkedPrivateKey, false, null, previewLoadingView, mediaPlayerHostModifier, mediaPlayerBackground, rcCompose,
-                            0x6c06180 | viewModelStable | modelBits | 0x200040, 32);
+                            0x6c06180 | modelBits | 0x200040, 32);
                     LoadedStories largeStories = (LoadedStories) expandedMessageState.getValue();
-                    ui5 largeModifier = align.a(modifier, boxCenter);
-                    qa1 largeBackground = m60.X(618088414, new ComposeSwitchLambda((byte) 10), rcCompose);
-                    EntryMediaKt.MediaPlayerView(detailedTimelineViewModel, largeStories, "large", linkedPrivateKey, false, bj1.b, null, largeModifier, largeBackground, rcCompose,
-                            viewModelStable | 0x6036180 | modelBits | 0x40, 64);
+                    Modifier largeModifier = align.align(modifier, boxCenter);
+                    ComposableLambda largeBackground = ComposableLambdaKt.rememberComposableLambda(618088414, true, new ComposeSwitchLambda((byte) 10), rcCompose, 54);
+                    EntryMediaKt.MediaPlayerView(detailedTimelineViewModel, largeStories, "large", linkedPrivateKey, false, ContentScale.Companion.getFit(), null, largeModifier, largeBackground, rcCompose,
+                            0x6036180 | modelBits | 0x40, 64);
                     // The count badge is drawn only for more than one media item. A single item
                     // gets an empty group, so the slot layout stays the same.
                     if (tagWordBagEntities.size() > 1) {
-                        rcCompose.b0(-893453826);
-                        ui5 mediaThumbnailModifier = h34.Z(TimelineUtils.alpha(vv9.v(align.a(h34.Y(modifier, 16.0F), s37.y), k51.b(0.4F, k51.b), ze7.b(4.0F)),
+                        rcCompose.startReplaceGroup(-893453826);
+                        Modifier mediaThumbnailModifier = PlacesParts.padding(AlphaKt.alpha(EntryDetailsUi.background(align.align(LinkedAccountParts.padding(modifier, 16.0F), Alignment.Companion.getBottomEnd()), LinkedAccountParts.withAlpha(0.4F, LinkedAccountParts.BLACK), PlacesParts.roundedShape(4.0F, 4.0F, 4.0F, 4.0F)),
                                 0.6F), 8.0F, 4.0F);
-                        kf7 mediaCountRowPolicy = jf7.a(new au(2.0F, true, new ct((byte) 18)), rowTop, rcCompose, 6);
-                        int key4 = Long.hashCode(qv7.C(rcCompose));
-                        tl6 parentContext4 = rcCompose.z();
-                        ui5 resolvedModifier4 = vv9.Q(rcCompose, mediaThumbnailModifier);
-                        rcCompose.f0();
-                        if (rcCompose.D()) {
-                            rcCompose.l(layoutNodeFactoryConstructor);
+                        MeasurePolicy mediaCountRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingLambda((byte) 18)), rowTop, rcCompose, 6);
+                        int key4 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                        CompositionLocalMap parentContext4 = rcCompose.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier4 = ComposedModifierKt.materializeModifier(rcCompose, mediaThumbnailModifier);
+                        rcCompose.startReusableNode();
+                        if (rcCompose.getInserting()) {
+                            rcCompose.createNode(layoutNodeFactoryConstructor);
                         } else {
-                            rcCompose.o0();
+                            rcCompose.useNode();
                         }
-                        gy9.O(rcCompose, setMeasurePolicy, mediaCountRowPolicy);
-                        k26.y(rcCompose, parentContext4, setCompositeKeyHash, key4, rcCompose);
-                        gy9.K(rcCompose);
-                        gy9.O(rcCompose, setModifier, resolvedModifier4);
+                        NodeUpdater.set(rcCompose, setMeasurePolicy, mediaCountRowPolicy);
+                        NodeHelpers.applyLocals(rcCompose, parentContext4, setResolvedLocals, key4, rcCompose);
+                        NodeUpdater.applyPending(rcCompose);
+                        NodeUpdater.set(rcCompose, setModifier, resolvedModifier4);
                         String mediaCountText = String.valueOf(tagWordBagEntities.size());
-                        zz8 mediaCountTextStyle = m60.H(rcCompose).n;
-                        w53 mediaCountFontWeight = w53.x;
-                        long mediaCountColor = k51.e;
-                        bz8.b(mediaCountText, new wj9(rowCenter), mediaCountColor, 0L, mediaCountFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, mediaCountTextStyle, rcCompose,
-                                1573248, 0, 131000);
-                        fv3.a(ui9.b(R.drawable.ic_camera, 6, rcCompose), null, b78.h(new wj9(rowCenter), 16.0F), mediaCountColor, rcCompose, 3120, 0);
-                        rcCompose.s();
-                        rcCompose.t();
+                        TextStyle mediaCountTextStyle = MaterialTheme.INSTANCE.getTypography(rcCompose, 0).getLabelMedium();
+                        FontWeight mediaCountFontWeight = FontWeight.Companion.getMedium();
+                        long mediaCountColor = LinkedAccountParts.WHITE;
+                        PalParts.text(mediaCountText, RowScopeInstance.INSTANCE.align(modifier, rowCenter), mediaCountColor, mediaCountFontWeight, mediaCountTextStyle, rcCompose, 0);
+                        LinkedAccountParts.icon(PainterResources_androidKt.painterResource(R.drawable.ic_camera, rcCompose, 6), Sizing.height(RowScopeInstance.INSTANCE.align(modifier, rowCenter), 16.0F), mediaCountColor, rcCompose, 0);
+                        rcCompose.endNode();
+                        rcCompose.endReplaceGroup();
                     } else {
-                        rcCompose.b0(-891834541);
-                        rcCompose.t();
+                        rcCompose.startReplaceGroup(-891834541);
+                        rcCompose.endReplaceGroup();
                     }
-                    // s() closes the node opened by f0(), and t() ends the group begun by b0().
+                    // endNode() closes the node opened by startReusableNode(), and endReplaceGroup()
+                    // ends the group begun by startReplaceGroup().
                     // Here they close the preview box and its branch.
-                    rcCompose.s();
-                    rcCompose.t();
+                    rcCompose.endNode();
+                    rcCompose.endReplaceGroup();
                 } else {
                     if (journalState.needsDownload()) {
-                        rcCompose.b0(-120983653);
-                        ui5 downloadPreviewContainerModifier = vv9.w(b78.e(modifier), q61.g(m60.y(rcCompose), 1.0F));
-                        za2 downloadContainerPreferredWidth = za2.a(screenWidth * 0.5F);
-                        za2 downloadContainerMaxWidth = za2.a(560.0F);
-                        ui5 previewContainerModifier2 = b78.h(downloadPreviewContainerModifier, (downloadContainerPreferredWidth.compareTo(downloadContainerMaxWidth) > 0 ? downloadContainerMaxWidth : downloadContainerPreferredWidth).a);
-                        j95 downloadBoxPolicy = gg0.c(boxTopStart, false);
-                        int key5 = Long.hashCode(qv7.C(rcCompose));
-                        tl6 parentContext5 = rcCompose.z();
-                        ui5 previewContainerResolved2 = vv9.Q(rcCompose, previewContainerModifier2);
-                        rcCompose.f0();
-                        if (rcCompose.D()) {
-                            rcCompose.l(layoutNodeFactoryConstructor);
+                        rcCompose.startReplaceGroup(-120983653);
+                        Modifier downloadPreviewContainerModifier = PlacesParts.background(SizeKt.fillMaxSize(modifier, 1.0F), ScreenLambda2Parts.surfaceAtElevation(MaterialTheme.INSTANCE.getColorScheme(rcCompose, 0), 1.0F));
+                        Float downloadContainerPreferredWidth = screenWidth * 0.5F;
+                        Float downloadContainerMaxWidth = 560.0F;
+                        Modifier previewContainerModifier2 = Sizing.height(downloadPreviewContainerModifier, (downloadContainerPreferredWidth.compareTo(downloadContainerMaxWidth) > 0 ? downloadContainerMaxWidth : downloadContainerPreferredWidth).floatValue());
+                        MeasurePolicy downloadBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
+                        int key5 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                        CompositionLocalMap parentContext5 = rcCompose.getCurrentCompositionLocalMap();
+                        Modifier previewContainerResolved2 = ComposedModifierKt.materializeModifier(rcCompose, previewContainerModifier2);
+                        rcCompose.startReusableNode();
+                        if (rcCompose.getInserting()) {
+                            rcCompose.createNode(layoutNodeFactoryConstructor);
                         } else {
-                            rcCompose.o0();
+                            rcCompose.useNode();
                         }
-                        gy9.O(rcCompose, setMeasurePolicy, downloadBoxPolicy);
-                        k26.y(rcCompose, parentContext5, setCompositeKeyHash, key5, rcCompose);
-                        gy9.K(rcCompose);
-                        gy9.O(rcCompose, setModifier, previewContainerResolved2);
-                        fv3.a(ui9.b(R.drawable.ic_cloud_download, 6, rcCompose), null, b78.p(align.a(modifier, boxCenter), 72.0F),
-                                k51.b(0.33F, m60.y(rcCompose).s), rcCompose, 48, 0);
-                        rcCompose.s();
-                        rcCompose.t();
+                        NodeUpdater.set(rcCompose, setMeasurePolicy, downloadBoxPolicy);
+                        NodeHelpers.applyLocals(rcCompose, parentContext5, setResolvedLocals, key5, rcCompose);
+                        NodeUpdater.applyPending(rcCompose);
+                        NodeUpdater.set(rcCompose, setModifier, previewContainerResolved2);
+                        LinkedAccountParts.icon(PainterResources_androidKt.painterResource(R.drawable.ic_cloud_download, rcCompose, 6), LinkedAccountParts.size(align.align(modifier, boxCenter), 72.0F),
+                                LinkedAccountParts.withAlpha(0.33F, PlacesParts.onSurfaceVariant(rcCompose, 0)), rcCompose, 0);
+                        rcCompose.endNode();
+                        rcCompose.endReplaceGroup();
                     } else {
-                        rcCompose.b0(-120059388);
-                        qg3.g(rcCompose, b78.h(modifier, 8.0F));
-                        rcCompose.t();
+                        rcCompose.startReplaceGroup(-120059388);
+                        SpacerKt.Spacer(Sizing.height(modifier, 8.0F), rcCompose, 0);
+                        rcCompose.endReplaceGroup();
                     }
                 }
-                au centeredMediaSectionSpacing = new au(0.0F, true, new ct((byte) 18));
-                ui5 centeredMediaSectionPadding = h34.a0(modifier, 16.0F, 0.0F, 2);
-                b71 detailsColumnPolicy = z61.a(centeredMediaSectionSpacing, topMediaSectionAlignment, rcCompose, 6);
-                int key6 = Long.hashCode(qv7.C(rcCompose));
-                tl6 parentContext6 = rcCompose.z();
-                ui5 resolvedModifier6 = vv9.Q(rcCompose, centeredMediaSectionPadding);
-                rcCompose.f0();
-                if (rcCompose.D()) {
-                    rcCompose.l(layoutNodeFactoryConstructor);
+                SpacedArrangement centeredMediaSectionSpacing = new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18));
+                Modifier centeredMediaSectionPadding = PlacesParts.padding(modifier, 16.0F, 0.0F);
+                MeasurePolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(centeredMediaSectionSpacing, topMediaSectionAlignment, rcCompose, 6);
+                int key6 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                CompositionLocalMap parentContext6 = rcCompose.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier6 = ComposedModifierKt.materializeModifier(rcCompose, centeredMediaSectionPadding);
+                rcCompose.startReusableNode();
+                if (rcCompose.getInserting()) {
+                    rcCompose.createNode(layoutNodeFactoryConstructor);
                 } else {
-                    rcCompose.o0();
+                    rcCompose.useNode();
                 }
-                gy9.O(rcCompose, setMeasurePolicy, detailsColumnPolicy);
-                k26.y(rcCompose, parentContext6, setCompositeKeyHash, key6, rcCompose);
-                gy9.K(rcCompose);
-                gy9.O(rcCompose, setModifier, resolvedModifier6);
-                kf7 timestampRowPolicy = jf7.a(new au(8.0F, true, new ct((byte) 18)), rowTop, rcCompose, 6);
-                int key7 = Long.hashCode(qv7.C(rcCompose));
-                tl6 parentContext7 = rcCompose.z();
-                ui5 resolvedModifier7 = vv9.Q(rcCompose, modifier);
-                rcCompose.f0();
-                if (rcCompose.D()) {
-                    rcCompose.l(layoutNodeFactoryConstructor);
+                NodeUpdater.set(rcCompose, setMeasurePolicy, detailsColumnPolicy);
+                NodeHelpers.applyLocals(rcCompose, parentContext6, setResolvedLocals, key6, rcCompose);
+                NodeUpdater.applyPending(rcCompose);
+                NodeUpdater.set(rcCompose, setModifier, resolvedModifier6);
+                MeasurePolicy timestampRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 18)), rowTop, rcCompose, 6);
+                int key7 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                CompositionLocalMap parentContext7 = rcCompose.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier7 = ComposedModifierKt.materializeModifier(rcCompose, modifier);
+                rcCompose.startReusableNode();
+                if (rcCompose.getInserting()) {
+                    rcCompose.createNode(layoutNodeFactoryConstructor);
                 } else {
-                    rcCompose.o0();
+                    rcCompose.useNode();
                 }
-                gy9.O(rcCompose, setMeasurePolicy, timestampRowPolicy);
-                k26.y(rcCompose, parentContext7, setCompositeKeyHash, key7, rcCompose);
-                gy9.K(rcCompose);
-                gy9.O(rcCompose, setModifier, resolvedModifier7);
+                NodeUpdater.set(rcCompose, setMeasurePolicy, timestampRowPolicy);
+                NodeHelpers.applyLocals(rcCompose, parentContext7, setResolvedLocals, key7, rcCompose);
+                NodeUpdater.applyPending(rcCompose);
+                NodeUpdater.set(rcCompose, setModifier, resolvedModifier7);
                 String formattedDate = TimelineUtils.formatTimestamp(journalState.getDate());
                 formattedDate.getClass();
-                zz8 formattedDateStyle = m60.H(rcCompose).j;
-                long formattedDateFontSize = gy9.B(30);
-                // The last argument is the default mask. 16777212 (0xFFFFFC) leaves bits 0 and 1
-                // clear, so only the colour and the 30 sp size are applied; every other field
-                // keeps its default.
-                zz8 formattedDateTextStyle = zz8.a(formattedDateStyle, m60.y(rcCompose).a, formattedDateFontSize, null, null, null, 0L, null, null, 0, 0L, null, null, 16777212);
-                w53 formattedDateFontWeight = w53.x;
-                bz8.b(formattedDate, new wj9(rowCenter), 0L, 0L, formattedDateFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, formattedDateTextStyle, rcCompose, 1572864, 0, 131004);
-                wj9 formattedTimeModifier = new wj9(rowCenter);
-                b71 timeColumnPolicy = z61.a(eu.c, topMediaSectionAlignment, rcCompose, 0);
-                int key8 = Long.hashCode(qv7.C(rcCompose));
-                tl6 parentContext8 = rcCompose.z();
-                ui5 resolvedModifier8 = vv9.Q(rcCompose, formattedTimeModifier);
-                rcCompose.f0();
-                if (rcCompose.D()) {
-                    rcCompose.l(layoutNodeFactoryConstructor);
+                TextStyle formattedDateStyle = MaterialTheme.INSTANCE.getTypography(rcCompose, 0).getBodyLarge();
+                int formattedDateFontSize = 30;
+                // Only the colour and the 30 sp size are applied; every other field keeps its
+                // default.
+                TextStyle formattedDateTextStyle = EntryDetailsUi.style(formattedDateStyle, PlacesParts.primary(rcCompose, 0), formattedDateFontSize);
+                FontWeight formattedDateFontWeight = FontWeight.Companion.getMedium();
+                PalParts.text(formattedDate, RowScopeInstance.INSTANCE.align(modifier, rowCenter), 0L, formattedDateFontWeight, formattedDateTextStyle, rcCompose, 0);
+                Modifier formattedTimeModifier = RowScopeInstance.INSTANCE.align(modifier, rowCenter);
+                MeasurePolicy timeColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), topMediaSectionAlignment, rcCompose, 0);
+                int key8 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                CompositionLocalMap parentContext8 = rcCompose.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier8 = ComposedModifierKt.materializeModifier(rcCompose, formattedTimeModifier);
+                rcCompose.startReusableNode();
+                if (rcCompose.getInserting()) {
+                    rcCompose.createNode(layoutNodeFactoryConstructor);
                 } else {
-                    rcCompose.o0();
+                    rcCompose.useNode();
                 }
-                gy9.O(rcCompose, setMeasurePolicy, timeColumnPolicy);
-                k26.y(rcCompose, parentContext8, setCompositeKeyHash, key8, rcCompose);
-                gy9.K(rcCompose);
-                gy9.O(rcCompose, setModifier, resolvedModifier8);
+                NodeUpdater.set(rcCompose, setMeasurePolicy, timeColumnPolicy);
+                NodeHelpers.applyLocals(rcCompose, parentContext8, setResolvedLocals, key8, rcCompose);
+                NodeUpdater.applyPending(rcCompose);
+                NodeUpdater.set(rcCompose, setModifier, resolvedModifier8);
                 String formattedTime = TimelineUtils.formatEntryDate(journalState.getDate(), null);
                 formattedTime.getClass();
-                // Mask 16777214 (0xFFFFFE) applies only the colour to the base style.
-                bz8.b(formattedTime, null, 0L, 0L, formattedDateFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        zz8.a(m60.H(rcCompose).o, m60.y(rcCompose).a, 0L, null, null, null, 0L, null, null, 0, 0L, null, null,
-                        16777214), rcCompose, 1572864, 0, 131006);
+                // Only the colour is applied to the base style.
+                PalParts.text(formattedTime, null, 0L, formattedDateFontWeight,
+                        LinkedAccountParts.style(MaterialTheme.INSTANCE.getTypography(rcCompose, 0).getLabelSmall(), PlacesParts.primary(rcCompose, 0), null), rcCompose, 0);
                 // Shows messageState2, which stays empty until the block built above fills it.
-                bz8.b((String) messageState2.getValue(), null, 0L, 0L, formattedDateFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        zz8.a(m60.H(rcCompose).o, m60.y(rcCompose).a, 0L, null, null, null, 0L, null, null, 0, 0L, null, null,
-                        16777214), rcCompose, 1572864, 0, 131006);
+                PalParts.text((String) messageState2.getValue(), null, 0L, formattedDateFontWeight,
+                        LinkedAccountParts.style(MaterialTheme.INSTANCE.getTypography(rcCompose, 0).getLabelSmall(), PlacesParts.primary(rcCompose, 0), null), rcCompose, 0);
                 // Closes the time column, then the date row.
-                rcCompose.s();
-                rcCompose.s();
-                Object rememberedObj9 = rcCompose.P();
+                rcCompose.endNode();
+                rcCompose.endNode();
+                Object rememberedObj9 = rcCompose.rememberedValue();
                 if (rememberedObj9 == companion) {
-                    rememberedObj9 = androidx.compose.runtime.e.g(Boolean.FALSE);
-                    rcCompose.l0(rememberedObj9);
+                    rememberedObj9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    rcCompose.updateRememberedValue(rememberedObj9);
                 }
-                co5 upvotesSectionVisibleState = (co5) rememberedObj9;
+                MutableState upvotesSectionVisibleState = (MutableState) rememberedObj9;
                 // Tags show only while this flag is false. The callback receives the flag, and
                 // nothing in this function sets it back to false.
                 if (!(Boolean) upvotesSectionVisibleState.getValue()) {
-                    rcCompose.b0(-1590277768);
-                    Object rememberedObj10 = rcCompose.P();
+                    rcCompose.startReplaceGroup(-1590277768);
+                    Object rememberedObj10 = rcCompose.rememberedValue();
                     if (rememberedObj10 == companion) {
                         rememberedObj10 = new ToggleCallbackLambda(upvotesSectionVisibleState, (byte) 24);
-                        rcCompose.l0(rememberedObj10);
+                        rcCompose.updateRememberedValue(rememberedObj10);
                     }
                     // This moves moodColor's field from bits 16-18 of dirty1 down to field 1 of
                     // EntryTags. For example, a changed 0x20000 becomes 0x20.
-                    PalActions.EntryTags(journalState, moodColor, 4, (qa3) rememberedObj10, rcCompose, 0xd88 | ((dirty1 >> 12) & 0x70), 0);
-                    rcCompose.t();
+                    PalActions.EntryTags(journalState, moodColor, 4, (Function1) rememberedObj10, rcCompose, 0xd88 | ((dirty1 >> 12) & 0x70), 0);
+                    rcCompose.endReplaceGroup();
                 } else {
-                    rcCompose.b0(-1589964482);
-                    rcCompose.t();
+                    rcCompose.startReplaceGroup(-1589964482);
+                    rcCompose.endReplaceGroup();
                 }
-                rcCompose.s();
+                rcCompose.endNode();
                 // The spinner takes precedence. The web view is composed only for non-empty text.
                 if ((Boolean) mayLoadPreviewState.getValue()) {
-                    rcCompose.b0(-117563764);
-                    dz6.a(b78.p(h34.b0(modifier, 16.0F, 0.0F, 16.0F, 0.0F).d(new rr3(columnCenter)), 24.0F), 0L, 0.0F, 0L, 0, 0.0F, rcCompose,
-                            0, 62);
-                    rcCompose.t();
+                    rcCompose.startReplaceGroup(-117563764);
+                    LinkedAccountParts.progress(LinkedAccountParts.size(LayoutKit.padding(modifier, 16.0F, 0.0F, 16.0F, 0.0F, 0).then(ColumnScopeInstance.INSTANCE.align(modifier, columnCenter)), 24.0F), rcCompose,
+                            0);
+                    rcCompose.endReplaceGroup();
                 } else if (journalText != null && journalText.length() > 0) {
-                    rcCompose.b0(-116893575);
-                    ui5 expandIfNeededModifier = h34.b0(modifier, 0.0F, 0.0F, 0.0F, 16.0F);
-                    kf7 webViewRowPolicy = jf7.a(eu.a, rowTop, rcCompose, 0);
-                    int key9 = Long.hashCode(qv7.C(rcCompose));
-                    tl6 parentContext9 = rcCompose.z();
-                    ui5 resolvedModifier9 = vv9.Q(rcCompose, expandIfNeededModifier);
-                    rcCompose.f0();
-                    if (rcCompose.D()) {
-                        rcCompose.l(layoutNodeFactoryConstructor);
+                    rcCompose.startReplaceGroup(-116893575);
+                    Modifier expandIfNeededModifier = LayoutKit.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 0);
+                    MeasurePolicy webViewRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowTop, rcCompose, 0);
+                    int key9 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                    CompositionLocalMap parentContext9 = rcCompose.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier9 = ComposedModifierKt.materializeModifier(rcCompose, expandIfNeededModifier);
+                    rcCompose.startReusableNode();
+                    if (rcCompose.getInserting()) {
+                        rcCompose.createNode(layoutNodeFactoryConstructor);
                     } else {
-                        rcCompose.o0();
+                        rcCompose.useNode();
                     }
-                    gy9.O(rcCompose, setMeasurePolicy, webViewRowPolicy);
-                    k26.y(rcCompose, parentContext9, setCompositeKeyHash, key9, rcCompose);
-                    gy9.K(rcCompose);
-                    gy9.O(rcCompose, setModifier, resolvedModifier9);
-                    long textColor = m60.y(rcCompose).a;
-                    Object rememberedObj11 = rcCompose.P();
+                    NodeUpdater.set(rcCompose, setMeasurePolicy, webViewRowPolicy);
+                    NodeHelpers.applyLocals(rcCompose, parentContext9, setResolvedLocals, key9, rcCompose);
+                    NodeUpdater.applyPending(rcCompose);
+                    NodeUpdater.set(rcCompose, setModifier, resolvedModifier9);
+                    long textColor = PlacesParts.primary(rcCompose, 0);
+                    Object rememberedObj11 = rcCompose.rememberedValue();
                     if (rememberedObj11 == companion) {
                         // The page height starts at 400 and feeds the minimum height below.
                         // ReadingLayout holds the same state, and configureWebView hands it to the
                         // bridge.
-                        rememberedObj11 = androidx.compose.runtime.e.c(400);
-                        rcCompose.l0(rememberedObj11);
+                        rememberedObj11 = SnapshotIntStateKt.mutableIntStateOf(400);
+                        rcCompose.updateRememberedValue(rememberedObj11);
                     }
-                    sa8 containerHeightState = (sa8) rememberedObj11;
-                    int containerHeight = containerHeightState.j();
-                    float minWebViewHeight = neb.U(screenWidth, ((v42) rcCompose.k(le1.h)).b(), containerHeight);
-                    fr9 readerViewportState = zq9.c(DetailedTimelineScreenKt.previewUrl, rcCompose);
-                    Object rememberedObj12 = rcCompose.P();
+                    MutableIntState containerHeightState = (MutableIntState) rememberedObj11;
+                    int containerHeight = containerHeightState.getIntValue();
+                    float minWebViewHeight = EntryDetailsUi.webViewHeight(screenWidth, ((Density) rcCompose.consume(CompositionLocalsKt.getLocalDensity())).getDensity(), containerHeight);
+                    WebViewState readerViewportState = WebViewKt.rememberWebViewState(DetailedTimelineScreenKt.previewUrl, null, rcCompose, 6, 2);
+                    Object rememberedObj12 = rcCompose.rememberedValue();
                     if (rememberedObj12 == companion) {
-                        rememberedObj12 = new EntryWebViewClient(compositionLocal);
-                        rcCompose.l0(rememberedObj12);
+                        rememberedObj12 = new InternalLinkWebViewClient(compositionLocal);
+                        rcCompose.updateRememberedValue(rememberedObj12);
                     }
-                    Object client = (EntryWebViewClient) rememberedObj12;
-                    Object rememberedObj13 = rcCompose.P();
+                    Object client = (InternalLinkWebViewClient) rememberedObj12;
+                    Object rememberedObj13 = rcCompose.rememberedValue();
                     if (rememberedObj13 == companion) {
                         rememberedObj13 = new WebChromeClientLambda();
-                        rcCompose.l0(rememberedObj13);
+                        rcCompose.updateRememberedValue(rememberedObj13);
                     }
                     Object webChromeClient = (WebChromeClientLambda) rememberedObj13;
                     // The clients are stored a second time in the next two slots. On later passes
                     // the stored objects win, so the web view keeps the same client instances.
-                    Object rememberedObj14 = rcCompose.P();
+                    Object rememberedObj14 = rcCompose.rememberedValue();
                     if (rememberedObj14 == companion) {
-                        rcCompose.l0(client);
+                        rcCompose.updateRememberedValue(client);
                     } else {
                         client = rememberedObj14;
                     }
-                    EntryWebViewClient webViewClient = (EntryWebViewClient) client;
-                    Object rememberedObj15 = rcCompose.P();
+                    InternalLinkWebViewClient webViewClient = (InternalLinkWebViewClient) client;
+                    Object rememberedObj15 = rcCompose.rememberedValue();
                     if (rememberedObj15 == companion) {
-                        rcCompose.l0(webChromeClient);
+                        rcCompose.updateRememberedValue(webChromeClient);
                     } else {
                         webChromeClient = rememberedObj15;
                     }
                     WebChromeClientLambda chromeClient = (WebChromeClientLambda) webChromeClient;
-                    ui5 previewTextContainerModifier = b78.h(b78.g(modifier), minWebViewHeight);
+                    Modifier previewTextContainerModifier = Sizing.height(SizeKt.fillMaxWidth(modifier, 1.0F), minWebViewHeight);
                     // The settings callback is rebuilt when the text, the payload or the text
                     // colour changes.
-                    boolean changed4 = rcCompose.g(journalText) | rcCompose.i(journalState) | rcCompose.f(textColor);
-                    Object configureWebSettingsCallback = rcCompose.P();
+                    boolean changed4 = rcCompose.changed(journalText) | rcCompose.changedInstance(journalState) | rcCompose.changed(textColor);
+                    Object configureWebSettingsCallback = rcCompose.rememberedValue();
                     if (changed4 || configureWebSettingsCallback == companion) {
                         configureWebSettingsCallback = new ReadingLayout(journalText, journalState, textColor, containerHeightState, (byte) 7);
-                        rcCompose.l0(configureWebSettingsCallback);
+                        rcCompose.updateRememberedValue(configureWebSettingsCallback);
                     }
-                    qa3 configureWebSettings = (qa3) configureWebSettingsCallback;
-                    Object rememberedObj16 = rcCompose.P();
+                    Function1 configureWebSettings = (Function1) configureWebSettingsCallback;
+                    Object rememberedObj16 = rcCompose.rememberedValue();
                     if (rememberedObj16 == companion) {
                         rememberedObj16 = new WebViewHelper((byte) 13);
-                        rcCompose.l0(rememberedObj16);
+                        rcCompose.updateRememberedValue(rememberedObj16);
                     }
-                    qa3 configureFromBundle = (qa3) rememberedObj16;
-                    int defaultHeight = l7.c;
-                    int defaultMinHeight = k7.b;
-                    zq9.a(readerViewportState, previewTextContainerModifier, false, null, configureWebSettings, null, webViewClient, chromeClient, configureFromBundle, rcCompose, 119537664, 44);
-                    rcCompose.s();
-                    rcCompose.t();
+                    Function1 configureFromBundle = (Function1) rememberedObj16;
+                    WebViewKt.WebView(readerViewportState, previewTextContainerModifier, false, null, configureWebSettings, null, webViewClient, chromeClient, configureFromBundle, rcCompose, 119537664, 44);
+                    rcCompose.endNode();
+                    rcCompose.endReplaceGroup();
                 } else {
-                    rcCompose.b0(-111824300);
-                    rcCompose.t();
+                    rcCompose.startReplaceGroup(-111824300);
+                    rcCompose.endReplaceGroup();
                 }
-                lo3.d(h34.b0(modifier, 16.0F, 0.0F, 16.0F, 16.0F), null, null, null, 0, 0,
-                        m60.X(-1656579725, new ScreenContentLambda2(journalState, (byte) 27), rcCompose), rcCompose, 1572864, 62);
-                qg3.g(rcCompose, c71.c(modifier));
-                ui5 entryActionsCard = h34.b0(b78.g(modifier), 0.0F, 0.0F, 0.0F, 16.0F);
-                kf7 entryActionsPolicy = jf7.a(columnVertAlignment, rowTop, rcCompose, 6);
-                int key10 = Long.hashCode(qv7.C(rcCompose));
-                tl6 parentContext10 = rcCompose.z();
-                ui5 resolvedModifier10 = vv9.Q(rcCompose, entryActionsCard);
-                rcCompose.f0();
-                if (rcCompose.D()) {
-                    rcCompose.l(layoutNodeFactoryConstructor);
+                FlowLayoutKt.FlowRow(LayoutKit.padding(modifier, 16.0F, 0.0F, 16.0F, 16.0F, 0), null, null, null, 0, 0,
+                        ComposableLambdaKt.rememberComposableLambda(-1656579725, true, new ScreenContentLambda2(journalState, (byte) 27), rcCompose, 54), rcCompose, 1572864, 62);
+                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), rcCompose, 0);
+                Modifier entryActionsCard = LayoutKit.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 0);
+                MeasurePolicy entryActionsPolicy = RowKt.rowMeasurePolicy(columnVertAlignment, rowTop, rcCompose, 6);
+                int key10 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                CompositionLocalMap parentContext10 = rcCompose.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier10 = ComposedModifierKt.materializeModifier(rcCompose, entryActionsCard);
+                rcCompose.startReusableNode();
+                if (rcCompose.getInserting()) {
+                    rcCompose.createNode(layoutNodeFactoryConstructor);
                 } else {
-                    rcCompose.o0();
+                    rcCompose.useNode();
                 }
-                gy9.O(rcCompose, setMeasurePolicy, entryActionsPolicy);
-                k26.y(rcCompose, parentContext10, setCompositeKeyHash, key10, rcCompose);
-                gy9.K(rcCompose);
-                gy9.O(rcCompose, setModifier, resolvedModifier10);
+                NodeUpdater.set(rcCompose, setMeasurePolicy, entryActionsPolicy);
+                NodeHelpers.applyLocals(rcCompose, parentContext10, setResolvedLocals, key10, rcCompose);
+                NodeUpdater.applyPending(rcCompose);
+                NodeUpdater.set(rcCompose, setModifier, resolvedModifier10);
                 // Field 1 of dirty2 is labsBasedRepositoryFactoryFactory, and both navigation
                 // callbacks are rebuilt only when it changed. Previous is disabled on the first
                 // entry and next on the last.
                 int navigateBits = dirty2 & 0x70;
                 int previousChanged = navigateBits == 32 ? 1 : 0;
-                Object rememberedObj17 = rcCompose.P();
+                Object rememberedObj17 = rcCompose.rememberedValue();
                 if (previousChanged != 0 || rememberedObj17 == companion) {
                     rememberedObj17 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 5);
-                    rcCompose.l0(rememberedObj17);
+                    rcCompose.updateRememberedValue(rememberedObj17);
                 }
-                EntryMediaKt.IconTile((oa3) rememberedObj17, null, !isFirst, null, null, bw1.I, rcCompose, 1572864, 58);
+                EntryMediaKt.IconTile((Function0) rememberedObj17, null, !isFirst, null, null, PREVIOUS_ICON, rcCompose, 1572864, 58);
                 int nextChanged = navigateBits == 32 ? 1 : 0;
-                Object rememberedObj18 = rcCompose.P();
+                Object rememberedObj18 = rcCompose.rememberedValue();
                 if (nextChanged != 0 || rememberedObj18 == companion) {
                     rememberedObj18 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 6);
-                    rcCompose.l0(rememberedObj18);
+                    rcCompose.updateRememberedValue(rememberedObj18);
                 }
-                EntryMediaKt.IconTile((oa3) rememberedObj18, null, !isLast, null, null, bw1.J, rcCompose, 1572864, 58);
-                rcCompose.s();
-                rcCompose.s();
+                EntryMediaKt.IconTile((Function0) rememberedObj18, null, !isLast, null, null, NEXT_ICON, rcCompose, 1572864, 58);
+                rcCompose.endNode();
+                rcCompose.endNode();
                 // This overlay is drawn over the content only once the spinner is gone and the
                 // payload still needs downloading.
                 if (!(Boolean) mayLoadPreviewState.getValue() && journalState.needsDownload()) {
-                    rcCompose.b0(-371648484);
-                    ui5 notDownloadedModifier = vv9.w(b78.e(modifier), k51.b(0.85F, m60.y(rcCompose).p));
-                    b71 notDownloadedPolicy = z61.a(new au(8.0F, false, new ct((byte) 17)), columnCenter, rcCompose, 54);
-                    int key11 = Long.hashCode(qv7.C(rcCompose));
-                    tl6 parentContext11 = rcCompose.z();
-                    ui5 resolvedModifier11 = vv9.Q(rcCompose, notDownloadedModifier);
-                    rcCompose.f0();
-                    if (rcCompose.D()) {
-                        rcCompose.l(layoutNodeFactoryConstructor);
+                    rcCompose.startReplaceGroup(-371648484);
+                    Modifier notDownloadedModifier = PlacesParts.background(SizeKt.fillMaxSize(modifier, 1.0F), LinkedAccountParts.withAlpha(0.85F, PlacesParts.surface(rcCompose, 0)));
+                    MeasurePolicy notDownloadedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, false, new SpacingLambda((byte) 17)), columnCenter, rcCompose, 54);
+                    int key11 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                    CompositionLocalMap parentContext11 = rcCompose.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier11 = ComposedModifierKt.materializeModifier(rcCompose, notDownloadedModifier);
+                    rcCompose.startReusableNode();
+                    if (rcCompose.getInserting()) {
+                        rcCompose.createNode(layoutNodeFactoryConstructor);
                     } else {
-                        rcCompose.o0();
+                        rcCompose.useNode();
                     }
-                    gy9.O(rcCompose, setMeasurePolicy, notDownloadedPolicy);
-                    k26.y(rcCompose, parentContext11, setCompositeKeyHash, key11, rcCompose);
-                    gy9.K(rcCompose);
-                    gy9.O(rcCompose, setModifier, resolvedModifier11);
-                    fv3.a(ui9.b(R.drawable.ic_cloud_download, 6, rcCompose), null, b78.p(modifier, 88.0F), m60.y(rcCompose).q, rcCompose, 432, 0);
-                    String downloadRequiredText = vv9.f0(rcCompose, R.string.entry_not_downloaded);
-                    long downloadTextColor = m60.y(rcCompose).q;
-                    bz8.b(downloadRequiredText, h34.Y(modifier, 16.0F), downloadTextColor, 0L, null, null, 0L, null, xu8.a(), 0L, 0, false, 0, 0, null, rcCompose, 48,
-                            0, 261112);
-                    Object rememberedObj19 = rcCompose.P();
+                    NodeUpdater.set(rcCompose, setMeasurePolicy, notDownloadedPolicy);
+                    NodeHelpers.applyLocals(rcCompose, parentContext11, setResolvedLocals, key11, rcCompose);
+                    NodeUpdater.applyPending(rcCompose);
+                    NodeUpdater.set(rcCompose, setModifier, resolvedModifier11);
+                    LinkedAccountParts.icon(PainterResources_androidKt.painterResource(R.drawable.ic_cloud_download, rcCompose, 6), LinkedAccountParts.size(modifier, 88.0F), PlacesParts.onSurface(rcCompose, 0), rcCompose, 0);
+                    String downloadRequiredText = StringResources_androidKt.stringResource(R.string.entry_not_downloaded, rcCompose, 0);
+                    long downloadTextColor = PlacesParts.onSurface(rcCompose, 0);
+                    LinkedAccountParts.text(downloadRequiredText, LinkedAccountParts.padding(modifier, 16.0F), downloadTextColor, true, null, rcCompose, 0);
+                    Object rememberedObj19 = rcCompose.rememberedValue();
                     if (rememberedObj19 == companion) {
                         // upvoteCountState starts at -1, and its value is passed next to the entry
                         // effect above. This action receives that state.
                         rememberedObj19 = new SeedLambda(upvoteCountState, (byte) 5);
-                        rcCompose.l0(rememberedObj19);
+                        rcCompose.updateRememberedValue(rememberedObj19);
                     }
-                    ug3.d((oa3) rememberedObj19, null, false, null, null, null, null, null, bw1.K, rcCompose, 805306374, 510);
-                    rcCompose.s();
-                    rcCompose.t();
+                    ButtonKt.Button((Function0) rememberedObj19, null, false, null, null, null, null, null, null, EntryDetailsUi.downloadLabel, rcCompose, 805306374, 510);
+                    rcCompose.endNode();
+                    rcCompose.endReplaceGroup();
                 } else {
-                    rcCompose.b0(-370005174);
-                    rcCompose.t();
+                    rcCompose.startReplaceGroup(-370005174);
+                    rcCompose.endReplaceGroup();
                 }
-                rcCompose.s();
-                rcCompose.t();
+                rcCompose.endNode();
+                rcCompose.endReplaceGroup();
             } else {
                 // The block started here receives isUpvotingState. Until that becomes true, only
                 // an empty group is composed.
-                rcCompose.b0(350455003);
-                Object rememberedObj20 = rcCompose.P();
+                rcCompose.startReplaceGroup(350455003);
+                Object rememberedObj20 = rcCompose.rememberedValue();
                 if (rememberedObj20 == companion) {
                     rememberedObj20 = new DelayedFlagToggle(isUpvotingState, null, (byte) 4);
-                    rcCompose.l0(rememberedObj20);
+                    rcCompose.updateRememberedValue(rememberedObj20);
                 }
-                vv9.h(rcCompose, (eb3) rememberedObj20, messageState);
+                EffectsKt.LaunchedEffect(messageState, (Function2) rememberedObj20, rcCompose, 0);
                 if ((Boolean) isUpvotingState.getValue()) {
-                    rcCompose.b0(350579747);
-                    ui5 missingRootModifier = b78.e(modifier);
-                    j95 missingBoxPolicy = gg0.c(boxTopStart, false);
-                    int key12 = Long.hashCode(qv7.C(rcCompose));
-                    tl6 parentContext12 = rcCompose.z();
-                    ui5 resolvedModifier12 = vv9.Q(rcCompose, missingRootModifier);
-                    bd1.p.getClass();
-                    rcCompose.f0();
-                    if (rcCompose.D()) {
-                        rcCompose.l(layoutNodeFactoryConstructor);
+                    rcCompose.startReplaceGroup(350579747);
+                    Modifier missingRootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    MeasurePolicy missingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxTopStart, false);
+                    int key12 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                    CompositionLocalMap parentContext12 = rcCompose.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier12 = ComposedModifierKt.materializeModifier(rcCompose, missingRootModifier);
+                    ComposeUiNode.Companion.getClass();
+                    rcCompose.startReusableNode();
+                    if (rcCompose.getInserting()) {
+                        rcCompose.createNode(layoutNodeFactoryConstructor);
                     } else {
-                        rcCompose.o0();
+                        rcCompose.useNode();
                     }
-                    gy9.O(rcCompose, setMeasurePolicy, missingBoxPolicy);
-                    k26.y(rcCompose, parentContext12, setCompositeKeyHash, key12, rcCompose);
-                    gy9.K(rcCompose);
-                    gy9.O(rcCompose, setModifier, resolvedModifier12);
-                    au centeredMediaSectionSpacing2 = new au(0.0F, true, new ct((byte) 18));
-                    ui5 centeredMediaSectionPadding2 = h34.a0(modifier, 16.0F, 0.0F, 2);
-                    b71 missingColumnPolicy = z61.a(centeredMediaSectionSpacing2, columnCenter, rcCompose, 54);
-                    int key13 = Long.hashCode(qv7.C(rcCompose));
-                    tl6 parentContext13 = rcCompose.z();
-                    ui5 resolvedModifier13 = vv9.Q(rcCompose, centeredMediaSectionPadding2);
-                    rcCompose.f0();
-                    if (rcCompose.D()) {
-                        rcCompose.l(layoutNodeFactoryConstructor);
+                    NodeUpdater.set(rcCompose, setMeasurePolicy, missingBoxPolicy);
+                    NodeHelpers.applyLocals(rcCompose, parentContext12, setResolvedLocals, key12, rcCompose);
+                    NodeUpdater.applyPending(rcCompose);
+                    NodeUpdater.set(rcCompose, setModifier, resolvedModifier12);
+                    SpacedArrangement centeredMediaSectionSpacing2 = new SpacedArrangement(0.0F, true, new SpacingLambda((byte) 18));
+                    Modifier centeredMediaSectionPadding2 = PlacesParts.padding(modifier, 16.0F, 0.0F);
+                    MeasurePolicy missingColumnPolicy = ColumnKt.columnMeasurePolicy(centeredMediaSectionSpacing2, columnCenter, rcCompose, 54);
+                    int key13 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                    CompositionLocalMap parentContext13 = rcCompose.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier13 = ComposedModifierKt.materializeModifier(rcCompose, centeredMediaSectionPadding2);
+                    rcCompose.startReusableNode();
+                    if (rcCompose.getInserting()) {
+                        rcCompose.createNode(layoutNodeFactoryConstructor);
                     } else {
-                        rcCompose.o0();
+                        rcCompose.useNode();
                     }
-                    gy9.O(rcCompose, setMeasurePolicy, missingColumnPolicy);
-                    k26.y(rcCompose, parentContext13, setCompositeKeyHash, key13, rcCompose);
-                    gy9.K(rcCompose);
-                    gy9.O(rcCompose, setModifier, resolvedModifier13);
-                    qg3.g(rcCompose, c71.c(modifier));
-                    pw3 fallbackImage = ui9.b(R.drawable.ic_question_mark, 6, rcCompose);
-                    ui5 fallbackImageModifier = b78.p(modifier, 88.0F);
-                    if2 localColors = q61.a;
-                    fv3.a(fallbackImage, null, fallbackImageModifier, k51.b(0.5F, ((o61) rcCompose.k(localColors)).q), rcCompose, 432, 0);
-                    String downloadRequiredText2 = vv9.f0(rcCompose, R.string.entry_not_downloaded);
-                    long downloadTextColor2 = ((o61) rcCompose.k(localColors)).q;
-                    bz8.b(downloadRequiredText2, h34.Y(modifier, 16.0F), downloadTextColor2, 0L, null, null, 0L, null, xu8.a(), 0L, 0, false, 0, 0, null, rcCompose, 48,
-                            0, 261112);
-                    qg3.g(rcCompose, c71.c(modifier));
-                    ui5 entryActionsCard2 = h34.b0(b78.g(modifier), 0.0F, 0.0F, 0.0F, 16.0F);
-                    kf7 entryActionsPolicy2 = jf7.a(columnVertAlignment, rowTop, rcCompose, 6);
-                    int key14 = Long.hashCode(qv7.C(rcCompose));
-                    tl6 parentContext14 = rcCompose.z();
-                    ui5 resolvedModifier14 = vv9.Q(rcCompose, entryActionsCard2);
-                    rcCompose.f0();
-                    if (rcCompose.D()) {
-                        rcCompose.l(layoutNodeFactoryConstructor);
+                    NodeUpdater.set(rcCompose, setMeasurePolicy, missingColumnPolicy);
+                    NodeHelpers.applyLocals(rcCompose, parentContext13, setResolvedLocals, key13, rcCompose);
+                    NodeUpdater.applyPending(rcCompose);
+                    NodeUpdater.set(rcCompose, setModifier, resolvedModifier13);
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), rcCompose, 0);
+                    Painter fallbackImage = PainterResources_androidKt.painterResource(R.drawable.ic_question_mark, rcCompose, 6);
+                    Modifier fallbackImageModifier = LinkedAccountParts.size(modifier, 88.0F);
+                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                    LinkedAccountParts.icon(fallbackImage, fallbackImageModifier, LinkedAccountParts.withAlpha(0.5F, SettingsUiParts.onSurface((ColorScheme) rcCompose.consume(localColors))), rcCompose, 0);
+                    String downloadRequiredText2 = StringResources_androidKt.stringResource(R.string.entry_not_downloaded, rcCompose, 0);
+                    long downloadTextColor2 = SettingsUiParts.onSurface((ColorScheme) rcCompose.consume(localColors));
+                    LinkedAccountParts.text(downloadRequiredText2, LinkedAccountParts.padding(modifier, 16.0F), downloadTextColor2, true, null, rcCompose, 0);
+                    SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), rcCompose, 0);
+                    Modifier entryActionsCard2 = LayoutKit.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 0);
+                    MeasurePolicy entryActionsPolicy2 = RowKt.rowMeasurePolicy(columnVertAlignment, rowTop, rcCompose, 6);
+                    int key14 = Long.hashCode(rcCompose.getCompositeKeyHashCode());
+                    CompositionLocalMap parentContext14 = rcCompose.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier14 = ComposedModifierKt.materializeModifier(rcCompose, entryActionsCard2);
+                    rcCompose.startReusableNode();
+                    if (rcCompose.getInserting()) {
+                        rcCompose.createNode(layoutNodeFactoryConstructor);
                     } else {
-                        rcCompose.o0();
+                        rcCompose.useNode();
                     }
-                    gy9.O(rcCompose, setMeasurePolicy, entryActionsPolicy2);
-                    k26.y(rcCompose, parentContext14, setCompositeKeyHash, key14, rcCompose);
-                    gy9.K(rcCompose);
-                    gy9.O(rcCompose, setModifier, resolvedModifier14);
+                    NodeUpdater.set(rcCompose, setMeasurePolicy, entryActionsPolicy2);
+                    NodeHelpers.applyLocals(rcCompose, parentContext14, setResolvedLocals, key14, rcCompose);
+                    NodeUpdater.applyPending(rcCompose);
+                    NodeUpdater.set(rcCompose, setModifier, resolvedModifier14);
                     int navigateBits2 = dirty2 & 0x70;
                     int previousChanged2 = navigateBits2 == 32 ? 1 : 0;
-                    Object rememberedObj21 = rcCompose.P();
+                    Object rememberedObj21 = rcCompose.rememberedValue();
                     if (previousChanged2 != 0 || rememberedObj21 == companion) {
                         rememberedObj21 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 7);
-                        rcCompose.l0(rememberedObj21);
+                        rcCompose.updateRememberedValue(rememberedObj21);
                     }
-                    EntryMediaKt.IconTile((oa3) rememberedObj21, null, !isFirst, null, null, bw1.L, rcCompose, 1572864, 58);
+                    EntryMediaKt.IconTile((Function0) rememberedObj21, null, !isFirst, null, null, MISSING_PREVIOUS_ICON, rcCompose, 1572864, 58);
                     int nextChanged2 = navigateBits2 == 32 ? 1 : 0;
-                    Object rememberedObj22 = rcCompose.P();
+                    Object rememberedObj22 = rcCompose.rememberedValue();
                     if (nextChanged2 != 0 || rememberedObj22 == companion) {
                         rememberedObj22 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 4);
-                        rcCompose.l0(rememberedObj22);
+                        rcCompose.updateRememberedValue(rememberedObj22);
                     }
-                    EntryMediaKt.IconTile((oa3) rememberedObj22, null, !isLast, null, null, bw1.M, rcCompose, 1572864, 58);
+                    EntryMediaKt.IconTile((Function0) rememberedObj22, null, !isLast, null, null, MISSING_NEXT_ICON, rcCompose, 1572864, 58);
                     // Closes the button row, the column and the box, then the branch group.
-                    rcCompose.s();
-                    rcCompose.s();
-                    rcCompose.s();
-                    rcCompose.t();
+                    rcCompose.endNode();
+                    rcCompose.endNode();
+                    rcCompose.endNode();
+                    rcCompose.endReplaceGroup();
                 } else {
-                    rcCompose.b0(353170603);
-                    rcCompose.t();
+                    rcCompose.startReplaceGroup(353170603);
+                    rcCompose.endReplaceGroup();
                 }
-                rcCompose.t();
+                rcCompose.endReplaceGroup();
             }
         } else {
-            rcCompose.V();
+            rcCompose.skipToGroupEnd();
         }
-        // u() ends the restart group. When a scope exists, it receives a block that calls
+        // endRestartGroup() ends the restart group. When a scope exists, it receives a block that calls
         // EntryDetails again with the same arguments and change flags.
-        b57 updateScope = rcCompose.u();
+        ScopeUpdateScope updateScope = rcCompose.endRestartGroup();
         if (updateScope != null) {
-            updateScope.e(new EntryDetailsUpdate(detailedTimelineViewModel, accountId, journalId, entryTimestamp, translatedMood, moodColor, screenWidth, isFirst, isLast, onLoaded, compositionLocal, labsBasedRepositoryFactoryFactory, changed));
+            updateScope.updateScope(new EntryDetailsUpdate(detailedTimelineViewModel, accountId, journalId, entryTimestamp, translatedMood, moodColor, screenWidth, isFirst, isLast, onLoaded, compositionLocal, labsBasedRepositoryFactoryFactory, changed));
         }
     }
 
