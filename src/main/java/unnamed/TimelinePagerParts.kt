@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -24,6 +22,8 @@ import com.bridaren.app.helper.SharedPreferencesViewModel
 import com.bridaren.app.mvvm.models.repository.JournalRepository
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
  * The shown page's id goes to [selectedId] and its entry to [entry] (the top bar's); [width] is
  * the pager's width. The page's text format and colour ([textFormat], [color]) are the screen's,
  * read once; [mediaId] is the route's media. A page's previous and next buttons move the pager by
- * the step they pass (-1, +1); a link in its text opens in the browser.
+ * the step they pass (-1, +1); a link in its text to another entry (journey://view/account/id,
+ * handed on as "internalLink", account, id) opens that entry's route through [navigate].
  */
 class TimelineEffectLambda(
     private val density: Density,
@@ -71,7 +72,15 @@ class TimelineEffectLambda(
             entry.value = shown
         }
         val onLoaded = remember { { } }
-        val onLink = remember { { _: Any?, url: Any?, _: Any? -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString()))) } }
+        val onLink = remember {
+            { kind: Any?, account: Any?, externalId: Any? ->
+                if (kind == "internalLink") scope.launch {
+                    val linked = withContext(Dispatchers.IO) { viewModel.getJournalFromExternalId(account.toString(), externalId.toString()) }
+                    if (linked != null) navigate("timeline?jId=" + linked.getJId(), null)
+                }
+                Unit
+            }
+        }
         val onStep = remember(pager) { { step: Any? -> scope.launch { pager.animateScrollToPage(pager.currentPage + (step as Int)) }; Unit } }
         HorizontalPager(
             pager,

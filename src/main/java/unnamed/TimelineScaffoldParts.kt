@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The compiled entry page's top bar (its Scaffold's topBar): back, the selected entry's date, its
- * Edit, Share and Delete, and the menu of DetailedTimelineComposable kind 1's items. [navigate] is
- * the route's callback ("back", null); [entry] holds the page's entry as the pager shows it;
- * [webLink] opens the web link dialog, [delete] the delete confirmation.
+ * Edit and Share, and the menu of DetailedTimelineComposable kind 1's items. [navigate] is the
+ * route's callback ("back", null); [entry] holds the page's entry as the pager shows it; [share]
+ * opens Share's choices, [template] Save as a template, [webLink] the web link form.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class TimelineContentLambda(
@@ -51,13 +51,13 @@ class TimelineContentLambda(
     private val viewModel: DetailedTimelineViewModel,
     private val accountId: String?,
     private val selectedId: MutableState<String?>,
-    private val delete: MutableState<Boolean>,
+    private val share: MutableState<Boolean>,
     private val entry: MutableState<Any?>,
-    private val template: MutableState<Boolean>,
+    private val loadingPreview: MutableState<Boolean>,
     private val privateKey: PrivateKey?,
     private val snackbar: SnackbarHostState,
+    private val template: MutableState<Boolean>,
     private val webLink: MutableState<Boolean>,
-    private val sections: MutableState<Boolean>,
 ) : (Composer, Int) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
@@ -82,27 +82,10 @@ class TimelineContentLambda(
                         PerformanceTracker.instance().markInternalLaunch()
                     }
                 }, enabled = jId != null, modifier = Modifier.semantics { contentDescription = edit }) { actionIcon(9) }
-                // Share (ContentLambda4's option 0): an html entry is shared as plain text, or as it is if the conversion throws.
-                val share = stringResource(R.string.action_share)
-                IconButton(onClick = {
-                    val shown = entry.value as JournalWrapper?
-                    if (shown == null) {
-                        android.widget.Toast.makeText(context, R.string.toast_no_journal, 0).show()
-                    } else {
-                        var text = shown.text ?: ""
-                        if (shown.type == "html") {
-                            try {
-                                text = android.text.Html.fromHtml(text).toString()
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                        }
-                        ShareHelper.shareText(context as android.app.Activity, text, false)
-                    }
-                }, modifier = Modifier.semantics { contentDescription = share }) { actionIcon(8) }
-                val deleteLabel = stringResource(R.string.title_delete)
-                IconButton(onClick = { delete.value = true }, enabled = jId != null, modifier = Modifier.semantics { contentDescription = deleteLabel }) {
-                    Icon(painterResource(R.drawable.ic_trash_outline), null)
+                // Share: its choices (ContentLambda4's).
+                val shareLabel = stringResource(R.string.action_share)
+                IconButton(onClick = { share.value = true }, enabled = jId != null, modifier = Modifier.semantics { contentDescription = shareLabel }) {
+                    actionIcon(8)
                 }
                 val menu = remember { mutableStateOf(false) }
                 val more = stringResource(R.string.more)
@@ -116,9 +99,9 @@ class TimelineContentLambda(
     }
 
     /**
-     * DetailedTimelineComposable kind 1: Copy URI (with a note in the snackbar), Duplicate, Publish
-     * and Web link (an unencrypted synced account's), each enabled by the selected entry, the others
-     * than Copy URI by its text being there. Save as a template, whose job no file holds, is not offered.
+     * DetailedTimelineComposable kind 1: Copy URI (with a note in the snackbar), Duplicate, Save as a
+     * template, Publish and Web link (an unencrypted synced account's), each enabled by the selected
+     * entry, the others than Copy URI by its text being there.
      */
     @Composable
     private fun ColumnScope.TimelineMenuItems(menu: MutableState<Boolean>, jId: String?) {
@@ -135,6 +118,10 @@ class TimelineContentLambda(
                 TimelineAction(2, account ?: "", viewModel, jId ?: "", context).run()
                 PerformanceTracker.instance().markInternalLaunch()
             }
+        })
+        DropdownMenuItem(text = { actionIcon(16) }, leadingIcon = { actionIcon(17) }, enabled = loaded, onClick = {
+            menu.value = false
+            template.value = true
         })
         DropdownMenuItem(text = { actionIcon(18) }, leadingIcon = { actionIcon(19) }, enabled = loaded, onClick = {
             menu.value = false
@@ -155,10 +142,10 @@ class TimelineActionLambda(private val host: SnackbarHostState, private val kind
     }
 }
 
-/** The entry page's flag setters: 24 the entry's tags hidden (EntryTags), 25 the web link dialog shown (its dismiss). */
+/** The entry page's flag setters: 24 the entry's tags hidden (EntryTags' flag), 25 Save as a template closed (given the name saved, or null). */
 class ToggleCallbackLambda(private val state: MutableState<Boolean>, private val kind: Byte) : (Any?) -> Unit {
-    override fun invoke(flag: Any?) {
-        state.value = flag as Boolean
+    override fun invoke(value: Any?) {
+        state.value = if (kind.toInt() == 24) value as Boolean else false
     }
 }
 
