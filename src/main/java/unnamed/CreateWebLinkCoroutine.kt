@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.bridaren.app.mvvm.service.SyncApiGson
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class CreateWebLinkCoroutine(
     private val viewModel: DetailedTimelineViewModel,
@@ -10,23 +13,23 @@ class CreateWebLinkCoroutine(
     private val useCustomTitle: Boolean,
     private val customTitle: String,
     private val description: String,
-    private val accountState: MutableLiveData2,
-    private val linkState: MutableLiveData2,
-    private val errorState: MutableLiveData2,
-    private val sortKey: IntStateHolder,
+    private val accountState: MutableState<SyncApiGson.AccountResponseGson?>,
+    private val linkState: MutableState<SyncApiGson.UpdatedWebLinkResponseGson?>,
+    private val errorState: MutableState<String?>,
+    private val sortKey: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val account = accountState.value as SyncApiGson.AccountResponseGson?
+        val account = accountState.value
         val userId = account?.id ?: ""
-        // The custom title is sent only when enabled. Otherwise null is passed.
+        // The custom title is sent only when enabled. Otherwise an empty one is, which is sent as none.
         val optionalTitle = if (useCustomTitle) customTitle else null
         val response =
             viewModel.createWebLink(
                 userId,
                 title,
                 url,
-                optionalTitle,
+                optionalTitle.orEmpty(),
                 description,
             ) as SyncApiGson.CreateUpdateWebLinkResponseGson?
         if (response?.status == "ok") {
@@ -38,6 +41,6 @@ class CreateWebLinkCoroutine(
             errorState.value = response?.status
         }
         // The sort key becomes 3 whether the request succeeded or not.
-        sortKey.setCurrentValue(3)
+        sortKey.intValue = 3
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import com.bridaren.app.MainActivity
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -12,28 +14,28 @@ class TemplateUploadTask(
     private val authToken: String,
     private val permissionContract: CoroutineScope,
     private val resultLauncher: Context,
-    private val progress: MutableStateHolder,
-    private val log: MutableStateHolder,
-    private val callback: (Boolean) -> Unit,
+    private val progress: MutableState<Boolean>,
+    private val log: MutableState<TextFieldValue>,
+    private val callback: (String) -> Unit,
 ) {
     suspend fun run() {
         // Runs only while the progress flag is set; it is cleared at the end on every outcome.
-        if (!(progress.value as Boolean)) return
+        if (!progress.value) return
         var result = false
         val journal = context.getFullJournalWrapperWithMediasAndTagWordBags(userId, authToken)
         if (journal != null) {
-            val html = journal.body()
+            val html = journal.text
             if (html != null) {
-                val title = journal.title().orEmpty()
+                val title = journal.type.orEmpty()
                 val activity = resultLauncher.findActivity() as? MainActivity
                 if (activity != null) {
-                    val blogUrl = activity.userManager().getBlogUrl()
+                    val blogUrl = activity.firebaseHelper.getIdToken()
                     if (blogUrl != null) {
                         result = activity.apiService.uploadCustomTemplate(
                             blogUrl,
-                            (log.value as InputFieldValue).content.text,
+                            log.value.text,
                             html,
-                            if (title.isNotEmpty()) "html" else "markdown",
+                            if (title == "html") "html" else "markdown",
                         )
                     }
                 }
@@ -42,10 +44,10 @@ class TemplateUploadTask(
         // Any missing journal, body, activity or blog URL leaves result false and reports status
         // 5.
         if (result) {
-            permissionContract.launch(block = PdfExportTask(callback, log))
-            resultLauncher.showStatus(0)
+            permissionContract.launch { callback(log.value.text) }
+            AnalyticsLogger.logEvent(resultLauncher, 0)
         } else {
-            resultLauncher.showStatus(5)
+            AnalyticsLogger.logEvent(resultLauncher, 5)
         }
         progress.value = false
     }
