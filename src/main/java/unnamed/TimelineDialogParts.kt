@@ -26,13 +26,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -224,7 +224,8 @@ object TimelineSections {
         val protect = remember { mutableStateOf(false) }
         val passphrase = remember { mutableStateOf(TextFieldValue()) }
         val confirm = remember { mutableStateOf(TextFieldValue()) }
-        val signedIn = model.firebaseHelper.currentUser.observeAsState().value != null
+        // Whether the signed-in user owns the journal (SwitchLambda2's derived state).
+        val owner = remember { derivedStateOf(OwnerMatchCheck(model.firebaseHelper, account, 2.toByte()) as () -> Boolean) }
         val member by preferences.cloud.collectAsState()
         LaunchedEffect(Unit) {
             account.value = model.fetchAccount()
@@ -274,7 +275,7 @@ object TimelineSections {
                             val limit = error.value == "webLinks_count_limit_exceeded" || error.value == "webLink_entries_count_limit_exceeded"
                             val message = when {
                                 !limit -> R.string.web_link_error
-                                !signedIn -> R.string.web_link_error_limit_guest
+                                !owner.value -> R.string.web_link_error_limit_guest
                                 member != true -> R.string.web_link_error_limit
                                 else -> R.string.web_link_error
                             }
