@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
@@ -9,8 +10,13 @@ class DelayedFlagToggle(
     var delayStarted: Boolean,
     val flagState: MutableState<Any?>,
     val variant: Byte = 2
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(flagState: MutableState<Any?>, variant: Byte) : this(false, flagState, variant)
+
+    // The compiled entry page launches it as an effect (kind 4).
+    constructor(flagState: MutableState<Any?>, completion: Any?, variant: Byte) : this(false, flagState, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (variant.toInt()) {

@@ -1,0 +1,214 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import coil.size.Size
+import coil.transform.Transformation
+import com.bridaren.app.R
+import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
+import com.bridaren.app.mvvm.viewModel.GenericViewModel
+import java.io.File
+import java.security.PrivateKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The compiled entry page's pieces that the holders of merged members (IntUtils, out of the build)
+ * or no file hold: its media players and its previous and next buttons.
+ */
+object EntryDetailsParts {
+    /**
+     * One media item of an entry ([size] names the variant: "small", "large"), from its file on this
+     * device; with no file, [placeholder] (given the media's type and icon) or the cloud icon.
+     */
+    @JvmStatic
+    @Composable
+    fun MediaPlayerView(
+        viewModel: GenericViewModel,
+        attachment: MediaWrapper?,
+        size: String,
+        privateKey: PrivateKey?,
+        decorated: Boolean = true,
+        scale: ContentScale = ContentScale.Crop,
+        transformation: Transformation? = null,
+        modifier: Modifier = Modifier,
+        placeholder: (@Composable (String?, Int?) -> Unit)? = null,
+    ) {
+        val context = LocalContext.current
+        var file by remember { mutableStateOf<File?>(null) }
+        var loaded by remember { mutableStateOf(false) }
+        LaunchedEffect(privateKey, attachment) {
+            file = withContext(Dispatchers.IO) { attachment?.loadFile(context, size) }
+            loaded = true
+        }
+        val shown = if (decorated) modifier.background(MaterialTheme.colorScheme.surfaceVariant) else modifier
+        if (loaded && file == null) {
+            Box(shown.fillMaxSize()) {
+                if (placeholder != null) {
+                    placeholder(attachment?.mimeType(), null)
+                } else {
+                    MediaIcon(null)
+                }
+            }
+        } else {
+            AsyncImage(
+                model = ImageRequest.Builder(context).data(file).transformations(listOfNotNull(transformation)).build(),
+                contentDescription = attachment?.displayName(),
+                contentScale = scale,
+                modifier = shown.fillMaxSize(),
+            )
+        }
+    }
+
+    /** An icon button (previous, next). */
+    @JvmStatic
+    @Composable
+    fun IconTile(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        colors: IconButtonColors? = null,
+        shape: Shape? = null,
+        content: @Composable () -> Unit,
+    ) {
+        IconButton(onClick, modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), null, shape ?: IconButtonDefaults.standardShape, content)
+    }
+}
+
+/** A media item's icon in the box's centre: [icon], else the cloud (not on this device). */
+@Composable
+private fun BoxScope.MediaIcon(icon: Int?) {
+    Icon(
+        painterResource(icon ?: R.drawable.ic_cloud_download), null, Modifier.align(Alignment.Center).padding(72.dp),
+        MaterialTheme.colorScheme.onSurface.copy(alpha = 0.33f),
+    )
+}
+
+/**
+ * The large player's placeholder (ComposeSwitchLambda's case 10, written apart: its other cases
+ * stay out with it): album art for audio, else the given icon or the cloud.
+ */
+class MediaPlaceholder(private val kind: Byte) : (String?, Int?, Composer, Int) -> Unit {
+    override fun invoke(mimeType: String?, icon: Int?, composer: Composer, changed: Int) = invokeComposable(composer) {
+        Box(Modifier.fillMaxSize()) {
+            if (mimeType != null && mimeType.startsWith("audio/")) {
+                Image(painterResource(R.drawable.ic_album_art), null, Modifier.fillMaxSize())
+            } else {
+                MediaIcon(icon)
+            }
+        }
+    }
+}
+
+/** The blurred copy behind the entry's media ("small" player): scaled down and up again. */
+class ImageSource(private val context: Context) : Transformation {
+    override val cacheKey: String = "ImageSource"
+
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
+        val small = Bitmap.createScaledBitmap(input, maxOf(1, input.width / 16), maxOf(1, input.height / 16), true)
+        return Bitmap.createScaledBitmap(small, input.width, input.height, true)
+    }
+}
+
+/** The line under the entry's date: its mood and its place, each when it has one. */
+class MultiStateSuspendLambda(
+    private val journal: JournalWrapper, private val mood: String, private val line: MutableState<String>,
+    private val completion: Any?, private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        line.value = listOf(mood, journal.address ?: journal.weatherPlace ?: "").filter { it.isNotBlank() }.joinToString(" · ")
+    }
+}
+
+/** The entry page's previous (5, 7) and next (6, 4) buttons: the pager moves by one. */
+class ActionLambda(private val onNavigate: (Int) -> Unit, private val kind: Byte) : () -> Unit {
+    override fun invoke() = onNavigate(if (kind.toInt() == 5 || kind.toInt() == 7) -1 else 1)
+}
+
+/** The entry's tags under its text, one unselected chip each (ScreenContentLambda2's case 27, written apart). */
+class EntryTagChips(private val journal: JournalWrapper, private val kind: Byte) : (FlowRowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) = invokeComposable(composer) {
+        for (tag in journal.tagWordBags) {
+            FilterChip(false, {}, { Text(tag.tagWord() ?: "") }, Modifier.padding(end = 8.dp))
+        }
+    }
+}
+
+object PalActions {
+    /**
+     * The entry's sentiment (its face in [moodColor]), weather and music over its text, [spacing]
+     * apart; with none of them, [onEmpty] is told so that the page drops the row.
+     */
+    @JvmStatic
+    @Composable
+    fun EntryTags(journal: JournalWrapper, moodColor: Int, spacing: Int = 4, onEmpty: (Boolean) -> Unit) {
+        val sentiment = journal.sentiment?.takeIf { it > 0.0 }
+        val weather = if (journal.hasWeather) journal.weatherDescription ?: journal.temperature?.let { "$it°" } else null
+        val music = if (journal.hasMusic) listOfNotNull(journal.title, journal.artist).filter { it.isNotEmpty() }.joinToString(" – ") else null
+        if (sentiment == null && weather == null && music == null) {
+            LaunchedEffect(journal) { onEmpty(true) }
+            return
+        }
+        Row(Modifier.padding(vertical = 4.dp), Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) {
+            if (sentiment != null) {
+                // The editor's faces: below 0.5 very dissatisfied, below 1 dissatisfied, 1 neutral, below 1.5 satisfied.
+                val face = when {
+                    sentiment < 0.5 -> R.drawable.ic_sentiment_very_dissatisfied
+                    sentiment < 1.0 -> R.drawable.ic_sentiment_dissatisfied
+                    sentiment == 1.0 -> R.drawable.ic_sentiment_neutral
+                    sentiment < 1.5 -> R.drawable.ic_sentiment_satisfied
+                    else -> R.drawable.ic_sentiment_very_satisfied
+                }
+                Icon(painterResource(face), null, Modifier.size(24.dp), Color(moodColor))
+            }
+            weather?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            music?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        }
+    }
+}
+
+/** The entry as stored now (read once, not observed): a synced account's by its numeric id, else the old table's. */
+internal suspend fun DetailedTimelineViewModel.getJournalWithMediasAndTagWordBags(accountId: String, jId: String): JournalWrapper? =
+    withContext(Dispatchers.IO) {
+        if (accountId.isSyncOrSelfPrefix()) {
+            jId.toLongOrNull()?.let { journalRepositoryV2.getJournalWrapperWithMediasAndTagWordBags(it) }
+        } else {
+            journalRepository.getJournalWrapperWithMediasAndTagWordBags(jId)
+        }
+    }
