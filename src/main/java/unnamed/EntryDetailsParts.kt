@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,7 +51,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The compiled entry page's pieces that the holders of merged members (IntUtils, out of the build)
- * or no file hold: its media players and its previous and next buttons.
+ * or no file hold: its media players, its previous and next buttons and its day.
  */
 object EntryDetailsParts {
     /**
@@ -109,6 +110,10 @@ object EntryDetailsParts {
     ) {
         IconButton(onClick, modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), null, shape ?: IconButtonDefaults.standardShape, content)
     }
+
+    /** The entry's day of the month, shown large beside its date and time. */
+    @JvmStatic
+    fun formatTimestamp(date: java.util.Date): String = java.text.SimpleDateFormat("d", java.util.Locale.getDefault()).format(date)
 }
 
 /** A media item's icon in the box's centre: [icon], else the cloud (not on this device). */
@@ -146,13 +151,13 @@ class ImageSource(private val context: Context) : Transformation {
     }
 }
 
-/** The line under the entry's date: its mood and its place, each when it has one. */
+/** The line under the entry's date: its time in the settings' [timeFormat] ("12", "24", else the locale's). */
 class MultiStateSuspendLambda(
-    private val journal: JournalWrapper, private val mood: String, private val line: MutableState<String>,
+    private val journal: JournalWrapper, private val timeFormat: String, private val line: MutableState<String>,
     private val completion: Any?, private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        line.value = listOf(mood, journal.address ?: journal.weatherPlace ?: "").filter { it.isNotBlank() }.joinToString(" · ")
+        line.value = AppUtils.formatTime(journal.date, timeFormat, null)
     }
 }
 
@@ -172,33 +177,29 @@ class EntryTagChips(private val journal: JournalWrapper, private val kind: Byte)
 
 object PalActions {
     /**
-     * The entry's sentiment (its face in [moodColor]), weather and music over its text, [spacing]
-     * apart; with none of them, [onEmpty] is told so that the page drops the row.
+     * The entry's weather (its temperature in [temperatureUnit]: 1 Fahrenheit, else Celsius, as the
+     * editor shows it), place and music over its text, [spacing] dp apart; with none of them,
+     * [onEmpty] is told so that the page drops the row.
      */
     @JvmStatic
     @Composable
-    fun EntryTags(journal: JournalWrapper, moodColor: Int, spacing: Int = 4, onEmpty: (Boolean) -> Unit) {
-        val sentiment = journal.sentiment?.takeIf { it > 0.0 }
-        val weather = if (journal.hasWeather) journal.weatherDescription ?: journal.temperature?.let { "$it°" } else null
-        val music = if (journal.hasMusic) listOfNotNull(journal.title, journal.artist).filter { it.isNotEmpty() }.joinToString(" – ") else null
-        if (sentiment == null && weather == null && music == null) {
+    fun EntryTags(journal: JournalWrapper, temperatureUnit: Int, spacing: Int = 4, onEmpty: (Boolean) -> Unit) {
+        val degrees = journal.temperature?.takeIf { journal.hasWeather && Math.abs(it) < 1000.0 }
+        val temperature = degrees?.let {
+            if (temperatureUnit == 1) ListKit.formatNumber(AppUtils.toFahrenheit(it)) + "\u00b0F" else ListKit.formatNumber(it) + "\u00b0C"
+        }
+        val weather = listOfNotNull(temperature, journal.weatherDescription?.takeIf { journal.hasWeather && it.isNotEmpty() }).joinToString(" ")
+        val place = journal.address?.takeIf { it.isNotEmpty() }
+        val music = if (journal.hasMusic) listOfNotNull(journal.title, journal.artist).filter { it.isNotEmpty() }.joinToString(" \u2013 ") else null
+        val items = listOfNotNull(weather.ifEmpty { null }, place, music)
+        if (items.isEmpty()) {
             LaunchedEffect(journal) { onEmpty(true) }
             return
         }
-        Row(Modifier.padding(vertical = 4.dp), Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) {
-            if (sentiment != null) {
-                // The editor's faces: below 0.5 very dissatisfied, below 1 dissatisfied, 1 neutral, below 1.5 satisfied.
-                val face = when {
-                    sentiment < 0.5 -> R.drawable.ic_sentiment_very_dissatisfied
-                    sentiment < 1.0 -> R.drawable.ic_sentiment_dissatisfied
-                    sentiment == 1.0 -> R.drawable.ic_sentiment_neutral
-                    sentiment < 1.5 -> R.drawable.ic_sentiment_satisfied
-                    else -> R.drawable.ic_sentiment_very_satisfied
-                }
-                Icon(painterResource(face), null, Modifier.size(24.dp), Color(moodColor))
+        FlowRow(Modifier.padding(vertical = 4.dp), Arrangement.spacedBy(spacing.dp)) {
+            for (item in items) {
+                Text(item, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-            weather?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-            music?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
         }
     }
 }
