@@ -204,11 +204,11 @@ object PalActions {
     }
 }
 
-/** The entry as stored now (read once, not observed): a synced account's by its numeric id, else the old table's. */
+/** The whole entry as stored now (read once, not observed): a synced account's by its numeric id, else the old table's. */
 internal suspend fun DetailedTimelineViewModel.getJournalWithMediasAndTagWordBags(accountId: String, jId: String): JournalWrapper? =
     withContext(Dispatchers.IO) {
         if (accountId.isSyncOrSelfPrefix()) {
-            jId.toLongOrNull()?.let { journalRepositoryV2.getJournalWrapperWithMediasAndTagWordBags(it) }
+            jId.toLongOrNull()?.let { journalRepositoryV2.getFullJournalWrapperWithMediasAndTagWordBags(it) }
         } else {
             journalRepository.getJournalWrapperWithMediasAndTagWordBags(jId)
         }

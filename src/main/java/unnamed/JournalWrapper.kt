@@ -54,6 +54,9 @@ data class JournalWrapper(
     /** The entry's id: the old table's jId, or the V2 table's numeric jId as text. */
     fun getJId(): String = journal?.jId ?: journalV2?.jId?.toString() ?: ""
 
-    /** A synced entry whose text has not been fetched yet (the account's updates came without it). */
-    fun needsDownload(): Boolean = journalV2 != null && journalV2.text == null
+    /**
+     * A synced entry whose preview came without its text (the account's updates bring previews; the
+     * text is fetched when the entry is opened). Rows read without their text columns never tell it.
+     */
+    fun needsDownload(): Boolean = journalV2 != null && journalV2.text == null && journalV2.previewText != null
 }
