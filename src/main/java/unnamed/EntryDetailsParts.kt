@@ -84,7 +84,7 @@ object EntryDetailsParts {
                 if (placeholder != null) {
                     placeholder(attachment?.mimeType(), null)
                 } else {
-                    MediaIcon(null)
+                    MediaIcon(null, 32)
                 }
             }
         } else {
@@ -116,26 +116,27 @@ object EntryDetailsParts {
     fun formatTimestamp(date: java.util.Date): String = java.text.SimpleDateFormat("d", java.util.Locale.getDefault()).format(date)
 }
 
-/** A media item's icon in the box's centre: [icon], else the cloud (not on this device). */
+/** A media item's icon, [size] dp in the box's centre: [icon], else the cloud (not on this device). */
 @Composable
-private fun BoxScope.MediaIcon(icon: Int?) {
+private fun BoxScope.MediaIcon(icon: Int?, size: Int) {
     Icon(
-        painterResource(icon ?: R.drawable.ic_cloud_download), null, Modifier.align(Alignment.Center).padding(72.dp),
+        painterResource(icon ?: R.drawable.ic_cloud_download), null, Modifier.align(Alignment.Center).size(size.dp),
         MaterialTheme.colorScheme.onSurface.copy(alpha = 0.33f),
     )
 }
 
 /**
- * The large player's placeholder (ComposeSwitchLambda's case 10, written apart: its other cases
- * stay out with it): album art for audio, else the given icon or the cloud.
+ * The players' placeholders (ComposeSwitchLambda's cases of that shape, written apart: its other
+ * cases stay out with it): 6 nothing (the small player's, behind the large one), else (10, the large
+ * player's) album art for audio, else the given icon or the cloud.
  */
 class MediaPlaceholder(private val kind: Byte) : (String?, Int?, Composer, Int) -> Unit {
     override fun invoke(mimeType: String?, icon: Int?, composer: Composer, changed: Int) = invokeComposable(composer) {
-        Box(Modifier.fillMaxSize()) {
+        if (kind.toInt() != 6) Box(Modifier.fillMaxSize()) {
             if (mimeType != null && mimeType.startsWith("audio/")) {
                 Image(painterResource(R.drawable.ic_album_art), null, Modifier.fillMaxSize())
             } else {
-                MediaIcon(icon)
+                MediaIcon(icon, 72)
             }
         }
     }
