@@ -58,9 +58,11 @@ class EntryPreviewTest {
         // Each round draws the screen, as a phone's frames do, so the timeline's list lays out its rows.
         home.until { home.has("Three views").also { if (!it) Screen.png(home.activity, "media-timeline") } }
         home.click("Three views")
-        home.until { home.has("3") }
+        home.until { home.has("lake.jpg") }
+        assertTrue(home.has("3"))
         Screen.png(home.activity, "media-entry-photos")
-        home.click("lake.jpg")
+        // The photo opens the preview once the entry has loaded.
+        home.until { home.click("lake.jpg"); shadowOf(home.activity).peekNextStartedActivity() != null }
         val intent = shadowOf(home.activity).nextStartedActivity
         assertEquals(PreviewActivity::class.java.name, intent.component!!.className)
         assertEquals("a", intent.getStringExtra("BUNDLE_JID_KEY"))
