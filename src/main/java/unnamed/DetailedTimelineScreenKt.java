@@ -87,6 +87,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DetailedTimelineScreenKt {
@@ -103,13 +104,13 @@ public abstract class DetailedTimelineScreenKt {
     /**
      * The page's own composable constants: the arrows of EntryDetails' previous and next buttons
      * (ActionIconContent 3 and 4), the same in its missing-entry branch (5 and 6), and the small
-     * player's placeholder, which draws nothing (0).
+     * player's placeholder, which draws nothing (MediaPlaceholder 6).
      */
     static final ComposableLambda PREVIOUS_ICON = ComposableLambdaKt.composableLambdaInstance(-1409424931, false, new ActionIconContent((byte) 3));
     static final ComposableLambda NEXT_ICON = ComposableLambdaKt.composableLambdaInstance(1838302900, false, new ActionIconContent((byte) 4));
     static final ComposableLambda MISSING_PREVIOUS_ICON = ComposableLambdaKt.composableLambdaInstance(-752385622, false, new ActionIconContent((byte) 5));
     static final ComposableLambda MISSING_NEXT_ICON = ComposableLambdaKt.composableLambdaInstance(488241847, false, new ActionIconContent((byte) 6));
-    static final ComposableLambda SMALL_PLAYER_PLACEHOLDER = ComposableLambdaKt.composableLambdaInstance(-1993268104, false, new ActionIconContent((byte) 0));
+    static final ComposableLambda SMALL_PLAYER_PLACEHOLDER = ComposableLambdaKt.composableLambdaInstance(-1993268104, false, new MediaPlaceholder((byte) 6));
 
     /**
      * Shows one timeline entry: a media preview, the date and time, tags, the text in a web view,
@@ -303,7 +304,7 @@ public abstract class DetailedTimelineScreenKt {
                 // Three cases share this place. A downloaded entry with loaded stories shows the
                 // preview. A payload that needs downloading shows a cloud icon. Anything else gets
                 // an 8 dp spacer.
-                if (!needsDownload && (LoadedStories) expandedMessageState.getValue() != null) {
+                if (!needsDownload && (MediaWrapper) expandedMessageState.getValue() != null) {
                     rcCompose.startReplaceGroup(-126012442);
                     Modifier previewMediaContainerModifier = PlacesParts.background(SizeKt.fillMaxWidth(modifier, 1.0F), ScreenLambda2Parts.surfaceAtElevation(MaterialTheme.INSTANCE.getColorScheme(rcCompose, 0), 1.0F));
                     Float mediaContainerPreferredWidth = screenWidth * 0.5F;
@@ -334,7 +335,7 @@ public abstract class DetailedTimelineScreenKt {
                     NodeHelpers.applyLocals(rcCompose, parentContext3, setResolvedLocals, key3, rcCompose);
                     NodeUpdater.applyPending(rcCompose);
                     NodeUpdater.set(rcCompose, setModifier, resolvedModifier3);
-                    LoadedStories previewStories = (LoadedStories) expandedMessageState.getValue();
+                    MediaWrapper previewStories = (MediaWrapper) expandedMessageState.getValue();
                     ImageSource previewLoadingView = new ImageSource(context);
                     Modifier mediaPlayerHostModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     ComposableLambda mediaPlayerBackground = SMALL_PLAYER_PLACEHOLDER;
@@ -342,12 +343,12 @@ public abstract class DetailedTimelineScreenKt {
                     // copies the view model's own field into field 0. The last argument marks
                     // parameters that take their defaults: 32 is parameter 5, left null here, and
                     // 64 is parameter 6, left null in the second call.
-                    EntryMediaKt.MediaPlayerView(detailedTimelineViewModel, previewStories, "small", linkedPrivateKey, false, null, previewLoadingView, mediaPlayerHostModifier, mediaPlayerBackground, rcCompose,
+                    EntryDetailsParts.MediaPlayerView(detailedTimelineViewModel, previewStories, "small", linkedPrivateKey, false, null, previewLoadingView, mediaPlayerHostModifier, (Function4) mediaPlayerBackground, rcCompose,
                             0x6c06180 | modelBits | 0x200040, 32);
-                    LoadedStories largeStories = (LoadedStories) expandedMessageState.getValue();
+                    MediaWrapper largeStories = (MediaWrapper) expandedMessageState.getValue();
                     Modifier largeModifier = align.align(modifier, boxCenter);
-                    ComposableLambda largeBackground = ComposableLambdaKt.rememberComposableLambda(618088414, true, new ComposeSwitchLambda((byte) 10), rcCompose, 54);
-                    EntryMediaKt.MediaPlayerView(detailedTimelineViewModel, largeStories, "large", linkedPrivateKey, false, ContentScale.Companion.getFit(), null, largeModifier, largeBackground, rcCompose,
+                    ComposableLambda largeBackground = ComposableLambdaKt.rememberComposableLambda(618088414, true, new MediaPlaceholder((byte) 10), rcCompose, 54);
+                    EntryDetailsParts.MediaPlayerView(detailedTimelineViewModel, largeStories, "large", linkedPrivateKey, false, ContentScale.Companion.getFit(), null, largeModifier, (Function4) largeBackground, rcCompose,
                             0x6036180 | modelBits | 0x40, 64);
                     // The count badge is drawn only for more than one media item. A single item
                     // gets an empty group, so the slot layout stays the same.
@@ -447,7 +448,7 @@ public abstract class DetailedTimelineScreenKt {
                 NodeHelpers.applyLocals(rcCompose, parentContext7, setResolvedLocals, key7, rcCompose);
                 NodeUpdater.applyPending(rcCompose);
                 NodeUpdater.set(rcCompose, setModifier, resolvedModifier7);
-                String formattedDate = TimelineUtils.formatTimestamp(journalState.getDate());
+                String formattedDate = EntryDetailsParts.formatTimestamp(journalState.getDate());
                 formattedDate.getClass();
                 TextStyle formattedDateStyle = MaterialTheme.INSTANCE.getTypography(rcCompose, 0).getBodyLarge();
                 int formattedDateFontSize = 30;
@@ -471,7 +472,7 @@ public abstract class DetailedTimelineScreenKt {
                 NodeHelpers.applyLocals(rcCompose, parentContext8, setResolvedLocals, key8, rcCompose);
                 NodeUpdater.applyPending(rcCompose);
                 NodeUpdater.set(rcCompose, setModifier, resolvedModifier8);
-                String formattedTime = TimelineUtils.formatEntryDate(journalState.getDate(), null);
+                String formattedTime = AppUtils.formatDate(journalState.getDate(), null);
                 formattedTime.getClass();
                 // Only the colour is applied to the base style.
                 PalParts.text(formattedTime, null, 0L, formattedDateFontWeight,
@@ -594,7 +595,7 @@ public abstract class DetailedTimelineScreenKt {
                     rcCompose.endReplaceGroup();
                 }
                 FlowLayoutKt.FlowRow(LayoutKit.padding(modifier, 16.0F, 0.0F, 16.0F, 16.0F, 0), null, null, null, 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(-1656579725, true, new ScreenContentLambda2(journalState, (byte) 27), rcCompose, 54), rcCompose, 1572864, 62);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-1656579725, true, new EntryTagChips(journalState, (byte) 27), rcCompose, 54), rcCompose, 1572864, 62);
                 SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), rcCompose, 0);
                 Modifier entryActionsCard = LayoutKit.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 0);
                 MeasurePolicy entryActionsPolicy = RowKt.rowMeasurePolicy(columnVertAlignment, rowTop, rcCompose, 6);
@@ -621,14 +622,14 @@ public abstract class DetailedTimelineScreenKt {
                     rememberedObj17 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 5);
                     rcCompose.updateRememberedValue(rememberedObj17);
                 }
-                EntryMediaKt.IconTile((Function0) rememberedObj17, null, !isFirst, null, null, PREVIOUS_ICON, rcCompose, 1572864, 58);
+                EntryDetailsParts.IconTile((Function0) rememberedObj17, null, !isFirst, null, null, (Function2) PREVIOUS_ICON, rcCompose, 1572864, 58);
                 int nextChanged = navigateBits == 32 ? 1 : 0;
                 Object rememberedObj18 = rcCompose.rememberedValue();
                 if (nextChanged != 0 || rememberedObj18 == companion) {
                     rememberedObj18 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 6);
                     rcCompose.updateRememberedValue(rememberedObj18);
                 }
-                EntryMediaKt.IconTile((Function0) rememberedObj18, null, !isLast, null, null, NEXT_ICON, rcCompose, 1572864, 58);
+                EntryDetailsParts.IconTile((Function0) rememberedObj18, null, !isLast, null, null, (Function2) NEXT_ICON, rcCompose, 1572864, 58);
                 rcCompose.endNode();
                 rcCompose.endNode();
                 // This overlay is drawn over the content only once the spinner is gone and the
@@ -745,14 +746,14 @@ public abstract class DetailedTimelineScreenKt {
                         rememberedObj21 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 7);
                         rcCompose.updateRememberedValue(rememberedObj21);
                     }
-                    EntryMediaKt.IconTile((Function0) rememberedObj21, null, !isFirst, null, null, MISSING_PREVIOUS_ICON, rcCompose, 1572864, 58);
+                    EntryDetailsParts.IconTile((Function0) rememberedObj21, null, !isFirst, null, null, (Function2) MISSING_PREVIOUS_ICON, rcCompose, 1572864, 58);
                     int nextChanged2 = navigateBits2 == 32 ? 1 : 0;
                     Object rememberedObj22 = rcCompose.rememberedValue();
                     if (nextChanged2 != 0 || rememberedObj22 == companion) {
                         rememberedObj22 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 4);
                         rcCompose.updateRememberedValue(rememberedObj22);
                     }
-                    EntryMediaKt.IconTile((Function0) rememberedObj22, null, !isLast, null, null, MISSING_NEXT_ICON, rcCompose, 1572864, 58);
+                    EntryDetailsParts.IconTile((Function0) rememberedObj22, null, !isLast, null, null, (Function2) MISSING_NEXT_ICON, rcCompose, 1572864, 58);
                     // Closes the button row, the column and the box, then the branch group.
                     rcCompose.endNode();
                     rcCompose.endNode();

@@ -2,18 +2,10 @@ package unnamed
 
 import android.content.Intent
 import androidx.compose.foundation.clickable
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,12 +17,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -45,7 +32,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,12 +46,10 @@ import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
 import com.bridaren.app.EditorActivity
 import com.bridaren.app.MainActivity
-import com.bridaren.app.PublishActivity
 import com.bridaren.app.R
 import com.bridaren.app.mvvm.models.entity.LinkedAccount
 import com.bridaren.app.mvvm.viewModel.AtlasViewModel
 import com.bridaren.app.mvvm.viewModel.PalViewModel
-import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
 import com.bridaren.app.mvvm.viewModel.MediaViewModel
 import com.bridaren.app.mvvm.viewModel.SearchViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -81,7 +65,6 @@ import java.util.Locale
 import kotlin.math.ln
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The media tab: the photos of the selected account's entries, newest entry first, as a grid. */
@@ -299,122 +282,25 @@ fun SearchRoute(activity: MainActivity, navigate: (String) -> Unit, controller: 
 }
 
 /**
- * One entry (jId) on its own: its date, title and text, with the button that opens it in the
- * editor.
+ * The entry page: the program's DetailedTimelineScreenKt.DetailedTimelineScreen, as the compiled
+ * timeline route (JournalComposableLambda case 1) calls it with the route's arguments; every missing
+ * one falls back to "" for text, -1 for ids, dates and the sentiment, 0 for the bounds. Its
+ * callback's "back" goes back; a route (another entry's) opens.
  */
 @Composable
 fun TimelineRoute(activity: MainActivity, arguments: android.os.Bundle?, controller: NavHostController) {
-    val viewModel = viewModel<DetailedTimelineViewModel>(activity)
-    val jId = arguments?.getString("jId", "") ?: ""
-    val journal = viewModel.getJournalWithMediasAndTagWordBagsLiveData(jId).observeAsState().value
-    val text = viewModel.getJournalTextLiveData(jId).observeAsState().value
-    val scope = rememberCoroutineScope()
-    RouteScaffold(
-        title = journal?.date?.let { DateFormat.getDateInstance(DateFormat.FULL).format(it) } ?: "",
-        controller = controller,
-        floatingActionButton = {
-            val edit = stringResource(R.string.edit)
-            SmallFloatingActionButton(onClick = {
-                // The compiled page's edit (TimelineAction 1, ActionIconContent 9): the editor with the entry's ids.
-                scope.launch {
-                    TimelineAction(1, viewModel.selectedLinkedAccountId.value ?: "", viewModel, jId, activity).run()
-                    PerformanceTracker.instance().markInternalLaunch()
-                }
-            }, modifier = Modifier.semantics { contentDescription = edit }) {
-                ActionContent(9)
-            }
-        },
-        actions = {
-            // The entry's share action (ActionIconContent 8; ContentLambda4's option 0): an html
-            // entry is shared as plain text, or as it is if the conversion throws.
-            val share = stringResource(R.string.action_share)
-            IconButton(onClick = {
-                if (journal == null) {
-                    android.widget.Toast.makeText(activity, R.string.toast_no_journal, 0).show()
-                } else {
-                    var shared = text ?: ""
-                    if (journal.type == "html") {
-                        try {
-                            shared = android.text.Html.fromHtml(shared).toString()
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
-                    ShareHelper.shareText(activity, shared, false)
-                }
-            }, modifier = Modifier.semantics { contentDescription = share }) {
-                ActionContent(8)
-            }
-            // The compiled page's menu (ActionIconContent 10) and its items, each its text and icon:
-            // copy the entry's URI (11, 12) and duplicate it (13, 14) through TimelineAction 3 and 2,
-            // publish it (18, 19): PublishActivity with the entry.
-            var menu by remember { mutableStateOf(false) }
-            val accountId = viewModel.selectedLinkedAccountId.value ?: ""
-            val more = stringResource(R.string.more)
-            IconButton(onClick = { menu = true }, modifier = Modifier.semantics { contentDescription = more }) { ActionContent(10) }
-            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                DropdownMenuItem(text = { ActionContent(11) }, leadingIcon = { ActionContent(12) }, onClick = {
-                    menu = false
-                    scope.launch { TimelineAction(3, accountId, viewModel, jId, activity).run() }
-                })
-                DropdownMenuItem(text = { ActionContent(13) }, leadingIcon = { ActionContent(14) }, onClick = {
-                    menu = false
-                    scope.launch {
-                        TimelineAction(2, accountId, viewModel, jId, activity).run()
-                        PerformanceTracker.instance().markInternalLaunch()
-                    }
-                })
-                DropdownMenuItem(text = { ActionContent(18) }, leadingIcon = { ActionContent(19) }, onClick = {
-                    menu = false
-                    activity.startActivity(Intent(activity, PublishActivity::class.java).putExtra("isPublish", true).putExtra("JId", jId))
-                })
-            }
-        },
-    ) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp)) {
-            val medias = journal?.medias ?: emptyList()
-            if (journal != null && medias.isNotEmpty()) {
-                // The entry's first media, half the screen wide (at most 560 dp), with their count
-                // when there are more; a tap opens them in PreviewActivity.
-                val previewDisabled = remember(journal) { mutableStateOf(false) }
-                val accountId = viewModel.selectedLinkedAccountId.value ?: ""
-                val width = minOf(LocalConfiguration.current.screenWidthDp * 0.5f, 560f).dp
-                val mId = arguments?.getLong("mId", -1L) ?: -1L
-                Box(Modifier.padding(bottom = 8.dp).width(width).aspectRatio(1.0f).clickable { OpenPreviewAction(activity, journal, mId, previewDisabled).invoke() }) {
-                    AsyncImage(
-                        model = mediaFile(activity, accountId, medias[0]),
-                        contentDescription = mediaName(medias[0]),
-                        contentScale = ContentScale.Crop,
-                        modifier = Modifier.fillMaxSize(),
-                    )
-                    if (medias.size > 1) {
-                        Row(
-                            Modifier.align(Alignment.TopEnd).padding(16.dp).background(Color.Black.copy(alpha = 0.4f), RoundedCornerShape(4.dp)).padding(8.dp, 4.dp),
-                            Arrangement.spacedBy(2.dp),
-                            Alignment.CenterVertically,
-                        ) {
-                            Text(medias.size.toString(), color = Color.White, fontWeight = FontWeight.Bold)
-                            Icon(painterResource(R.drawable.ic_camera), contentDescription = null, modifier = Modifier.size(16.dp), tint = Color.White)
-                        }
-                    }
-                }
-            }
-            journal?.date?.let {
-                Text(
-                    DateFormat.getTimeInstance(DateFormat.SHORT).format(it),
-                    style = MaterialTheme.typography.labelMedium,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-            Text(text ?: journal?.preview() ?: "", style = MaterialTheme.typography.bodyLarge)
-        }
+    val args = arguments
+    val navigate: (Any?, Any?) -> Any? = remember(controller) {
+        { route, _ -> if (route == "back") controller.popBackStack() else controller.navigate(route as String) }
     }
-}
-
-/** One of the compiled entry page's action contents (ActionIconContent: their icons and labels). */
-@Composable
-private fun ActionContent(kind: Int) {
-    rememberComposableLambda(kind, true, ActionIconContent(kind.toByte())).invoke(currentComposer, 0)
+    DetailedTimelineScreenKt.DetailedTimelineScreen(
+        null, null, activity.journalRepository, true, args?.getString("jId", "") ?: "", args?.getLong("mId", -1L) ?: -1L,
+        args?.getLong("minDate", -1L) ?: -1L, args?.getLong("maxDate", -1L) ?: -1L, args?.getInt("sentiment", -1) ?: -1,
+        args?.getString("query", "") ?: "", args?.getString("filter", "") ?: "", args?.getString("screen", "") ?: "",
+        args?.getFloat("minLat", 0.0f) ?: 0.0f, args?.getFloat("maxLat", 0.0f) ?: 0.0f,
+        args?.getFloat("minLon", 0.0f) ?: 0.0f, args?.getFloat("maxLon", 0.0f) ?: 0.0f,
+        navigate, currentComposer, 3072,
+    )
 }
 
 /** A photo's file on this device; photos of synced accounts are kept under their media file's id. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.bridaren.app.data.Repos
 import com.bridaren.app.data.entry
 import com.bridaren.app.home.startHome
+import com.bridaren.app.R
 import com.bridaren.app.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** An html entry's Share action, from its page on the timeline: the chooser gets the entry's text without markup. */
+/** An html entry's Share action, from its page on the timeline: its Text choice gives the chooser the entry's text without markup. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
     @Test
@@ -22,6 +23,9 @@ class ShareTest {
         home.click(home.texts().first { it.contains("Market") })
         home.until { home.has("Share") }
         home.click("Share")
+        val text = Screen.app().getString(R.string.share_as_text)
+        home.until { home.has(text) }
+        home.click(text)
 
         val chooser = shadowOf(home.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

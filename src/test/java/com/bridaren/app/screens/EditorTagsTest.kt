@@ -51,7 +51,8 @@ class EditorTagsTest {
         click("Tags")
         click("Cancel")
         assertEquals(listOf("stroll", "hike"), (editor.editorState.value as EditorContent).tags)
-        assertNull(find("city"))
+        // The editor shows it no more (the entry page behind it still does).
+        assertNull(find(editor.window.decorView, "city"))
 
         EditorPage.sends(editor, "save_then_close", "<p>Harbour walk</p>")
         val tags = { repos.journals.getFullJournalWrapperWithMediasAndTagWordBags("j1")!!.tagWordBags.map { it.tagWordBag!!.title }.toSet() }
