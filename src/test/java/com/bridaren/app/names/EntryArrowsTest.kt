@@ -1,0 +1,55 @@
+package com.bridaren.app.names
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.bridaren.app.Screen
+import com.bridaren.app.home.HomeCompose
+import com.bridaren.app.home.HomeStart
+import com.bridaren.app.home.startHome
+import java.util.Calendar
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The arrows under an entry on the entry page (EntryDetails' previous and next) turn to the entry beside it. */
+class EntryArrowsTest : HomeStart() {
+    /** The previous and next buttons: the lowest two on the screen, left and right. */
+    private fun arrows(home: HomeCompose): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        fun views(view: View) {
+            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(home.activity.window.decorView)
+        val buttons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val bottom = buttons.maxOf { it.boundsInRoot.top }
+        return buttons.filter { it.boundsInRoot.top == bottom }.sortedBy { it.boundsInRoot.left }
+    }
+
+    /** The day of the month, as the entry shows it large over its date. */
+    private fun day(time: Long) = Calendar.getInstance().apply { timeInMillis = time }.get(Calendar.DAY_OF_MONTH).toString()
+
+    @Test
+    fun theArrowsTurnToTheEntriesBeside() {
+        threeEntries()
+        val home = startHome()
+        home.until { home.has("Coffee in the morning") }
+        home.click("Coffee in the morning")
+        home.until { home.has(day(t0 + day)) }
+        // The pages run newest first: next is the older entry, the last one, whose next is off.
+        arrows(home)[1].config[SemanticsActions.OnClick].action!!.invoke()
+        home.until { home.has(day(t0)) }
+        Screen.png(home.activity, "names-entry-next")
+        assertFalse(home.texts().toString(), home.has(day(t0 + day)))
+        assertTrue(arrows(home)[1].config.contains(SemanticsProperties.Disabled))
+        arrows(home)[0].config[SemanticsActions.OnClick].action!!.invoke()
+        home.until { home.has(day(t0 + day)) }
+        assertFalse(home.texts().toString(), home.has(day(t0)))
+    }
+}
