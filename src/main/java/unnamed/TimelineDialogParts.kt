@@ -120,9 +120,9 @@ fun Context.findActivity(): Activity? {
 
 object ChannelHelper {
     /**
-     * The top bar's Share: its choices, each handed to [onChoice] by its number once the dialog closes (0 the text;
-     * 2 Word, 4 HTML, 5 print and 3 choose dialogs that are out of the build or in no file, and are not offered).
-     * What it does with the account cannot be told from its callers.
+     * The top bar's Share: its choices, each handed to [onChoice] by its number once the dialog closes. Only 0, the
+     * text, is offered: 2 Word, 4 HTML and 5 print open dialogs that are out of the build or in no file, and 3 one
+     * whose content cannot be told. What it does with the account cannot be told from its callers either.
      */
     @JvmStatic
     @Composable
