@@ -622,14 +622,14 @@ public abstract class DetailedTimelineScreenKt {
                     rememberedObj17 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 5);
                     rcCompose.updateRememberedValue(rememberedObj17);
                 }
-                EntryDetailsParts.IconTile((Function0) rememberedObj17, null, !isFirst, null, null, (Function2) PREVIOUS_ICON, rcCompose, 1572864, 58);
+                ThemeWidgets.iconButton((Function0) rememberedObj17, null, !isFirst, null, null, (Function2) PREVIOUS_ICON, rcCompose, 1572864, 58);
                 int nextChanged = navigateBits == 32 ? 1 : 0;
                 Object rememberedObj18 = rcCompose.rememberedValue();
                 if (nextChanged != 0 || rememberedObj18 == companion) {
                     rememberedObj18 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 6);
                     rcCompose.updateRememberedValue(rememberedObj18);
                 }
-                EntryDetailsParts.IconTile((Function0) rememberedObj18, null, !isLast, null, null, (Function2) NEXT_ICON, rcCompose, 1572864, 58);
+                ThemeWidgets.iconButton((Function0) rememberedObj18, null, !isLast, null, null, (Function2) NEXT_ICON, rcCompose, 1572864, 58);
                 rcCompose.endNode();
                 rcCompose.endNode();
                 // This overlay is drawn over the content only once the spinner is gone and the
@@ -746,14 +746,14 @@ public abstract class DetailedTimelineScreenKt {
                         rememberedObj21 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 7);
                         rcCompose.updateRememberedValue(rememberedObj21);
                     }
-                    EntryDetailsParts.IconTile((Function0) rememberedObj21, null, !isFirst, null, null, (Function2) MISSING_PREVIOUS_ICON, rcCompose, 1572864, 58);
+                    ThemeWidgets.iconButton((Function0) rememberedObj21, null, !isFirst, null, null, (Function2) MISSING_PREVIOUS_ICON, rcCompose, 1572864, 58);
                     int nextChanged2 = navigateBits2 == 32 ? 1 : 0;
                     Object rememberedObj22 = rcCompose.rememberedValue();
                     if (nextChanged2 != 0 || rememberedObj22 == companion) {
                         rememberedObj22 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 4);
                         rcCompose.updateRememberedValue(rememberedObj22);
                     }
-                    EntryDetailsParts.IconTile((Function0) rememberedObj22, null, !isLast, null, null, (Function2) MISSING_NEXT_ICON, rcCompose, 1572864, 58);
+                    ThemeWidgets.iconButton((Function0) rememberedObj22, null, !isLast, null, null, (Function2) MISSING_NEXT_ICON, rcCompose, 1572864, 58);
                     // Closes the button row, the column and the box, then the branch group.
                     rcCompose.endNode();
                     rcCompose.endNode();

@@ -14,9 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.IconButtonColors
-import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,7 +26,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -93,20 +89,6 @@ object EntryDetailsParts {
                 modifier = shown.fillMaxSize(),
             )
         }
-    }
-
-    /** An icon button (previous, next). */
-    @JvmStatic
-    @Composable
-    fun IconTile(
-        onClick: () -> Unit,
-        modifier: Modifier = Modifier,
-        enabled: Boolean = true,
-        colors: IconButtonColors? = null,
-        shape: Shape? = null,
-        content: @Composable () -> Unit,
-    ) {
-        IconButton(onClick, modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), null, shape ?: IconButtonDefaults.standardShape, content)
     }
 
     /** The entry's day of the month, shown large beside its date and time. */
