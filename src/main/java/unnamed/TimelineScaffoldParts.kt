@@ -101,12 +101,12 @@ class TimelineContentLambda(
     /**
      * DetailedTimelineComposable kind 1: Copy URI (with a note in the snackbar), Duplicate, Save as a
      * template, Publish and Web link (an unencrypted synced account's), each enabled by the selected
-     * entry, the others than Copy URI by its text being there.
+     * entry, the others than Copy URI by its having loaded.
      */
     @Composable
     private fun ColumnScope.TimelineMenuItems(menu: MutableState<Boolean>, jId: String?) {
         val account = accountId
-        val loaded = jId != null && (entry.value as JournalWrapper?)?.text != null
+        val loaded = jId != null && entry.value != null
         DropdownMenuItem(text = { actionIcon(11) }, leadingIcon = { actionIcon(12) }, enabled = jId != null && !account.isNullOrEmpty(), onClick = {
             menu.value = false
             val copied = context.getString(R.string.lbl_copied)

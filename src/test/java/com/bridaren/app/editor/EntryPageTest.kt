@@ -1,8 +1,5 @@
 package com.bridaren.app.editor
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -40,13 +37,7 @@ class EntryPagerTest : EntryPageStart() {
     fun swipingThePageShowsTheNextEntry() {
         val home = openEntry("Coffee in the morning", t0 + day)
         // A finger's swipe to the left: the pager's next page, the entry before it on the timeline.
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
-        fun views(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views(home.activity.window.decorView)
+        val nodes = home.nodes()
         nodes.firstNotNullOf { it.config.getOrNull(SemanticsActions.PageRight) }.action!!.invoke()
         home.until { home.has(title(t0)) }
         Screen.png(home.activity, "entry-page-next")

@@ -76,7 +76,8 @@ class HomeCompose(val activity: Activity) {
         while (!check() && System.currentTimeMillis() < end) settle(1)
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    /** Every semantics node on the screen, its dialogs' and popups' too. */
+    fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out += node
@@ -107,6 +108,8 @@ class HomeCompose(val activity: Activity) {
         while (node != null) {
             val found = action(node)
             if (found != null) {
+                // A finger cannot use a disabled control.
+                check(SemanticsProperties.Disabled !in node.config) { "disabled: $text" }
                 found.action!!.invoke()
                 settle()
                 return

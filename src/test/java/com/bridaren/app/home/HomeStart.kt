@@ -6,6 +6,7 @@ import com.bridaren.app.data.Repos
 import com.bridaren.app.data.entry
 import com.bridaren.app.mvvm.models.entity.Journal
 import kotlinx.coroutines.runBlocking
+import unnamed.selectedAccountPrefsName
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -100,7 +101,10 @@ class HomeEntryCopyUriTest : HomeStart() {
     fun theMenuCopiesASyncedEntrysUri() {
         // Frames come as the clock moves: the menu's animation would otherwise run Robolectric's clock for ever.
         ShadowChoreographer.setPaused(true)
-        save(entry("b", "Coffee in the morning", t0, 3, 0.5, nowhere, nowhere, "").copy(googleFId = "drive-b"))
+        // Copy URI is offered for a linked account's entry.
+        save(entry("b", "Coffee in the morning", t0, 3, 0.5, nowhere, nowhere, "drive-a").copy(googleFId = "drive-b"))
+        context.getSharedPreferences(context.selectedAccountPrefsName(), android.content.Context.MODE_PRIVATE).edit()
+            .putString("LinkedAccountId", "drive-a").commit()
         val home = startHome()
         home.until { home.has("Coffee in the morning") }
         home.click("Coffee in the morning")
@@ -110,7 +114,7 @@ class HomeEntryCopyUriTest : HomeStart() {
         home.click(context.getString(R.string.copy_uri))
         val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)!!
         home.until { clipboard.primaryClip != null }
-        assertEquals("journey://view//drive-b", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("journey://view/drive-a/drive-b", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
 

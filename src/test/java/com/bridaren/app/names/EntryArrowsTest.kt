@@ -1,8 +1,5 @@
 package com.bridaren.app.names
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,13 +17,7 @@ import org.junit.Test
 class EntryArrowsTest : HomeStart() {
     /** The previous and next buttons: the lowest two on the screen, left and right. */
     private fun arrows(home: HomeCompose): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
-        fun views(view: View) {
-            if (view is ViewRootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views(home.activity.window.decorView)
+        val nodes = home.nodes()
         val buttons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         val bottom = buttons.maxOf { it.boundsInRoot.top }
         return buttons.filter { it.boundsInRoot.top == bottom }.sortedBy { it.boundsInRoot.left }
