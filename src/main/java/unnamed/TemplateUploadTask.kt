@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.bridaren.app.MainActivity
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
+import com.bridaren.app.mvvm.viewModel.getFullJournalWrapperWithMediasAndTagWordBags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

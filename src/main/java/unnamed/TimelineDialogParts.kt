@@ -47,9 +47,7 @@ import com.bridaren.app.helper.SharedPreferencesViewModel
 import com.bridaren.app.mvvm.models.repository.JournalRepository
 import com.bridaren.app.mvvm.service.SyncApiGson
 import com.bridaren.app.mvvm.viewModel.DetailedTimelineViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /*
  * The compiled entry page's dialogs (DetailedTimelineScreenKt shows them) that no file holds, written from their
@@ -97,16 +95,6 @@ object TimelineDialogs {
         )
     }
 }
-
-/** TemplateUploadTask's entry: the editor's same query (EditorViewModel's), for the page's view model. */
-suspend fun DetailedTimelineViewModel.getFullJournalWrapperWithMediasAndTagWordBags(linkedAccountId: String, jId: String): JournalWrapper? =
-    withContext(Dispatchers.IO) {
-        if (linkedAccountId.isSyncOrSelfPrefix()) {
-            jId.toLongOrNull()?.let { journalRepositoryV2.getFullJournalWrapperWithMediasAndTagWordBags(it) }
-        } else {
-            journalRepository.getFullJournalWrapperWithMediasAndTagWordBags(jId)
-        }
-    }
 
 /** The activity a context stands for, through its wrappers; null when there is none. */
 fun Context.findActivity(): Activity? {

@@ -6,15 +6,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.bridaren.app.Screen
 import com.bridaren.app.home.HomeCompose
-import com.bridaren.app.home.HomeStart
-import com.bridaren.app.home.startHome
+import com.bridaren.app.editor.EntryPageStart
 import java.util.Calendar
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The arrows under an entry on the entry page (EntryDetails' previous and next) turn to the entry beside it. */
-class EntryArrowsTest : HomeStart() {
+class EntryArrowsTest : EntryPageStart() {
     /** The previous and next buttons: the lowest two on the screen, left and right. */
     private fun arrows(home: HomeCompose): List<SemanticsNode> {
         val nodes = home.nodes()
@@ -28,10 +27,7 @@ class EntryArrowsTest : HomeStart() {
 
     @Test
     fun theArrowsTurnToTheEntriesBeside() {
-        threeEntries()
-        val home = startHome()
-        home.until { home.has("Coffee in the morning") }
-        home.click("Coffee in the morning")
+        val home = openEntry("Coffee in the morning", t0 + day)
         home.until { home.has(day(t0 + day)) }
         // The pages run newest first: next is the older entry, the last one, whose next is off.
         arrows(home)[1].config[SemanticsActions.OnClick].action!!.invoke()
