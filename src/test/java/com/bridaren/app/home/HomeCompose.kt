@@ -18,8 +18,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.bridaren.app.R
 import com.bridaren.app.Screen
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
@@ -132,7 +134,24 @@ class HomeCompose(val activity: Activity) {
     fun clickLast(text: String) = act(text, true) { it.config.getOrNull(SemanticsActions.OnClick) }
 
     fun longClick(text: String) = act(text) { it.config.getOrNull(SemanticsActions.OnLongClick) }
+
+    /** The entry page's More menu, then its item. */
+    fun chooseFromMenu(item: String) {
+        click(activity.getString(R.string.more))
+        until { has(item) }
+        click(item)
+    }
 }
 
 /** Starts the app from the launcher as the README's start does, and returns the home screen. */
 fun startHome(): HomeCompose = HomeCompose(Screen.start(Screen.launcherIntent(), 3_000))
+
+/** Home, then the entry's page with its text (paused frames: the page's menu and dialogs animate). */
+fun openEntry(text: String): HomeCompose {
+    ShadowChoreographer.setPaused(true)
+    val home = startHome()
+    home.until { home.has(text) }
+    home.click(text)
+    home.until { home.has(Screen.app().getString(R.string.more)) }
+    return home
+}

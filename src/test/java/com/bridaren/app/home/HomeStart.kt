@@ -99,19 +99,12 @@ class HomeEntryEditTest : HomeStart() {
 class HomeEntryCopyUriTest : HomeStart() {
     @Test
     fun theMenuCopiesASyncedEntrysUri() {
-        // Frames come as the clock moves: the menu's animation would otherwise run Robolectric's clock for ever.
-        ShadowChoreographer.setPaused(true)
         // Copy URI is offered for a linked account's entry.
         save(entry("b", "Coffee in the morning", t0, 3, 0.5, nowhere, nowhere, "drive-a").copy(googleFId = "drive-b"))
         context.getSharedPreferences(context.selectedAccountPrefsName(), android.content.Context.MODE_PRIVATE).edit()
             .putString("LinkedAccountId", "drive-a").commit()
-        val home = startHome()
-        home.until { home.has("Coffee in the morning") }
-        home.click("Coffee in the morning")
-        home.until { home.has(context.getString(R.string.more)) }
-        home.click(context.getString(R.string.more))
-        home.until { home.has(context.getString(R.string.copy_uri)) }
-        home.click(context.getString(R.string.copy_uri))
+        val home = openEntry("Coffee in the morning")
+        home.chooseFromMenu(context.getString(R.string.copy_uri))
         val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)!!
         home.until { clipboard.primaryClip != null }
         assertEquals("journey://view/drive-a/drive-b", clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -121,16 +114,9 @@ class HomeEntryCopyUriTest : HomeStart() {
 class HomeEntryDuplicateTest : HomeStart() {
     @Test
     fun theMenuOpensTheEditorOnACopyOfTheEntry() {
-        // Frames come as the clock moves: the menu's animation would otherwise run Robolectric's clock for ever.
-        ShadowChoreographer.setPaused(true)
         threeEntries()
-        val home = startHome()
-        home.until { home.has("Coffee in the morning") }
-        home.click("Coffee in the morning")
-        home.until { home.has(context.getString(R.string.more)) }
-        home.click(context.getString(R.string.more))
-        home.until { home.has(context.getString(R.string.duplicate)) }
-        home.click(context.getString(R.string.duplicate))
+        val home = openEntry("Coffee in the morning")
+        home.chooseFromMenu(context.getString(R.string.duplicate))
         var started: android.content.Intent? = null
         home.until { shadowOf(home.activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(EditorActivity::class.java.name, started!!.component!!.className)

@@ -2,12 +2,10 @@ package com.bridaren.app.screens
 
 import android.content.Context
 import com.bridaren.app.R
-import com.bridaren.app.Screen
 import com.bridaren.app.cloud.JourneyDrive
 import com.bridaren.app.data.entry
-import com.bridaren.app.home.HomeCompose
+import com.bridaren.app.home.openEntry
 import com.bridaren.app.home.HomeStart
-import com.bridaren.app.home.startHome
 import com.bridaren.app.server.BackendServer
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
@@ -15,23 +13,12 @@ import kotlinx.coroutines.tasks.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 import unnamed.selectedAccountPrefsName
 
 /*
  * The entry page's menu dialogs (Save as a template, Web link), from the launcher: home, the entry's page, its menu.
  * One class per job: Compose's main-thread frame clock keeps the first test's Choreographer.
  */
-
-/** Home, then the entry's page with its text (paused frames: the page's menu and dialogs animate). */
-private fun HomeStart.openEntry(text: String): HomeCompose {
-    ShadowChoreographer.setPaused(true)
-    val home = startHome()
-    home.until { home.has(text) }
-    home.click(text)
-    home.until { home.has(Screen.app().getString(R.string.more)) }
-    return home
-}
 
 class EntrySaveAsTemplateTest : HomeStart() {
     @Test
@@ -41,9 +28,7 @@ class EntrySaveAsTemplateTest : HomeStart() {
             runBlocking { FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana${System.nanoTime()}@example.org", "secret1").await() }
             save(entry("b", "Coffee in the morning", t0, 3, 0.5, nowhere, nowhere, ""))
             val home = openEntry("Coffee in the morning")
-            home.click(context.getString(R.string.more))
-            home.until { home.has(context.getString(R.string.save_as_a_template)) }
-            home.click(context.getString(R.string.save_as_a_template))
+            home.chooseFromMenu(context.getString(R.string.save_as_a_template))
             home.until { home.has(context.getString(R.string.name)) }
             home.type(context.getString(R.string.name), "Mornings")
             home.dialogPng("entry-template")
@@ -70,9 +55,7 @@ class EntryWebLinkTest : HomeStart() {
             context.getSharedPreferences(context.selectedAccountPrefsName(), Context.MODE_PRIVATE).edit()
                 .putString("LinkedAccountId", drive.account).commit()
             val home = openEntry("Painted the fence")
-            home.click(context.getString(R.string.more))
-            home.until { home.has(context.getString(R.string.action_weblink)) }
-            home.click(context.getString(R.string.action_weblink))
+            home.chooseFromMenu(context.getString(R.string.action_weblink))
             home.until { home.has(context.getString(R.string.title)) }
             home.type(context.getString(R.string.title), "The fence")
             home.type(context.getString(R.string.description), "Before and after")
