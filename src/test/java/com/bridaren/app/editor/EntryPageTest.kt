@@ -1,7 +1,6 @@
 package com.bridaren.app.editor
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.bridaren.app.R
 import com.bridaren.app.Screen
