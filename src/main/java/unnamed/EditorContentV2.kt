@@ -17,7 +17,7 @@ fun EditorContent.toJournalV2(linkedAccountId: String): JournalV2 {
         null,
         linkedAccountId,
         text,
-        text.take(512),
+        TextTruncator.truncate(512, text),
         timezone ?: "",
         ZonedDateTime.ofInstant(dateModified.toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME),
         ZonedDateTime.ofInstant(dateOfJournal.toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME),

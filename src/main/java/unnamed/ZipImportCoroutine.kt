@@ -42,7 +42,7 @@ class ZipImportCoroutine {
                 0,
                 "",
                 -1L,
-                text.take(512),
+                TextTruncator.truncate(512, text),
                 journalV2.address ?: "",
                 journalV2.musicArtist,
                 journalV2.musicTitle,

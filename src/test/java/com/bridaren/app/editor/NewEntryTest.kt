@@ -59,7 +59,7 @@ class NewEntryTest {
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor { (editor.editorState.value as EditorContent).scopedImages.size == 1 }
 
-        val html = "<p><b>Sunny</b> walk</p><ul><li>bread</li><li>milk</li></ul>"
+        val html = "<p><b>Sunny</b> <i>walk</i></p><ul><li>bread</li><li>milk</li></ul>"
         EditorPage.sends(editor, "save_then_close", html)
         val journals = Repos(Screen.app()).journals
         // saved once the editor keeps the text as saved
@@ -70,8 +70,10 @@ class NewEntryTest {
         assertEquals(4, saved.journal!!.mood)
         assertEquals(setOf("walk", "city"), saved.tagWordBags.map { it.tagWordBag!!.title }.toSet())
         assertEquals(1, saved.medias.size)
-        // and the home screen's timeline lists it
-        waitFor { Screen.texts(home).any { it.contains("Sunny") } }
-        assertTrue(Screen.texts(home).toString(), Screen.texts(home).any { it.contains("Sunny") })
+        // its preview is the words without the markup, and the home screen's timeline lists it so
+        assertTrue(saved.journal!!.previewText!!, saved.journal!!.previewText!!.startsWith("Sunny walk"))
+        waitFor { Screen.texts(home).any { it.contains("Sunny walk") } }
+        assertTrue(Screen.texts(home).toString(), Screen.texts(home).any { it.contains("Sunny walk") })
+        assertTrue(Screen.texts(home).toString(), Screen.texts(home).none { it.contains("<") })
     }
 }

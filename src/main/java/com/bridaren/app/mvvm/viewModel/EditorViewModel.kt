@@ -27,6 +27,7 @@ import unnamed.JournalWrapper
 import unnamed.isSyncOrSelfPrefix
 import unnamed.StorageHelper
 import unnamed.TagWordBagWrapper
+import unnamed.TextTruncator
 import unnamed.documentId
 import unnamed.fileNameWithExt
 import unnamed.journalJId
@@ -195,7 +196,7 @@ class EditorViewModel(
                 dateOfJournal = editorEntry.dateOfJournal.time,
                 dateModified = editorEntry.dateModified.time,
                 synced = 0,
-                previewText = editorEntry.text.take(512),
+                previewText = TextTruncator.truncate(512, editorEntry.text),
                 address = editorEntry.address ?: "",
                 lat = if (editorEntry.isLocationValid() && exif != null) exif.first as Double else Double.MAX_VALUE,
                 lon = if (editorEntry.isLocationValid() && exif != null) exif.second as Double else Double.MAX_VALUE,
@@ -314,7 +315,7 @@ class EditorViewModel(
           val modifiedJournalV2 =
             journalV2.copy(
               text = editorEntry.text,
-              previewText = editorEntry.text.take(512),
+              previewText = TextTruncator.truncate(512, editorEntry.text),
               timezone = editorEntry.timezone ?: "",
               dateOfJournal =
                 ZonedDateTime.ofInstant(editorEntry.dateOfJournal.toInstant(), ZoneOffset.UTC)
@@ -406,7 +407,7 @@ class EditorViewModel(
             0,
             "",
             -1L,
-            editorEntry.text.take(512),
+            TextTruncator.truncate(512, editorEntry.text),
             editorEntry.address ?: "",
             "",
             "",
