@@ -184,7 +184,7 @@ suspend fun journalImportV2(
         val parsed = JsonMappers.fromDriveJson(ImportFiles.readText(zip.getInputStream(zip.getEntry(entryName))), accountId)
         val old = parsed.journal ?: continue
         val journalV2 = JournalV2(
-            0L, null, accountId, old.text, old.text?.take(512), old.timezone, iso(old.dateModified), iso(old.dateOfJournal),
+            0L, null, accountId, old.text, old.previewText, old.timezone, iso(old.dateModified), iso(old.dateOfJournal),
             0, -1L, old.address, old.musicArtist, old.musicTitle, old.lat.takeIf { it != Double.MAX_VALUE },
             old.lon.takeIf { it != Double.MAX_VALUE }, old.weatherId, old.weatherDegreeC.takeIf { it != Double.MAX_VALUE },
             old.weatherDescription, old.weatherIcon, old.weatherPlace, old.mood, old.sentiment, old.favourite, old.type,

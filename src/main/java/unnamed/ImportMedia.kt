@@ -67,12 +67,12 @@ object ImportFiles {
 
     /**
      * A Journey 1 entry (the JSON of a Drive backup) as a new local entry of the account: not
-     * synced, with the preview the timeline shows (the first 512 characters).
+     * synced, with the preview the timeline shows (its text truncated to 512 characters, markup left out).
      */
     @JvmStatic
     fun journeyEntry(json: String, linkedAccountId: String): JournalWrapper {
         val entry = JsonMappers.fromDriveJson(json, linkedAccountId)
-        return entry.copy(journal = entry.journal?.let { it.copy(synced = 0, googleVersion = -1L, previewText = it.text?.take(512)) })
+        return entry.copy(journal = entry.journal?.let { it.copy(synced = 0, googleVersion = -1L) })
     }
 
     /**

@@ -6,6 +6,7 @@ import com.bridaren.app.mvvm.models.entity.Journal
 import com.bridaren.app.mvvm.models.entity.Media
 import com.bridaren.app.mvvm.service.ApiService
 import com.bridaren.app.server.BackendServer
+import com.bridaren.app.store.Phone
 import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +45,7 @@ class DriveSyncTest {
 
         val journals = graph.journalRepository()
         journals.insertJournal(
-            Journal("j-1", "<p>Lighthouse walk</p>", 1714554000000, 1714554000000, 0, null, null, null, "Pier", "", "",
+            Journal("j-1", "<p>Lighthouse <b>walk</b></p>", 1714554000000, 1714554000000, 0, null, null, null, "Pier", "", "",
                 51.5, -0.1, account, 3, -1, Double.MAX_VALUE, "", "", "", "UTC", "", 0.7, true, "", "html")
         )
         graph.tagRepository().insertTag("j-1", graph.tagWordBagRepository().insertIfNotExistTagWordBag("sea", account))
@@ -58,7 +59,7 @@ class DriveSyncTest {
         val drive = server.drive()
         val files = drive.files(account).values.associateBy { it["name"].asString }
         val json = JSONObject(String(drive.content(files["j-1.json"]!!["id"].asString)))
-        assertEquals("<p>Lighthouse walk</p>", json.getString("text"))
+        assertEquals("<p>Lighthouse <b>walk</b></p>", json.getString("text"))
         assertEquals("sea", json.getJSONArray("tags").getString(0))
         assertArrayEquals(photo, drive.content(files["j-1-photo.jpg"]!!["id"].asString))
 
@@ -68,8 +69,14 @@ class DriveSyncTest {
         session.syncProfile()
         assertTrue(sync())
         val restored = journals.getFullJournalWrapperWithMediasAndTagWordBags("j-1")!!
-        assertEquals("<p>Lighthouse walk</p>", restored.journal!!.text)
+        assertEquals("<p>Lighthouse <b>walk</b></p>", restored.journal!!.text)
         assertEquals(listOf("sea"), restored.tagWordBags.map { it.tagWordBag!!.title })
         assertArrayEquals(photo, MediaStorage.mediaFile(Screen.app(), account, "j-1-photo.jpg").readBytes())
+        // The timeline reads the stored preview: the entry's words, without its markup, once the Drive journal is chosen.
+        assertEquals("Lighthouse walk", restored.journal!!.previewText)
+        val home = Phone.accountSheet()
+        home.click(linked.displayName!!)
+        home.until { home.has("Lighthouse walk") }
+        assertTrue(home.texts().toString(), home.has("Lighthouse walk") && home.texts().none { it.contains("<") })
     }
 }

@@ -79,7 +79,7 @@ class ImportTest : ImportStart() {
         val now = System.currentTimeMillis()
         val zip = File(Screen.app().cacheDir, "journey-backup.zip")
         ZipOutputStream(zip.outputStream()).use { out ->
-            for (json in listOf(entry("e-1", "Ferry to the island", now - 2 * day, "sea"), entry("e-2", "Market on Sunday", now - day, "town"))) {
+            for (json in listOf(entry("e-1", "<p>Ferry to the <b>island</b></p>", now - 2 * day, "sea"), entry("e-2", "<p>Market on <i>Sunday</i></p>", now - day, "town"))) {
                 out.putNextEntry(ZipEntry(json.getString("id") + ".json"))
                 out.write(json.toString().toByteArray())
                 out.closeEntry()
@@ -97,10 +97,13 @@ class ImportTest : ImportStart() {
         Screen.idle(300)
         val imported = Repos(Screen.app()).journals.getFullJournalWrapperWithMediasAndTagWordBags("e-1")!!
         assertEquals(listOf("sea"), imported.tagWordBags.map { it.tagWordBag!!.title })
+        // The timeline reads the stored preview: the entry's words, without its markup.
+        assertEquals("Ferry to the island", imported.journal!!.previewText)
         val timeline = HomeCompose(home)
         timeline.until { timeline.has("Market on Sunday") && timeline.has("Ferry to the island") }
         Screen.png(home, "screens-import-timeline")
         assertTrue(timeline.texts().toString(), timeline.has("Market on Sunday") && timeline.has("Ferry to the island"))
+        assertTrue(timeline.texts().toString(), timeline.texts().none { it.contains("<") })
     }
 }
 
