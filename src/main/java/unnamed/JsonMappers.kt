@@ -53,7 +53,8 @@ object JsonMappers {
         fun text(key: String, from: JSONObject = o) = if (from.isNull(key)) null else from.optString(key)
         val journal = Journal(
             o.getString("id"), text("text"), o.optLong("date_modified"), o.optLong("date_journal"), 1, null, null,
-            text("text")?.let { TextTruncator.truncate(512, it) }, text("address"), text("music_artist"), text("music_title"), o.optDouble("lat", Double.MAX_VALUE),
+            text("text")?.let { TextTruncator.truncate(512, it) }, text("address"), text("music_artist"), text("music_title"),
+            o.optDouble("lat", Double.MAX_VALUE),
             o.optDouble("lon", Double.MAX_VALUE), linkedAccountId, o.optInt("mood"), weather.optInt("id", -1),
             weather.optDouble("degree_c", Double.MAX_VALUE), text("description", weather), text("icon", weather),
             text("place", weather), text("timezone"), text("label"), o.optDouble("sentiment", 0.0),
