@@ -15,6 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -263,6 +264,14 @@ public class AddOnActivity extends BaseActivity {
             // Every AddOnPage in the list is expected to be a Fragment; another type fails this
             // cast at runtime.
             return (Fragment) pages.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(final ViewGroup container, final int position) {
+            // After recreation the pager reuses the restored fragment, so track that instance.
+            final Object item = super.instantiateItem(container, position);
+            pages.set(position, (AddOnPage) item);
+            return item;
         }
 
         @Override
