@@ -44,7 +44,15 @@ public class BackupDialogFragment extends DialogFragment {
                 .create();
         dialog.setOnShowListener(shown -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             error.setVisibility(View.GONE);
-            FirebaseAuth.getInstance().signInWithEmailAndPassword(email.getText().toString().trim(), password.getText().toString())
+            String mail = email.getText().toString().trim();
+            String pass = password.getText().toString();
+            if (mail.isEmpty() || pass.isEmpty()) {
+                error.setText(R.string.incorrect_email_password);
+                error.setVisibility(View.VISIBLE);
+                report(false);
+                return;
+            }
+            FirebaseAuth.getInstance().signInWithEmailAndPassword(mail, pass)
                     .addOnCompleteListener(requireActivity(), task -> {
                         if (task.isSuccessful()) {
                             report(true);
