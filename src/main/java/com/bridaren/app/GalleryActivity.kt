@@ -74,6 +74,13 @@ class GalleryActivity : BaseActivity() {
                     // already held.
                     hasMediaPermissionsLauncher.launch(permissionToRequest)
                 }
+            } else {
+                val legacyPermission = "android.permission.READ_EXTERNAL_STORAGE"
+                if (ContextCompat.checkSelfPermission(context, legacyPermission) == 0) { // PackageManager.PERMISSION_GRANTED
+                    scope.launch { loadMediaItems(mediaItems, activity, isMediaLoading) }
+                } else {
+                    hasMediaPermissionsLauncher.launch(arrayOf(legacyPermission))
+                }
             }
         }
 
