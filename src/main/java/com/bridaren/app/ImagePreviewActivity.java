@@ -171,6 +171,7 @@ public class ImagePreviewActivity extends AppCompatActivity {
 
 	@Override
 	public void onSaveInstanceState(Bundle savedInstanceState) {
+		super.onSaveInstanceState(savedInstanceState);
 		// The view exists only when a file was given, so state is saved only then.
 		if ((findViewById(R.id.imageView1) != null)) {
 			SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) findViewById(R.id.imageView1);
