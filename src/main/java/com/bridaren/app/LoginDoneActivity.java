@@ -56,7 +56,7 @@ public final class LoginDoneActivity extends BaseActivity {
                         if (!task.isSuccessful()) {
                             Log.w(TAG, "The custom token was refused", task.getException());
                         }
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 (scope, continuation) -> firebaseHelper.syncProfile((kotlin.coroutines.Continuation) continuation));
                         finish();
                         overridePendingTransition(DEFAULT_INT, DEFAULT_INT);
