@@ -783,7 +783,9 @@ class MainActivity : LinkedAccountActivity(), ScreenStateHost {
     }
 
     override fun onPause() {
-        PerformanceTracker.instance()
+        if (!passcodeRequired.value) {
+            PerformanceTracker.instance().lastActive = Date()
+        }
         // Everything posted to the main-thread handler is dropped on pause, so none of it runs
         // while the activity is not visible.
         handler.removeCallbacksAndMessages(null)
