@@ -95,6 +95,7 @@ public class MapDialog2Activity extends Activity {
 			ft.detach(mapFragment);
 			ft.attach(mapFragment);
 			ft.commit();
+			getFragmentManager().executePendingTransactions();
 
 			googleMap = mapFragment.getMap();
 
