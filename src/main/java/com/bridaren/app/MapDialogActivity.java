@@ -109,6 +109,7 @@ public class MapDialogActivity extends Activity {
 			ft.detach(mapFragment);
 			ft.attach(mapFragment);
 			ft.commit();
+			getFragmentManager().executePendingTransactions();
 
 			googleMap = mapFragment.getMap();
 
