@@ -260,8 +260,17 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
       BitmapFactory.Options o = new BitmapFactory.Options();
       // Extract first video frame
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-      retriever.setDataSource(f.getAbsolutePath());
-      Bitmap bitmap = retriever.getFrameAtTime(1000); //unit in microsecond
+      Bitmap bitmap;
+      try {
+         retriever.setDataSource(f.getAbsolutePath());
+         bitmap = retriever.getFrameAtTime(1000); //unit in microsecond
+      } finally {
+         try {
+            retriever.release();
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
 
       if (bitmap != null) {
          // Downsample
