@@ -93,7 +93,7 @@ class PluginsActivity : BaseActivity() {
                 val list = assets.list("plugins")
                     ?.filter { plugin -> plugin.endsWith(".json") }
                     ?.map { pluginName ->
-                        gson.fromJson<ApiGson.Plugin>(assets.open("plugins/$pluginName").bufferedReader().readText(), type)
+                        gson.fromJson<ApiGson.Plugin>(assets.open("plugins/$pluginName").bufferedReader().use { it.readText() }, type)
                     }
                 // A null listing becomes an empty list. Loading still finishes, and the screen
                 // shows no rows.
