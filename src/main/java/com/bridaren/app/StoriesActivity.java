@@ -60,8 +60,8 @@ public final class StoriesActivity extends BaseActivity {
     public final void selectPage(int index) {
         int i = 0;
         for (int size = adapter.pages.size(); i < size; i=i+1) {
-            if (i != index) {
-                StoriesFragment shownPage = adapter.pages.get(i);
+            if (adapter.pages.keyAt(i) != index) {
+                StoriesFragment shownPage = adapter.pages.valueAt(i);
                 if (shownPage != null) {
                     shownPage.stopProgress();
                 }
@@ -247,7 +247,7 @@ public final class StoriesActivity extends BaseActivity {
                 // Stops every created page, not just the visible one.
                 for (int size = array.size(); i < size; i=i+1) {
                     try {
-                        StoriesFragment page = (StoriesFragment) array.get(i);
+                        StoriesFragment page = (StoriesFragment) array.valueAt(i);
                         if (page != null) {
                             page.stopProgress();
                         }
