@@ -84,7 +84,7 @@ public class TagActivity extends BaseActivity implements ToolbarProvider {
      */
     private static CharSequence stripNonWordChars(CharSequence source, int start, int end,
                                                   Spanned dest, int dstart, int dend) {
-        String string = source.toString().substring(start, end + start);
+        String string = source.toString().substring(start, end);
 
         // Replace all non-word characters
         String newString = string.replaceAll("\\W", "");
@@ -268,6 +268,7 @@ public class TagActivity extends BaseActivity implements ToolbarProvider {
                 if (t.equals(tag)) {
                     tags.remove(t);
                     notifyItemRemoved(i + 1);
+                    i--;
                 }
             }
         }
@@ -365,7 +366,9 @@ public class TagActivity extends BaseActivity implements ToolbarProvider {
                 String text = view.getText().toString();
 
                 // Add to list
-                addTag(text);
+                if (!text.isEmpty()) {
+                    addTag(text);
+                }
 
                 setEditing(view, false, false, true);
                 return true;
