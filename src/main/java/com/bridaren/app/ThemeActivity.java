@@ -158,7 +158,7 @@ public class ThemeActivity extends BaseActivity implements View.OnClickListener 
                 view.setOnClickListener(this);
                 view.setTag(t);
 
-                if (isLocked(t)) {
+                if (isLocked(t) && !t.equals(originalTheme)) {
                     view.setImageResource(R.drawable.ic_lock);
                 }
             }
