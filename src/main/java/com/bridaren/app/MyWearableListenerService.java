@@ -83,7 +83,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
    @Override
    public void onDestroy() {
       if (googleApiClient != null) {
-         if (googleApiClient.isConnected()) {
+         if (googleApiClient.isConnected() || googleApiClient.isConnecting()) {
             googleApiClient.disconnect();
          }
       }

@@ -79,8 +79,8 @@ public class WriteActivity extends Activity implements DataApi.DataListener,
     @Override
     public void onDestroy() {
         if(apiClient != null) {
-            // Disconnects only a client that reports itself connected.
-            if (apiClient.isConnected()) {
+            // Disconnects a client that is connected or still connecting.
+            if (apiClient.isConnected() || apiClient.isConnecting()) {
                 apiClient.disconnect();
             }
         }
