@@ -54,6 +54,7 @@ public class InspirationAsyncTask
 
     protected ArrayList<Inspire> loadInspirations() {
         String jsonData = null;
+        boolean fromNetwork = false;
         ArrayList<Inspire> inspirations = new ArrayList<>();
 
         File inspirationFile = new File(Helper.getInspirationFilePath(context));
@@ -74,14 +75,15 @@ public class InspirationAsyncTask
 
                 if (inspirationResult != null && inspirationResult.b() && inspirationResult.c() != null) {
                     jsonData = inspirationResult.c().f();
+                    fromNetwork = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        // The file is rewritten and the timestamp marked updated only when the JSON parsed to a
-        // non-null list, so an unparseable body never becomes the cache.
+        // The file is rewritten and the timestamp marked updated only when freshly fetched JSON
+        // parsed to a non-null list, so an unparseable body never becomes the cache.
         if (!TextUtils.isEmpty(jsonData)) {
             Gson gson = new Gson();
 
@@ -91,9 +93,10 @@ public class InspirationAsyncTask
 
             } catch (Exception e) {
                 e.printStackTrace();
+                inspirations = null;
             }
 
-            if (inspirations != null) {
+            if (inspirations != null && fromNetwork) {
                 try {
                     FileHelper.writeFile(Helper.getInspirationFilePath(context), jsonData);
 
@@ -105,8 +108,8 @@ public class InspirationAsyncTask
             }
         }
 
-        // May return null if Gson parses the text as JSON null; deliverResult treats that as
-        // empty.
+        // May return null if Gson parses the text as JSON null or fails to parse it;
+        // deliverResult treats that as empty.
         return inspirations;
     }
 
