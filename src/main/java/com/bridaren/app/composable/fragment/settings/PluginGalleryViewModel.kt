@@ -30,7 +30,7 @@ class PluginGalleryViewModel : ViewModel() {
                 ?.filter { it.endsWith(".json") }
                 ?.map { name ->
                     val inputStream = assets.open("plugins/$name")
-                    gson.fromJson<ApiGson.Plugin>(inputStream.bufferedReader().readText(), type)
+                    gson.fromJson<ApiGson.Plugin>(inputStream.bufferedReader().use { it.readText() }, type)
                 }
                 .orEmpty()
 
