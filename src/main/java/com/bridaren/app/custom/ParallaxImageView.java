@@ -100,8 +100,8 @@ public class ParallaxImageView extends AppCompatImageView
         }
 
         matrix.setScale(scale, scale);
-        // While scale is positive the vertical shift aligns the image bottom rather than using dy.
-        matrix.postTranslate(Math.round(dx), scale > 0 ? height - (dheight * scale) : Math.round(dy));
+        // The vertical shift uses dy, so the image is centred vertically.
+        matrix.postTranslate(Math.round(dx), Math.round(dy));
 
         setImageMatrix(matrix);
     }
