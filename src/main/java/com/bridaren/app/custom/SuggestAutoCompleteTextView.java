@@ -54,6 +54,7 @@ public class SuggestAutoCompleteTextView extends androidx.appcompat.widget.AppCo
     @Override
     public void onFilterComplete(int count) {
         updateDropDownHeight(count);
+        super.onFilterComplete(count);
     }
 
     @Override
