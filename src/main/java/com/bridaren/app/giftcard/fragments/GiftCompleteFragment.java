@@ -180,11 +180,10 @@ public final class GiftCompleteFragment extends Fragment {
             // Icon height
             ViewGroup.LayoutParams lp = ivIcon.getLayoutParams();
             DisplayMetrics metrics = ctx.getResources().getDisplayMetrics();
-            // Integer division truncates. At 480 dpi the scale is 3, giving 720 px on success and
-            // 540 px on failure. At 240 dpi the scale is 1, not 1.5. Below 160 dpi the scale and
-            // the height are both 0.
-            int imageScale = metrics.densityDpi / 160;
-            lp.height = success ? imageScale * 240 : imageScale * 180;
+            // The scale is fractional. At 480 dpi the scale is 3, giving 720 px on success and
+            // 540 px on failure. At 240 dpi the scale is 1.5. Below 160 dpi the scale is below 1.
+            float imageScale = metrics.densityDpi / 160f;
+            lp.height = (int) (success ? imageScale * 240 : imageScale * 180);
             ivIcon.requestLayout();
 
             if (!success) {
