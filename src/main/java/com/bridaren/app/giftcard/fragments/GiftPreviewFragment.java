@@ -113,6 +113,7 @@ public final class GiftPreviewFragment extends Fragment {
                     ObjectAnimator.ofFloat(cardViewCover, "rotationY", 0.0f).setDuration(400L));
             set.start();
             isFlipped = false;
+            tapToOpenButton.setVisibility(View.VISIBLE);
         }
     }
 
