@@ -223,10 +223,10 @@ class CoachGson {
             val author: AuthorItem?
     ) {
         /**
-         * Returns null when the thumbnail list is absent; which element comes back from a present
-         * list is a random one.
+         * Returns null when the thumbnail list is absent or empty; which element comes back from a
+         * present list is a random one.
          */
-        fun bestImage(): String? = thumbnails?.random()
+        fun bestImage(): String? = thumbnails?.takeIf { it.isNotEmpty() }?.random()
     }
 
     data class TemplateItem(
@@ -241,7 +241,7 @@ class CoachGson {
             val url: String?,
             @SerializedName("related_articles") val relatedArticles: List<ArticleItem>
     ) {
-        fun bestImage(): String? = thumbnails?.random()
+        fun bestImage(): String? = thumbnails?.takeIf { it.isNotEmpty() }?.random()
     }
 
     // generic
