@@ -3222,7 +3222,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
   @Override
   public Object getJournalWithMediasAndTagWordBagsByExternalId(String linkedAccountId, String externalId,
       Continuation<? super JournalWithMediaFilesAndTagWordBagsV2> $completion) {
-    return DBUtil.performSuspending(__db, true, false, _c -> runGetJournalWithMediasAndTagWordBagsByExternalId(linkedAccountId, externalId, this, _c), $completion);
+    return DBUtil.performSuspending(__db, true, true, _c -> runGetJournalWithMediasAndTagWordBagsByExternalId(linkedAccountId, externalId, this, _c), $completion);
   }
 
   @Override
