@@ -5617,7 +5617,7 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Flow getAllPartialJournalsAsFlow(String text, String linkedAccountId) {
-      return FlowUtil.createFlow(this.__db, true, new String[]{"Media", "journal"}, _c -> runGetAllPartialJournalsAsFlow(linkedAccountId, text, this, _c));
+      return FlowUtil.createFlow(this.__db, true, new String[]{"Media", "Tag", "TagWordBag", "journal"}, _c -> runGetAllPartialJournalsAsFlow(linkedAccountId, text, this, _c));
    }
 
    @Override
@@ -5863,7 +5863,7 @@ public final class JournalDao_Impl implements JournalDao {
 
    @Override
    public Flow getLimitedPartialJournalsAsFlow(long limit, String text, String linkedAccountId) {
-      return FlowUtil.createFlow(this.__db, true, new String[]{"Media", "journal"}, _c -> runGetLimitedPartialJournalsAsFlow(linkedAccountId, text, limit, this, _c));
+      return FlowUtil.createFlow(this.__db, true, new String[]{"Media", "Tag", "TagWordBag", "journal"}, _c -> runGetLimitedPartialJournalsAsFlow(linkedAccountId, text, limit, this, _c));
    }
 
    @Override
