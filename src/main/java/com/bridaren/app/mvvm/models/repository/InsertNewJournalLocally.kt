@@ -19,7 +19,7 @@ suspend fun JournalRepository.insertNewJournalLocallyTask(journal: Journal): Lon
     } else {
         for (media in journal.photos) {
             //failed with one media, return.
-            if (mediaRepository.insertOrUpdateMedia(media as Media)) {
+            if (!mediaRepository.insertOrUpdateMedia(media as Media)) {
                 return -1
             }
         }
