@@ -76,9 +76,9 @@ class JournalEntriesTest {
     fun mediaAreAttachedToEntriesAndListed() {
         save(entry("j1", "Beach", t0, 3, 0.5, 1.0, 2.0, ""))
         save(entry("j2", "Mountain", t0 + day, 3, 0.5, 1.0, 2.0, ""))
-        // insertOrUpdateMedia answers false when the row was written.
-        assertFalse(repos.media.insertOrUpdateMedia(MediaObject(0, "beach.jpg", "", "j1", -1L, 1, "")))
-        assertFalse(repos.media.insertOrUpdateMedia(MediaObject(0, "peak.jpg", "", "j2", -1L, 1, "")))
+        // insertOrUpdateMedia answers true when the row was written.
+        assertTrue(repos.media.insertOrUpdateMedia(MediaObject(0, "beach.jpg", "", "j1", -1L, 1, "")))
+        assertTrue(repos.media.insertOrUpdateMedia(MediaObject(0, "peak.jpg", "", "j2", -1L, 1, "")))
 
         assertEquals(listOf("beach.jpg"), repos.journals.getJournalWrapperWithMediasAndTagWordBags("j1")!!.medias.map { it.media!!.fileName })
         // The media tab lists every photo, newest journal first.

@@ -155,8 +155,8 @@ class HomeMediaTest : HomeStart() {
     @Test
     fun mediaShowsTheEntriesPhotosAsAGrid() {
         threeEntries()
-        assertFalse(repos.media.insertOrUpdateMedia(MediaObject(0, "sea.jpg", "", "a", -1L, 1, "")))
-        assertFalse(repos.media.insertOrUpdateMedia(MediaObject(0, "dinner.jpg", "", "c", -1L, 1, "")))
+        assertTrue(repos.media.insertOrUpdateMedia(MediaObject(0, "sea.jpg", "", "a", -1L, 1, "")))
+        assertTrue(repos.media.insertOrUpdateMedia(MediaObject(0, "dinner.jpg", "", "c", -1L, 1, "")))
         val home = startHome()
         home.click(context.getString(R.string.item_media))
         home.until { home.has("sea.jpg") }

@@ -94,8 +94,8 @@ class HomeTabsTest {
     @Test
     fun mediaTabListsEveryPhotoNewestEntryFirst() {
         threeEntries()
-        assertFalse(repos.media.insertOrUpdateMedia(MediaObject(0, "sea.jpg", "", "a", -1L, 1, "")))
-        assertFalse(repos.media.insertOrUpdateMedia(MediaObject(0, "dinner.jpg", "", "c", -1L, 1, "")))
+        assertTrue(repos.media.insertOrUpdateMedia(MediaObject(0, "sea.jpg", "", "a", -1L, 1, "")))
+        assertTrue(repos.media.insertOrUpdateMedia(MediaObject(0, "dinner.jpg", "", "c", -1L, 1, "")))
         val media = models.media().mediaDatePairs.await { it.size == 2 }!!
         assertEquals(listOf("dinner.jpg", "sea.jpg"), media.map { it.media!!.fileName })
     }

@@ -50,7 +50,7 @@ class EntryPreviewTest {
         val repos = Repos(context)
         runBlocking { assertTrue(repos.journals.saveNewJournal(entry("a", "Three views", System.currentTimeMillis() - 5 * 86_400_000L, 3, 0.5, 1.0, 2.0, "")) >= 0) }
         for ((i, name) in names.withIndex()) {
-            assertFalse(repos.media.insertOrUpdateMedia(Media(0, name, "", "a", -1L, 1, "")))
+            assertTrue(repos.media.insertOrUpdateMedia(Media(0, name, "", "a", -1L, 1, "")))
             val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(listOf(Color.RED, Color.GREEN, Color.BLUE)[i]) }
             FileOutputStream(MediaStorage.mediaFile(context, "", name).apply { parentFile!!.mkdirs() }).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }

@@ -23,7 +23,7 @@ class PreviewMissingTest {
         val context = Screen.app()
         val repos = Repos(context)
         runBlocking { assertTrue(repos.journals.saveNewJournal(entry("g", "Lost photo", System.currentTimeMillis(), 3, 0.5, 1.0, 2.0, "")) >= 0) }
-        assertFalse(repos.media.insertOrUpdateMedia(Media(0, "gone.jpg", "", "g", -1L, 1, "")))
+        assertTrue(repos.media.insertOrUpdateMedia(Media(0, "gone.jpg", "", "g", -1L, 1, "")))
         val preview = HomeCompose(Screen.start(Intent(context, PreviewActivity::class.java).putExtra("BUNDLE_JID_KEY", "g"), 300))
         val error = context.getString(R.string.error_error)
         preview.until { preview.has(error) }

@@ -127,9 +127,9 @@ class MediaRepository(
 
             if (dbMedia.isEmpty()) {
                 val did = mediaDao.insertMedia(media)
-                // Only a negative row id from insertMedia makes this true, so a successful insert
-                // returns false, while the update branch below always returns true.
-                returnBool = did < 0
+                // A non-negative row id from insertMedia makes this true, as the update branch
+                // below always does.
+                returnBool = did >= 0
             } else {
                 // Every row sharing this file name and account is overwritten with the same
                 // values, not just the first one found.
@@ -167,7 +167,7 @@ class MediaRepository(
 
             if (dbMedia.isEmpty()) {
                 val did = mediaDao.insertMedia(convertMediaObjectToEntity(media))
-                returnBool = did < 0
+                returnBool = did >= 0
             } else {
                 dbMedia.forEach {
                     it.fileName = media.fileName

@@ -19,7 +19,7 @@ suspend fun JournalRepository.updateJournalLocallyTask(
     } else {
         for (media in newMedias) {
             //failed with one media, return.
-            if (mediaRepository.insertOrUpdateMedia(media)) {
+            if (!mediaRepository.insertOrUpdateMedia(media)) {
                 return false
             }
         }
