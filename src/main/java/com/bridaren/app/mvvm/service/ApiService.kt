@@ -36,10 +36,10 @@ class ApiService(context: Context) {
     val knoonService: KnoonService
 
     init {
-        // BODY level writes full request and response bodies to the log. That includes the code,
-        // adminKey, username and password fields sent by the methods below, because only the
-        // Authorization header is redacted.
-        interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        // HEADERS level writes request and response lines and headers but no bodies, so the code,
+        // adminKey, username and password fields sent by the methods below stay out of the log.
+        // The Authorization header is redacted separately.
+        interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)
         // Keep bearer tokens out of the logged headers
         interceptor.redactHeader("Authorization")
         // The logging interceptor is added before ContextInterceptor, so it runs first and sees the

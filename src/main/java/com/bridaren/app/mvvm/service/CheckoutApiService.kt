@@ -21,7 +21,7 @@ import unnamed.ContextInterceptor
 
 class CheckoutApiService(context: Context) {
     // The Authorization header carries the bearer token, so it is kept out of the logs
-    private val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+    private val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)
         .apply { redactHeader("Authorization") }
 
     /**

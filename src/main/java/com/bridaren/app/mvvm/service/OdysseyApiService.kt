@@ -23,11 +23,11 @@ class OdysseyApiService(context: Context) {
     private val client: OkHttpClient
     internal val odysseyService: OdysseyService
     /**
-     * Logs full request and response bodies, but redactHeader masks the bearer token from the
-     * Authorization header in that output.
+     * Logs request and response lines and headers but no bodies, and redactHeader masks the bearer
+     * token from the Authorization header in that output.
      */
     private val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
-        .setLevel(HttpLoggingInterceptor.Level.BODY)
+        .setLevel(HttpLoggingInterceptor.Level.HEADERS)
         .apply { redactHeader("Authorization") }
 
     init {
