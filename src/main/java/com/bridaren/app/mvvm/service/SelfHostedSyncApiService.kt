@@ -30,7 +30,7 @@ import unnamed.TextTruncator
  */
 class SelfHostedSyncApiService(context: Context, baseUrl: String) {
 
-    private val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+    private val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
         .apply { redactHeader("Authorization") }
 
     private val client: OkHttpClient = OkHttpClient.Builder()
