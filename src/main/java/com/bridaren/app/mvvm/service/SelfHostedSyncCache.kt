@@ -10,6 +10,7 @@ import android.content.Context
 class SelfHostedSyncCache {
     private var accountId: String? = null
     private var session: Pair<SelfHostedSyncApiService, SelfHostedSyncApiGson.Auth>? = null
+    private var generation = 0L
 
     suspend fun fetch(
         context: Context,
@@ -17,16 +18,24 @@ class SelfHostedSyncCache {
         idToken: String,
         linkedAccountId: String,
     ): Pair<SelfHostedSyncApiService, SelfHostedSyncApiGson.Auth>? {
-        session?.let { if (accountId == linkedAccountId) return it }
+        val startGeneration = synchronized(this) {
+            session?.let { if (accountId == linkedAccountId) return it }
+            generation
+        }
         val info = apiService.fetchSelfHostedInfo(idToken, linkedAccountId) ?: return null
         val fetched = SelfHostedSyncApiService(context, info.url) to SelfHostedSyncApiGson.Auth(info.syncDriveId, info.apiToken)
-        accountId = linkedAccountId
-        session = fetched
+        synchronized(this) {
+            if (generation == startGeneration) {
+                accountId = linkedAccountId
+                session = fetched
+            }
+        }
         return fetched
     }
 
     @Synchronized
     fun clear() {
+        generation++
         accountId = null
         session = null
     }
