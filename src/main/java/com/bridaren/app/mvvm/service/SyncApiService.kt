@@ -2,6 +2,7 @@ package com.bridaren.app.mvvm.service
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Log
 import com.google.gson.GsonBuilder
 import java.math.BigInteger
@@ -31,7 +32,13 @@ class SyncApiService(context: Context) {
     }
 
     private val interceptor: HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(
+            if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+                HttpLoggingInterceptor.Level.BODY
+            } else {
+                HttpLoggingInterceptor.Level.NONE
+            }
+        )
 
     private val client: OkHttpClient = OkHttpClient.Builder().addInterceptor(interceptor)
         .addInterceptor(ContextInterceptor(context))
