@@ -53,16 +53,19 @@ suspend fun GenericViewModel.save(
         
         if (inputStream != null) {
             val fileOutputStream = FileOutputStream(pfd.fileDescriptor)
-            val fileReader = ByteArray(1024)
-            var read: Int
-            // The copy uses 1024-byte chunks and stops when read returns -1 at end of stream, or
-            // 0.
-            while ((inputStream.read(fileReader)).also { read = it } > 0) {
-                fileOutputStream.write(fileReader, 0, read)
+            try {
+                val fileReader = ByteArray(1024)
+                var read: Int
+                // The copy uses 1024-byte chunks and stops when read returns -1 at end of stream, or
+                // 0.
+                while ((inputStream.read(fileReader)).also { read = it } > 0) {
+                    fileOutputStream.write(fileReader, 0, read)
+                }
+            } finally {
+                inputStream.close()
+                fileOutputStream.close()
+                pfd.close()
             }
-            inputStream.close()
-            fileOutputStream.close()
-            fileOutputStream.close()
             completion = true
         }
         pfd.close()
