@@ -200,11 +200,10 @@ class OdysseyViewModel(
 
     suspend fun reset(context: Context) = withContext(Dispatchers.Main) {
         lastQuery.value = ""
-        // These are set to empty strings, not null. After a reset, reportInappropriateReply still
-        // sends a report and ask sends empty history fields, whereas before the first reset both
-        // stay null.
-        encryptedPastQueries.value = ""
-        pastQueriesHash.value = ""
+        // These are set back to null, as before the first ask, so reportInappropriateReply sends
+        // no report and ask sends no history until a new answer arrives.
+        encryptedPastQueries.value = null
+        pastQueriesHash.value = null
         isWaitingForReply.value = false
         isAgreeing.value = false
         conversations.clear()
@@ -414,12 +413,12 @@ class OdysseyViewModel(
                 if (details.data.citedEntryIds != null) {
                     val citedEntryIds = details.data.citedEntryIds
                     val foundIds = arrayListOf<String>()
-                    // Every entry is checked before any is marked, so an id repeated within one
-                    // reply is listed twice: with {a} already saved and a reply citing [a, b, b],
-                    // foundIds becomes [b, b]. Ids cited in earlier replies are never listed
+                    // Every entry is checked before any is marked; an id repeated within one
+                    // reply is listed once: with {a} already saved and a reply citing [a, b, b],
+                    // foundIds becomes [b]. Ids cited in earlier replies are never listed
                     // again, and reset leaves this map untouched.
                     citedEntryIds.forEach {
-                        if (savedCitedEntryIds.containsKey(it).not()) {
+                        if (savedCitedEntryIds.containsKey(it).not() && foundIds.contains(it).not()) {
                             foundIds.add(it)
                         }
                     }
