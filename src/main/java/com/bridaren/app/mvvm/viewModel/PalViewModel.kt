@@ -1500,7 +1500,10 @@ class PalViewModel(
                             bytes,
                             StorageMetadata.Builder().setContentType("image/jpeg").build()
                         ).await()
-                    val photoUrl = withTimeout(65_000L) { pollPhotoTotemUrl(photoId) } ?: return@work
+                    val photoUrl = withTimeout(65_000L) { pollPhotoTotemUrl(photoId) } ?: run {
+                        withContext(NonCancellable) { cancelPhotoTotem(photoId) }
+                        return@work
+                    }
                     photoUrls = photoUrls + (photoId.element!! to photoUrl)
                 }
                 // Remove the old wallpapers only after the purchase and any upload succeed, so a
