@@ -65,10 +65,9 @@ suspend fun GenericViewModel.remoteStreamFileBody(
                     // A failed decryption returns null before anything is written, so any earlier
                     // key file stays as it was.
                     val decoded = CryptoUtils.decryptRsaChunks(privateKey, sharedKey) ?: return null
-                    FileWriter(encKeyFile.absolutePath).apply {
-                        write(String(decoded))
-                        flush()
-                        close()
+                    FileWriter(encKeyFile.absolutePath).use {
+                        it.write(String(decoded))
+                        it.flush()
                     }
                 }
 
@@ -76,20 +75,20 @@ suspend fun GenericViewModel.remoteStreamFileBody(
                 // happens.
                 if (!encKeyFile.exists() || !encFile.downloadToFile(variant.path)) return null
 
-                val fis = FileInputStream(encFile)
-                val reader = BufferedReader(InputStreamReader(fis))
-                val fos = FileOutputStream(file)
-                var line: String? = reader.readLine()
-                while (line != null) {
-                    var replacedLine = line
-                    if (line.startsWith("#EXT-X-KEY:")) {
-                        replacedLine = line.replace("journey://decrypt/enc.key", "file://" + encKeyFile.absolutePath)
+                FileInputStream(encFile).use { fis ->
+                    val reader = BufferedReader(InputStreamReader(fis))
+                    FileOutputStream(file).use { fos ->
+                        var line: String? = reader.readLine()
+                        while (line != null) {
+                            var replacedLine = line
+                            if (line.startsWith("#EXT-X-KEY:")) {
+                                replacedLine = line.replace("journey://decrypt/enc.key", "file://" + encKeyFile.absolutePath)
+                            }
+                            fos.write((replacedLine + "\n").toByteArray(Charsets.UTF_8))
+                            line = reader.readLine()
+                        }
                     }
-                    fos.write((replacedLine + "\n").toByteArray(Charsets.UTF_8))
-                    line = reader.readLine()
                 }
-                fis.close()
-                fos.close()
                 // Returns the rewritten playlist, not the downloaded encrypted one.
                 file
             } else {
@@ -142,20 +141,20 @@ suspend fun GenericViewModel.remoteStreamFileBody(
 
                 if (!encKeyFile.exists() || !encFile.downloadToFile(variant.path)) return null
 
-                val fis = FileInputStream(encFile)
-                val reader = BufferedReader(InputStreamReader(fis))
-                val fos = FileOutputStream(file)
-                var line: String? = reader.readLine()
-                while (line != null) {
-                    var replacedLine = line
-                    if (line.startsWith("#EXT-X-KEY:")) {
-                        replacedLine = line.replace("journey://decrypt/enc.key", "file://" + encKeyFile.absolutePath)
+                FileInputStream(encFile).use { fis ->
+                    val reader = BufferedReader(InputStreamReader(fis))
+                    FileOutputStream(file).use { fos ->
+                        var line: String? = reader.readLine()
+                        while (line != null) {
+                            var replacedLine = line
+                            if (line.startsWith("#EXT-X-KEY:")) {
+                                replacedLine = line.replace("journey://decrypt/enc.key", "file://" + encKeyFile.absolutePath)
+                            }
+                            fos.write((replacedLine + "\n").toByteArray(Charsets.UTF_8))
+                            line = reader.readLine()
+                        }
                     }
-                    fos.write((replacedLine + "\n").toByteArray(Charsets.UTF_8))
-                    line = reader.readLine()
                 }
-                fis.close()
-                fos.close()
                 file
             } else {
                 if (file.downloadToFile(variant.path)) file else null
