@@ -202,15 +202,15 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
         if (filter.startsWith("sentiment:")) {
             val sentimentRange = SearchViewModelKt.getSentimentRangeFromMoodFilter(filter);
             // The range is sent as its midpoint. Bounds -1 and 0 give -0.5, formatted as "-0.50".
-            // String.format uses the default locale, so the decimal separator follows the device.
+            // String.format uses the root locale, so the decimal separator is always a dot.
             val avgScore = (sentimentRange[0] + sentimentRange[1]).toDouble() / 2.0;
             if (account.startsWith("sync-")) {
-                val response = syncApiService.searchByTextAndAttrs(fbToken, account.stripSyncPrefixes(), text, null, listOf(String.format("%.2f", java.lang.Double.valueOf(avgScore))), null, null, null, lastId);
+                val response = syncApiService.searchByTextAndAttrs(fbToken, account.stripSyncPrefixes(), text, null, listOf(String.format(java.util.Locale.ROOT, "%.2f", java.lang.Double.valueOf(avgScore))), null, null, null, lastId);
                 return mapSyncResponse(account, response, empty);
             }
             if (account.startsWith("self-")) {
                 val (service, auth) = SelfHostedSyncCache.getInstance().fetch(context, apiService, fbToken, account) ?: return empty;
-                val response = service.searchByTextAndAttrs(auth, text, null, listOf(String.format("%.2f", java.lang.Double.valueOf(avgScore))), null, null, null, lastId);
+                val response = service.searchByTextAndAttrs(auth, text, null, listOf(String.format(java.util.Locale.ROOT, "%.2f", java.lang.Double.valueOf(avgScore))), null, null, null, lastId);
                 return mapSelfResponse(account, response, empty);
             }
             return empty;
