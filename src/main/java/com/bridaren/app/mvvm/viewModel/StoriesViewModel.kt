@@ -164,10 +164,10 @@ class StoriesViewModel(
                             ZonedDateTime.parse(dateString, DateTimeFormatter.ISO_ZONED_DATE_TIME).toInstant()
                         ).time
                     } else {
-                        // With no stored date, the result is 0L rather than null.
-                        0L
+                        // With no stored date, the result is null.
+                        null
                     }
-                }.asLiveData()
+                }.asLiveData() as LiveData<Long>
             } else {
                 journalRepository.getJournalFirstDateAsFlow(accountId).asLiveData()
             }
@@ -185,9 +185,9 @@ class StoriesViewModel(
                             ZonedDateTime.parse(dateString, DateTimeFormatter.ISO_ZONED_DATE_TIME).toInstant()
                         ).time
                     } else {
-                        0L
+                        null
                     }
-                }.asLiveData()
+                }.asLiveData() as LiveData<Long>
             } else {
                 journalRepository.getJournalLastDateAsFlow(accountId).asLiveData()
             }
