@@ -37,11 +37,14 @@ public class MaterialListPreference
   }
 
   /**
-   * Called from every constructor, so the title must already be non-null there or toString throws.
-   * FontLoader runs once for each construction.
+   * Called from every constructor; when no title is set yet, only the layout is applied.
+   * FontLoader runs once for each construction that has a title.
    */
   public final void applyStyle() {
     setLayoutResource(R.layout.pref_item);
+    if (getTitle() == null) {
+      return;
+    }
     SpannableString localSpannableString = new SpannableString(getTitle().toString());
     // The span covers the whole string. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted
     // later at either edge is not covered.
