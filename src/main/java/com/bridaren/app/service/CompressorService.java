@@ -117,7 +117,9 @@ public class CompressorService extends BaseCompressorService {
                                     // in and 400 out gives a diff of 600 and 60%.
                                     percentOfCompression = (diff / oriBits) * 100;
 
-                                    return new CompressionResult(percentOfCompression, oriBits, compBits);
+                                    if (media.compressed == 2) {
+                                        return new CompressionResult(percentOfCompression, oriBits, compBits);
+                                    }
                                 }
                             }
                         }
