@@ -444,6 +444,7 @@ public class GoogleDriveService extends Service {
                         try {
                             FileOutputStream out = new FileOutputStream(Prefs.getDataPath(context) + "user.png");
                             dl.compress(Bitmap.CompressFormat.PNG, 90, out);
+                            out.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -525,7 +526,7 @@ public class GoogleDriveService extends Service {
         writeLog(context, "DOWNLOAD ATTACHMENT: " + remoteMedia.f());
 
         String dlFileName = remoteMedia.l();
-        String md5 = remoteMedia.g();
+        String md5 = remoteMedia.a();
         String msg = "";
         File local = new File(Prefs.getMediaDir(context), dlFileName);
 
