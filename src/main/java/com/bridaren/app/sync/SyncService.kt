@@ -81,10 +81,10 @@ class SyncService : BaseSyncService("") {
         try {
             val file = getLogFile(applicationContext)
             // Each call opens the file in append mode and closes it again, so these lines can
-            // interleave with the writer held open by handleIntent. No newline is added, so
-            // consecutive messages run together on one line.
+            // interleave with the writer held open by handleIntent. A newline is added after
+            // each message.
             writer = OutputStreamWriter(FileOutputStream(file!!, true), Charsets.UTF_8).buffered()
-            writer.write(message)
+            writer.write(message + "\n")
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -120,17 +120,19 @@ class SyncService : BaseSyncService("") {
         writeToWriter(writer, "!!! Sync service on create is here!")
 
         // With no linked accounts the method returns before touching the in-progress flag or the
-        // status tracker. The writer opened above stays unclosed on this path.
+        // status tracker. The writer opened above is closed on this path.
         val linkedAccounts = linkedAccountRepository.getAllLinkedAccountsWithPrioritizedSync()
         if (linkedAccounts.isEmpty()) {
+            try { writer?.close() } catch (e: Exception) { e.printStackTrace() }
             return
         }
 
         // getAndSet claims the flag atomically, so a second run that arrives while one is active
-        // logs and returns without syncing. The flag is only cleared in onDestroy, never at the
-        // end of a run.
+        // logs and returns without syncing. The flag is cleared at the end of each run and in
+        // onDestroy.
         if (syncInProgress.getAndSet(true)) {
             writeToWriter(writer, "Sync service: There is an ongoing sync, skipping")
+            try { writer?.close() } catch (e: Exception) { e.printStackTrace() }
             return
         }
 
@@ -190,18 +192,17 @@ class SyncService : BaseSyncService("") {
 
                         try {
                             svc.sync(item)
-                        } catch (e: SyncTask.SyncException) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        // The account is marked done even when sync threw a SyncException. Any
-                        // other exception type leaves the runBlocking block, so syncing is never
-                        // set back to false and the writer is not closed.
+                        // The account is marked done even when sync threw an exception.
                         SyncStatusTracker.getInstance().markAccountDone(item.linkedAccountId)
                     }
                 }
             }
 
             SyncStatusTracker.getInstance().setSyncing(false)
+            syncInProgress.set(false)
             try {
                 writer?.close()
             } catch (e: Exception) {
