@@ -253,8 +253,8 @@ class WatchCompanionService : WatchCompanionServiceBase() {
         var bestProvider: Location? = null
         manager.allProviders.forEach { provider ->
             manager.getLastKnownLocation(provider)?.let { location ->
-                val isMoreAccurate = location.time > 120_000L && location.accuracy < bestAccuracy
-                val isFresherFallback = location.time < 120_000L && bestAccuracy == Float.MAX_VALUE && location.time > bestTime
+                val isMoreAccurate = System.currentTimeMillis() - location.time < 120_000L && location.accuracy < bestAccuracy
+                val isFresherFallback = System.currentTimeMillis() - location.time >= 120_000L && bestAccuracy == Float.MAX_VALUE && location.time > bestTime
                 if (isMoreAccurate) {
                     bestProvider = location
                     bestAccuracy = location.accuracy
