@@ -180,7 +180,7 @@ public abstract class AbstractBackend implements Backend {
       // try to determine if it's explicit, or not.
       if (explicit) {
         // The explicit branch requires isImplicit() to return false before parsing.
-        if (!input.isImplicit()) {
+        if (input.isImplicit()) {
           CacheUpdater.throwIllegalState("object explicit - implicit expected.");
           return null;
         }
@@ -279,12 +279,13 @@ public abstract class AbstractBackend implements Backend {
     // just created is dropped.
     prev = typeMap.putIfAbsent(key, obj);
     if (prev == null) {
-      // Removing at i while i advances skips the element that shifts into i, and s is not reduced;
-      // two adjacent EMPTY markers, or one near the end, can cause a skip or an out-of-range
-      // index.
+      // After removing at i, both i and s step back so the element that shifts into i is checked
+      // next and the bound stays within the list.
       for (int i = 0, s = parts.size(); i < s; i++) {
         if (Markers.EMPTY.equals(parts.get(i))) {
           parts.removeAt(i);
+          i--;
+          s--;
         }
       }
       return obj;
