@@ -12,6 +12,10 @@ public final class ActionCallback2 implements ActionCallback {
      * Unreachable.raise.
      */
     @Override
+    public final void invoke() {
+        execute();
+    }
+
     public final void execute() {
         ImageResult result = this.target;
         if (result instanceof ImageSuccessResult) {
