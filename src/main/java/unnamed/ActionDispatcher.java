@@ -897,14 +897,12 @@ public final class ActionDispatcher implements ValueFunction {
                   }
                   break;
                case 44:
-                  // When not focused, a newline is inserted as a text command. When focused, only
-                  // the direction of the current line is reported through flag.
+                  // When not focused, a newline is inserted as a text command. When focused, flag
+                  // is cleared.
                   if (!session.focused) {
                      session.apply(ListUtils.singletonList(new TextCommand("\n", 1)));
                   } else {
-                     LayoutResultHolder layoutResult = session.textState.layoutResult;
-                     int lineIndex = session.lineIndex;
-                     flag.value = layoutResult.layout.paragraphs.isRtl(lineIndex);
+                     flag.value = false;
                   }
                   break;
                case 45:
@@ -1021,8 +1019,8 @@ public final class ActionDispatcher implements ValueFunction {
             }
 
             MenuSource selectAllSource = MenuSource.Autofill;
-            // Select all is offered unless the selection already ends at the end of the text.
-            boolean canSelectAll = SelectionRange.endOfSelection(manager.getState().selection) != manager.getState().annotated.text.length();
+            // Select all is offered unless the whole text is already selected.
+            boolean canSelectAll = Math.abs(SelectionRange.endOf(manager.getState().selection) - SelectionRange.startOf(manager.getState().selection)) != manager.getState().annotated.text.length();
             RunAction selectAllFallback = new RunAction(manager, (byte)0);
             RunAction selectAllRun = new RunAction(manager, (byte)1);
             Resources selectAllResources = context.getResources();
