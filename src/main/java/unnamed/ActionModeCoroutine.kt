@@ -41,7 +41,10 @@ class ActionModeCoroutine(private val context: Any, private val owner: Any, priv
                 else {
                     val mode = view.startActionMode(
                         ActionModeCallbackWrapper(request), ActionMode.TYPE_FLOATING
-                    ) ?: return Unit
+                    ) ?: run {
+                        lock.release()
+                        return Unit
+                    }
                     target.actionMode = mode
                 }
                 try {
