@@ -8,9 +8,9 @@ public abstract class AnnotationUtils {
     public static final boolean hasComposeAnnotation(DescriptorContext node, MethodDescriptor declaration) {
 
         List annotations = declaration.getAnnotations();
-        // A null list passes this test and the loop then throws; an empty list skips it and
+        // A null or empty list skips this test and
         // returns false.
-        if (annotations == null || !annotations.isEmpty()) {
+        if (annotations != null && !annotations.isEmpty()) {
             for (Object annotation : annotations) {
                 // True as soon as any one annotation is a Retained instance.
                 if (annotation instanceof Retained) {
