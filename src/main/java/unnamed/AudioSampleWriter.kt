@@ -34,9 +34,8 @@ class AudioSampleWriter() : SampleWriter, TimeSource, MediaSourceBinder, DataLoa
         s: String
     ) {
         println(s)
-        // s is printed first; e must not be null, because its message is read with a non-null
-        // assertion.
-        System.out.printf("%s %s%n", e.toString(), e!!.message)
+        // s is printed first; e may be null, in which case both parts print as null.
+        System.out.printf("%s %s%n", e.toString(), e?.message)
     }
 
     override fun logFingerprintUnavailable() {
