@@ -147,9 +147,8 @@ public final class AuthClient implements ResultNotifier, ChildViewCallback, Floa
         // zero here.
         float progress = duration > 0 ? (float) playTimeMillis / duration : 1.0F;
         float coefficient = SplineTable.sample(progress).velocityCoefficient;
-        // The final division still uses duration directly, so a zero duration gives infinity or
-        // NaN instead of zero velocity.
-        return Math.signum(flingInfo.initialVelocity) * coefficient * flingInfo.distance / flingInfo.duration * 1000.0F;
+        // A zero duration gives zero velocity rather than dividing by zero.
+        return duration > 0 ? Math.signum(flingInfo.initialVelocity) * coefficient * flingInfo.distance / flingInfo.duration * 1000.0F : 0.0F;
     }
 
     @Override
