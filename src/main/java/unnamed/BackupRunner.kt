@@ -20,14 +20,16 @@ internal class BackupRunner(
         // The progress flag is set before the token lookup, so the UI shows activity for the whole
         // run.
         this.inProgress.value = true
-        val token = this.backupSource.blogUrl()
-        if (token != null) {
-            syncApi.initiateBackup(token, userId)
+        try {
+            val token = this.backupSource.blogUrl()
+            if (token != null) {
+                syncApi.initiateBackup(token, userId)
+                // Pending items are cleared and progress is bumped only once a backup was started.
+                this.pendingItems.clear()
+                this.progressTracker.k(RandomSource2.shared.nextInt())
+            }
+        } finally {
+            this.inProgress.value = false
         }
-        // Pending items are cleared and progress is bumped even when no token was available and no
-        // backup was started.
-        this.pendingItems.clear()
-        this.progressTracker.k(RandomSource2.shared.nextInt())
-        this.inProgress.value = false
     }
 }
