@@ -19,7 +19,7 @@ internal class BackupZipImporter(
             val inputStream = sourceZip.getInputStream(zipEntry)
 
             val fileName = FilenameUtils.getBaseName(entryName)
-            val jsonEntry = PropertyListParser.parse(inputStream)
+            val jsonEntry = inputStream.use { PropertyListParser.parse(it) }
             // Entries whose JSON is not an object are ignored.
             if (jsonEntry is NSDictionary) {
                 val (decodedEntry, tags) = DiaroImporter.parseEntry(importer.userId, jsonEntry)
