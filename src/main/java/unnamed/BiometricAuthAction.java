@@ -159,7 +159,7 @@ public final class BiometricAuthAction extends mo8 implements BinaryFunction {
                                 FragmentManager fragmentManager = currentHolder.manager;
                                 if (fragmentManager == null) {
                                     Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                                } else if (com.bridaren.app.R()) {
+                                } else if (fragmentManager.isStateSaved()) {
                                     Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
                                 } else {
                                     FragmentManager clientManager = currentHolder.manager;
