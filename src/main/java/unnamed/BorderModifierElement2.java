@@ -23,8 +23,8 @@ final class BorderModifierElement2<S> extends ModifierNodeElement {
 
     @Override
     public final boolean equals(Object object) {
-        // Only shape and colorSpec are compared. interactionSource does not affect equality,
-        // though it is part of the hash.
+        // shape, colorSpec and interactionSource are all compared, matching the fields used
+        // in the hash.
         boolean equal = false;
         if (object instanceof BorderModifierElement2) {
             BorderModifierElement2 that = (BorderModifierElement2) object;
@@ -32,7 +32,7 @@ final class BorderModifierElement2<S> extends ModifierNodeElement {
             if (ok0) {
                 ok0 = that.colorSpec.equals(this.colorSpec);
                 if (ok0) {
-                    equal = true;
+                    equal = Intrinsics.areEqual(that.interactionSource, this.interactionSource);
                 }
             }
         }
