@@ -11,9 +11,9 @@ public final class ByteArrayHolder extends StringHolder {
 
     @Override
     public final boolean equals(Object obj) {
-        // Requires the exact class, so subclasses never compare equal; a null argument throws
-        // instead of returning false.
-        return obj.getClass().equals(ByteArrayHolder.class) && Arrays.equals(((ByteArrayHolder) obj).bytes, this.bytes);
+        // Requires the exact class, so subclasses never compare equal; a null argument
+        // returns false.
+        return obj != null && obj.getClass().equals(ByteArrayHolder.class) && Arrays.equals(((ByteArrayHolder) obj).bytes, this.bytes);
     }
 
     @Override
