@@ -37,13 +37,13 @@ public final class ByteArrayRope extends ByteRope {
 
     @Override
     public final ByteRope substring(int beginIndex, int endIndex) {
-        // The begin index is ignored; the result always starts at 0 and is EMPTY when checkRange
+        // The result starts at the begin index and is EMPTY when checkRange
         // returns 0.
-        int begin = ByteRope.checkRange(0, endIndex, bytes.length);
+        int begin = ByteRope.checkRange(beginIndex, endIndex, bytes.length);
         if (begin == 0) {
             return EMPTY;
         } else {
-            return new ByteRopeSlice(bytes, 0, begin);
+            return new ByteRopeSlice(bytes, beginIndex, begin);
         }
     }
 
