@@ -765,11 +765,11 @@ public final class CaseLambda implements qa3 {
                 jIdArg.c = stringType;
                 arguments[0] = new zp5("jId", jIdArg.a());
                 yf1 mIdArg = new yf1();
-                // -1 is the "not set" default for the mId and sentiment arguments and, as a Long,
-                // for both date bounds; string arguments default to empty and the coordinate
+                // -1 is the "not set" default for the sentiment argument and, as a Long, for mId
+                // and both date bounds; string arguments default to empty and the coordinate
                 // bounds to 0.
                 Integer minusOne = -1;
-                mIdArg.c(minusOne);
+                mIdArg.c(-1L);
                 sd0 idType = sr5.f;
                 mIdArg.c = idType;
                 arguments[1] = new zp5("mId", mIdArg.a());
