@@ -12,15 +12,18 @@ class CoachTemplatesLoader(
 
     suspend fun load() {
         loading.value = true
-        // The fetch runs on the IO dispatcher, while the flag updates stay on the calling context.
-        templatesOutput.value = withContext(Dispatchers.IO) {
-            coachViewModel.fetchCoachTemplates(
-                reload = false,
-                cursor = null,
-                sort = null
-            )?.data
+        try {
+            // The fetch runs on the IO dispatcher, while the flag updates stay on the calling context.
+            templatesOutput.value = withContext(Dispatchers.IO) {
+                coachViewModel.fetchCoachTemplates(
+                    reload = false,
+                    cursor = null,
+                    sort = null
+                )?.data
+            }
+        } finally {
+            // This line runs even if the fetch throws, so loading is always reset.
+            loading.value = false
         }
-        // This line is skipped if the fetch throws, so loading can stay true.
-        loading.value = false
     }
 }
