@@ -15,6 +15,7 @@ public final class ComposableInvokeAdapter implements BinaryFunction {
     public final Modifier3 modifier;
     public final ButtonRenderer state;
     public final int defaultFlags;
+    private final int flags;
 
     public ComposableInvokeAdapter(ButtonRenderer state, boolean enabled, Invokable onClick, Modifier3 modifier, InteractionStream interactionSource, boolean selected, TimedRequestFactory shape, long color, float elevation, SlotContent icon, int flags, int defaultFlags) {
         this.state = state;
@@ -27,6 +28,7 @@ public final class ComposableInvokeAdapter implements BinaryFunction {
         this.color = color;
         this.elevation = elevation;
         this.icon = icon;
+        this.flags = flags;
         this.defaultFlags = defaultFlags;
     }
 
@@ -34,8 +36,8 @@ public final class ComposableInvokeAdapter implements BinaryFunction {
     public final Object invoke(Object var1, Object var2) {
         UiComposer composer = (UiComposer) var1;
         ((Integer) var2).getClass();
-        // The changed mask is fixed at 49 rather than taken from the caller.
-        int changed = UiToolkit.updateChangedFlags(49);
+        // The changed mask is taken from the caller, with the force bit set.
+        int changed = UiToolkit.updateChangedFlags(this.flags | 1);
         int defaults = UiToolkit.updateChangedFlags(this.defaultFlags);
         this.state.render(this.enabled, this.onClick, this.modifier, this.interactionSource, this.selected, this.shape, this.color, this.elevation, this.icon, composer, changed, defaults);
         return UnitValue.INSTANCE;
