@@ -478,9 +478,8 @@ class ComposeHelper(@JvmField val kind: Byte) : Configurator, NodeOps, Clip, Col
                 dirty2 = dirty1 and 0x70000.inv()
                 padding = contentPadding
             } else {
-                // The default content padding is 16 on every side; the caller's contentPadding is
-                // used only on the skip path.
-                padding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
+                // The caller's contentPadding is used here as on the skip path.
+                padding = contentPadding
                 dirty2 = dirty1 and 0x70000.inv()
             }
             composer.endDefaults()
@@ -570,7 +569,7 @@ class ComposeHelper(@JvmField val kind: Byte) : Configurator, NodeOps, Clip, Col
         ArrangeHelper.placeCenter(totalSize, sizes, outPositions, true)
     }
 
-    override fun keyStrength(): RefStrength = RefStrength.STRONG
+    override fun keyStrength(): RefStrength = RefStrength.WEAK
 
     override fun transform(node: ViewNode, parent: NodeParent): ViewNode = node
 
@@ -699,7 +698,7 @@ class ComposeHelper(@JvmField val kind: Byte) : Configurator, NodeOps, Clip, Col
 
     override fun newSegment(map: InternalMap, initialCapacity: Int): MapSegment = WeakKeySegment(map, initialCapacity)
 
-    override fun valueStrength(): RefStrength = RefStrength.WEAK
+    override fun valueStrength(): RefStrength = RefStrength.STRONG
 
     override fun copyEntry(segment: MapSegment, original: MapEntry, newNext: MapEntry?): MapEntry? {
         val weakSegment = segment as WeakKeySegment
