@@ -115,7 +115,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction3 {
                 // pages. Example: with a 1000px page and 56dp equal to 147px, the threshold is
                 // 147/1000 = 0.147 pages. If the page has moved past that, the forward flag
                 // decides. Otherwise the bound with the larger magnitude wins.
-                if (absOffset >= Math.abs(Math.min(pagerDensity.dpToPx(56.0F), pagerState.pageSizeWithSpacing() / 2.0F) / pagerState.pageSizeWithSpacing()) ? !forward
+                if (absOffset >= Math.abs(Math.min(pagerDensity.dpToPx(56.0F), pagerState.pageSizeWithSpacing() / 2.0F) / pagerState.pageSizeWithSpacing()) ? forward
                         : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                     lowerBound = upperBound;
                 }
