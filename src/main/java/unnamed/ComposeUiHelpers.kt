@@ -456,10 +456,10 @@ abstract class ComposeUiHelpers {
             // bit of the title, message and third slots. A value of 146 means the slots are
             // unchanged and no run is forced.
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val dismissChanged = impl.changedInstance(onDismiss)
                 var dismissAction = impl.rememberedValue()
-                // This wrapper is created only once. A later change to onDismiss is not picked up
-                // by it.
-                if (dismissAction === ComposerDefaults.EMPTY) {
+                // This wrapper is rebuilt when onDismiss changes, or on first composition.
+                if (dismissChanged || dismissAction === ComposerDefaults.EMPTY) {
                     dismissAction = ActionInvoker(onDismiss, 8.toByte())
                     impl.updateRememberedValue(dismissAction)
                 }
