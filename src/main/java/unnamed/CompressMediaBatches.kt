@@ -94,6 +94,8 @@ internal fun compressImage(context: Context, media: Media, worker: CompressWorke
         // Set back to 1 so that a later run picks this media up again.
         media.compressed = 1
         worker.mediaRepository.insertOrUpdateMedia(media)
+        compressedImage.delete()
+        return null
     }
     compressedImage.delete()
     return CompressionResult((originalSize - compressedSize).toFloat() / originalSize * 100, originalSize, compressedSize)
