@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -80,10 +81,10 @@ public final class ConfigMergeCoroutine extends SuspendBlock implements ComposeF
                 for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
-                    // Sets are turned into lists here, but a value still of Set type is handled
-                    // again in the later loop.
+                    // Sets are copied here, and the copy is still a Set that is handled again in
+                    // the later loop.
                     if (value instanceof Set) {
-                        value = CollectionUtils.toList((Iterable) value);
+                        value = new LinkedHashSet<>((Set) value);
                     }
                     copied.put(key, value);
                 }
