@@ -192,7 +192,7 @@ public abstract class CustomizeWallpaperKt {
                 click = new ClickLambda(action, (byte) 19);
                 composer.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickModifiers.clickable(faded, isSelected, null, null, (Action) click, 14);
+            UiModifier clickable = ClickModifiers.clickable(faded, !isSelected, null, null, (Action) click, 14);
             Object onState = composer.rememberedValue();
             if (onState == empty) {
                 onState = new StateLambda(loading, (byte) 29);
