@@ -22,6 +22,7 @@ public final class DecoratedTextFieldContent implements BinaryFunction {
     public final boolean singleLine;
     public final int maxLines;
     public final boolean hasMaxLines;
+    private final int minLines;
     public final TimedRequestFactory textStyle;
     public final TextFieldStyle style;
     public final int flags0;
@@ -45,8 +46,9 @@ public final class DecoratedTextFieldContent implements BinaryFunction {
         this.shape = shape;
         this.singleLine = singleLine;
         this.maxLines = maxLines;
-        // Only whether minLines is non-zero is kept: minLines 3 is replayed as 1, and 0 stays 0.
+        // Whether minLines is non-zero is kept here; the count itself is kept for the replay.
         this.hasMaxLines = minLines != 0;
+        this.minLines = minLines;
         this.textStyle = textStyle;
         this.style = style;
         this.flags0 = flags0;
@@ -59,7 +61,7 @@ public final class DecoratedTextFieldContent implements BinaryFunction {
         byte b = ((byte) 1);
         // Bit 0 of the first mask is forced on, ChangedFlags.update is applied to the first two
         // masks, and the third is passed unchanged; the second argument is ignored.
-        ErrorReporter.DecoratedTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.scope, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.isError, this.interactionSource, this.colors, this.shape, this.singleLine, this.maxLines, this.hasMaxLines ? 1 : 0, this.textStyle, this.style, (Composer) o, ChangedFlags.update(this.flags0 | b), ChangedFlags.update(flags1), flags2);
+        ErrorReporter.DecoratedTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.scope, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.isError, this.interactionSource, this.colors, this.shape, this.singleLine, this.maxLines, this.minLines, this.textStyle, this.style, (Composer) o, ChangedFlags.update(this.flags0 | b), ChangedFlags.update(flags1), flags2);
 
         return Unit.INSTANCE;
     }
