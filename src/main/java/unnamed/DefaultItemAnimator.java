@@ -184,7 +184,9 @@ public final class DefaultItemAnimator extends ItemAnimatorBase {
         }
 
         for (int i = additions.size() - 1; i >= 0; i--) {
-            this.dispatchFinished((ViewHolder) additions.get(i));
+            ViewHolder holder = (ViewHolder) additions.get(i);
+            holder.itemView.setAlpha(1.0F);
+            this.dispatchFinished(holder);
             additions.remove(i);
         }
 
