@@ -378,7 +378,7 @@ public final class DiaroImporter extends BaseImporter {
         String optString2 = jsonObject.optString("timeZone", "");
         boolean optBoolean = jsonObject.optBoolean("starred", false);
         // Removes embedded Day One moment image links and a leading line break.
-        Pattern pattern = Pattern.compile("!\\[(.)*\\]\\((dayone-moment:\\/\\/)[a-zA-Z0-9]+\\)");
+        Pattern pattern = Pattern.compile("!\\[([^\\]]*)\\]\\((dayone-moment:\\/\\/)[a-zA-Z0-9]+\\)");
         String str2 = pattern.matcher(optString).replaceAll("");
         if (StringsKt.startsWith(str2, "\n", false)) {
             str2 = Pattern.compile("\\n").matcher(str2).replaceFirst("");
@@ -648,10 +648,10 @@ public final class DiaroImporter extends BaseImporter {
                 }
             }
             str5 = optJSONObject2.optString("conditionsDescription", "");
-            // optDouble returns NaN when "temperatureCelsius" is absent or not numeric, so a
-            // weather object without a temperature stores NaN rather than null or
-            // Double.MAX_VALUE.
-            d3 = Double.valueOf(optJSONObject2.optDouble("temperatureCelsius"));
+            // optDouble returns NaN when "temperatureCelsius" is absent or not numeric; that case
+            // is kept as null, which the legacy branch turns into Double.MAX_VALUE.
+            double temperature = optJSONObject2.optDouble("temperatureCelsius");
+            d3 = Double.isNaN(temperature) ? null : Double.valueOf(temperature);
         }
         int activity = 0;
         if (jsonObject.has("userActivity")) {
