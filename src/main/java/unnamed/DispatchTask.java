@@ -71,12 +71,12 @@ public final class DispatchTask implements Action {
                 String sb2 = sb.toString();
                 try {
                     // The helper throws, so the following throw is never reached; the SQLException
-                    // is printed and the task ends normally.
+                    // is printed and rethrown to the caller.
                     AutoSaver.throwSqlException(5, sb2);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    break;
+                    throw e;
                 }
             case 2:
                 Action action = (Action) payload;
