@@ -82,11 +82,11 @@ public final class DispatchTask3 implements Runnable {
                 if(actionMasked == 10 || actionMasked == 1) return;
 
                 // Maps the last real action to the one replayed: hover move (7) and hover enter
-                // (9) replay as hover move, scroll (8) as 9, and anything else as move (2).
+                // (9) replay as hover move, scroll (8) and anything else as move (2).
                 int action;
                 if(actionMasked != 7) {
                     if(actionMasked == 8) {
-                        action = 9;
+                        action = 2;
 
                     } else if(actionMasked == 9) {
                         action = 7;
