@@ -346,9 +346,9 @@ public final class DispatchingLambda2 implements Invokable {
                         }
                         kept.add(entry);
                     }
-                    // Compares against null, so this only succeeds when the cell currently holds
-                    // null.
-                    entries.compareAndSet(null, kept);
+                    // Compares against the list read above, so this succeeds when the cell still
+                    // holds it.
+                    entries.compareAndSet(current, kept);
                 }
                 return Unit.INSTANCE;
             }
