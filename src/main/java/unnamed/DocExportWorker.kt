@@ -39,9 +39,12 @@ internal class DocExportWorker(
     private val epubOption: MutableState<String?>,
 ) {
     suspend fun run(): SyncApiGson.GenericResponseGson? {
-        // A request while one is already loading, or while disabled, is dropped and also clears
-        // the loading flag.
-        if (this.loading.value || !this.enabledFlag.value) {
+        // A request while one is already loading is dropped; a request while disabled is dropped
+        // and also clears the loading flag.
+        if (this.loading.value) {
+            return null
+        }
+        if (!this.enabledFlag.value) {
             this.loading.value = false
             return null
         }
