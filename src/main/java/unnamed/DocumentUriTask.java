@@ -30,14 +30,14 @@ public final class DocumentUriTask extends SuspendLambda implements Function2 {
     public final Uri uri;
 
     /**
-     * The fields are assigned before the super call so create() and invokeSuspend() see them on
-     * the new instance.
+     * The fields are assigned right after the super call so create() and invokeSuspend() see them
+     * on the new instance.
      */
     public DocumentUriTask(Context context, Uri uri, Continuation completion, byte mode) {
+        super(2, completion);
         this.mode = mode;
         this.context = context;
         this.uri = uri;
-        super(2, completion);
     }
 
     @Override
@@ -286,8 +286,7 @@ public final class DocumentUriTask extends SuspendLambda implements Function2 {
                             } else if (StringSearchUtil.contains(lowerName, "diaro", false)) {
                                 value = ImportKinds.diaro_husky;
                             } else {
-                                try {
-                                    ZipFile zipFile = new ZipFile(file);
+                                try (ZipFile zipFile = new ZipFile(file)) {
                                     Enumeration<? extends ZipEntry> entries = zipFile.entries();
                                     entries.getClass();
                                     // Scans entries in zip order and stops at the first ".doentry"
