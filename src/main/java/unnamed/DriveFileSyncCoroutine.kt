@@ -39,9 +39,19 @@ class DriveFileSyncCoroutine(
         // this whole listing step is skipped.
         if (linkedAccountRepository.getPageToken(accountId).isEmpty()) {
             run {
-                // Starts as an empty list, so a failed listing still counts as zero files rather
-                // than taking the error branch below.
-                var list: ArrayList<File>? = ArrayList()
+                // Starts as null, so a failed listing takes the error branch below.
+                var list: ArrayList<File>? = null
+                var startPageToken: String? = null
+                try {
+                    // The start token is fetched before the listing, so changes made while listing
+                    // are seen by the later change sync; a missing token aborts before anything is
+                    // queued or stored.
+                    val startPageTokenExecuted = driveService.changes().startPageToken.execute()
+                    startPageToken = startPageTokenExecuted.startPageToken
+                } catch (e2: IOException) {
+                    syncManager.log(e2.message ?: "")
+                    e2.printStackTrace()
+                }
                 try {
                     list = DriveHelper.listFiles(driveService, null)
                 } catch (e: IOException) {
@@ -53,17 +63,6 @@ class DriveFileSyncCoroutine(
                     Log.d("Journey", "Google Drive: Get all files - : 0 files count.")
                 }
                 if (list != null) {
-                    var startPageToken: String? = null
-                    try {
-                        // The start token is fetched after the listing, and a missing token aborts
-                        // before anything is queued or stored.
-                        val startPageTokenExecuted = driveService.changes().startPageToken.execute()
-                        startPageToken = startPageTokenExecuted.startPageToken
-                    } catch (e2: IOException) {
-                        syncManager.log(e2.message ?: "")
-                        e2.printStackTrace()
-                    }
-
                     if (startPageToken == null || startPageToken.isEmpty()) {
                         syncManager.reportError("B0101")
                         return false
