@@ -37,6 +37,7 @@ public final class DuplicateKeyIndex implements IndexLookup {
      */
     public final void rebuildIndex(int i) {
         this.indices = createFilledArray(i + 1);
+        this.duplicates.clear();
         for (Map.Entry entry : (Set<Map.Entry>) this.valueToIndex.entrySet()) {
             if (this.indices[((Integer) entry.getValue()).intValue()] == -1) {
                 this.indices[((Integer) entry.getValue()).intValue()] = ((Integer) entry.getKey()).intValue();
