@@ -136,9 +136,13 @@ public final class EditorContent {
             return false;
         }
         SnapshotStateList snapshotStateList = this.scopedImages;
-        // scopedImages is compared by reference, so two entries holding separate lists with the
-        // same images are unequal. tags must be non-null here.
-        return  snapshotStateList == that.scopedImages && this.tags.equals(that.tags);
+        // scopedImages is compared by content, so two entries holding separate lists with the
+        // same images are equal. tags must be non-null here.
+        return  Intrinsics.areEqual(imagesOf(snapshotStateList), imagesOf(that.scopedImages)) && this.tags.equals(that.tags);
+    }
+
+    private static ArrayList imagesOf(SnapshotStateList images) {
+        return images == null ? null : new ArrayList(images);
     }
 
     /**
@@ -170,7 +174,9 @@ public final class EditorContent {
         String str2 = this.weatherIcon;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Pair pair = this.location;
-        return  this.tags.hashCode() + ((this.scopedImages.hashCode() + ((hashCode3 + (pair == null ? 0 : pair.hashCode())) * 31)) * 31);
+        ArrayList images = imagesOf(this.scopedImages);
+        ArrayList tagList = this.tags;
+        return  (tagList == null ? 0 : tagList.hashCode()) + (((images == null ? 0 : images.hashCode()) + ((hashCode3 + (pair == null ? 0 : pair.hashCode())) * 31)) * 31);
     }
 
     /**
