@@ -183,9 +183,12 @@ public final class EditorJsBridge {
                   // Each backup overwrites the previous file at the backup path with a JSON object
                   // holding the text.
                   Writer writer = new FileWriter(path);
-                  writer.write(data);
-                  writer.flush();
-                  writer.close();
+                  try {
+                     writer.write(data);
+                     writer.flush();
+                  } finally {
+                     writer.close();
+                  }
                } catch (Exception e) {
                   e.printStackTrace();
                }
