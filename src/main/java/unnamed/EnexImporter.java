@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -65,11 +66,15 @@ public final class EnexImporter extends BaseImporter {
     public final TagWordBagRepositoryV2 tagWordBagRepositoryV2;
     /**
      * ENEX timestamps are UTC in compact form, e.g. "20190315T084500Z". The trailing 'Z' is
-     * matched as a literal, so no zone is set on the parser. The instance is shared and
+     * matched as a literal, so the parser's zone is set to UTC below. The instance is shared and
      * SimpleDateFormat is not thread-safe, so one importer should not parse on several threads at
      * once.
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.US);
+
+    {
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     public EnexImporter(
             @NonNull Context ctx,
@@ -117,6 +122,7 @@ public final class EnexImporter extends BaseImporter {
             NodeList notes;
             try {
                 builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+                builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
                 notes = builder.parse(file).getElementsByTagName("note");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -153,9 +159,9 @@ public final class EnexImporter extends BaseImporter {
             } else if (StringsKt.equals(element.getTagName(), "content", true)) {
                 String contentStr = node.getTextContent();
                 // Removes the XML declaration from the embedded note body before it is parsed
-                // again as its own document. The greedy ".*" runs to the last '>' on that line, so
-                // anything after the declaration on the same line is removed as well.
-                Pattern pattern = Pattern.compile("<\\?xml.*>");
+                // again as its own document. The lazy ".*?" stops at the first "?>", so anything
+                // after the declaration on the same line is kept.
+                Pattern pattern = Pattern.compile("<\\?xml.*?\\?>");
                 contentStr = pattern.matcher(contentStr).replaceAll("");
                 InputSource nodeSource = new InputSource();
                 nodeSource.setCharacterStream(new StringReader(contentStr));
