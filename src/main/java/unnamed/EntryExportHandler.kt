@@ -79,21 +79,28 @@ class EntryExportHandler(
 
         StateUtils.setFlag(progressState, true)
 
-        // Document processing runs on the IO dispatcher; the flag updates around it stay on the
-        // caller's context.
-        val success = withContext(Dispatchers.IO) {
-            DocumentUriTask.process(context, treeUri)
-        }
+        try {
+            // Document processing runs on the IO dispatcher; the flag updates around it stay on the
+            // caller's context.
+            val success = withContext(Dispatchers.IO) {
+                DocumentUriTask.process(context, treeUri)
+            }
 
-        if (success) {
-            AnalyticsLogger.report(context, 0)
-            // A fresh non-negative value changes the state on each success, so observers see
-            // repeated successes.
-            resultState.value = kotlin.math.abs(Random().nextInt())
-        } else {
+            if (success) {
+                AnalyticsLogger.report(context, 0)
+                // A fresh non-negative value changes the state on each success, so observers see
+                // repeated successes.
+                resultState.value = kotlin.math.abs(Random().nextInt())
+            } else {
+                AnalyticsLogger.report(context, 5)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("EntryExportDialog", "Unable to process document", e)
             AnalyticsLogger.report(context, 5)
+        } finally {
+            StateUtils.setFlag(progressState, false)
         }
-
-        StateUtils.setFlag(progressState, false)
     }
 }
