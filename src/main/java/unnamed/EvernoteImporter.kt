@@ -60,13 +60,19 @@ class EvernoteImporter(
                 if (!isInsideDirectory(File(context.tempDirectoryPath(), "."), newFile)) {
                     return@forEachIndexed
                 }
-                // Opened in append mode, so a leftover file with the same name would have this
-                // data added after its old contents.
-                val os = FileOutputStream(newFile, true)
+                // Opened in overwrite mode, so a leftover file with the same name is replaced
+                // rather than added to.
+                val os = FileOutputStream(newFile, false)
 
-                os.write(data)
-                os.flush()
-                os.close()
+                try {
+                    os.use {
+                        it.write(data)
+                        it.flush()
+                    }
+                } catch (e: IOException) {
+                    newFile.delete()
+                    throw e
+                }
 
                 if (newFile.exists()) {
                     val mimeType2 = mimeType
