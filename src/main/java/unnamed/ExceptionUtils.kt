@@ -1481,7 +1481,7 @@ abstract class ExceptionUtils : mw1, nd1 {
         @JvmStatic
         fun encodeUtf8Bytes(text: String, output: ByteArray, offset: Int, length: Int): Int {
             val bytes = text.toByteArray(StandardCharsets.UTF_8)
-            if (bytes.size - offset > length) {
+            if (bytes.size > length) {
                 throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
             }
             System.arraycopy(bytes, 0, output, offset, bytes.size)
