@@ -43,8 +43,8 @@ public abstract class ExifReader2 {
         // Video metadata comes from MediaMetadataRetriever; everything else, including a null
         // mime, is read as EXIF from a stream.
         if (mime != null && mime.startsWith("video/")) {
+            MediaMetadataRetriever ret = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever ret = new MediaMetadataRetriever();
                 ret.setDataSource(context, uri);
 
                 String l = ret.extractMetadata(MediaMetadataRetriever.METADATA_KEY_LOCATION);
@@ -83,6 +83,12 @@ public abstract class ExifReader2 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    ret.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             // An unreadable uri leaves the stream null and the method returns null.
