@@ -45,10 +45,11 @@ class ExportJournalZipCoroutine(
 
         val parentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
         var documentUri: Uri? = null
-        // Any exception from document creation is swallowed and turns into a null result below.
+        // Any exception from document creation is logged and turns into a null result below.
         try {
             documentUri = DocumentsContract.createDocument(context.contentResolver, parentUri, "application/zip", outputFileName)
         } catch (e: Exception) {
+            e.printStackTrace()
             // A failed creation leaves the document uri empty
         }
         val outputFile = if (documentUri != null) DocumentRef(context, documentUri) else null
