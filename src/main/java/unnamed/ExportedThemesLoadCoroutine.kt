@@ -13,13 +13,16 @@ class ExportedThemesLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The loading flag is cleared only if the call returns normally; if the call throws, the
-        // flag stays true.
+        // The loading flag is cleared when the call finishes, whether it returns normally or
+        // throws.
         loading.value = true
-        val response = service.listPrintThemes() as SyncApiGson.ListExportedThemesResponseGson?
-        response?.themes?.let { themes ->
-            (themesHolder.value as SnapshotStateList<SyncApiGson.ExportedThemeResponseGson>).addAll(themes)
+        try {
+            val response = service.listPrintThemes() as SyncApiGson.ListExportedThemesResponseGson?
+            response?.themes?.let { themes ->
+                (themesHolder.value as SnapshotStateList<SyncApiGson.ExportedThemeResponseGson>).addAll(themes)
+            }
+        } finally {
+            loading.value = false
         }
-        loading.value = false
     }
 }
