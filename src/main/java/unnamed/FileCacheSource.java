@@ -45,8 +45,8 @@ public final class FileCacheSource extends FileSystemResource {
             if (!currCacheDir.isDirectory()) {
                 throw new IllegalStateException("cacheDirectory must be a directory.");
             }
-            // The file exists from this point on; if the copy fails it is not cached, so close()
-            // will not delete it.
+            // The file exists from this point on; if the copy fails it is not cached, so it is
+            // deleted here before the error is rethrown.
             File tempFile = File.createTempFile("tmp", null, currCacheDir);
             file = PathUtils.toPath(tempFile);
 
@@ -73,7 +73,10 @@ public final class FileCacheSource extends FileSystemResource {
                 }
             }
 
-            if (err != null) throw err;
+            if (err != null) {
+                tempFile.delete();
+                throw err;
+            }
             // Modify internal state.
             this.upstream = null;
             this.cachedFile = file;
