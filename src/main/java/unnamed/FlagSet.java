@@ -20,7 +20,7 @@ public abstract class FlagSet implements FlagHolder {
             current = atomicInteger.get();
             // Returns early when every bit is already set; otherwise retries the compare-and-set
             // until it wins a race.
-            if ((current & flag) != 0) {
+            if ((current & flag) == flag) {
                 return;
             }
         } while (!atomicInteger.compareAndSet(current, current | flag));
