@@ -1843,7 +1843,7 @@ public abstract class FontFileUtils {
 
     /**
      * If either endpoint gives a range for which pz8.c holds, the result is pz8.b. Otherwise it
-     * takes the start word of startRange and the end word of endRange.
+     * spans from the smaller start to the larger end of startRange and endRange.
      */
     public static final long getRangeBetween(sn4 state, n57 startPoint, n57 endPoint, int granularity) {
         long startRange = getRangeAtPoint(state, startPoint, granularity);
@@ -1855,9 +1855,9 @@ public abstract class FontFileUtils {
             return pz8.b;
         }
         int rangeStart = (int) (startRange >> 32);
-        int min = Math.min(rangeStart, rangeStart);
+        int min = Math.min(rangeStart, (int) (endRange >> 32));
         int rangeEnd = (int) (endRange & 0xffffffffL);
-        return qv7.l(min, Math.max(rangeEnd, rangeEnd));
+        return qv7.l(min, Math.max((int) (startRange & 0xffffffffL), rangeEnd));
     }
 
     public static final mp getSelectedText(ey8 value) {
