@@ -56,14 +56,14 @@ public final class FontVariationApplier {
         // The cache key holds the unadjusted settings together with the adjustment, so each pair
         // is resolved only once.
         TypefaceCacheKey key = new TypefaceCacheKey(typeface, settings, weightAdjustment);
-        LruCacheMap cache = FontVariationHelper.typefaceCache;
+        SizedCache cache = FontVariationHelper.fontCache;
         Typeface result = (Typeface) cache.get(key);
         if (result == null) {
             // One shared Paint is created lazily and reused to derive typefaces.
-            Paint measurePaint = FontVariationHelper.paint;
+            Paint measurePaint = FontVariationHelper.sharedPaint;
             if (measurePaint == null) {
                 measurePaint = new Paint();
-                FontVariationHelper.paint = measurePaint;
+                FontVariationHelper.sharedPaint = measurePaint;
             }
             adjustWeight:
             {
