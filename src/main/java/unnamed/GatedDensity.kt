@@ -33,7 +33,9 @@ class GatedDensity(private val delegate: Density) : SuspendingDensityScope, Dens
     }
 
     suspend fun awaitFinished() {
-        gate.await()
+        if (!finished && !cancelled) {
+            gate.await()
+        }
         finished = false
         cancelled = false
     }
