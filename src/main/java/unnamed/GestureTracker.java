@@ -152,9 +152,10 @@ public final class GestureTracker extends ClickableNodeBase {
             if (this.activePointer != null) {
                 final boolean up = pointerEvent.eventType == 2;
 
-                // A release before the press is committed fires onTrigger at once and marks the
-                // press committed.
-                if (up && !this.committed && enabled && this.onTrigger != null) {
+                // A release after the commit job has finished, but before the press is committed,
+                // fires onTrigger at once and marks the press committed.
+                if (up && !this.committed && enabled && this.onTrigger != null
+                        && this.commitJob != null && !this.commitJob.isActive()) {
                     if (this.commitJob != null) {
                         this.commitJob.cancel(null);
                     }
