@@ -50,9 +50,8 @@ public final class GradientStyle {
                         stopsEqual = false;
                     }
                 } else if (otherStops != null) {
-                    // Arrays here compare by identity, so copies with the same stops are unequal
-                    // even though hashCode uses their contents.
-                    stopsEqual = ownStops.equals(otherStops);
+                    // Arrays here compare by contents, matching how hashCode uses them.
+                    stopsEqual = Arrays.equals(ownStops, otherStops);
                 } else {
                     stopsEqual = false;
                 }
