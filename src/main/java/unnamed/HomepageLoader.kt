@@ -33,7 +33,12 @@ internal class HomepageLoader(
         val result: Any?
         if (loading == true) {
             if (loading) {
-                ResultKt.throwOnFailure(value)
+                try {
+                    ResultKt.throwOnFailure(value)
+                } catch (e: Throwable) {
+                    loadingState.setValue(false)
+                    throw e
+                }
                 result = value
             } else {
                 CacheUpdater.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -41,19 +46,24 @@ internal class HomepageLoader(
             }
         } else {
             ResultKt.throwOnFailure(value)
-            // The loading flag is set before the request and cleared only after the templates are
-            // added.
+            // The loading flag is set before the request and cleared after the templates are
+            // added or when the request fails.
             loadingState.setValue(true)
             loading = true
             val repository = repository
             val dispatchers = Dispatchers2.INSTANCE
             // The request runs on the worker dispatcher; the result is either the homepage or the
             // suspension marker.
-            result = CoroutineBuilders.withContext(
-                WorkerDispatcher.INSTANCE,
-                HomepageRequest(repository, null),
-                this
-            )
+            result = try {
+                CoroutineBuilders.withContext(
+                    WorkerDispatcher.INSTANCE,
+                    HomepageRequest(repository, null),
+                    this
+                )
+            } catch (e: Throwable) {
+                loadingState.setValue(false)
+                throw e
+            }
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
@@ -71,7 +81,8 @@ internal class HomepageLoader(
                 }
             }
         }
-        // Not reached when the request throws, so the loading flag then stays true.
+        // Not reached when the request throws; the loading flag is then cleared where the failure
+        // is caught.
         loadingState.setValue(false)
         return Unit
     }
