@@ -106,7 +106,7 @@ public final class ImageAwareMediaSourceFactory implements MediaSourceProvider {
       }
     } catch (ClassNotFoundException e) {
       ExceptionReporter.logException(e);
-      return null;
+      throw new IllegalStateException(e);
     }
 
     PlayerConfigBuilder configBuilder = item.clippingConfiguration.buildUpon();
