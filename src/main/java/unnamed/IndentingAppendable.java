@@ -55,7 +55,7 @@ public final class IndentingAppendable implements Appendable {
         }
         // Checks the character at end - 1 of the given range, so a range that ends in a newline
         // sets line start.
-        this.atLineStart = charSequence2.length() > 0 && charSequence2.charAt(end - 1) == '\n';
+        this.atLineStart = end > start && charSequence2.charAt(end - 1) == '\n';
         appendable.append(charSequence, start, end);
         return this;
     }
