@@ -21,11 +21,13 @@ public final class IndicationLambda implements Invokable {
 
             case 0: {
                 ClickableNode node = this.node;
-                IndicationNodeFactory indication = (IndicationNodeFactory) ComposeNodes.readCompositionLocal(node, ThemeHolder3.localIndication);
-                // A null value from the local is passed to fail with the message below.
-                if (!(indication != null)) {
-                    Preconditions2.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + ((Object) indication));
+                Object localIndication = ComposeNodes.readCompositionLocal(node, ThemeHolder3.localIndication);
+                // A value from the local that is not a node factory, including null, is passed to
+                // fail with the message below.
+                if (!(localIndication instanceof IndicationNodeFactory)) {
+                    Preconditions2.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + localIndication);
                 }
+                IndicationNodeFactory indication = (IndicationNodeFactory) localIndication;
                 IndicationNodeFactory oldIndication = node.indication;
                 node.indication = indication;
                 // Only a real change of an existing indication triggers the rebuild; the first
