@@ -34,7 +34,7 @@ public final class InternalLinkWebViewClient extends AccompanistWebViewClient {
             // Let the WebView load the file itself only when it can be opened as an asset
             Context context = webView.getContext();
             try {
-                context.getAssets().open(url).close();
+                context.getAssets().open(url.replace("file:///android_asset/", "")).close();
                 return false;
             } catch (IOException e) {
                 Log.e("IOUtilities", "assetExists failed: " + e.toString());
