@@ -4,7 +4,7 @@ import com.github.mikephil.charting.charts.LineChart
 
 private suspend fun ChartHostFragment.loadJournalChart(chart: LineChart, chartType: Int, period: Int) {
     // Either repository may not be injected yet; drawing is skipped silently rather than throwing.
-    if (!this::journalRepository.isInitialized) return
-    if (!this::journalRepositoryV2.isInitialized) return
+    try { journalRepository } catch (e: UninitializedPropertyAccessException) { return }
+    try { journalRepositoryV2 } catch (e: UninitializedPropertyAccessException) { return }
     drawJournalChart(chart, journalRepository, journalRepositoryV2, chartType, period, chartToken)
 }
