@@ -108,8 +108,9 @@ internal class JournalCloudUploader(
                     )
                     // The server no longer knows this entry; leave it for a later pass.
                     if (uploadUpdatedResponse?.status == "entry_not_found") {
-                        // The journal stays unsynced and is not counted, so it will be read again
-                        // and uses up loop budget.
+                        // The external id is cleared, so the next pass reads the journal again
+                        // and uploads it as a new entry.
+                        syncContext.journalRepository.updateJournalLocally(currentJournal.copy(externalId = null))
                         return@forEach
                     }
                     if (uploadUpdatedResponse?.status == "public_key_mismatch") {

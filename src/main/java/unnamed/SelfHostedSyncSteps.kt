@@ -112,7 +112,10 @@ class SelfHostedSyncUploadFlow(
                     val trashed = sc.trashRepository.getTrashesByJId(journal.jId, 1)
                     val response = service.uploadUpdatedEntry(auth, externalId, journalData, publicKeyObject, publicKey,
                         trashed.map { it.externalId }, listOf("_id", "tags", "updatedAt", "version"))
-                    if (response?.status == "entry_not_found") continue
+                    if (response?.status == "entry_not_found") {
+                        journals.updateJournalLocally(journal.copy(externalId = null))
+                        continue
+                    }
                     val data = response?.data ?: run {
                         sc.log("Uploaded update entry $externalId failed. [${response?.status}]")
                         sc.reportError("JSH-B0053")
