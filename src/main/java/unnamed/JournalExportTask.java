@@ -201,9 +201,8 @@ public final class JournalExportTask extends AsyncTask {
                         htmlPlainText = journalText;
                     }
                 } else {
-                    // A missing journal yields two empty strings here, not null.
-                    journalText = "";
-                    htmlPlainText = journalText;
+                    // A missing journal yields null, so onPostExecute shows the no-journal handling.
+                    return null;
                 }
                 // Element 0 is the raw text and element 1 is rendered markup for markdown
                 // journals, otherwise the same text.
@@ -286,10 +285,10 @@ public final class JournalExportTask extends AsyncTask {
                             // rendered markup as its HTML.
                             clipboardManager.setPrimaryClip(ClipData.newHtmlText("Copied Text", strArr[0], strArr[1]));
                         } else {
-                            ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", strArr[1]));
+                            ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", strArr[0]));
                         }
                     } else if (((String) this.contextOrAction).equals("send")) {
-                        ShareHelper.shareText(fragment.getActivity(), strArr[1], this.useHtml);
+                        ShareHelper.shareText(fragment.getActivity(), this.useHtml ? strArr[1] : strArr[0], this.useHtml);
                     }
                 }
                 fragment.dismissDialog();
