@@ -171,9 +171,9 @@ class JournalImportTask(
                                 val appContext: Context = context.context
                                 val mediaRepository: MediaRepositoryV2 = context.mediaRepository
                                 Log.d("JourneyImporter", "Extracting Media: $mediaName")
-                                val entry: ZipEntry = zip.getEntry(mediaName)
-                                // media of 200 MB or more is skipped
-                                if (entry.size < 209715200L) {
+                                val entry: ZipEntry? = zip.getEntry(mediaName)
+                                // missing media and media of 200 MB or more are skipped
+                                if (entry != null && entry.size < 209715200L) {
                                     val extension = FileIoUtils.extensionWithDot(mediaName)
                                     val offset = ZoneOffset.UTC
                                     val formatter = DateTimeFormatter.ISO_ZONED_DATE_TIME
