@@ -54,7 +54,7 @@ object JournalImporter {
             // A failed copy is only printed and the media row is kept; the following check is left
             // to handle a row whose document is missing.
             try {
-                val inputStream = zipFile.getInputStream(zipEntry)
+                val inputStream = zipFile.getInputStream(zipEntry ?: throw IOException("Missing archive entry: $entryName"))
                 ImportFiles.saveMedia(
                     importer.context,
                     inputStream,
