@@ -77,7 +77,7 @@ class JournalQueryFetcher(
                 // Activity
                 val activity =
                     query.replace("activity:", "")
-                if (TextUtils.isDigitsOnly(activity)) {
+                if (TextUtils.isDigitsOnly(activity) && activity.toIntOrNull() != null) {
                     val id = Integer.valueOf(activity)
 
                     return viewModel.journalsJIdAndDateByDateAndSentimentAndActivity(
@@ -171,7 +171,7 @@ class JournalQueryFetcher(
                     // Activity
                     val activity =
                         query.replace("activity:", "")
-                    if (TextUtils.isDigitsOnly(activity)) {
+                    if (TextUtils.isDigitsOnly(activity) && activity.toIntOrNull() != null) {
                         val id = Integer.valueOf(activity)
                         return viewModel.journalsJIdAndDateByTextAndActivity(
                             text,
