@@ -26,7 +26,7 @@ class JournalZipImporter(
     suspend fun importEntries() {
         val userId = repos.userId
         for ((folder, entries) in folderFiles) {
-            val journalJson = entries.firstOrNull { it.endsWith(".json") }
+            val journalJson = entries.firstOrNull { it.endsWith(".json") } ?: continue
             val entry = zipFile.getEntry(journalJson)
             val inputStream = zipFile.getInputStream(entry)
             val json = ImportFiles.readText(inputStream)
@@ -95,11 +95,14 @@ class JournalZipImporter(
                                         // written to a temporary copy.
                                         val encryptedFile = File(context.tempDirectoryPath(), "enc-$fileName")
                                         val decryptedFile = File(context.tempDirectoryPath(), fileName)
-                                        mediaStream.use { input -> encryptedFile.outputStream().use { input.copyTo(it) } }
-                                        EntryDecryptor.decryptFile(keySpec, secret.first, encryptedFile, decryptedFile)
-                                        context.saveMediaFromUri(Uri.fromFile(decryptedFile), userId, mediaId, extension)
-                                        encryptedFile.delete()
-                                        decryptedFile.delete()
+                                        try {
+                                            mediaStream.use { input -> encryptedFile.outputStream().use { input.copyTo(it) } }
+                                            EntryDecryptor.decryptFile(keySpec, secret.first, encryptedFile, decryptedFile)
+                                            context.saveMediaFromUri(Uri.fromFile(decryptedFile), userId, mediaId, extension)
+                                        } finally {
+                                            encryptedFile.delete()
+                                            decryptedFile.delete()
+                                        }
                                     }
                                 }
                             } else {

@@ -23,7 +23,7 @@ class ZipImportCoroutine {
         // Each top-level folder of the archive is one entry: its first ".json" file holds the
         // entry, and the other files in it are that entry's media.
         for ((topFolder, files) in zipEntries) {
-            val jsonFile = files.firstOrNull { it.endsWith(".json") }
+            val jsonFile = files.firstOrNull { it.endsWith(".json") } ?: continue
             val zipEntryAnchor = zipFile.getEntry(jsonFile)
             val journalMap = ImportFiles.readText(zipFile.getInputStream(zipEntryAnchor))
             // A null parse aborts the whole import, not just this entry, so entries already
@@ -144,7 +144,12 @@ class ZipImportCoroutine {
                         val media = File(context.tempDirectoryPath(), name)
                         // The encrypted bytes are written to a temporary "enc-" file first,
                         // because decryptFile works from file to file.
-                        inputStream.use { input -> encMedia.outputStream().use { input.copyTo(it) } }
+                        try {
+                            inputStream.use { input -> encMedia.outputStream().use { input.copyTo(it) } }
+                        } catch (e: IOException) {
+                            encMedia.delete()
+                            throw e
+                        }
                         EntryDecryptor.decryptFile(secret, keyPair.first, encMedia, media)
                         val file = "$jId-${media.name}"
                         val target = MediaStorage.mediaFile(context, userId, file)
