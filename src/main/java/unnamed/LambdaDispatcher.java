@@ -454,7 +454,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                                 return result;
                             }
                             Collection existing = (Collection) current;
-                            collection = CollectionUtils.concat(ListBuilders.listOfSingle(set), existing);
+                            collection = CollectionUtils.concat(existing, ListBuilders.listOfSingle(set));
                         }
                         // A failed compareAndSet is retried as is while the value is unchanged; if
                         // another thread replaced it, the merge is rebuilt from the new value.
