@@ -166,8 +166,8 @@ public abstract class LifecycleComposables {
             }
             Function2 it = (Function2) contentValue;
             composer.endGroup(false);
-            // 48 tells RenderContent the modifier is already known to be unchanged.
-            RenderContent(state, recompositionHandler, it, composer, 48);
+            // 0 lets RenderContent ask the composer whether each argument changed.
+            RenderContent(state, recompositionHandler, it, composer, 0);
         }
         ComposeUpdateRecovery recovery = composer.endRestartGroup();
         if (recovery != null) {
