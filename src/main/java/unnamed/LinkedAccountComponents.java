@@ -99,8 +99,8 @@ public abstract class LinkedAccountComponents {
     public static final void SectionHeader(final String title, final boolean enabled, final Invokable onClick, UiComposer composer, final int i) {
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-797328270);
-        // onClick takes no part in the dirty mask. This matches the button callback below, which
-        // is remembered once and never rebuilt, so a later onClick passed in is not picked up.
+        // onClick takes no part in the dirty mask. The button callback below is rebuilt whenever
+        // a different onClick instance is passed in.
         int $dirty = i | ($composer.changed(title) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             Colors companion = Colors.Companion;
@@ -131,8 +131,9 @@ public abstract class LinkedAccountComponents {
             // A disabled header button is drawn at half alpha. It also receives enabled, so it
             // does not respond either.
             UiModifier buttonModifier = AlphaModifiers.withAlpha(companion, !enabled ? 0.5f : 1.0f);
+            boolean clickInvalid = $composer.changedInstance(onClick);
             Object objRememberedValue = $composer.rememberedValue();
-            if (objRememberedValue == ComposerConstants.EMPTY) {
+            if (clickInvalid || objRememberedValue == ComposerConstants.EMPTY) {
                 objRememberedValue = new OnClickWrapper(onClick, (byte) 15);
                 $composer.updateRememberedValue(objRememberedValue);
             }
