@@ -39,5 +39,5 @@ object ListKit {
     /** At most one decimal, none when whole: 21.0 gives "21", 21.46 gives "21.5". */
     @JvmStatic
     fun formatNumber(value: Double): String =
-        DecimalFormat("#.#", DecimalFormatSymbols(Locale.ENGLISH)).format(value)
+        DecimalFormat("0.#", DecimalFormatSymbols(Locale.ENGLISH)).format(value)
 }
