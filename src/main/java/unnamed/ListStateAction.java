@@ -110,7 +110,9 @@ public final class ListStateAction implements Function0 {
                 return unit;
             case 13:
                 // Drops the most recent entry, which pairs with the digit appends above.
-                CollectionsKt.removeLast(snapshotStateList);
+                if (!snapshotStateList.isEmpty()) {
+                    CollectionsKt.removeLast(snapshotStateList);
+                }
                 return unit;
             case 14:
                 // Cases 0, 14 and 15 all return the current size.
