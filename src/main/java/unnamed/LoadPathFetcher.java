@@ -111,12 +111,13 @@ public final class LoadPathFetcher implements FetchGenerator, DataReadyCallback 
                 ((KeyedMap) resultCache.classCache).put(new ClassTripleKey(modelClass, resourceClass, transcodeClass), unmodifiable);
             }
         }
-        // With no load path there is nothing to try; the message is built only when the target
-        // class is not File.
+        // With no load path there is nothing to try; unless the target class is File, that is
+        // reported as an error.
         if (resourceClasses.isEmpty()) {
             if (!File.class.equals(this.helper.transcodeClass)) {
-                TextUtil.appendAll(new StringBuilder("Failed to find any load path from ").append(this.helper.model.getClass()), " to ", this.helper.transcodeClass);
-                return false;
+                StringBuilder message = new StringBuilder("Failed to find any load path from ").append(this.helper.model.getClass());
+                TextUtil.appendAll(message, " to ", this.helper.transcodeClass);
+                throw new IllegalStateException(message.toString());
             }
             return false;
         }
