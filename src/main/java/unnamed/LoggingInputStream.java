@@ -59,7 +59,7 @@ public final class LoggingInputStream extends FilterInputStream
 			
 			case MODE_LOG_SINK: {
 				int ret = super.read();
-				( ( LogSink ) logSink ).write( ret );
+				if( ret >= 0 ) ( ( LogSink ) logSink ).write( ret );
 				return ret;
 			}
 			
