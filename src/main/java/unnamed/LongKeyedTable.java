@@ -31,11 +31,11 @@ public final class LongKeyedTable {
             if (single == key) {
                 return 0;
             }
-            return single > key ? -2 : -1;
+            return single > key ? -1 : -2;
         }
         while (first <= size) {
             int middle = (first + size) >>> 1;
-            long diff = keys[middle] - key;
+            int diff = Long.compare(keys[middle], key);
             if (diff < 0) {
                 first = middle + 1;
             } else if (diff <= 0) {
