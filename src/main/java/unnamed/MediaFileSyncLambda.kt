@@ -61,9 +61,9 @@ class MediaFileSyncLambda(
                     }
                 }
             }
-            // Passes the index of the file just handled: the first file is reported as 0, the
-            // same value as the starting report.
-            host.syncRange(fileIdx, files.size)
+            // Passes the number of files handled so far: the first file is reported as 1, the
+            // last as n of n.
+            host.syncRange(fileIdx + 1, files.size)
         }
     }
 }

@@ -17,8 +17,8 @@ class SyncFileProcessor(
 ) {
     suspend fun process() {
         val localMedia = job.mediaRepository
-        // Progress starts at zero of the total; after each file it is reported with that file's
-        // index, so it never reaches the full count.
+        // Progress starts at zero of the total; after each file it is reported as the number of
+        // files handled so far, so the last reports the full count.
         job.syncRange(0, files.size)
         for ((item, fileResponse) in files.withIndex()) {
             // Files without a server id are skipped, and no progress update is sent for them.
@@ -98,7 +98,7 @@ class SyncFileProcessor(
                     }
                 }
             }
-            job.syncRange(item, files.size)
+            job.syncRange(item + 1, files.size)
         }
     }
 }
