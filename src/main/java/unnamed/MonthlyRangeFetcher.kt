@@ -9,8 +9,9 @@ internal object MonthlyRangeFetcher {
         repository: MonthPager
     ) {
         val calendar = Calendar.getInstance()
-        // The day and time fields keep the current values; an out-of-range month rolls into the
-        // next year through Calendar leniency.
+        // The day is set to the first and the time fields keep the current values; an
+        // out-of-range month rolls into the next year through Calendar leniency.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, month)
         val time = calendar.time
