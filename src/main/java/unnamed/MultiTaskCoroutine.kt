@@ -178,11 +178,10 @@ class MultiTaskCoroutine private constructor(
         }
         val zip = fifth as ZipFile
         for (photoName in entry.photoFileNames) {
-            // getEntry returns null for a name not in the archive, and reading size on it would
-            // then throw NullPointerException, which the IOException handler does not catch.
+            // getEntry returns null for a name not in the archive, and such a photo is skipped.
             val zipEntry = zip.getEntry("media/photo/" + photoName)
             // Photos of 200 MiB or more are skipped.
-            if (zipEntry.size < 209715200L) {
+            if (zipEntry != null && zipEntry.size < 209715200L) {
                 try {
                     val input = zip.getInputStream(zipEntry)
                     val savedName = MediaStorage.savePhoto(importer.context, journalId, photoName, input, linkedAccountId)
