@@ -210,7 +210,7 @@ public final class NetworkMonitorState implements ExtractorOutput {
     }
 
     public void commit() throws IOException {
-        ((DiskLruCache) this.owner).completeEdit(this, false);
+        ((DiskLruCache) this.owner).completeEdit(this, true);
     }
 
     public void setIntValue(int value, String key) {
