@@ -550,9 +550,9 @@ public class ObjectWrapper implements MenuCallback, SubMenuCallback, InsetsListe
     @Override
     public int transformedToOriginal(int offset) {
         SeparatorMapping mapping = (SeparatorMapping)this.delegate;
-        // Inverse of originalToTransformed: offsets from first shift back by 1, from second back
+        // Inverse of originalToTransformed: offsets from first shift back by 1, past second back
         // by 2, and the result is capped at length.
-        return offset <= mapping.first - 1 ? offset : (offset <= mapping.second - 1 ? offset - 1 : (offset <= mapping.length + 1 ? offset - 2 : mapping.length));
+        return offset <= mapping.first - 1 ? offset : (offset <= mapping.second ? offset - 1 : (offset <= mapping.length + 1 ? offset - 2 : mapping.length));
     }
 
     @Override
