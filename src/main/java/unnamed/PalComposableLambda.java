@@ -136,7 +136,7 @@ public final class PalComposableLambda implements TriFunction {
                     composer.end(true);
                     // The bear box uses the same 6% left shift as totemStart. Its height is
                     // 0.8035714 of its width, so 401.8 at width 500.
-                    Modifier3 bearBox = Effects.size(LockBase.offsetWithDefaults(scope.align(root, ShapeTokens.bottomEnd), -totemWidth * 0.06F, 0.0F, 2), totemWidth, bearHeight);
+                    Modifier3 bearBox = Effects.size(LockBase.offset(root, totemStart, scope.getMaxHeight() - bearHeight), totemWidth, bearHeight);
                     LayoutPolicy bearPolicy = BoxPolicies.measurePolicy(topStart, false);
                     int bearKeyHash = Long.hashCode(composer.compoundKey);
                     CompositionContext2 bearLocals = composer.localMap();
