@@ -51,12 +51,12 @@ public final class PalFooterContent implements Function3 {
         Composer engine = composer;
         if (engine.shouldExecute(changed, skipFlag)) {
             String statusText = this.statusText;
-            String timeStr = this.senderName;
+            String timeStr = statusText;
             Resources resources = this.resources;
             // With a sender, the time is formatted together with the sender name; without one,
             // only the time text shows.
-            if (statusText != null) {
-                timeStr = resources.getString(R.string.pal_sender_time, timeStr, statusText);
+            if (this.senderName != null) {
+                timeStr = resources.getString(R.string.pal_sender_time, this.senderName, statusText);
             }
             PalParts.text(timeStr, null, 0L, null, null, engine, 0);
             Modifier.Companion modifier = Modifier.Companion;
