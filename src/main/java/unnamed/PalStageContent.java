@@ -419,8 +419,8 @@ public final class PalStageContent implements TriFunction {
                 } else {
                     aspect = 1.0F;
                 }
-                double unit = unitSize;
-                float totemHeight = (float) (totem.size * unit);
+                double totemUnit = unitSize;
+                float totemHeight = (float) (totem.size * totemUnit);
                 // Height is held at no less than 1px, so a zero or negative size in the totem data
                 // still yields a measurable box.
                 if (totemHeight < 1.0F) {
