@@ -22,7 +22,7 @@ public final class PdfColor
     {
         return "PDColor{" +
                 "components=" + Arrays.toString(components) +
-                ", patternName=" + null +
+                ", patternName=" + pattern +
                 '}';
     }
 }
