@@ -409,6 +409,7 @@ public final class PdfExportTask extends mo8 implements BinaryFunction {
                             if (mimeType != null && StringCompareUtil.contains(mimeType, "video", false)) {
                                 try {
                                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                                    try {
                                     retriever.setDataSource(file.getAbsolutePath());
                                     Bitmap frameAtTime = retriever.getFrameAtTime(1000L);
                                     if (frameAtTime != null) {
@@ -417,6 +418,9 @@ public final class PdfExportTask extends mo8 implements BinaryFunction {
                                         mediaList.add(StringCompareUtil.replace(StringCompareUtil.replace(StringCompareUtil.replace(StringCompareUtil.replace("<div class=\"image\" id=\"[%photo_id%]\" [%photo_attr%]><img class=\"image2\" src=\"[%photo_vid%]\" [%photo_vid_attr%]></div>",
                                                 "[%photo_vid%]", StringCompareUtil.replace("data:image/png;base64," + Base64.encodeToString(stream.toByteArray(), 0), "\"", "\\\"")),
                                                 "[%photo_attr%]", ""), "[%photo_id%]", photoId), "[%photo_vid_attr%]", ""));
+                                    }
+                                    } finally {
+                                        retriever.release();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -499,6 +503,12 @@ public final class PdfExportTask extends mo8 implements BinaryFunction {
                                                                     break block1;
                                                                 } catch (Exception e2) {
                                                                     e1 = e2;
+                                                                    try {
+                                                                        stream.close();
+                                                                    } catch (IOException e3) {
+                                                                        e3.printStackTrace();
+                                                                    }
+                                                                    cachedFile.delete();
                                                                 }
                                                             } catch (Throwable e2) {
                                                                 e = e2;
