@@ -27,8 +27,10 @@ suspend fun photoPairJob(
         val entry = zipFile.getEntry(entryName)
         val inputStream = zipFile.getInputStream(entry)
         val entryJsonName = FilenameUtils.getBaseName(entryName)
-        val parsed = (PropertyListParser.parse(inputStream) as? NSDictionary)?.let {
-            DiaroImporter.parseEntry(uid, it)
+        val parsed = inputStream.use { stream ->
+            (PropertyListParser.parse(stream) as? NSDictionary)?.let {
+                DiaroImporter.parseEntry(uid, it)
+            }
         }
         if (parsed != null) {
             val entry = parsed.first
