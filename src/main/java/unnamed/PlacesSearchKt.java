@@ -716,9 +716,9 @@ public abstract class PlacesSearchKt {
             while (listIterator.hasNext()) {
                 PlacesGson.Item item = listIterator.next();
                 PlaceListItem p462 =
-                        new PlaceListItem(item, Objects.requireNonNull(item.title), null, !Intrinsics.areEqual(item.id, "_custom"),
+                        new PlaceListItem(item, Objects.requireNonNull(item.title), null, item.id == null || !item.id.endsWith("_custom"),
                                 db1.containsKey(item.id) || db.containsKey(item.id),
-                                !Intrinsics.areEqual(item.id, "_custom") ?
+                                item.id == null || !item.id.endsWith("_custom") ?
                                         new PlaceToggleLambda(item, db1, db, ql, (byte) 0) : null);
                 arrayList.add(p462);
             }
