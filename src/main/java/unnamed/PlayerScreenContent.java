@@ -84,9 +84,11 @@ public final class PlayerScreenContent implements ComposeFunction3 {
                 float availableHeight = scope.maxHeight() - 32.0F;
                 DpValue heightLimit = new DpValue(availableHeight);
                 DpValue minimumSize = new DpValue(1.0F);
-                // Player size is 488dp clamped into [half width, usable height]; e.g. 900x500
+                // Player size is 488dp clamped into [half width, usable height], with the lower
+                // bound capped at the upper one; e.g. 900x500
                 // gives clamp(488, 422, 468) = 468dp, a square that fits the height.
-                float playerSize = ((DpValue) ChannelHelper.clamp(maxPlayerSize, minPlayerSize, heightLimit.compareTo(minimumSize) < 0 ? minimumSize : heightLimit)).value;
+                DpValue upperBound = heightLimit.compareTo(minimumSize) < 0 ? minimumSize : heightLimit;
+                float playerSize = ((DpValue) ChannelHelper.clamp(maxPlayerSize, minPlayerSize.compareTo(upperBound) > 0 ? upperBound : minPlayerSize, upperBound)).value;
                 UiModifier rowModifier = PaddingFactory.padding(Effects.fillMaxSize(modifier, 1.0F), 16.0F);
                 TransitionState rowPolicy = TransitionFactory.rowMeasurePolicy(new BorderStrokeSpec(24.0F, true, new ShapeSpec((byte) 18)), ShapeTokens.VERTICAL_TOP, composer, 6);
                 int rowKey = Long.hashCode(composer.compositionKey);
