@@ -27,7 +27,7 @@ public final class PointerInputNode extends Item2 implements TaskRunner3, Densit
         this.key2 = obj2;
         this.keys = objArr;
         this.handler = pointerInputEventHandler;
-        this.currentEvent = PointerInputUtils.emptyEvent;
+        this.currentEvent = PointerInputUtils.EMPTY_EVENT;
         this.pendingHandlers = new ItemArray(new CoroutineState[16]);
         // The lock and the pending list are the same object, so adding and snapshotting handlers
         // are serialised against each other.
