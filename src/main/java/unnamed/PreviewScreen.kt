@@ -66,6 +66,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -173,6 +174,8 @@ fun PreviewContent(activity: PreviewActivity, jId: String, mId: Long) {
                 PreviewPage(activity, viewModel, accountId ?: "", key, pages[page], pagerState.currentPage == page) {
                     splash.value = true
                     loading.value = true
+                    activity.handler.removeCallbacks(activity)
+                    activity.handler.postDelayed(activity, 2000L)
                 }
             }
             AnimatedVisibility(barsVisible, Modifier.align(Alignment.Center), enter = fadeIn(), exit = fadeOut()) {
@@ -258,11 +261,17 @@ private fun ImagePage(file: File?, name: String?, loading: MutableState<Boolean>
 @Composable
 private fun MediaPage(file: File?, loading: MutableState<Boolean>, isCurrent: Boolean) {
     val context = LocalContext.current
+    val failed = remember(file) { mutableStateOf(false) }
     val player = remember(file) {
         ExoPlayer.Builder(context).build().apply {
             addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     if (state == Player.STATE_READY || state == Player.STATE_ENDED) loading.value = false
+                }
+
+                override fun onPlayerError(error: PlaybackException) {
+                    loading.value = false
+                    failed.value = true
                 }
             })
             if (file != null) setMediaItem(MediaItem.fromUri(Uri.fromFile(file)))
@@ -272,6 +281,11 @@ private fun MediaPage(file: File?, loading: MutableState<Boolean>, isCurrent: Bo
     DisposableEffect(player) { onDispose { player.release() } }
     LaunchedEffect(isCurrent) { player.playWhenReady = isCurrent }
     AndroidView({ PlayerView(it).apply { this.player = player } }, Modifier.fillMaxSize())
+    if (failed.value) {
+        Box(Modifier.fillMaxSize()) {
+            Text(stringResource(R.string.error_error), Modifier.align(Alignment.Center), color = Color.White)
+        }
+    }
 }
 
 /** The original of a media that the device has no copy of, from its account's server or Drive. */
