@@ -37,9 +37,12 @@ class PrintJobSubmitter(
     private val paperSizeState: MutableState<Pair<*, *>>
 ) {
     suspend operator fun invoke(): SyncApiGson.GenericResponseGson? {
-        // A submit while loading or disabled is dropped; the flag is still reset so the control is
-        // not left spinning.
-        if (isLoading.value || !isEnabled.value) {
+        // A submit while loading or disabled is dropped; when disabled the flag is still reset so
+        // the control is not left spinning.
+        if (isLoading.value) {
+            return null
+        }
+        if (!isEnabled.value) {
             isLoading.value = false
             return null
         }
