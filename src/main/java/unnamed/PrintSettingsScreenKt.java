@@ -138,10 +138,10 @@ public abstract class PrintSettingsScreenKt {
                 composer2.updateRememberedValue(rememberedValue11);
             }
             collectorHolder2.value = (ObservableMap) rememberedValue11;
+            boolean emailChanged = composer2.changed(email);
             Object rememberedValue12 = composer2.rememberedValue();
-            if (rememberedValue12 == emptyMarker) {
-                // Fetched only on first composition, so a later call with a different email still
-                // observes the first LiveData.
+            if (emailChanged || rememberedValue12 == emptyMarker) {
+                // Fetched on first composition and again whenever the email changes.
                 rememberedValue12 = settingsCloudPrintNewViewModel.fetchAllTagWords(email);
                 composer2.updateRememberedValue(rememberedValue12);
             }
@@ -195,8 +195,9 @@ public abstract class PrintSettingsScreenKt {
                 composer2.updateRememberedValue(rememberedValue19);
             }
             AccountStateFlow accountStateFlow = (AccountStateFlow) rememberedValue19;
+            boolean passwordChanged = composer2.changed(password);
             Object rememberedValue20 = composer2.rememberedValue();
-            if (rememberedValue20 == emptyMarker) {
+            if (passwordChanged || rememberedValue20 == emptyMarker) {
                 rememberedValue20 = ScopedValueHolder.createScope(new TokenStateProvider(password, mutableLiveData27, (byte) 0));
                 composer2.updateRememberedValue(rememberedValue20);
             }
