@@ -47,7 +47,7 @@ class ProcessTrashTask(
             // Progress is reported for every item, including ones skipped for a missing id or type
             // or an unknown type, so the count always reaches totalCount.
             current++
-            context.syncRange(current - 1, totalCount)
+            context.syncRange(current, totalCount)
         }
     }
 }

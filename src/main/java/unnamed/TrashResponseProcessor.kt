@@ -16,7 +16,7 @@ class TrashResponseProcessor(
         val tagRepo: TagRepositoryV2 = owner.tagRepository
         val journalRepo: JournalRepositoryV2 = owner.journalRepository
 
-        // Progress is reported as index out of size, starting at zero before any item.
+        // Progress is reported as items done out of size, starting at zero before any item.
         owner.syncRange(0, responses.size)
         responses.forEachIndexed { index, response ->
             val id = response.objectId
@@ -42,8 +42,8 @@ class TrashResponseProcessor(
                     }
                 }
             }
-            // The last item reports size minus one, never size itself.
-            owner.syncRange(index, responses.size)
+            // Each item counts once done, so the last item reports size itself.
+            owner.syncRange(index + 1, responses.size)
         }
     }
 }

@@ -44,9 +44,8 @@ class TrashSyncCoroutine2(
 				// Local entries are deleted only after their chunk synced.
 				syncContext.trashRepository.removeTrash(accountId, id)
 
-				// Post-increment reports the count before this id, so the last report shows total
-				// minus one.
-				syncContext.syncRange(currentCount++, totalToSync)
+				// Pre-increment reports the count including this id, so the last report shows total.
+				syncContext.syncRange(++currentCount, totalToSync)
 			}
 
 			// Checks for cancellation between chunks, after the chunk's local removals finished.
