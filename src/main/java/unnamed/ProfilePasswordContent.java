@@ -183,9 +183,13 @@ public final class ProfilePasswordContent implements TwoArgFunction {
                     }
                     ReadOnlyStateHolder formValid = (ReadOnlyStateHolder) rememberedFormValid;
                     Object rememberedFocus = composer.rememberedValue();
-                    // The focus handle is never written back with updateRememberedValue, so a new
-                    // one is made whenever the slot is empty.
-                    FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? AlignmentModifiers.newFocusHandle(composer) : rememberedFocus);
+                    // The focus handle is made once when the slot is empty and written back with
+                    // updateRememberedValue, so the same one is kept across recompositions.
+                    if (rememberedFocus == empty) {
+                        rememberedFocus = AlignmentModifiers.newFocusHandle(composer);
+                        composer.updateRememberedValue(rememberedFocus);
+                    }
+                    FocusHandle focusHandle = (FocusHandle) rememberedFocus;
                     Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
                         rememberedScope = ComposeHelpers.newTaskScope(composer);
