@@ -46,7 +46,7 @@ public final class InsertClickListener implements View.OnClickListener {
             urlLayout.setError(fragment.context.getResources().getString(R.string.publish_error_exist));
             return;
         }
-        if (!Pattern.compile("((https|http)://)((\\w|-)+)(([.]|[/])((\\w|-)+))+").matcher(url).matches()) {
+        if (!Pattern.compile("((https|http)://)((\\w|-)+)(([.]|[/]|[:])((\\w|-)+))+/?").matcher(url).matches()) {
             urlLayout.setError(fragment.context.getResources().getString(R.string.publish_error_http));
             return;
         }

@@ -48,7 +48,7 @@ public final class PublishClickListener implements View.OnClickListener {
             return;
         }
         String in = String.valueOf(linkInput.getText());
-        Matcher matcher = Pattern.compile("((https|http)://)((\\w|-)+)(([.]|[/])((\\w|-)+))+").matcher(in);
+        Matcher matcher = Pattern.compile("((https|http)://)((\\w|-)+)(([.]|[/]|[:])((\\w|-)+))+/?").matcher(in);
         if (!matcher.matches()) {
             Context context = fragment.context;
             layError.setError(context.getResources().getString(R.string.publish_error_http));
