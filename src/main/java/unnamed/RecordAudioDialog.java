@@ -34,11 +34,12 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
   public boolean recording = false;
   public int elapsedMillis = 0;
   public MediaRecorder recorder;
+  private boolean stopFailed = false;
 
   @Override
   public final void onPause() {
     super.onPause();
-    // Stops recording and the timer tick while paused; onResume does not restart either.
+    // Stops recording and the timer tick while paused; onResume restarts them while the recorder runs.
     this.recording = false;
     this.handler.removeCallbacks(this);
   }
@@ -49,6 +50,10 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
     // Without microphone permission on return, the dialog closes.
     if (!PermissionUtils.hasPermissions(this.requireContext(), "android.permission.RECORD_AUDIO")) {
       this.closeDialog();
+    } else if (this.recorder != null) {
+      this.recording = true;
+      this.handler.removeCallbacks(this);
+      this.handler.postDelayed(this, 1000L);
     }
   }
 
@@ -73,7 +78,7 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
     dialog.setCanceledOnTouchOutside(false);
     ((FloatingActionButton) view.findViewById(R.id.record))
         .setOnClickListener(new RecordClickListener(this, dialog));
-    dialog.getButton(-1).setTypeface(FontUtils.getRegularTypeface(this.requireContext().getAssets()));
+    dialog.setOnShowListener(d -> dialog.getButton(-1).setTypeface(FontUtils.getRegularTypeface(this.requireContext().getAssets())));
     return dialog;
   }
 
@@ -99,10 +104,14 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
       remainingArgs[1] = remainingSeconds;
       countDown.setText(String.format(locale, "%02d:%02d", remainingArgs));
       int current = this.elapsedMillis;
-      // At the limit recording stops, but the tick still reschedules and elapsed time keeps
-      // rising, so remaining time goes negative.
+      // At the limit recording stops and the file is handed to the editor.
       if (current >= 600000) {
-        this.recording = false;
+        stopRecorder();
+        if (!this.stopFailed && getActivity() instanceof EditorActivity) {
+          EditorTasksKt.addRecording((EditorActivity) getActivity(), this.audioFile);
+        }
+        this.closeDialog();
+        return;
       }
       if (this.recording && this.recorder != null && this.audioBar != null) {
         this.audioBar.setLevel(this.recorder.getMaxAmplitude() / 32767f);
@@ -134,7 +143,7 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
         return;
       }
       stopRecorder();
-      if (getActivity() instanceof EditorActivity) {
+      if (!this.stopFailed && getActivity() instanceof EditorActivity) {
         EditorTasksKt.addRecording((EditorActivity) getActivity(), this.audioFile);
       }
     } catch (Exception e) {
@@ -160,11 +169,20 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
     }
     MediaRecorder mediaRecorder = this.recorder;
     this.recorder = null;
+    this.stopFailed = false;
     try {
       if (mediaRecorder != null) {
-        mediaRecorder.stop();
-        mediaRecorder.release();
+        try {
+          mediaRecorder.stop();
+        } finally {
+          mediaRecorder.release();
+        }
       }
+    } catch (Exception e) {
+      e.printStackTrace();
+      this.stopFailed = true;
+    }
+    try {
       if (this.outputStream != null) {
         this.outputStream.close();
       }
