@@ -79,7 +79,7 @@ public abstract class Resource implements Closeable {
     // read a 32-bit fixed-point number (16.16)
     public float readFixed() {
         final float wholePart = readShort();
-        final float decimalPart = readInt32() / 65536f;
+        final float decimalPart = (readShort() & 0xFFFF) / 65536f;
         return wholePart + decimalPart;
     }
 
