@@ -47,6 +47,8 @@ fun importFileOf(context: Context, uri: Uri): Pair<File?, ImportKinds?> {
         context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
     } catch (e: Exception) {
         e.printStackTrace()
+        file.delete()
+        return null to null
     }
     val lowerName = name.lowercase()
     var kind: ImportKinds? = null
@@ -122,6 +124,8 @@ fun RestoreDialog(viewModel: ImporterViewModel, userId: String, uri: Uri, onMess
     LaunchedEffect(uri) {
         fileName.value = CommonUtils.fileName(context, uri) ?: uri.toString()
         val (copied, found) = withContext(Dispatchers.IO) { importFileOf(context, uri) }
+        // A file that could not be copied is not offered: the dialog closes with the restore error.
+        if (copied == null) { onMessage(context.getString(R.string.toast_restore_error)); onDismiss(); return@LaunchedEffect }
         file.value = copied
         kind.value = found
         encrypted.value = found == ImportKinds.journey2_guppy_red
