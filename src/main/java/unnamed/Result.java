@@ -31,7 +31,7 @@ public final class Result {
     }
 
     public final int hashCode() {
-        return Objects.hash(this.error, this.value);
+        return Objects.hash(this.error, this.isSuccess() ? this.value : null);
     }
 
     public final String toString() {
