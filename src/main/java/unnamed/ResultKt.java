@@ -1657,17 +1657,17 @@ public abstract class ResultKt {
     public static final qd8 pickColorByRole(qj5 values, rj5 key) {
         switch (key.ordinal()) {
             case 0:
-                return qj5.b;
+                return values.b;
             case 1:
-                return qj5.c;
+                return values.c;
             case 2:
-                return qj5.d;
+                return values.d;
             case 3:
-                return qj5.e;
+                return values.e;
             case 4:
-                return qj5.f;
+                return values.f;
             case 5:
-                return qj5.g;
+                return values.g;
             default:
                 zd2.a();
                 return null;
