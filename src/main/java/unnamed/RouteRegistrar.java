@@ -138,7 +138,7 @@ public final class RouteRegistrar implements qa3 {
                 yf1 mIdBuilder = new yf1();
                 // Numeric ids and date bounds default to -1, apart from the coordinates below,
                 // which default to 0.
-                mIdBuilder.c(-1);
+                mIdBuilder.c(-1L);
                 mIdBuilder.c = numberType;
                 timelineArgs[1] = new zp5("mId", mIdBuilder.a());
                 yf1 minDateBuilder = new yf1();
