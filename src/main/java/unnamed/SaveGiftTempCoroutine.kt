@@ -12,7 +12,7 @@ suspend fun saveGiftTempCoroutine(
     font: ApiGson.GiftAssetFont,
 ) {
     val repository = viewModel.repository
-    viewModel.themeName = personalMessage
+    viewModel.personalMessage = personalMessage
     viewModel.selectedFont = font
     repository.saveTempGiftPersonalMessage(personalMessage)
     repository.saveTempGiftFont(font)
