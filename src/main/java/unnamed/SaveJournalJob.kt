@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.ArrayList
 import java.util.Date
 import java.util.TimeZone
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Creates a journal on the first run and updates it on later runs. The new id is written back to
@@ -45,9 +46,11 @@ class SaveJournalJob(private val editorState: JournalEditorState) {
             SchedulerRegistry.instance()
             // Scheduling runs after either path, even when nothing was written.
             SyncCompressScheduler.schedule(context)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure, including from saving or scheduling, is printed and swallowed so the
-            // caller never sees an exception.
+            // Any other failure, including from saving or scheduling, is printed and swallowed so the
+            // caller never sees it; cancellation is passed on.
             e.printStackTrace()
         }
     }
