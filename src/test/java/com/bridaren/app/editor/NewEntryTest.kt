@@ -10,6 +10,7 @@ import com.bridaren.app.editor.EditorPage.waitFor
 import com.bridaren.app.screens.click
 import com.bridaren.app.screens.typeInTop
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +76,25 @@ class NewEntryTest {
         waitFor { Screen.texts(home).any { it.contains("Sunny walk") } }
         assertTrue(Screen.texts(home).toString(), Screen.texts(home).any { it.contains("Sunny walk") })
         assertTrue(Screen.texts(home).toString(), Screen.texts(home).none { it.contains("<") })
+    }
+}
+
+/** A new entry's voice note: Add media, then Record a voice note, opens the recorder; its button starts, then stops and closes it. */
+@RunWith(RobolectricTestRunner::class)
+class NewEntryVoiceNoteTest {
+    @Test
+    fun theRecorderOpensRecordsAndCloses() {
+        shadowOf(Screen.app() as android.app.Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        EditorPage.openNew()
+        click("Add media")
+        click("Record a voice note")
+        val recorder = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        assertTrue(recorder.isShowing)
+        assertEquals("10:00", recorder.findViewById<android.widget.TextView>(com.bridaren.app.R.id.countDown)!!.text.toString())
+        recorder.findViewById<android.view.View>(com.bridaren.app.R.id.record)!!.performClick()
+        Screen.idle(1000)
+        recorder.findViewById<android.view.View>(com.bridaren.app.R.id.record)!!.performClick()
+        Screen.idle(300)
+        assertFalse(recorder.isShowing)
     }
 }

@@ -25,6 +25,8 @@ import com.bridaren.app.`object`.Media as MediaObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.util.Date
+import androidx.test.platform.app.InstrumentationRegistry
+import unnamed.PerformanceTracker
 
 /**
  * The home screen's jobs, from the launcher as the README's start runs the app, on entries saved first.
@@ -277,6 +279,13 @@ class HomePasscodeTest : HomeStart() {
         for (key in listOf("1", "2", "3", "4")) home.click(key)
         home.until { !home.has(context.getString(R.string.enter_passcode)) && home.has("A walk by the sea") }
         Screen.png(home.activity, "home-unlocked")
+        assertFalse(home.texts().toString(), home.has(context.getString(R.string.enter_passcode)))
+
+        // Unlocked a minute ago and in use since: leaving and coming straight back (within the 30 s timeout) does not lock.
+        PerformanceTracker.instance().lastActive = Date(System.currentTimeMillis() - 60_000)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home.activity)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home.activity)
+        home.settle()
         assertFalse(home.texts().toString(), home.has(context.getString(R.string.enter_passcode)))
     }
 }

@@ -31,3 +31,21 @@ class PreviewMissingTest {
         assertFalse(preview.has("gone.jpg"))
     }
 }
+
+/** A video of an entry whose file is gone from the device: the player fails and the page shows the error text. */
+@RunWith(RobolectricTestRunner::class)
+class PreviewMissingVideoTest {
+    @Test
+    fun aVideoWhoseFileIsGoneShowsTheErrorText() {
+        // Frames come as the clock moves: a spinner left turning would otherwise run Robolectric's clock for ever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val context = Screen.app()
+        val repos = Repos(context)
+        runBlocking { assertTrue(repos.journals.saveNewJournal(entry("v", "Lost clip", System.currentTimeMillis(), 3, 0.5, 1.0, 2.0, "")) >= 0) }
+        repos.media.insertOrUpdateMedia(Media(0, "gone.mp4", "", "v", -1L, 1, ""))
+        val preview = HomeCompose(Screen.start(Intent(context, PreviewActivity::class.java).putExtra("BUNDLE_JID_KEY", "v"), 300))
+        val error = context.getString(R.string.error_error)
+        preview.until { preview.has(error) }
+        assertTrue(preview.texts().toString(), preview.has(error))
+    }
+}

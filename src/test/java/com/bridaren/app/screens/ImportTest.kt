@@ -7,9 +7,14 @@ import android.net.Uri
 import com.bridaren.app.Screen
 import com.bridaren.app.data.Repos
 import com.bridaren.app.home.HomeCompose
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import java.io.File
+import java.io.StringReader
+import java.time.Instant
+import java.util.TimeZone
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import javax.xml.parsers.DocumentBuilderFactory
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -19,6 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.xml.sax.InputSource
+import unnamed.DiaroImporter
+import unnamed.EnexImporter
+import unnamed.RepositoryProvider
 
 /**
  * Restoring from the settings' data page, opened from the home screen. One class per job: each
@@ -149,6 +158,28 @@ class ImportEvernoteTest : ImportStart() {
         assertTrue(entry.journal!!.text, entry.journal!!.text!!.contains("Boat ride at dawn"))
         assertEquals(listOf("travel"), entry.tagWordBags.map { it.tagWordBag!!.title })
     }
+
+    /** A note body as Evernote writes it, its XML declaration on the same line, on a phone east of UTC. */
+    @Test
+    fun aNoteBodyAfterItsDeclarationAndItsUtcDateAreKept() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val g = BroadcastReceiverComponentManager.generatedComponent(Screen.app()) as RepositoryProvider
+            val importer = EnexImporter(Screen.app(), "", g.journalRepository(), g.mediaRepository(), g.tagRepository(),
+                g.tagWordBagRepository(), g.journalRepositoryV2(), g.mediaRepositoryV2(), g.tagRepositoryV2(), g.tagWordBagRepositoryV2())
+            val builder = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            val note = builder.parse(InputSource(StringReader(
+                "<note><content><![CDATA[<?xml version=\"1.0\" encoding=\"UTF-8\"?><en-note><div>Boat ride at dawn</div></en-note>]]>" +
+                    "</content><created>20261210T084500Z</created></note>"
+            ))).documentElement
+            val journal = importer.parseNotes(builder, note.childNodes).first.journal!!
+            assertEquals("Boat ride at dawn", journal.text)
+            assertEquals(Instant.parse("2026-12-10T08:45:00Z").toEpochMilli(), journal.dateOfJournal)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
 }
 
 /** Day One 2's zip export: the journal's JSON with its entries. */
@@ -164,6 +195,18 @@ class ImportDayOneTest : ImportStart() {
         assertEquals("Snow on the hills", entry.journal!!.text)
         assertEquals(true, entry.journal!!.favourite)
         assertEquals(listOf("winter"), entry.tagWordBags.map { it.tagWordBag!!.title })
+    }
+
+    /** Words between two moment links on one line, and weather without a temperature. */
+    @Test
+    fun anEntrysWordsBetweenMomentsAndAMissingTemperatureAreKept() {
+        val json = JSONObject(
+            "{\"uuid\":\"A2\",\"text\":\"Dawn ![](dayone-moment://A1) and dusk ![](dayone-moment://B2)\"," +
+                "\"creationDate\":\"2026-12-09T10:00:00Z\",\"timeZone\":\"UTC\",\"weather\":{\"conditionsDescription\":\"Fog\"}}"
+        )
+        val journal = DiaroImporter.parseJsonEntry("", json).first.journal!!
+        assertEquals("Dawn  and dusk ", journal.text)
+        assertEquals(Double.MAX_VALUE, journal.weatherDegreeC!!, 0.0)
     }
 }
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -71,5 +72,21 @@ public class TagTest {
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(Arrays.asList("triptorome", "family"), result.getStringArrayListExtra("ARG_TAGS"));
+    }
+
+    @Test
+    public void doneOnAnEmptyFieldAddsNoTag() throws Exception {
+        Intent intent = new Intent(Screen.app(), TagActivity.class)
+                .putStringArrayListExtra("ARG_TAGS", new ArrayList<>(Arrays.asList("work")));
+        Activity activity = Screen.start(intent, 300);
+        RecyclerView list = activity.findViewById(R.id.recyclerView1);
+        EditText input = list.getChildAt(0).findViewById(R.id.text);
+
+        // the keyboard's Done on an empty field
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Screen.idle(300);
+
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertEquals(Arrays.asList("work"), shadowOf(activity).getResultIntent().getStringArrayListExtra("ARG_TAGS"));
     }
 }

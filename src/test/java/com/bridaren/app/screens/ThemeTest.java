@@ -57,6 +57,14 @@ public class ThemeTest {
     }
 
     @Test
+    public void aSavedLockedThemeShowsItsCheckMark() throws Exception {
+        Prefs.setThemeName(Screen.app(), "THEME_5");
+        Activity activity = open();
+        ImageView saved = activity.findViewById(R.id.theme5);
+        assertEquals(R.drawable.ic_check, shadowOf(saved.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aLockedThemeOpensThePaywallAndKeepsTheChoice() throws Exception {
         Activity activity = open();
         activity.findViewById(R.id.theme5).performClick();

@@ -3,6 +3,8 @@ package com.bridaren.app.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -124,6 +126,11 @@ public class GiftTest {
         next(activity);
         assertTrue(Screen.texts(activity).contains(Screen.app().getString(R.string.lbl_gift_from_to, "Ana", "Ben")));
         Screen.png(activity, "store-gift-preview");
+        // the card opens, and touching it closes it again with its button back
+        activity.findViewById(R.id.btnTapToOpenCard).performClick();
+        activity.findViewById(R.id.cardViewCover).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Screen.idle(500);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnTapToOpenCard).getVisibility());
 
         // without a store the checkout cannot start
         activity.findViewById(R.id.btnPurchase).performClick();
