@@ -106,11 +106,7 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
       int current = this.elapsedMillis;
       // At the limit recording stops and the file is handed to the editor.
       if (current >= 600000) {
-        stopRecorder();
-        if (!this.stopFailed && getActivity() instanceof EditorActivity) {
-          EditorTasksKt.addRecording((EditorActivity) getActivity(), this.audioFile);
-        }
-        this.closeDialog();
+        toggleRecording(getDialog());
         return;
       }
       if (this.recording && this.recorder != null && this.audioBar != null) {
