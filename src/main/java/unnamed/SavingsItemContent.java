@@ -72,7 +72,7 @@ public final class SavingsItemContent
                 composer2.o0();
             }
             gc1 setMeasurePolicy = kna.q;
-            ComposeNodeOps(composer2, setMeasurePolicy, measurePolicy);
+            gy9.O(composer2, setMeasurePolicy, measurePolicy);
             gc1 setLocalMap = kna.i;
             k26.y(composer2, currentCompositionLocalMap, setLocalMap, compositeKeyHash, composer2);
             gy9.K(composer2);
