@@ -52,7 +52,7 @@ public final class ScalarValue extends BinaryStringBase {
             ScalarValue sv = (ScalarValue) other;
             return type == sv.type
                 && longValue == sv.longValue
-                && doubleValue == sv.doubleValue
+                && Double.doubleToLongBits(doubleValue) == Double.doubleToLongBits(sv.doubleValue)
                 && booleanValue == sv.booleanValue;
         }
         return false;
