@@ -45,7 +45,7 @@ object ScreenLambda2Parts {
         title: @Composable () -> Unit, modifier: Modifier, navigationIcon: @Composable () -> Unit,
         actions: @Composable RowScope.() -> Unit, expandedHeight: Float, colors: TopAppBarColors, scrollBehavior: TopAppBarScrollBehavior?,
     ) {
-        TopAppBar(title, modifier, navigationIcon, actions, colors = colors, scrollBehavior = scrollBehavior)
+        TopAppBar(title, modifier, navigationIcon, actions, expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight, colors = colors, scrollBehavior = scrollBehavior)
     }
 
     /** The top bar's title (StateContentLambda). */
