@@ -433,7 +433,7 @@ class SearchListContent(
                 EntryCard(info, false, { navigator("timeline?jId=" + entry.getJId()) }, {}, previews[entry.getJId()])
             }
         }
-        if (lastId.value != null && !loading.value) {
+        if (lastId.value != null) {
             item("more") {
                 LaunchedEffect(lastId.value) {
                     loading.value = true
