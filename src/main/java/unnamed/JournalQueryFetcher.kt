@@ -112,7 +112,7 @@ class JournalQueryFetcher(
                 )
             } else {
                 val tagId =
-                    viewModel.getTWIdFromWordBag(query.replace("tag:", ""))
+                    viewModel.getTWIdFromWordBag(query.removePrefix("tag:"))
                 return viewModel.journalsJIdAndDateByDateAndSentimentAndTag(
                     startTime,
                     endTime,
@@ -128,7 +128,7 @@ class JournalQueryFetcher(
                 if (query.startsWith("tag:")) {
                     // Tag
                     val tag =
-                        query.replace("tag:", "")
+                        query.removePrefix("tag:")
                     val tagId =
                         viewModel.getTWIdFromWordBag(tag)
                     return viewModel.journalsJIdAndDateByTextAndTag(

@@ -364,9 +364,9 @@ public abstract class SearchScreenKt {
                 composerImpl.endReplaceGroup();
             } else if (StringsKt.startsWith(filter, "tag:", false)) {
                 composerImpl.startReplaceGroup(194995091);
-                // Every "tag:" occurrence is removed, so a tag name that itself contains "tag:"
-                // loses that text in the title.
-                String title = filter.replace("tag:", "");
+                // Only the leading "tag:" is removed, so a tag name that itself contains "tag:"
+                // keeps that text in the title.
+                String title = filter.substring("tag:".length());
                 Integer iconRes = R.drawable.ic_tag;
                 long color = PlacesParts.primary(composerImpl, 0);
                 Long chipColor = color;

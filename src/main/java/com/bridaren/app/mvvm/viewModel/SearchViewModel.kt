@@ -103,8 +103,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
                 return@withContext remoteSearch(context, account, fbToken, text, filter, lastId);
             }
             if (filter.startsWith("tag:")) {
-                // replace removes every "tag:" in the string, not only the leading one.
-                val filterValue: String = filter.replace("tag:", "");
+                val filterValue: String = filter.removePrefix("tag:");
                 // Local-only results are still flagged as remote, with no paging id.
                 return@withContext SearchEntriesResult(journalRepositoryV2.getJournalWrappersByTagWord(filterValue, account), null, true);
             }
@@ -138,7 +137,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
                     if (filter.startsWith("tag:")) {
                         // The tag word is first resolved to its word-bag id, which the journal
                         // query takes instead of the word.
-                        val twId = tagWordBagRepository.getTWIdFromWordBag(filter.replace("tag:", ""), account);
+                        val twId = tagWordBagRepository.getTWIdFromWordBag(filter.removePrefix("tag:"), account);
                         return@withContext journalRepository.getJournalWrapperWithMediasAndTagWordBagsByTag(text, twId, account);
                     }
                     if (filter.startsWith("sentiment:")) {
@@ -155,7 +154,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
                     }
                 } else {
                     if (filter.startsWith("tag:")) {
-                        return@withContext journalRepository.getJournalWrappersByTagWord(filter.replace("tag:", ""), account);
+                        return@withContext journalRepository.getJournalWrappersByTagWord(filter.removePrefix("tag:"), account);
                     }
                     if (filter.startsWith("sentiment:")) {
                         val sentimentRange = SearchViewModelKt.getSentimentRangeFromMoodFilter(filter);
@@ -183,7 +182,7 @@ class SearchViewModel(context: Context, linkedAccountRepository: LinkedAccountRe
     private suspend fun remoteSearch(context: Context, account: String, fbToken: String, text: String, filter: String, lastId: String?): SearchEntriesResult {
         val empty = SearchEntriesResult(emptyList(), null, false);
         if (filter.startsWith("tag:")) {
-            val filterValue: String = filter.replace("tag:", "");
+            val filterValue: String = filter.removePrefix("tag:");
             val tagWord: TagWordBagV2? = tagWordBagRepositoryV2.getTagWordBagByWord(account, filterValue);
             // The server matches tags by external id, so a tag unknown locally or not yet synced
             // yields an empty result.
