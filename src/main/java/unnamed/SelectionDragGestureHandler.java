@@ -61,6 +61,7 @@ public final class SelectionDragGestureHandler implements FlowHolder {
                   manager.onValueChange.invoke(newValue);
                   long newSelection = newValue.selection;
                   manager.lastCursorRange = new TextRange2(newSelection);
+                  this.lastDragOffset = new TextRange2(newSelection);
                }
             }
 
