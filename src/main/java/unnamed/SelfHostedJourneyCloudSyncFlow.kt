@@ -152,7 +152,7 @@ suspend fun selfHostedJourneyCloudSyncFlow(
                 // For example, version 2 fails with JSH-B0004C.
                 ok = (1 >= (driveInfo?.version ?: 0))
             }
-            if (!ok) {
+            if (!ok && driveInfo != null) {
                 sc.reportError("JSH-B0004C")
             }
         } catch (ex: Exception) {
