@@ -73,8 +73,7 @@ public final class SerializableMultimap extends AbstractMultimap {
 
     @Override
     public final Collection values() {
-        // Values are served from entrySet rather than a separate values view.
-        return super.entrySet();
+        return super.values();
     }
 
     @Override
