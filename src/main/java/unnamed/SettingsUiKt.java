@@ -1016,7 +1016,7 @@ public abstract class SettingsUiKt {
         }
         // The returned state follows the remembered producer; the caller must read it inside
         // composition.
-        return SnapshotStateKt.produceState(initialState, (Function2) producer, composerStartRestartGroup, 0);
+        return SnapshotStateKt.produceState(initialState, context, (Function2) producer, composerStartRestartGroup, 0);
     }
 
     /**
