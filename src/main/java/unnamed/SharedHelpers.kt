@@ -1233,7 +1233,7 @@ fun previousGraphemeBoundary(
     }
     return if (previous != null) previous else java.text.BreakIterator
         .getCharacterInstance()
-        .apply { this.text = charSequence }
+        .apply { setText(charSequence) }
         .preceding(start)
 }
 
@@ -1335,7 +1335,7 @@ fun parseStatusCodes(
             }
         } else {
             throw ConfigException(
-                "Can not convert status code " + item + " to Status.Code, because its type is " + String.valueOf(item!!.javaClass),
+                "Can not convert status code " + item + " to Status.Code, because its type is " + item!!.javaClass.toString(),
                 11.toByte()
             )
         }
