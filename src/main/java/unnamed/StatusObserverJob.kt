@@ -51,13 +51,18 @@ class StatusObserverJob {
         } else {
             val lock = density!!.lock
             val up = waitForUp(pointerScope)
-            // A returned up change means the gesture ended normally; it is consumed and the lock
-            // released before the throw leaves this method.
+            // A returned up change means the gesture ended normally; it is consumed, the lock
+            // released and the tap reported before this method returns.
             if (up != null) {
                 up.consume()
                 density.ready = true
                 lock.unlock(null)
-                throw NullPointerException()
+                val upPosition = up.position
+                val upLayout = tapTarget!!.layoutState.value as LayoutSnapshot?
+                if (upLayout != null) {
+                    tapTarget.onTap.invoke(upLayout.coordinates.localPosition(upPosition))
+                }
+                return
             }
             // Reached only when waitForUp gives null; the lock is released before the tap is
             // reported.
