@@ -24,7 +24,7 @@ fun Context.tempDirectoryPath(): String = cacheDir.path
 
 /** Copies an imported file to the place of a V2 media row (its account, local id and extension). */
 fun Context.saveMediaFromUri(uri: Uri, linkedAccountId: String, mId: Long, ext: String) {
-    val target = MediaStorage.mediaFileById(this, linkedAccountId, mId, ext.removePrefix("."))
+    val target = MediaStorage.mediaFileById(this, linkedAccountId, mId, ext)
     target.parentFile?.mkdirs()
     contentResolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
 }
@@ -91,7 +91,7 @@ object ImportFiles {
     /** Stores the file of a V2 media row (its account, local id and extension). */
     @JvmStatic
     fun saveMedia(context: Context, input: InputStream, linkedAccountId: String, mId: Long, ext: String) {
-        val target = MediaStorage.mediaFileById(context, linkedAccountId, mId, ext.removePrefix("."))
+        val target = MediaStorage.mediaFileById(context, linkedAccountId, mId, ext)
         target.parentFile?.mkdirs()
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
     }

@@ -19,7 +19,7 @@ object StorageHelper {
     /** The file of a media file row (V2): by its account, local id and extension (with its dot). */
     @JvmStatic
     fun getMediaFileV2(context: Context, linkedAccountId: String?, mediaFileLocalId: Long, ext: String): File =
-        MediaStorage.mediaFileById(context, linkedAccountId, mediaFileLocalId, ext.removePrefix("."))
+        MediaStorage.mediaFileById(context, linkedAccountId, mediaFileLocalId, ext)
 
     /**
      * Copies a picked file into the account's media folder under a new name (the journal's id, a

@@ -290,7 +290,7 @@ class EditorViewModel(
                 context = context,
                 linkedAccountId = linkedAccountId,
                 mId = mediaLocalId,
-                ext = fileExt.removePrefix("."),
+                ext = fileExt,
               )
             }
           }
