@@ -24,8 +24,8 @@ public final class StreamCopyThread extends Thread {
         try {
             while (true) {
                 int read = in.read(chunk);
-                // The streams are closed only on end of stream; if an IOException occurs, they are
-                // left open and the error is only logged.
+                // The streams are closed on end of stream; if an IOException occurs, the error is
+                // logged and they are closed as well.
                 if (read < 0) {
                     in.close();
                     out.close();
@@ -36,6 +36,14 @@ public final class StreamCopyThread extends Thread {
             }
         } catch (IOException e) {
             Log.e(StreamCopyThread.class.getSimpleName(), "Exception transferring file", e);
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                out.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
