@@ -759,9 +759,9 @@ public final class StringResultFactory implements InstanceFactory, FileEncoder, 
         WrappedOutputStream wrappedOutputStream = new WrappedOutputStream(outputStream);
         // Closing the gzip stream writes its trailer; without it the output cannot be fully
         // decompressed.
-        OutputStream gzipOutputStream = new GZIPOutputStream(wrappedOutputStream);
-        streamWritable.writeTo(gzipOutputStream);
-        gzipOutputStream.close();
+        try (OutputStream gzipOutputStream = new GZIPOutputStream(wrappedOutputStream)) {
+            streamWritable.writeTo(gzipOutputStream);
+        }
     }
 
     /**
