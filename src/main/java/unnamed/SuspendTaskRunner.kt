@@ -384,6 +384,8 @@ class SuspendTaskRunner private constructor(
             val task: Task<Void> = (payload as FirebaseUserManager).auth.sendPasswordResetEmail(extra as String)
             BitmapLoader.awaitTask(task)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
