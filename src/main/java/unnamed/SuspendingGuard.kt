@@ -24,11 +24,14 @@ abstract class SuspendingGuard(
     /** Runs [eb] in a child scope; [running] stays set while it runs. */
     @Suppress("UNCHECKED_CAST")
     suspend fun runGuarded(eb: Function2<*, *, *>) {
-        // If the block throws, running stays true because the reset below is skipped.
+        // The reset below runs even if the block throws or is cancelled.
         running = true
-        val cp = CoroutineTask(this, eb, null, 15)
-        // coroutineScope returns only after every child of the block has completed.
-        coroutineScope(cp as suspend CoroutineScope.() -> Unit)
-        running = false
+        try {
+            val cp = CoroutineTask(this, eb, null, 15)
+            // coroutineScope returns only after every child of the block has completed.
+            coroutineScope(cp as suspend CoroutineScope.() -> Unit)
+        } finally {
+            running = false
+        }
     }
 }
