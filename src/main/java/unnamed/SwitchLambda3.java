@@ -75,8 +75,8 @@ public final class SwitchLambda3 implements Callback1 {
      */
     public SwitchLambda3(Object captured1, Object captured2, MutableLiveData2 captured3, byte tag) {
         this.tag = (byte) tag;
-        this.captured1 = captured1;
-        this.captured2 = captured2;
+        this.captured2 = captured1;
+        this.captured1 = captured2;
         this.captured3 = captured3;
     }
 
