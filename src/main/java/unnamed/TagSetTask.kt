@@ -35,10 +35,13 @@ class TagSetTask(
                 busy.value = true
                 val scrollable = controller.scrollableState
                 val argument = controller.scrollArgument
-                ScopeBuilders.runInScope(
-                    MutateBlockLambda(MutatePriorityKind.UserInput, scrollable, extra as ScrollBlock, argument, null, 1)
-                )
-                busy.value = false
+                try {
+                    ScopeBuilders.runInScope(
+                        MutateBlockLambda(MutatePriorityKind.UserInput, scrollable, extra as ScrollBlock, argument, null, 1)
+                    )
+                } finally {
+                    busy.value = false
+                }
                 Unit
             }
             3 -> {
