@@ -561,12 +561,12 @@ class TaggedValue : PrefixDecrypter, KeySizeSource {
             mask = mask shr 1
             extraBytes++
         }
-        var value = first and mask.inv()
+        var value = (first and mask.inv()).toLong()
         input.readFully(scratch.data, 1, extraBytes, false)
         while (i < extraBytes) {
             val current = scratch.data
             i++
-            value = (current[i].toInt() and 0xff) + (value shl 8)
+            value = (current[i].toLong() and 0xff) + (value shl 8)
         }
         // Index keeps the total number of bytes read by this reader.
         index = extraBytes + 1 + index
