@@ -109,7 +109,7 @@ class TaskRunner(
         9 -> {
             val file = arg1 as SyncApiGson.CountedFileGson
             val ref = arg2 as JournalSearch
-            file.name?.let { ref.navigate("media/search?type=imageType&query=$it", "", -1L, "", "") }
+            file.name?.let { ref.navigate("media/search?type=imageType&query=${Uri.encode(it)}", "", -1L, "", "") }
             Unit
         }
         10 -> {
