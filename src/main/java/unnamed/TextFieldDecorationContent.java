@@ -41,7 +41,7 @@ public final class TextFieldDecorationContent implements Function2 {
          FeatureSpec defaultEffects = SpringKt.spring(FeatureFlag.DefaultEffects, composerImpl);
          float minHeight = this.minHeight;
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier2 rowModifier = PaddingKt.padding(ModifierFactory.heightIn(modifierCompanion, 0.0F, minHeight, 1), this.paddingValues);
+         Modifier2 rowModifier = PaddingKt.padding(ModifierFactory.defaultMinSize(modifierCompanion, 0.0F, minHeight, 1), this.paddingValues);
          // The measure policy is created once and kept for the life of this composition.
          Object policyValue = composerImpl.rememberedValue();
          if (policyValue == ComposeRetention.EMPTY) {
