@@ -206,6 +206,8 @@ public abstract class TextFormatPrinter {
               result = !(Boolean) ret;
             } else if (ret instanceof Integer) {
               result = ((Integer) ret).intValue() == 0;
+            } else if (ret instanceof Long) {
+              result = ((Long) ret).longValue() == 0L;
             } else if (ret instanceof Float) {
               result = Float.floatToRawIntBits((float) ret) == 0;
             } else if (ret instanceof Double) {
