@@ -15,15 +15,18 @@ public abstract class TextLayouts {
    public static final void layoutItems(LayoutThemeRef theme, Modifier3 modifier, UnaryFunction header, UnaryFunction rows, ComposerHandle composerHandle, int changed) {
       UiComposer composer = (UiComposer)composerHandle;
       composer.startRestartGroup(-750323390);
-      // The 48 bits mark the modifier as unchanged, since the modifier is not checked.
-      int dirty = ((changed & 14) == 0 ? (composer.changed(theme) ? 4 : 2) | changed : changed) | 48;
+      int dirty = (changed & 14) == 0 ? (composer.changed(theme) ? 4 : 2) | changed : changed;
+      if ((changed & 112) == 0) {
+         dirty |= composer.changed(modifier) ? 32 : 16;
+      }
       if ((changed & 896) == 0) {
          dirty |= composer.changedInstance(header) ? 256 : 128;
       }
 
       int dirtyAll = (changed & 7168) == 0 ? dirty | (composer.changedInstance(rows) ? 2048 : 1024) : dirty;
       Modifier3 appliedModifier;
-      // Skips only when theme, header and rows are all unchanged and the composer allows skipping.
+      // Skips only when theme, modifier, header and rows are all unchanged and the composer allows
+      // skipping.
       if ((dirtyAll & 5851) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          appliedModifier = modifier;
@@ -157,9 +160,9 @@ public abstract class TextLayouts {
 
          UnaryFunction config = (UnaryFunction)configValue;
          composer.endGroup(false);
-         // Shifts the theme's dirty bits into the slot TableGrid expects for its parameters.
-         TableGrid.layout(columnCount, slotsList, config, weightValue, base, composer, dirtyAll << 9 & 57344 | 64);
-         appliedModifier = base;
+         // Shifts the modifier's dirty bits into the slot of TableGrid's modifier parameter.
+         TableGrid.layout(columnCount, slotsList, config, weightValue, modifier, composer, dirtyAll << 9 & 57344 | 64);
+         appliedModifier = modifier;
       }
 
       RestartScope scope = composer.endRestartGroup();
