@@ -83,15 +83,15 @@ public final class TrackSelectionCandidate extends TrackCandidateBase implements
         Integer index = this.selectionIndex;
         Integer otherIndex = other.selectionIndex;
         NaturalOrdering natural = Orderings.natural;
-        ComparisonSteps byIndex = chain.compare(index, otherIndex, natural);
+        ComparisonSteps byIndex = chain.compare(index, otherIndex, ReverseOrdering.INSTANCE);
         int otherMatch = other.matchScore;
         int match = this.matchScore;
         ComparisonSteps byMatch = byIndex.compareInts(match, otherMatch);
         int otherChannel = other.channelScore;
         int channel = this.channelScore;
-        // With no language match the forced flag's order is reversed, so non-forced tracks rank
+        // With a language match the forced flag's order is reversed, so non-forced tracks rank
         // higher.
-        ComparisonSteps steps = byMatch.compareInts(channel, otherChannel).compare(this.sampleRateScore, other.sampleRateScore, natural).compareFalseFirst(this.isDefaultFlag, other.isDefaultFlag).compare(this.isForcedFlag, other.isForcedFlag, match == 0 ? ReverseOrdering.INSTANCE : natural).compareInts(this.labelScore, other.labelScore);
+        ComparisonSteps steps = byMatch.compareInts(channel, otherChannel).compare(this.sampleRateScore, other.sampleRateScore, natural).compareFalseFirst(this.isDefaultFlag, other.isDefaultFlag).compare(this.isForcedFlag, other.isForcedFlag, match == 0 ? natural : ReverseOrdering.INSTANCE).compareInts(this.labelScore, other.labelScore);
         // hasPreferredFlag only breaks ties when channelScore is 0.
         return (channel == 0 ? steps.compareTrueFirst(this.hasPreferredFlag, other.hasPreferredFlag) : steps).result();
     }
