@@ -26,7 +26,7 @@ suspend fun TagResponseSync(
                 }
             }
         }
-        // The reported index is the zero-based position, so the last call passes size minus one.
-        context.syncRange(index, responses.size)
+        // The reported count includes this tag, so the last call passes the size.
+        context.syncRange(index + 1, responses.size)
     }
 }

@@ -31,9 +31,9 @@ class TrashSyncJob(
             }
             for (trashId in batch) {
                 syncJob.trashRepository.removeTrash(userId, trashId)
-                // Post-increment reports the count before this item, so the last report is total
-                // minus one.
-                syncJob.syncRange(processed++, total)
+                // Pre-increment reports the count including this item, so the last report is
+                // total.
+                syncJob.syncRange(++processed, total)
             }
             // Cancellation is checked only between batches, so a started batch always finishes.
             scope.ensureActive()
