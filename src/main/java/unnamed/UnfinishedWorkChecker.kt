@@ -9,7 +9,7 @@ object UnfinishedWorkChecker {
         WorkLogger.logger().error(UnfinishedWorkConfig.TAG, "Cannot check for unfinished work", error)
         // Example: attempt 2 waits 60,000 ms, and no wait exceeds TIMEOUT_MS; attempt 0 waits
         // zero.
-        val delayMs = min(30_000L * attempt, UnfinishedWorkConfig.TIMEOUT_MS)
+        val delayMs = min(30_000L * attempt, UnfinishedWorkConfig.TIMEOUT_MS.toLong())
         delay(delayMs)
         // Always returns true, so the caller retries.
         return true
