@@ -12,4 +12,9 @@ public final class ValueArraySupplier implements IOSupplier {
         // Keeps the array reference given, not a copy.
         this.values = objectArray;
     }
+
+    @Override
+    public Object get() {
+        return values;
+    }
 }
