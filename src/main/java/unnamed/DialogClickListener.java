@@ -32,8 +32,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Held weakly so the listener does not keep the view model alive; a collected
                 // target makes the click do nothing.
                 final Reference reference = (WeakReference)this.target;
-                if (reference.get() != null) {
-                    ((wb0)reference.get()).c(true);
+                final Object viewModel = reference.get();
+                if (viewModel != null) {
+                    ((wb0)viewModel).c(true);
                     break;
                 }
                 break;

@@ -41,22 +41,25 @@ public final class WeakRunnable implements Runnable {
         Reference reference = this.target;
         switch(this.kind) {
             case 0: {
-                // get() is called twice; the object could be collected between the null check and
+                // get() is called once, so the object cannot be collected between the null check and
                 // the cast.
-                if(reference.get() != null) {
-                    ((TaskHost) reference.get()).reset();
+                Object obj = reference.get();
+                if(obj != null) {
+                    ((TaskHost) obj).reset();
                 }
                 break;
             }
             case 1: {
-                if(reference.get() != null) {
-                    ((AppViewModel) reference.get()).isRefreshing = false;
+                Object obj = reference.get();
+                if(obj != null) {
+                    ((AppViewModel) obj).isRefreshing = false;
                 }
                 break;
             }
             default: {
-                if(reference.get() != null) {
-                    ((AppViewModel) reference.get()).isEmpty = false;
+                Object obj = reference.get();
+                if(obj != null) {
+                    ((AppViewModel) obj).isEmpty = false;
                 }
                 return;
             }

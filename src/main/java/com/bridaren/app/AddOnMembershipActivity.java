@@ -138,8 +138,8 @@ public class AddOnMembershipActivity extends BaseUpgradeActivity implements Bill
                     protected void onPostExecute(Drawable result) {
                         super.onPostExecute(result);
 
-                        if (avatarRef.get() != null) {
-                            ImageView imageView = avatarRef.get();
+                        ImageView imageView = avatarRef.get();
+                        if (imageView != null) {
                             // Tag is checked again because another load may have finished first;
                             // the first result to arrive wins and sets the tag.
                             if (result != null && imageView.getTag() == null) {
