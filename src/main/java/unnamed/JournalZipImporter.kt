@@ -105,6 +105,8 @@ class JournalZipImporter(
                                         }
                                     }
                                 }
+                                // A skipped media (no key, or one that cannot be unwrapped) closes its stream too.
+                                mediaStream.close()
                             } else {
                                 ImportFiles.saveMedia(context, mediaStream, userId, mediaId, extension)
                             }

@@ -135,10 +135,11 @@ class ZipImportCoroutine {
                         }
                     } else {
                         // decrypt media with the private key
-                        val key = privateKey ?: return@forEach
+                        val key = privateKey ?: run { inputStream.close(); return@forEach }
                         // Without a private key, or if the key text cannot be turned into an AES
                         // key, this media is skipped and the loop goes on.
-                        val secret = EntryDecryptor.toAesKey(key, keyPair.second) ?: return@forEach
+                        val secret = EntryDecryptor.toAesKey(key, keyPair.second)
+                            ?: run { inputStream.close(); return@forEach }
                         val encMedia =
                             File(context.tempDirectoryPath(), "enc-$name")
                         val media = File(context.tempDirectoryPath(), name)
