@@ -1,5 +1,6 @@
 package com.bridaren.app.cloud
 
+import android.net.Uri
 import com.bridaren.app.mvvm.models.database.JourneyDatabase
 import com.bridaren.app.mvvm.models.entity.MediaFileV2
 import com.bridaren.app.Screen
@@ -15,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.MediaStorage
+import unnamed.StorageHelper
+import java.io.File
 
 /** Tags, a photo and trash synced both ways by the sync worker against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +65,26 @@ class SyncTagsFilesTrashTest {
         runBlocking { d.syncApi.uploadTrashes(d.session.getIdToken()!!, d.driveId, listOf(firstId)) }
         assertTrue(d.sync())
         assertNull(d.graph.journalRepositoryV2().getJournalByExternalId(d.account, firstId))
+    }
+}
+
+/** A photo picked in the editor for an entry of a sync account is uploaded with it (each sync test in its own JVM). */
+@RunWith(RobolectricTestRunner::class)
+class SyncPickedPhotoTest {
+    private val server = BackendServer.startForApp()
+    private val d = JourneyDrive(server)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aPhotoPickedInTheEditorIsUploadedWithItsEntry() {
+        val jId = d.newEntry("<p>Harbour</p>", "2024-06-03T09:00:00Z")
+        val picked = File(Screen.app().cacheDir, "harbour.png").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        // As the editor saves a picked file on a sync account: the row with the file's extension, then the copy.
+        val photo = d.graph.mediaRepositoryV2().insertMedia(MediaFileV2(0, null, d.account, jId, null, null, null, "image/png", ".png", 0, null, false))
+        assertTrue(StorageHelper.copyExternalMediaV2(Screen.app(), Uri.fromFile(picked), d.account, photo, ".png"))
+        assertTrue(d.sync())
+        assertEquals(3, d.drive().files.values.single()["size"].asInt)
     }
 }

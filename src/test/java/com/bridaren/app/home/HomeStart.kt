@@ -14,6 +14,11 @@ import org.robolectric.annotation.Config
 import androidx.preference.PreferenceManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import com.bridaren.app.cloud.JourneyDrive
+import com.bridaren.app.server.BackendServer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -211,6 +216,58 @@ class HomeSearchTest : HomeStart() {
         home.until { home.has("A walk by the sea") && home.has("Dinner with friends") }
         Screen.png(home.activity, "home-search-tag")
         assertFalse(home.texts().toString(), home.has("Coffee in the morning"))
+    }
+}
+
+class HomeSearchTagNameTest : HomeStart() {
+    @Test
+    fun aTagNameHoldingTagColonKeepsItInTheChipAndFindsItsEntry() {
+        threeEntries()
+        runBlocking { repos.tags.insertTag("a", repos.tagWordBags.insertIfNotExistTagWordBag("hashtag:sea", "")) }
+        val home = openSearch()
+        home.click("hashtag:sea")
+        home.until { home.has("A walk by the sea") }
+        // The chip shows the whole name, only the filter's own "tag:" taken off.
+        assertTrue(home.texts().toString(), home.has("A walk by the sea") && home.has("hashtag:sea"))
+        assertFalse(home.has("Coffee in the morning") || home.has("Dinner with friends"))
+    }
+}
+
+class HomeSearchMorePagesTest : HomeStart() {
+    private val server = BackendServer.startForApp()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun scrollingToTheEndOfACloudSearchLoadsItsNextPage() {
+        // The backend's first page holds 30 entries; the one uploaded last comes on the second.
+        val drive = JourneyDrive(server)
+        for (day in 1..30) drive.newEntry("Harbour walk $day", "2024-05-%02dT09:00:00Z".format(day))
+        assertTrue(drive.sync())
+        drive.newEntry("Harbour walk in April", "2024-04-01T09:00:00Z")
+        assertTrue(drive.sync())
+        context.getSharedPreferences(context.selectedAccountPrefsName(), android.content.Context.MODE_PRIVATE).edit()
+            .putString("LinkedAccountId", drive.account).commit()
+        ShadowChoreographer.setPaused(true)
+        val home = startHome()
+        home.until { home.has("Harbour walk 30") }
+        home.click(context.getString(R.string.search))
+        home.until { home.has(context.getString(R.string.search_hint)) && !home.has("Harbour walk 30") }
+        home.type(context.getString(R.string.search_hint), "harbour")
+        home.until { home.has("Harbour walk 30") }
+        home.settle()
+        fun toTheEnd() = home.nodes().first { SemanticsActions.ScrollToIndex in it.config }.config.let { list ->
+            list[SemanticsActions.ScrollToIndex].action!!(list[SemanticsProperties.CollectionInfo].rowCount - 1)
+        }
+        // The next page takes a while to come, as over a network: the screen draws frames meanwhile.
+        synchronized(server.store()) {
+            toTheEnd()
+            home.settle()
+        }
+        // Once the last page is in, the list can shrink by its "more" item between two frames.
+        home.until { runCatching { toTheEnd() }; home.has("Harbour walk in April") }
+        assertTrue(home.texts().toString(), home.has("Harbour walk in April"))
     }
 }
 
