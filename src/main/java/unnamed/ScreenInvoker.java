@@ -12,9 +12,8 @@ public final class ScreenInvoker implements BinaryFunction {
 
     public final boolean visible;
     public final ScreenConfig config;
-    public final short flags;
+    public final int flags;
     public final byte mode;
-    private final int changedFlags;
 
     public ScreenInvoker(boolean enabled, Function1 model, Modifier3 scope, BinaryFunction content, boolean visible, ScreenConfig config, int flags, int mode) {
         this.enabled = enabled;
@@ -23,8 +22,7 @@ public final class ScreenInvoker implements BinaryFunction {
         this.content = content;
         this.visible = visible;
         this.config = config;
-        this.flags = (short) flags;
-        this.changedFlags = flags;
+        this.flags = flags;
         this.mode = (byte) mode;
     }
 
@@ -34,7 +32,7 @@ public final class ScreenInvoker implements BinaryFunction {
         ((Integer) changedArg).getClass();
         // Low bit 1 is forced on to force recomposition of the stored call; the stored flags give
         // the rest.
-        int changed = BuildersKt.normalize(this.changedFlags | 1);
+        int changed = BuildersKt.normalize(this.flags | 1);
         ScreenRenderer.render(this.enabled, this.model, this.scope, this.content, this.visible, this.config, composer, changed, this.mode);
         return Unit.INSTANCE;
     }

@@ -13,10 +13,8 @@ public final class ShapeContent implements eb3 {
     public final ls9 config;
     public final i69 style;
     public final l69 behavior;
-    public final short changed;
-    public final byte defaults;
-    private final int changedFlags;
-    private final int defaultsMask;
+    public final int changed;
+    public final int defaults;
 
     public ShapeContent(qa1 primaryContent, ui5 modifier, qa1 leadingContent, qa1 trailingContent, float primarySize, float secondarySize, ls9 config, i69 style, l69 behavior, int changed, int defaults) {
         this.primaryContent = primaryContent;
@@ -28,11 +26,9 @@ public final class ShapeContent implements eb3 {
         this.config = config;
         this.style = style;
         this.behavior = behavior;
-        // The short and byte fields hold narrowed copies; the full flags are kept as int.
-        this.changed = (short) changed;
-        this.defaults = (byte) defaults;
-        this.changedFlags = changed;
-        this.defaultsMask = defaults;
+        // The flags are kept whole, as the restart hands them on.
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -40,8 +36,8 @@ public final class ShapeContent implements eb3 {
         id1 composer = (id1) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 so the recomposition is forced and not skipped.
-        int updatedChanged = wg3.N(this.changedFlags | 1);
-        sq.b(this.primaryContent, this.modifier, this.leadingContent, this.trailingContent, this.primarySize, this.secondarySize, this.config, this.style, this.behavior, composer, updatedChanged, this.defaultsMask);
+        int updatedChanged = wg3.N(this.changed | 1);
+        sq.b(this.primaryContent, this.modifier, this.leadingContent, this.trailingContent, this.primarySize, this.secondarySize, this.config, this.style, this.behavior, composer, updatedChanged, this.defaults);
         return ie9.a;
     }
 }

@@ -51,24 +51,17 @@ class StatusObserverJob {
         } else {
             val lock = density!!.lock
             val up = waitForUp(pointerScope)
-            // A returned up change means the gesture ended normally; it is consumed, the lock
-            // released and the tap reported before this method returns.
+            // A returned up change means the gesture ended normally and is consumed; when waitForUp
+            // gives null the gesture is cancelled. Either way the lock is released before the tap
+            // is reported.
             if (up != null) {
                 up.consume()
                 density.ready = true
-                lock.unlock(null)
-                val upPosition = up.position
-                val upLayout = tapTarget!!.layoutState.value as LayoutSnapshot?
-                if (upLayout != null) {
-                    tapTarget.onTap.invoke(upLayout.coordinates.localPosition(upPosition))
-                }
-                return
+            } else {
+                density.cancelled = true
             }
-            // Reached only when waitForUp gives null; the lock is released before the tap is
-            // reported.
-            density.cancelled = true
             lock.unlock(null)
-            val position = (holder!!.value as PointerChange).position
+            val position = (up ?: holder!!.value as PointerChange).position
             val layout = tapTarget!!.layoutState.value as LayoutSnapshot?
             if (layout != null) {
                 tapTarget.onTap.invoke(layout.coordinates.localPosition(position))
