@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-public abstract class BundleBinderStub extends BinderStubBase {
+public abstract class BundleCode2BinderStub extends BinderStubBase {
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 2) {
@@ -20,7 +20,7 @@ public abstract class BundleBinderStub extends BinderStubBase {
 
     public abstract void handleBundle(Bundle bundle);
 
-    public BundleBinderStub(String str) {
+    public BundleCode2BinderStub(String str) {
         super(str);
     }
 }

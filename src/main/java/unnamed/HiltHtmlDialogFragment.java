@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponent {
+public abstract class HiltHtmlDialogFragment extends BaseFragment implements GeneratedComponent {
     public HiltContextWrapper contextWrapper;
     public volatile HiltComponentManager componentManager;
     public boolean disableGetContextFix = false;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-public interface StreamSource extends SourceBase, ResourceHandle {
+public interface StreamResource extends SourceBase, ResourceHandle {
     int getSize();
 
     InputStream openStream() throws IOException;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ComposableLambdaWrapper implements Function3 {
+public final class ScopedContentLambda implements Function3 {
     public final Function2 $content;
     public final byte variant;
 
-    public ComposableLambdaWrapper(Function2 function2, byte b) {
+    public ScopedContentLambda(Function2 function2, byte b) {
         this.variant = b;
         this.$content = function2;
     }

@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
 import org.json.JSONException
 import org.json.JSONObject
 
-class MultiTaskCoroutine(
+class SingleValueTask(
     private val kind: Byte,
     private val value: Any?
 ) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This is a plain holder linked into a doubly linked list through previous and next.
  */
-public final class CacheEntry {
+public final class LinkedEntry {
     public Object payload;
     public long durationMs;
     public long startTime;

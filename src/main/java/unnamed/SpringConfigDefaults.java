@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Singleton holding shared default animation and config values, built once when the class loads.
  */
-public final class ConfigHolder {
-    public static final ConfigHolder INSTANCE = new ConfigHolder();
+public final class SpringConfigDefaults {
+    public static final SpringConfigDefaults INSTANCE = new SpringConfigDefaults();
     public static final SpringConfig DEFAULT_SPRING;
     public static final ConfigValues DEFAULT_CONFIG;
 
