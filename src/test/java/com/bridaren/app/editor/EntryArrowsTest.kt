@@ -1,4 +1,4 @@
-package com.bridaren.app.names
+package com.bridaren.app.editor
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.bridaren.app.Screen
 import com.bridaren.app.home.HomeCompose
-import com.bridaren.app.editor.EntryPageStart
 import java.util.Calendar
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +31,7 @@ class EntryArrowsTest : EntryPageStart() {
         // The pages run newest first: next is the older entry, the last one, whose next is off.
         arrows(home)[1].config[SemanticsActions.OnClick].action!!.invoke()
         home.until { home.has(day(t0)) }
-        Screen.png(home.activity, "names-entry-next")
+        Screen.png(home.activity, "entry-arrows-next")
         assertFalse(home.texts().toString(), home.has(day(t0 + day)))
         assertTrue(arrows(home)[1].config.contains(SemanticsProperties.Disabled))
         arrows(home)[0].config[SemanticsActions.OnClick].action!!.invoke()
