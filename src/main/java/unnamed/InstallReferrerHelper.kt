@@ -22,7 +22,7 @@ class InstallReferrerHelper(context: Context) {
     fun run(): InstallSource = classify(client)
 
     companion object {
-        /** Case 5 of MultiTaskCoroutine: the install source from the referrer's utm parameters, gclid and Meta payload. */
+        /** Case 5 of SingleValueTask: the install source from the referrer's utm parameters, gclid and Meta payload. */
         @JvmStatic
         fun classify(client: InstallReferrerClient): InstallSource {
             val installReferrer = client.installReferrer.installReferrer
