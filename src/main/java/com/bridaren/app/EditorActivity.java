@@ -331,7 +331,7 @@ public final class EditorActivity extends BaseActivity {
      * place, the same object is written back to the state, and the entry is marked dirty.
      */
     public static void updateEditorState(EditorActivity activity, Function1 update) {
-        MutableState stateHolder = (MutableState) activity.editorState;
+        MutableState stateHolder = activity.editorState;
         EditorContent value = (EditorContent) stateHolder.getValue();
         if (value != null) {
             update.invoke(value);
@@ -355,9 +355,9 @@ public final class EditorActivity extends BaseActivity {
         // to run, the whole body is bypassed through skipToGroupEnd at the end.
         boolean shouldRender = (changed & 3) != 2;
         int changedBits = changed & 1;
-        Composer composer = (Composer) host;
+        Composer composer = host;
         if (composer.shouldExecute(shouldRender, changedBits)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue/updateRememberedValue pair reads and writes the next slot of
             // this group in order. The remember blocks below must therefore run in the same
             // sequence on every composition: adding, removing or reordering one shifts every later
@@ -639,8 +639,8 @@ public final class EditorActivity extends BaseActivity {
             SystemBarsColors.setNavigationBar(barsController, ThemeColors.surface((ColorScheme) composer.consume(paletteKey)), isLight);
             // Back handling is disabled while the activity is busy or the upgrade sheet is
             // requested.
-            boolean backEnabled = !(Boolean) ((MutableState) activity.busy).getValue()
-                    && !(Boolean) ((MutableState) upgradeState).getValue();
+            boolean backEnabled = !(Boolean) activity.busy.getValue()
+                    && !(Boolean) upgradeState.getValue();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -661,7 +661,7 @@ public final class EditorActivity extends BaseActivity {
             // recomposition does not restart it. A new instance is remembered only if the activity
             // or scope instance changes.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) remembered, composer, 0);
-            Object commandKey = ((MutableState) activity.command).getValue();
+            Object commandKey = activity.command.getValue();
             invalid = composer.changedInstance(activity) | composer.changedInstance(context) | composer.changedInstance(locationLauncher);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -675,7 +675,7 @@ public final class EditorActivity extends BaseActivity {
             // effect and starts it again with the new value, while setting the same value again
             // does not restart it.
             EffectsKt.LaunchedEffect(commandKey, (Function2) remembered, composer, 0);
-            Object messageKey = ((MutableState) activity.message).getValue();
+            Object messageKey = activity.message.getValue();
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -756,7 +756,7 @@ public final class EditorActivity extends BaseActivity {
                 String pickLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.text_place_pick, composer, 0);
                 items[0] = new MenuItem("places", com.bridaren.app.R.drawable.places_manual, pickLabel, true, false, false);
                 ArrayList list = CollectionsKt.arrayListOf(items);
-                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) editorStateRef.getValue();
                 // Rename and remove are offered only when the entry already has a location.
                 if (entry != null && entry.isLocationValid()) {
                     composer.startReplaceGroup(1393050288);
@@ -809,7 +809,7 @@ public final class EditorActivity extends BaseActivity {
                 composer.endReplaceGroup();
             } else if ((Boolean) mapDialogOpen.getValue()) {
                 composer.startReplaceGroup(1396309597);
-                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) editorStateRef.getValue();
                 // Latitude and longitude each default to 0.0 when there is no entry or no
                 // coordinates, so the map then opens at 0, 0.
                 double lng = 0.0;
@@ -859,7 +859,7 @@ public final class EditorActivity extends BaseActivity {
                 composer.startReplaceGroup(1398905723);
                 String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.paragraph_styles, composer, 0);
                 String bodyLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.body, composer, 0);
-                MutableState activeHolder = (MutableState) activeStatesRef;
+                MutableState activeHolder = activeStatesRef;
                 EditorStatesGson.ActiveStates states = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean bodyActive;
                 // Body counts as active only when the paragraph flag is set and none of
@@ -892,7 +892,7 @@ public final class EditorActivity extends BaseActivity {
                 }
                 MenuItem bodyItem = new MenuItem("body", com.bridaren.app.R.drawable.ic_text, bodyLabel, true, bodyActive, true);
                 String h1Label = StringResources_androidKt.stringResource(com.bridaren.app.R.string.header_1, composer, 0);
-                MutableState actionHolder = (MutableState) actionStatesRef;
+                MutableState actionHolder = actionStatesRef;
                 boolean canBeHeader = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeHeader();
                 EditorStatesGson.ActiveStates h1States = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 EditorStatesGson.HeadingState heading;
@@ -1025,7 +1025,7 @@ public final class EditorActivity extends BaseActivity {
             // screen together.
             if (activity.isDatePickerShown()) {
                 composer.startReplaceGroup(1408604011);
-                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) editorStateRef.getValue();
                 Date date;
                 // The picker opens on the entry date, or on the current time when there is no
                 // entry or no date.
@@ -1044,7 +1044,7 @@ public final class EditorActivity extends BaseActivity {
             } else if (isTimePickerOpen(timePickerOpen)) {
                 composer.startReplaceGroup(1410050595);
                 Calendar calendar = Calendar.getInstance();
-                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) editorStateRef.getValue();
                 Date date;
                 if (entry == null || (date = entry.dateOfJournal) == null) {
                     date = new Date();
@@ -1120,7 +1120,7 @@ public final class EditorActivity extends BaseActivity {
             } else if (isTagsOpen(tagsDialogOpen)) {
                 composer.startReplaceGroup(1414025818);
                 EditorViewModel model = activity.getViewModel();
-                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) editorStateRef.getValue();
                 // A missing entry gives the tags dialog a fresh empty list.
                 ArrayList list = entry != null ? entry.tags : new ArrayList<>();
                 invalid = composer.changedInstance(activity);
@@ -1159,7 +1159,7 @@ public final class EditorActivity extends BaseActivity {
             } else if (isMediaListOpen(mediaListOpen)) {
                 composer.startReplaceGroup(1415915454);
                 EditorViewModel model = activity.getViewModel();
-                EditorContent entry = (EditorContent) ((MutableState) editorStateRef).getValue();
+                EditorContent entry = (EditorContent) editorStateRef.getValue();
                 // A missing entry gives the media list dialog the shared empty list.
                 List list = entry != null ? entry.scopedImages : CollectionsKt.emptyList();
                 invalid = composer.changedInstance(activity);
@@ -1184,9 +1184,9 @@ public final class EditorActivity extends BaseActivity {
                 }
                 UiKit.mediaListDialog(model, list, onAdd, onRemove, (Function0) remembered, composer, EditorViewModel.$stable | 0x6000);
                 composer.endReplaceGroup();
-            } else if (((Number) ((MutableState) tooBigState).getValue()).longValue() > 0L) {
+            } else if (((Number) tooBigState.getValue()).longValue() > 0L) {
                 composer.startReplaceGroup(1416712278);
-                Object[] args = {AppUtils.formatSize(((Number) ((MutableState) tooBigState).getValue()).longValue())};
+                Object[] args = {AppUtils.formatSize(((Number) tooBigState.getValue()).longValue())};
                 String template = activity.getString(com.bridaren.app.R.string.text_too_big);
                 String text = String.format(template, Arrays.copyOf(args, 1));
                 String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.title_too_big, composer, 0);
@@ -1200,13 +1200,13 @@ public final class EditorActivity extends BaseActivity {
                 }
                 Dialogs.alertDialog(title, text, confirm, null, icon, (Function1) remembered, composer, 3072);
                 composer.endReplaceGroup();
-            } else if ((PhotoMetadata) ((MutableState) metadataState).getValue() != null) {
+            } else if ((PhotoMetadata) metadataState.getValue() != null) {
                 composer.startReplaceGroup(1417406895);
                 // The metadata text is formatted once when the dialog first shows. A later change
                 // to mediaMetadata while it stays open is not reflected.
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = activity.getMediaDateText((PhotoMetadata) ((MutableState) metadataState).getValue());
+                    remembered = activity.getMediaDateText((PhotoMetadata) metadataState.getValue());
                     composer.updateRememberedValue(remembered);
                 }
                 String text = (String) remembered;
@@ -1221,7 +1221,7 @@ public final class EditorActivity extends BaseActivity {
                 }
                 Dialogs.confirmDialog(title, text, confirm, icon, (Function1) remembered, composer, 48);
                 composer.endReplaceGroup();
-            } else if ((Boolean) ((MutableState) upgradeState).getValue()) {
+            } else if ((Boolean) upgradeState.getValue()) {
                 composer.startReplaceGroup(1418432685);
                 // firebaseHelper must be assigned before showUpgrade becomes true; otherwise this
                 // throws.
@@ -1532,8 +1532,8 @@ public final class EditorActivity extends BaseActivity {
         // saveAndClose(false), and with isDirty still true that call would post another content
         // request to a page that is being torn down.
         Boolean b = Boolean.FALSE;
-        ((MutableState) isDirty).setValue(b);
-        ((MutableState) notSaved).setValue(b);
+        isDirty.setValue(b);
+        notSaved.setValue(b);
         finish();
     }
 
@@ -1585,7 +1585,7 @@ public final class EditorActivity extends BaseActivity {
         if (fileSize > 209715200L) {
             // 200 × 1024 × 1024 = 209 715 200 bytes. A file of exactly that size is still allowed.
             Long size = fileSize;
-            ((MutableState) tooBigFileSize).setValue(size);
+            tooBigFileSize.setValue(size);
             return false;
         }
         return true;
@@ -1597,8 +1597,8 @@ public final class EditorActivity extends BaseActivity {
      */
     public final void markDirty() {
         Boolean b = Boolean.TRUE;
-        ((MutableState) isDirty).setValue(b);
-        ((MutableState) notSaved).setValue(b);
+        isDirty.setValue(b);
+        notSaved.setValue(b);
     }
 
     public final ApiService getApiService() {
@@ -1615,7 +1615,7 @@ public final class EditorActivity extends BaseActivity {
     }
 
     public final boolean isDatePickerShown() {
-        return (Boolean) ((MutableState) showDatePicker).getValue();
+        return (Boolean) showDatePicker.getValue();
     }
 
     /**
@@ -1623,7 +1623,7 @@ public final class EditorActivity extends BaseActivity {
      * media.
      */
     public final boolean isListEmpty(int count) {
-        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+        EditorContent value = (EditorContent) editorState.getValue();
         List list = value != null ? value.scopedImages : CollectionsKt.emptyList();
         return count == 0 && list.isEmpty();
     }
@@ -1636,7 +1636,7 @@ public final class EditorActivity extends BaseActivity {
      */
     public final String getLocationText() {
         MutableState state = editorState;
-        EditorContent value = (EditorContent) ((MutableState) state).getValue();
+        EditorContent value = (EditorContent) state.getValue();
         if (value != null) {
             String name = value.address;
             if (name != null) {
@@ -1648,11 +1648,11 @@ public final class EditorActivity extends BaseActivity {
                 }
             }
         }
-        EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
+        EditorContent value1 = (EditorContent) state.getValue();
         if (value1 != null) {
             Pair coordinates = value1.location;
             if (coordinates != null) {
-                EditorContent value2 = (EditorContent) ((MutableState) state).getValue();
+                EditorContent value2 = (EditorContent) state.getValue();
                 if (value2 != null && value2.isLocationValid()) {
                     DecimalFormat format = new DecimalFormat("#.###");
                     format.setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.ENGLISH));
@@ -1695,12 +1695,12 @@ public final class EditorActivity extends BaseActivity {
      */
     public final String getTemperatureText() {
         MutableState state = editorState;
-        EditorContent value = (EditorContent) ((MutableState) state).getValue();
+        EditorContent value = (EditorContent) state.getValue();
         if (value != null) {
             Number temperature = value.weatherDegreeC;
             if (temperature != null) {
                 double degrees = temperature.doubleValue();
-                EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
+                EditorContent value1 = (EditorContent) state.getValue();
                 if (value1 != null && value1.isTemperatureValid()) {
                     if (AppUtils.temperatureUnit(this) == 1) {
                         return ListKit.formatNumber(AppUtils.toFahrenheit(degrees)) + "" + "\u00b0F";
@@ -1718,9 +1718,9 @@ public final class EditorActivity extends BaseActivity {
      */
     public final String getWeatherText() {
         MutableState state = editorState;
-        EditorContent value = (EditorContent) ((MutableState) state).getValue();
+        EditorContent value = (EditorContent) state.getValue();
         if (value != null && value.isTemperatureValid()) {
-            EditorContent value1 = (EditorContent) ((MutableState) state).getValue();
+            EditorContent value1 = (EditorContent) state.getValue();
             String condition;
             if (value1 == null || (condition = value1.weatherIcon) == null) {
                 condition = "";
@@ -1737,7 +1737,7 @@ public final class EditorActivity extends BaseActivity {
      * finishes at once through finishWithResult(false), so no OK result is set.
      */
     public final void saveAndClose(boolean close) {
-        MutableState dirtyHolder = (MutableState) isDirty;
+        MutableState dirtyHolder = isDirty;
         if ((Boolean) dirtyHolder.getValue()) {
             String action = close ? actionSaveThenClose : actionSave;
             if ((Boolean) dirtyHolder.getValue()) {
@@ -1769,7 +1769,7 @@ public final class EditorActivity extends BaseActivity {
      * bridge and is asked for again.
      */
     public final boolean canAcceptLength(int length) {
-        return length >= ((Number) ((MutableState) secondCounter).getValue()).intValue();
+        return length >= ((Number) secondCounter.getValue()).intValue();
     }
 
     /**
@@ -1777,7 +1777,7 @@ public final class EditorActivity extends BaseActivity {
      * finishes once it is saved.
      */
     public final void saveEntry(boolean force) {
-        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+        EditorContent value = (EditorContent) editorState.getValue();
         if (value != null) {
             EditorSaverKt.launchEditorSaver(this, value.text);
         }
@@ -1787,7 +1787,7 @@ public final class EditorActivity extends BaseActivity {
      * The text is dropped, not queued, while the page is not ready.
      */
     public final void sendTextToWeb(String text) {
-        if ((Boolean) ((MutableState) webReady).getValue()) {
+        if ((Boolean) webReady.getValue()) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendTextTask(this, text, null));
         }
     }
@@ -1830,7 +1830,7 @@ public final class EditorActivity extends BaseActivity {
             Log.d("EditorActivity", "GPS : Destroyed");
         }
         Boolean b = Boolean.FALSE;
-        ((MutableState) locationUpdatesActive).setValue(b);
+        locationUpdatesActive.setValue(b);
     }
 
     /**
@@ -2031,7 +2031,7 @@ public final class EditorActivity extends BaseActivity {
             return true;
         }
         Boolean b = Boolean.TRUE;
-        ((MutableState) showDatePicker).setValue(b);
+        showDatePicker.setValue(b);
         return true;
     }
 
@@ -2063,7 +2063,7 @@ public final class EditorActivity extends BaseActivity {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Composer composer = (Composer) host;
+        Composer composer = host;
         composer.startRestartGroup(54749391);
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
                 | (composer.changedInstance(this) ? 16384 : 8192);
@@ -2078,7 +2078,7 @@ public final class EditorActivity extends BaseActivity {
             CoroutineScope scope = (CoroutineScope) remembered;
             // The private key is collected from the view model; a new key makes the row content
             // rebuild.
-            PrivateKey privateKey = (PrivateKey) LiveDataStates.observeAsState(getViewModel().getLinkedAccountPrivateKey(), composer, 0).getValue();
+            PrivateKey privateKey = LiveDataStates.observeAsState(getViewModel().getLinkedAccountPrivateKey(), composer, 0).getValue();
             boolean rtl;
             if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 rtl = true;
@@ -2125,7 +2125,7 @@ public final class EditorActivity extends BaseActivity {
             NodeHelpers.applyLocals(composer, boxLocals, setLocals, boxHash, composer);
             NodeUpdater.applyPending(composer);
             NodeUpdater.set(composer, setModifier, boxMaterialized);
-            EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+            EditorContent value = (EditorContent) editorState.getValue();
             List media;
             if (value != null) {
                 media = value.scopedImages;
@@ -2200,7 +2200,7 @@ public final class EditorActivity extends BaseActivity {
                 // where the button sits.
                 if (rtl) {
                     composer.startReplaceGroup(-1156301894);
-                    startColor = ThemeColors.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    startColor = ThemeColors.surface(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1156301282);
@@ -2270,11 +2270,11 @@ public final class EditorActivity extends BaseActivity {
      * when the activity or context instance changes.
      */
     public final void FileProcessingEffect(Composer host, int changed) {
-        Composer composer = (Composer) host;
+        Composer composer = host;
         composer.startRestartGroup(-1635987091);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean invalid = composer.changedInstance(this) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -2296,7 +2296,7 @@ public final class EditorActivity extends BaseActivity {
      * lookup runs in the lifecycle scope, so it ends with the activity.
      */
     public final void reverseGeocode() {
-        EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+        EditorContent value = (EditorContent) editorState.getValue();
         if (value != null) {
             Pair coordinates = value.location;
             if (coordinates != null) {
@@ -2323,7 +2323,7 @@ public final class EditorActivity extends BaseActivity {
                 // The active flag is set whenever location permission is held, even when no client
                 // exists.
                 Boolean b = Boolean.TRUE;
-                ((MutableState) locationUpdatesActive).setValue(b);
+                locationUpdatesActive.setValue(b);
             }
         }
     }
@@ -2340,10 +2340,10 @@ public final class EditorActivity extends BaseActivity {
                 return;
             }
         } else {
-            EditorContent value = (EditorContent) ((MutableState) editorState).getValue();
+            EditorContent value = (EditorContent) editorState.getValue();
             if (value != null) {
                 Pair coordinates = value.location;
-                if (value.isLocationValid() && coordinates != null && !(Boolean) ((MutableState) weatherLoading).getValue()) {
+                if (value.isLocationValid() && coordinates != null && !(Boolean) weatherLoading.getValue()) {
                     // value.dateOfJournal must be non-null here. The task gets its own Date copy.
                     Date date = new Date(value.dateOfJournal.getTime());
                     String zone = value.timezone;
