@@ -550,7 +550,7 @@ public final class ActionIconContent implements Function2 {
                 if (impl.shouldExecute(valid, defaults)) {
                     {
                         // The tint is the colour scheme's error colour, read at composition time.
-                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_remove_circle, composer, 6), null, null, ThemeColors.error((ColorScheme) impl
+                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_remove_circle, composer, 6), null, null, ThemeColors.error(impl
                                 .consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                     }
                 } else {

@@ -19,6 +19,6 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((MutableState) activity.showUpgrade).setValue(Boolean.TRUE);
+        activity.showUpgrade.setValue(Boolean.TRUE);
     }
 }

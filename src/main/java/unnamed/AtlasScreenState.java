@@ -110,7 +110,7 @@ public final class AtlasScreenState {
     }
 
     public final void updateExportUrl(String str, boolean option, boolean order) {
-        Pair pair2 = (Pair) ((MutableState) this.selectedAccount).getValue();
+        Pair pair2 = (Pair) this.selectedAccount.getValue();
         LinkedAccount linkedAccount;
         String linkedAccountId;
         if (pair2 == null || (linkedAccount = (LinkedAccount) pair2.getFirst()) == null || (linkedAccountId = linkedAccount.getLinkedAccountId()) == null) {
@@ -118,13 +118,13 @@ public final class AtlasScreenState {
         }
         String url = new StringBuilder("menu_data/export?what=").append(str).append("&linkedAccountId=").append(linkedAccountId).append("").append(option)
                 .append("&order=").append(order).toString();
-        ((MutableState) this.exportUrl).setValue(url);
+        this.exportUrl.setValue(url);
     }
 
     public final void setMessage(String str) {
         if (str == null) {
             str = "";
         }
-        ((MutableState) this.message).setValue(str);
+        this.message.setValue(str);
     }
 }

@@ -182,11 +182,11 @@ public abstract class DetailedTimelineScreenKt {
         // 0x12492492 is the value 2 in each of the ten fields, and 0x12 is the value 2 in the two
         // dirty2 fields. shouldExecute also receives bit 0 of dirty1.
         if (rcCompose.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty1 & 1)) {
-            Context context = (Context) rcCompose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = rcCompose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScrollState scrollState = ScrollKt.rememberScrollState(0, rcCompose, 0, 1);
-            JournalWrapper journalState = (JournalWrapper) LiveDataAdapterKt.observeAsState(detailedTimelineViewModel.getJournalWithMediasAndTagWordBagsLiveData(journalId), rcCompose, 0).getValue();
-            String journalText = (String) LiveDataAdapterKt.observeAsState(detailedTimelineViewModel.getJournalTextLiveData(journalId), rcCompose, 0).getValue();
-            PrivateKey linkedPrivateKey = (PrivateKey) LiveDataAdapterKt.observeAsState(detailedTimelineViewModel.getLinkedAccountPrivateKey(), rcCompose, 0).getValue();
+            JournalWrapper journalState = LiveDataAdapterKt.observeAsState(detailedTimelineViewModel.getJournalWithMediasAndTagWordBagsLiveData(journalId), rcCompose, 0).getValue();
+            String journalText = LiveDataAdapterKt.observeAsState(detailedTimelineViewModel.getJournalTextLiveData(journalId), rcCompose, 0).getValue();
+            PrivateKey linkedPrivateKey = LiveDataAdapterKt.observeAsState(detailedTimelineViewModel.getLinkedAccountPrivateKey(), rcCompose, 0).getValue();
             // rememberedValue() returns the next stored slot, and Composer.Empty marks an empty one.
             // In that case the value is built once and stored with updateRememberedValue. Slots are
             // matched by position, so remembered values must be read in the same order on every
@@ -541,7 +541,7 @@ public abstract class DetailedTimelineScreenKt {
                     }
                     MutableIntState containerHeightState = (MutableIntState) rememberedObj11;
                     int containerHeight = containerHeightState.getIntValue();
-                    float minWebViewHeight = EntryDetailsUi.webViewHeight(screenWidth, ((Density) rcCompose.consume(CompositionLocalsKt.getLocalDensity())).getDensity(), containerHeight);
+                    float minWebViewHeight = EntryDetailsUi.webViewHeight(screenWidth, rcCompose.consume(CompositionLocalsKt.getLocalDensity()).getDensity(), containerHeight);
                     WebViewState readerViewportState = WebViewKt.rememberWebViewState(DetailedTimelineScreenKt.previewUrl, null, rcCompose, 6, 2);
                     Object rememberedObj12 = rcCompose.rememberedValue();
                     if (rememberedObj12 == companion) {
@@ -919,7 +919,7 @@ public abstract class DetailedTimelineScreenKt {
                 CreationExtras viewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                viewModel = (DetailedTimelineViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DetailedTimelineViewModel.class),
+                viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(DetailedTimelineViewModel.class),
                         current, null, factory, viewModelCreationExtras, rcCompose, 0, 0);
                 ViewModelStoreOwner current1 = owner.getCurrent(rcCompose, ownerStable);
                 if (current1 == null) {
@@ -929,13 +929,13 @@ public abstract class DetailedTimelineScreenKt {
                 CreationExtras viewModelCreationExtras1 = current1 instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current1).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                currentPreferencesModel = (SharedPreferencesViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), current1, null, factory1, viewModelCreationExtras1,
+                currentPreferencesModel = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SharedPreferencesViewModel.class), current1, null, factory1, viewModelCreationExtras1,
                         rcCompose, 0, 0);
                 dirtyDefaults = dirty1 & ~0x7e;
             }
             rcCompose.endDefaults();
-            Context context = (Context) rcCompose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density) rcCompose.consume(CompositionLocalsKt.getLocalDensity());
+            Context context = rcCompose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = rcCompose.consume(CompositionLocalsKt.getLocalDensity());
             TopAppBarScrollBehavior timelineSharedPageState = TopAppBarDefaults.INSTANCE.enterAlwaysScrollBehavior(null, null, null, null, false, rcCompose, 0, 31);
             Object rememberedObj = rcCompose.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
@@ -950,8 +950,8 @@ public abstract class DetailedTimelineScreenKt {
                 rcCompose.updateRememberedValue(rememberedObj2);
             }
             SnackbarHostState readerState = (SnackbarHostState) rememberedObj2;
-            String deviceId = (String) LiveDataAdapterKt.observeAsState(viewModel.getSelectedLinkedAccountId(), rcCompose, 8).getValue();
-            PrivateKey linkedPrivateKey = (PrivateKey) LiveDataAdapterKt.observeAsState(viewModel.getLinkedAccountPrivateKey(), rcCompose, 0).getValue();
+            String deviceId = LiveDataAdapterKt.observeAsState(viewModel.getSelectedLinkedAccountId(), rcCompose, 8).getValue();
+            PrivateKey linkedPrivateKey = LiveDataAdapterKt.observeAsState(viewModel.getLinkedAccountPrivateKey(), rcCompose, 0).getValue();
             // These values are read from the context once, when the slot is first filled. Later
             // changes to the stored time format and temperature unit are not seen while this
             // composition lives.

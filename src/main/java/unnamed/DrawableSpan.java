@@ -46,7 +46,7 @@ public final class DrawableSpan extends ImageSpan {
         int deltaY = paint.getFontMetricsInt().descent / 2;
         // Example: descent 10 gives deltaY 5, and with bottom 100 and drawable bottom 40 the shift
         // is 100 - 40 - (5 - 8) = 63.
-        canvas.translate((float) x, (float) (bottom - drawable.getBounds().bottom - (deltaY - 8)) * 1.0f);
+        canvas.translate(x, (float) (bottom - drawable.getBounds().bottom - (deltaY - 8)) * 1.0f);
         drawable.draw(canvas);
         canvas.restore();
     }

@@ -44,7 +44,7 @@ public final class EditorActionHandler implements Function2 {
                 // cleared below.
                 if (hour != null && minute != null) {
                     Calendar calendar = Calendar.getInstance();
-                    EditorContent mediaListState = (EditorContent) ((MutableState) entryState).getValue();
+                    EditorContent mediaListState = (EditorContent) entryState.getValue();
                     Date date = mediaListState != null ? mediaListState.dateOfJournal : null;
                     // With no entry date yet, the picked time is applied to the current day.
                     if (date == null) {
@@ -57,7 +57,7 @@ public final class EditorActionHandler implements Function2 {
                     // minute.
                     calendar.set(13, 0);
                     calendar.set(14, 0);
-                    MutableState mutableState2 = (MutableState) entryState;
+                    MutableState mutableState2 = entryState;
                     EditorContent mediaListState2 = (EditorContent) mutableState2.getValue();
                     if (mediaListState2 != null) {
                         Date date2 = calendar.getTime();

@@ -71,7 +71,7 @@ public final class EditorBlock implements Function2 {
                         webView.loadUrl("javascript:window.commands.setupText('" + quote(data) + "', '" + settings + "');");
                     }
                 }
-                ((MutableState) activity.showUpgrade).setValue(Boolean.FALSE);
+                activity.showUpgrade.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default:

@@ -50,10 +50,10 @@ public final class EditorCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:
-                ((MutableState) activity.tooBigFileSize).setValue(-1L);
+                activity.tooBigFileSize.setValue(-1L);
                 return Unit.INSTANCE;
             default: {
-                MutableState metadataState = (MutableState) activity.mediaMetadata;
+                MutableState metadataState = activity.mediaMetadata;
                 PhotoMetadata metadata = (PhotoMetadata) metadataState.getValue();
                 metadataState.setValue(null);
                 if (Boolean.TRUE.equals(arg) && metadata != null) {

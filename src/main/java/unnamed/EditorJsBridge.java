@@ -107,7 +107,7 @@ public final class EditorJsBridge {
       Log.d("EditorInterface", "receivedFromEditorRequest " + request);
       // Returns an empty string for any other request or when no content text is present.
       if(request.equals("requestText")) {
-         EditorContent content = (EditorContent)((MutableState)this.holder.activity.editorState).getValue();
+         EditorContent content = (EditorContent)this.holder.activity.editorState.getValue();
          String t;
          if(content != null && (t = content.text) != null) {
             return t;
@@ -147,7 +147,7 @@ public final class EditorJsBridge {
          MutableState contentState = activity.editorState;
          String saveKey = activity.actionSaveThenClose;
          String lengthCheckKey = activity.actionSave;
-         MutableState state = (MutableState)contentState;
+         MutableState state = contentState;
          EditorContent content = (EditorContent)state.getValue();
          // Text is stored before the key checks, so every key branch sees the updated content.
          if(content != null) {
@@ -169,7 +169,7 @@ public final class EditorJsBridge {
                activity.requestContent(saveKey);
             }
          } else if(value.equals(activity.actionBackup)) {
-            MutableState backupState = (MutableState)activity.notSaved;
+            MutableState backupState = activity.notSaved;
             // Backup runs only while changes are unsaved and the text is not empty.
             if(((Boolean)backupState.getValue()).booleanValue()
                && value3.length() > 0) {

@@ -33,7 +33,7 @@ public final class EditorStateCallback implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                ((MutableState) activity.showDatePicker).setValue(Boolean.FALSE);
+                activity.showDatePicker.setValue(Boolean.FALSE);
                 if (arg != null) {
                     // The picker gives the day at UTC midnight; the entry keeps its time of day.
                     Calendar picked = Calendar.getInstance(TimeZone.getTimeZone("UTC"));

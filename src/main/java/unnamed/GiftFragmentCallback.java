@@ -69,7 +69,7 @@ public final class GiftFragmentCallback implements Function1<Object, Object> {
                                     selectedAdapter.selectedTheme = selectedTheme;
                                     selectedAdapter.refresh();
                                 } else {
-                                    ApiGson.GiftAssetTheme firstTheme = (ApiGson.GiftAssetTheme) CollectionsKt.firstOrNull(response.getData().getThemes());
+                                    ApiGson.GiftAssetTheme firstTheme = CollectionsKt.firstOrNull(response.getData().getThemes());
                                     if (firstTheme != null) {
                                         GiftCardAdapter firstAdapter = (GiftCardAdapter) themesAdapter.getValue();
                                         firstAdapter.selectedTheme = firstTheme;

@@ -96,7 +96,7 @@ public abstract class HomeItemsFactory {
                 col = context.getResources().getColor(R.color.text_grey);
             }
             String throwbackLabel = context.getString(R.string.throwback);
-            MediaWrapper media = (MediaWrapper) CollectionsKt.firstOrNull(entry.getMedias());
+            MediaWrapper media = CollectionsKt.firstOrNull(entry.getMedias());
             Date labelDate = entry.getDate();
             String labelTimeZone = entry.getTimezone();
             if (labelTimeZone == null) {

@@ -40,7 +40,7 @@ public final class LauncherCallback implements Function1 {
 
     @Override
     public final Object invoke(Object results) {
-        Iterator iterator = ((Collection) ((Map) results).values()).iterator();
+        Iterator iterator = ((Map) results).values().iterator();
         while (iterator.hasNext()) {
             if (!(Boolean) iterator.next()) {
                 rationale.setValue(Boolean.TRUE);
@@ -48,7 +48,7 @@ public final class LauncherCallback implements Function1 {
             }
         }
         Intent intent = new Intent(context, GalleryActivity.class);
-        EditorContent content = (EditorContent) ((MutableState) activity.editorState).getValue();
+        EditorContent content = (EditorContent) activity.editorState.getValue();
         // With no entry the gallery is told zero items are present.
         intent.putExtra("arg_current_media_count", content != null ? ((List) content.scopedImages).size() : 0);
         launcher.launch(intent);

@@ -156,7 +156,7 @@ public abstract class LinkedAccountScreens {
             MutableState signInState;
             boolean signingIn;
             if (host != null && (signInState = host.getLinkState().signInInProgress) != null) {
-               signingIn = (Boolean)((MutableState)signInState).getValue();
+               signingIn = (Boolean)signInState.getValue();
             } else {
                signingIn = false;
             }
@@ -286,7 +286,7 @@ public abstract class LinkedAccountScreens {
             MutableState linkingState;
             boolean linking;
             if (host != null && (linkingState = host.getLinkState().linkingInProgress) != null) {
-               linking = (Boolean)((MutableState)linkingState).getValue();
+               linking = (Boolean)linkingState.getValue();
             } else {
                linking = false;
             }

@@ -44,7 +44,7 @@ public final class OwnerMatchCheck implements Function0 {
                     } else {
                         string = null;
                     }
-                    FirebaseUser user = (FirebaseUser) this.authState.getCurrentUser().getValue();
+                    FirebaseUser user = this.authState.getCurrentUser().getValue();
 
                     // Both uids may be null, for example when there is no signed-in user and the
                     // owner uid is missing. areEqual then reports a match.
@@ -78,7 +78,7 @@ public final class OwnerMatchCheck implements Function0 {
                         } else {
                             uid = null;
                         }
-                        FirebaseUser user = (FirebaseUser) this.authState.getCurrentUser().getValue();
+                        FirebaseUser user = this.authState.getCurrentUser().getValue();
 
                         if (Intrinsics.areEqual(uid, (user != null ? user.getUid() : str))) {
                             bl = true;
@@ -99,7 +99,7 @@ public final class OwnerMatchCheck implements Function0 {
                     } else {
                         string = null;
                     }
-                    FirebaseUser vn = (FirebaseUser) this.authState.getCurrentUser().getValue();
+                    FirebaseUser vn = this.authState.getCurrentUser().getValue();
 
                     if (Intrinsics.areEqual(string, (vn != null ? vn.getUid() : str))) {
                         bl = true;

@@ -99,7 +99,7 @@ public final class PalComposables2 implements Function2 {
                         balanceText = "\u2014";
                     }
                     PalParts.text(balanceText, null, 0L, null,
-                            ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composerImpl, 0);
+                            composerImpl.consume(TypographyKt.getLocalTypography()).getHeadlineSmall(), composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class PalComposables2 implements Function2 {
                     // drawn at 60% alpha of the theme color.
                     String placeholder = this.$resources.getString(R.string.pal_message_placeholder, name);
                     placeholder.getClass();
-                    TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle textStyle = composerImpl.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     PalParts.text(placeholder, null, TagPickerParts.hintColor(0.6F, composerImpl, 0), null, textStyle, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class PalDialogActionContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 modifier.getClass();
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Bit 0 of changed forces the body to run; otherwise (changed & 0x11) == 16 means
                 // nothing changed and the group may be skipped.
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -150,7 +150,7 @@ public final class PalDialogActionContent implements Function3 {
                 if (composerImpl8.shouldExecute((changed8 & 0x11) != 16, changed8 & 1)) {
                     String string8 = res.getString(R.string.pal_integrations);
                     string8.getClass();
-                    PalParts.text(string8, null, 0L, null, ((Typography) composerImpl8.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composerImpl8, 0);
+                    PalParts.text(string8, null, 0L, null, composerImpl8.consume(TypographyKt.getLocalTypography()).getTitleMedium(), composerImpl8, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class PalDialogActionContent implements Function3 {
                     NodeUpdater.set(composerImpl9, ComposeUiNode.Companion.getSetModifier(), modifierFor);
                     String string9 = res.getString(R.string.pal_choose_pal);
                     string9.getClass();
-                    Typography typography = (Typography) composerImpl9.consume(TypographyKt.getLocalTypography());
+                    Typography typography = composerImpl9.consume(TypographyKt.getLocalTypography());
                     PalParts.text(string9, null, 0L, null, typography.getTitleMedium(), composerImpl9, 0);
                     String string10 = res.getString(R.string.pal_choose_pal_description);
                     string10.getClass();
@@ -246,7 +246,7 @@ public final class PalDialogActionContent implements Function3 {
                 if (composerImpl13.shouldExecute((changed13 & 0x11) != 16, changed13 & 1)) {
                     String string14 = res.getString(R.string.pal_media_unavailable_retry);
                     string14.getClass();
-                    PalParts.text(string14, null, 0L, null, ((Typography) composerImpl13.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composerImpl13, 0);
+                    PalParts.text(string14, null, 0L, null, composerImpl13.consume(TypographyKt.getLocalTypography()).getLabelMedium(), composerImpl13, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }

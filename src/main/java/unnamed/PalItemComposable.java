@@ -119,7 +119,7 @@ public final class PalItemComposable implements Function2 {
                 str = resources.getString(R.string.pal_whatsapp_title);
                 str.getClass();
 
-                Typography typography = (Typography) $composer2.consume(TypographyKt.getLocalTypography());
+                Typography typography = $composer2.consume(TypographyKt.getLocalTypography());
                 TextStyle titleStyle = typography.getTitleMedium();
                 // The font weight given overrides the title style's weight.
                 PalParts.text(str, null, 0L, FontWeight.Companion.getSemiBold(), titleStyle, $composer2, 0);

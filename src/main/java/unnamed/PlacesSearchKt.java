@@ -331,11 +331,11 @@ public abstract class PlacesSearchKt {
         // through changed unchanged.
         int flags = changed | (((rc.changed(d) ? 32 : 16) | (rc.changed(d2) ? 256 : 128)) | (rc.changed(str) ? 2048 : 1024)) | (rc.changedInstance(gb) ? 16384 : 8192);
         if (rc.shouldExecute((flags & 9363) != 9362, flags & 1)) {
-            Context context = (Context) rc.consume(
+            Context context = rc.consume(
                     AndroidCompositionLocals_androidKt.getLocalContext());
-            View view = (View) rc.consume(
+            View view = rc.consume(
                     AndroidCompositionLocals_androidKt.getLocalView());
-            SoftwareKeyboardController jb1 = (SoftwareKeyboardController) rc.consume(
+            SoftwareKeyboardController jb1 = rc.consume(
                     CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Values kept across recompositions are read from the slot table and created only when
             // the slot holds the empty marker.

@@ -33,7 +33,7 @@ public final class PublishChooserCallback implements DialogInterface.OnClickList
                     if (which != 0) {
                         if (which != 1) {
                             if (which == 2) {
-                                FirebaseUser user = (FirebaseUser) publishActivity.getFirebaseHelper().getCurrentUser().getValue();
+                                FirebaseUser user = publishActivity.getFirebaseHelper().getCurrentUser().getValue();
                                 // With no signed-in user the uid part of the query is the string
                                 // "null".
                                 String loginUrl = "https://api.diary.example/api/v1/blogs/tumblr/login?uid="

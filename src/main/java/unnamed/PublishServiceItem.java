@@ -171,7 +171,7 @@ public final class PublishServiceItem implements Function4 {
             String src2 = publishService.getSrc();
             // The title shows src, the same value that picked the icon.
             String str = src2 == null ? "" : src2;
-            Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+            Typography typography = composer.consume(TypographyKt.getLocalTypography());
             PublishRowParts.text(str, FontWeight.Companion.getSemiBold(), 1, typography.getTitleMedium(), composer, 0);
             String url = publishService.getUrl();
             PublishRowParts.text(url == null ? "" : url, null, 2, typography.getBodyMedium(), composer, 0);

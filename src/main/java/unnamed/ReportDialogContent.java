@@ -73,7 +73,7 @@ public final class ReportDialogContent implements Function2 {
                     String title = resources.getString(state.getValue() == null ? R.string.pal_reset_title
                             : R.string.pal_report_title);
                     PalParts.text(title, null, 0L, null,
-                            ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleMedium(), impl, 0);
+                            impl.consume(TypographyKt.getLocalTypography()).getTitleMedium(), impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

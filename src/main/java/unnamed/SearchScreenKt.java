@@ -350,7 +350,7 @@ public abstract class SearchScreenKt {
         composerImpl.startRestartGroup(231110983);
         int dirty = (composerImpl.changed(filter) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Triple chip;
             // The filter string picks the chip: "starred", "tag:<name>", "activity:<index>" or
             // "sentiment:<1-5>"; any other string gives a null chip.
@@ -479,11 +479,11 @@ public abstract class SearchScreenKt {
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                model = (SearchViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), owner,
+                model = ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(SearchViewModel.class), owner,
                         null, factory, creationExtras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LazyListState filtersListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             LazyListState resultsListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             // Each saveable state uses an empty key array, so it is created once and restored
@@ -545,9 +545,9 @@ public abstract class SearchScreenKt {
             }
             MutableState sortState = (MutableState) RememberSaveableKt.rememberSaveable(sortKeys, (Function0) sortInit, composerImpl,
                     48);
-            String selectedAccountId = (String) LiveDataAdapterKt.observeAsState(model.getSelectedLinkedAccountId(),
+            String selectedAccountId = LiveDataAdapterKt.observeAsState(model.getSelectedLinkedAccountId(),
                     composerImpl, 0).getValue();
-            PrivateKey privateKey = (PrivateKey) LiveDataAdapterKt.observeAsState(model.getLinkedAccountPrivateKey(),
+            PrivateKey privateKey = LiveDataAdapterKt.observeAsState(model.getLinkedAccountPrivateKey(),
                     composerImpl, 0).getValue();
             // Each results list is a remembered snapshot list, so the same list instance survives
             // recomposition and edits to it trigger redraws.

@@ -40,10 +40,10 @@ public final class SettingsMenuAction implements Function1 {
                 // Switching on a null string throws; unknown keys do nothing.
                 switch (str2) {
                     case "logout":
-                        ((MutableState) viewModel.showProgress).setValue(Boolean.TRUE);
+                        viewModel.showProgress.setValue(Boolean.TRUE);
                         return unit;
                     case "delete_account":
-                        ((MutableState) viewModel.exportUrl).setValue("menu_cloud_services/delete_account");
+                        viewModel.exportUrl.setValue("menu_cloud_services/delete_account");
                         return unit;
                     case "cloud":
                         // "cloud" enables login and "login" disables it, as in case 3.
@@ -64,7 +64,7 @@ public final class SettingsMenuAction implements Function1 {
                 // A null date skips the selection, but the date picker closes in either case.
                 if (zonedDateTime != null) {
                     // The calendar held in state is changed in place rather than replaced.
-                    Calendar calendar = (Calendar) ((MutableState) viewModel.selectedDate).getValue();
+                    Calendar calendar = (Calendar) viewModel.selectedDate.getValue();
                     calendar.setTime(new Date(zonedDateTime.toInstant().toEpochMilli()));
                     // Fields 11 to 14 are hour of day, minute, second and millisecond; zeroing
                     // them gives midnight in the calendar's own time zone, not in the zone of
@@ -79,11 +79,11 @@ public final class SettingsMenuAction implements Function1 {
                     if (hostRef != null) {
                         TimeResultListener listener = (TimeResultListener) hostRef.get();
                         if (listener != null) {
-                            listener.onFragmentResult((String) ((MutableState) viewModel.query).getValue(), calendar);
+                            listener.onFragmentResult((String) viewModel.query.getValue(), calendar);
                         }
                     }
                 }
-                ((MutableState) viewModel.showDatePicker).setValue(Boolean.FALSE);
+                viewModel.showDatePicker.setValue(Boolean.FALSE);
                 return unit;
             }
             case 3: {
@@ -92,20 +92,20 @@ public final class SettingsMenuAction implements Function1 {
                 String str4 = (String) obj;
                 switch (str4) {
                     case "menu_notifications":
-                        ((MutableState) exportUrl).setValue("menu_notifications");
+                        exportUrl.setValue("menu_notifications");
                         return unit;
                     case "menu_help":
-                        ((MutableState) exportUrl).setValue("menu_help");
+                        exportUrl.setValue("menu_help");
                         return unit;
                     case "addons":
                         AddonsLauncher.open(activity);
                         return unit;
                     case "menu_stories":
-                        ((MutableState) exportUrl).setValue("menu_stories");
+                        exportUrl.setValue("menu_stories");
                         return unit;
                     case "menu_web": {
                         LinkRequest linkRequest = new LinkRequest("https://app.example", false);
-                        ((MutableState) viewModel.dialogState).setValue(linkRequest);
+                        viewModel.dialogState.setValue(linkRequest);
                         return unit;
                     }
                     case "login":
@@ -129,20 +129,20 @@ public final class SettingsMenuAction implements Function1 {
                         AddonsLauncher.open(activity);
                         return unit;
                     case "menu_general":
-                        ((MutableState) exportUrl).setValue("menu_general");
+                        exportUrl.setValue("menu_general");
                         return unit;
                     case "menu_cloud_services":
-                        ((MutableState) exportUrl).setValue("menu_cloud_services");
+                        exportUrl.setValue("menu_cloud_services");
                         return unit;
                     case "menu_security":
-                        ((MutableState) exportUrl).setValue("menu_security");
+                        exportUrl.setValue("menu_security");
                         return unit;
                     default:
                         return unit;
                 }
             }
             case 4:
-                ((MutableState) viewModel.exportUrl).setValue("menu_cloud_services/cloud_print_new?canPrint=".concat(((Boolean) obj).booleanValue() ? "yes" : "no"));
+                viewModel.exportUrl.setValue("menu_cloud_services/cloud_print_new?canPrint=".concat(((Boolean) obj).booleanValue() ? "yes" : "no"));
                 return unit;
             case 5:
                 viewModel.setMessage((String) obj);
@@ -156,7 +156,7 @@ public final class SettingsMenuAction implements Function1 {
                 // Same pattern as case 4: false gives "...cloud_export_new?canExport=no".
                 StringBuilder sb = new StringBuilder("menu_cloud_services/cloud_export_new?canExport=");
                 sb.append(canExport ? "yes" : "no");
-                ((MutableState) mutableValueState).setValue(sb.toString());
+                mutableValueState.setValue(sb.toString());
                 return unit;
             }
             case 8:
@@ -167,11 +167,11 @@ public final class SettingsMenuAction implements Function1 {
                 // On true the selected link opens, flagged when it is external; on false or with
                 // no selection nothing opens. The selection is cleared afterwards in every case.
                 if (((Boolean) obj).booleanValue()) {
-                    LinkRequest request = (LinkRequest) ((MutableState) selectedState).getValue();
+                    LinkRequest request = (LinkRequest) selectedState.getValue();
                     LinkedAccountActivity activity = viewModel.activity;
                     if (request != null) {
                         String url = request.url;
-                        LinkRequest current = (LinkRequest) ((MutableState) selectedState).getValue();
+                        LinkRequest current = (LinkRequest) selectedState.getValue();
                         if (current != null && current.external) {
                             JournalUtils.openFlaggedLink(activity, url);
                         } else {
@@ -179,7 +179,7 @@ public final class SettingsMenuAction implements Function1 {
                         }
                     }
                 }
-                ((MutableState) selectedState).setValue(null);
+                selectedState.setValue(null);
                 return unit;
             }
             default:

@@ -287,7 +287,7 @@ public abstract class SettingsUiKt {
             } else {
                 composerStartRestartGroup.startReplaceableGroup(514273078);
                 iconTint = SettingsUiParts.alpha(0.5F,
-                        SettingsUiParts.surfaceVariant((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())));
+                        SettingsUiParts.surfaceVariant(composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())));
                 composerStartRestartGroup.endReplaceableGroup();
             }
             ImageComposable.icon(painter, null, iconModifier, iconTint, composerStartRestartGroup, 432, 0);
@@ -302,7 +302,7 @@ public abstract class SettingsUiKt {
             } else {
                 composerStartRestartGroup.startReplaceableGroup(514282870);
                 titleColor = SettingsUiParts.alpha(0.5F,
-                        SettingsUiParts.surfaceVariant((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())));
+                        SettingsUiParts.surfaceVariant(composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())));
                 composerStartRestartGroup.endReplaceableGroup();
             }
             // The title gets 16 dp top padding, 8 dp bottom padding and 24 dp horizontal padding.
@@ -324,7 +324,7 @@ public abstract class SettingsUiKt {
                 } else {
                     composerStartRestartGroup.startReplaceableGroup(-421221701);
                     subtitleColor = SettingsUiParts.alpha(0.35F,
-                            SettingsUiParts.surfaceVariant((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())));
+                            SettingsUiParts.surfaceVariant(composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())));
                     composerStartRestartGroup.endReplaceableGroup();
                 }
                 SettingsUiParts.text(subtitle, PlacesParts.padding(base, 24.0F, 0.0F), subtitleColor, 3, 0, 0, subtitleStyle,
@@ -392,7 +392,7 @@ public abstract class SettingsUiKt {
             if (activeDefault != 0) {
                 active = false;
             }
-            View view = (View) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerStartRestartGroup.changed(view);
             Object rememberedFragment = composerStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -471,7 +471,7 @@ public abstract class SettingsUiKt {
             // The shifted modifier flags move into the second parameter group of androidView.
             AndroidView_androidKt.AndroidView(viewFactory, modifier, (Function1) onUpdate, composerStartRestartGroup,
                     dirty << 3 & 0x70 | 0x180, 0);
-            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The binder is keyed on both the fragment and the context instance, so a change in
             // either rebuilds it.
             boolean keysChanged = composerStartRestartGroup.changedInstance(fragment)
@@ -716,11 +716,11 @@ public abstract class SettingsUiKt {
                     long iconTint;
                     if (highlighted) {
                         composerStartRestartGroup.startReplaceableGroup(1847523100);
-                        iconTint = ThemeColors.error((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
+                        iconTint = ThemeColors.error(composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composerStartRestartGroup.startReplaceableGroup(1847524663);
                         iconTint = SettingsUiParts.alpha(0.9F,
-                                SettingsUiParts.onSurface((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())));
+                                SettingsUiParts.onSurface(composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())));
                     }
                     composerStartRestartGroup.endReplaceableGroup();
                     ImageComposable.icon(painter, null,
@@ -757,7 +757,7 @@ public abstract class SettingsUiKt {
             // unspecified, so the style's own color applies.
             if (highlighted) {
                 composerStartRestartGroup.startReplaceableGroup(-1730141861);
-                titleColor = ThemeColors.error((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
+                titleColor = ThemeColors.error(composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1730141311);
@@ -910,8 +910,8 @@ public abstract class SettingsUiKt {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1786747557);
         int dirty = changed | (composerStartRestartGroup.changed(text) ? 4 : 2);
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TextStyle style = ((Typography) composerStartRestartGroup.consume(TypographyKt.getLocalTypography())).getLabelLarge();
-            long color = SettingsUiParts.primary((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
+            TextStyle style = composerStartRestartGroup.consume(TypographyKt.getLocalTypography()).getLabelLarge();
+            long color = SettingsUiParts.primary(composerStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
             SettingsUiParts.text(text, PlacesParts.padding(Modifier.Companion, 16.0F, 8.0F), color, 0, 0, 0, style,
                     composerStartRestartGroup, dirty & 0xe | 0x30);
         } else {
@@ -1005,7 +1005,7 @@ public abstract class SettingsUiKt {
      */
     public static final State rememberAppContextState(Composer composer) {
         ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
-        Composer composerStartRestartGroup = (Composer) composer;
+        Composer composerStartRestartGroup = composer;
         Context context = (Context) composerStartRestartGroup.consume(contextKey);
         Boolean initialState = SettingsUiParts.online(context);
         boolean contextChanged = composerStartRestartGroup.changedInstance(context);

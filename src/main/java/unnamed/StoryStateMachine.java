@@ -171,7 +171,7 @@ public final class StoryStateMachine {
                 // Queued thoughts are drained until one can still be entered. Entries that fail
                 // enter() are dropped, not kept.
                 while (!this.thoughtQueue.isEmpty()) {
-                    String entry = (String) this.thoughtQueue.removeFirst();
+                    String entry = this.thoughtQueue.removeFirst();
                     if (enter(entry)) {
                         show(entry, false);
                         return;
@@ -350,7 +350,7 @@ public final class StoryStateMachine {
         if (this.currentAction != null || this.fallbackId != null || this.pendingEventId != null || this.actionQueue.isEmpty()) {
             return false;
         }
-        PalMessage item = (PalMessage) this.actionQueue.removeFirst();
+        PalMessage item = this.actionQueue.removeFirst();
         this.currentAction = item;
         this.processed = false;
         this.isSkipped = false;

@@ -44,7 +44,7 @@ public final class TopBarContent implements Function2 {
                         return Unit.INSTANCE;
                     },
                     command -> {
-                        ((MutableState) activity.command).setValue(command);
+                        activity.command.setValue(command);
                         return Unit.INSTANCE;
                     },
                     composer, 0);

@@ -33,7 +33,7 @@ public final class ViewModelInitializer implements Function0<Object> {
          FragmentActivity activity = fragment.requireActivity();
          activity.getClass();
          LinkedAccountActivity accountActivity = (LinkedAccountActivity)activity;
-         SharedPreferencesViewModel viewModel = (SharedPreferencesViewModel)fragment.viewModelLazy.getValue();
+         SharedPreferencesViewModel viewModel = fragment.viewModelLazy.getValue();
          ApiService apiService = fragment.apiService;
          String noRoute = null;
          String initRoute;

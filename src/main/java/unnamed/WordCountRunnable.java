@@ -20,7 +20,7 @@ public final class WordCountRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((MutableState) activity.firstCounter).setValue(words);
-        ((MutableState) activity.secondCounter).setValue(characters);
+        activity.firstCounter.setValue(words);
+        activity.secondCounter.setValue(characters);
     }
 }

@@ -99,7 +99,7 @@ public final class SettingsActivity extends LinkedAccountActivity {
                         // A single denial sets permissionDenied (showDialog) and stops. When all are granted,
                         // the state is left as it is.
                         if (permissionResult != PackageManager.PERMISSION_GRANTED) {
-                            ((MutableState) viewModel.showDialog).setValue(Boolean.TRUE);
+                            viewModel.showDialog.setValue(Boolean.TRUE);
                             return;
                         }
                     }

@@ -133,6 +133,6 @@ public final class ChooserAdapter extends RecyclerView.Adapter<RecyclerView.View
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed
         // only so layout params apply.
         View view = LayoutInflater.from(this.fragment.context).inflate(R.layout.chooser_item, parent, false);
-        return new ChooserViewHolder(this, (View) Objects.requireNonNull(view));
+        return new ChooserViewHolder(this, Objects.requireNonNull(view));
     }
 }

@@ -122,7 +122,7 @@ public final class GiftActivity extends BaseActivity implements BillingListener 
             Intrinsics.throwUninitializedPropertyAccessException("firebaseHelper");
             throw null;
         }
-        return (FirebaseUser) helper.getCurrentUser().getValue();
+        return helper.getCurrentUser().getValue();
     }
 
     @Override

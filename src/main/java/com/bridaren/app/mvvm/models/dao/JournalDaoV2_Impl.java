@@ -3410,7 +3410,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
         public void bind(SQLiteStatement statement, JournalV2 journal) {
             // JId fills placeholder 1, which the query wraps in nullif(?, 0). A JId of 0 is written as
             // NULL, and any other value is kept as given.
-            statement.bindLong(1, ((long)journal.getJId()));
+            statement.bindLong(1, journal.getJId());
             if(journal.getExternalId() == null) {
                 statement.bindNull(2);
             }
@@ -3612,7 +3612,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
             // JId is bound here as the new value and again at 26 as the match key. Both come from the
             // same getter, so the row keeps its id. Unlike the insert there is no nullif, so a JId of
             // 0 matches only a row whose JId is 0.
-            statement.bindLong(1, ((long)journal.getJId()));
+            statement.bindLong(1, journal.getJId());
             if(journal.getExternalId() == null) {
                 statement.bindNull(2);
             }
@@ -3785,7 +3785,7 @@ public final class JournalDaoV2_Impl implements JournalDaoV2 {
 
             // This must stay the last bind. Adding a column to the SET list moves the key to the next
             // index.
-            statement.bindLong(26, ((long)journal.getJId()));
+            statement.bindLong(26, journal.getJId());
         }
 
         @Override
