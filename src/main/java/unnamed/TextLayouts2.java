@@ -13,7 +13,6 @@ public abstract class TextLayouts2 {
     }
 
     public static EditorBoundsInfo.Builder newEditorBoundsInfoBuilder() {
-        EditorBoundsInfo.Builder builder = new EditorBoundsInfo.Builder();
-        return builder;
+        return new EditorBoundsInfo.Builder();
     }
 }

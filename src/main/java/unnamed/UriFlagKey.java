@@ -37,7 +37,6 @@ public final class UriFlagKey {
     @Override 
     public final int hashCode() {
         int u = this.uri.hashCode() * 31;
-        int u2 = Boolean.hashCode(this.enabled) + u;
-        return u2;
+        return Boolean.hashCode(this.enabled) + u;
     }
 }

@@ -252,8 +252,7 @@ public class MyWearableListenerService extends BaseWearableListenerService imple
       o.inPurgeable = true;
       o.inPreferredConfig = Bitmap.Config.RGB_565;
       o.inJustDecodeBounds = false;
-      Bitmap bitmap = BitmapFactory.decodeFile(f.getAbsolutePath(), o);
-      return bitmap;
+      return BitmapFactory.decodeFile(f.getAbsolutePath(), o);
    }
 
    private Bitmap extractVideoFrame(File f) {

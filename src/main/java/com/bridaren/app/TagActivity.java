@@ -225,12 +225,10 @@ public class TagActivity extends BaseActivity implements ToolbarProvider {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == VIEW_TYPE_CREATE) {
                 View v = getLayoutInflater().inflate(R.layout.list_item_label_create, parent, false);
-                NewTagViewHolder holder = new NewTagViewHolder(v);
-                return holder;
+                return new NewTagViewHolder(v);
             } else if (viewType == VIEW_TYPE_EDIT) {
                 View v = getLayoutInflater().inflate(R.layout.list_item_label_edit, parent, false);
-                ExistingTagViewHolder holder = new ExistingTagViewHolder(v);
-                return holder;
+                return new ExistingTagViewHolder(v);
             }
 
             // getItemViewType only ever returns the two types handled above.

@@ -37,7 +37,6 @@ public final class SearchViewModelKt {
                 min = 0.0;
                 max = 0.0;
         }
-        double[] range = new double[]{min, max};
-        return range;
+        return new double[]{min, max};
     }
 }
