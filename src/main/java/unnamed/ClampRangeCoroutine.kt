@@ -10,7 +10,7 @@ public suspend fun CoroutineScope.clampRange(holder: RangeHolder, current: Int, 
     holder.onRangeChanged(this, if (current > total) total else current, total)
 }
 
-public suspend fun CoroutineScope.clampRange(holder: SyncContext2, current: Int, total: Int) {
+public suspend fun CoroutineScope.clampRange(holder: JourneySyncContext, current: Int, total: Int) {
     holder.onRangeChanged(this, if (current > total) total else current, total)
 }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Fetches updated entries from the sync server page by page and stores the page tokens.
  */
 class DriveSyncCoroutine(
-    private val syncer: SyncContext2,
+    private val syncer: JourneySyncContext,
     private val accountId: String,
     private val maxPages: Int,
     private val driveId: String,
@@ -122,7 +122,7 @@ class DriveSyncCoroutine(
  */
 class SavePageTask(
     private val entries: List<SyncApiGson.PartialEntryResponseGson?>,
-    private val syncer: SyncContext2,
+    private val syncer: JourneySyncContext,
     private val accountId: String,
     private val onProgress: suspend () -> Unit,
 ) {

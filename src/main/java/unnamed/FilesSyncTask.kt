@@ -7,7 +7,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /** Fetches the updated files page by page, handing each page on and saving the page token. */
-class FilesSyncTask(val owner: SyncContext2, val accountId: String, val userIdArg: String, val deviceIdArg: String, val context: Context) {
+class FilesSyncTask(val owner: JourneySyncContext, val accountId: String, val userIdArg: String, val deviceIdArg: String, val context: Context) {
     suspend fun invokeSuspend(scope: CoroutineScope): Long? {
         val syncContext = owner
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.tasks.await
 
 internal class JournalCloudUploader(
-    private val syncContext: SyncContext2,
+    private val syncContext: JourneySyncContext,
     private val publicKey: PublicKey?,
     private val deviceId: String,
     private val deviceName: String?,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Runs one sync pass for a single linked account through nine ordered steps. Each step runs only
  * while every earlier step succeeded, so the first failure skips all later steps.
  */
-class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncContext2) {
+class LinkedAccountSync(private val account: LinkedAccount, private val s: JourneySyncContext) {
 
     /**
      * Returns true only when every step succeeded. Both outcomes write a status and a sync date
@@ -195,7 +195,7 @@ class LinkedAccountSync(private val account: LinkedAccount, private val s: SyncC
             s.log("Fetching tag updates")
             try {
                 withContext(Dispatchers.IO) {
-                    TagsSyncCoroutine2(s, actualAccountId, blogUrl, linkedAccountId).run(this)
+                    JourneyTagsSyncCoroutine(s, actualAccountId, blogUrl, linkedAccountId).run(this)
                 }
             } catch (e: Exception) {
                 s.log("! fetchTagUpdates err ${e.stackTraceToString()}")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
-suspend fun SyncContext2.associateFiles(
+suspend fun JourneySyncContext.associateFiles(
     userId: String,
     authToken: String,
     blogId: String,

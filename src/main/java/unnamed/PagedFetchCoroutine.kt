@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * otherwise a positive page size is used, else the size of the list, and then the
  * counter wraps around the list size.
  */
-public suspend fun SyncContext2.pagedFetch(
+public suspend fun JourneySyncContext.pagedFetch(
         entryId: Long?, startIndex: Int, tag: String, counter: Ref.IntRef, items: List<*>, pageSize: Int) {
     // The counter is pre-incremented in every branch, so the first sync uses count 1 when it
     // starts at 0.

@@ -185,7 +185,7 @@ suspend fun selfHostedJourneyCloudSyncFlow(
     if (ok && apiService != null && auth != null) {
         sc.log("Uploading local trashes")
         try {
-            withContext(Dispatchers.IO) { TrashSyncCoroutine2(sc, linkedAccountId, apiService!!, auth).invoke(this) }
+            withContext(Dispatchers.IO) { SelfHostedTrashUploadCoroutine(sc, linkedAccountId, apiService!!, auth).invoke(this) }
         } catch (ex: Exception) {
             sc.log("! uploadEntryTrashes err ${ex.stackTraceToString()}")
             ok = false

@@ -41,7 +41,7 @@ class FetchTrashesCoroutine(
     }
 }
 
-/** Pages through the self-hosted server's tag updates since page token 3, as TagsSyncCoroutine2. */
+/** Pages through the self-hosted server's tag updates since page token 3, as JourneyTagsSyncCoroutine. */
 class TagsSyncCoroutine(
     private val sc: SyncContext,
     private val accountId: String,

@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.UUID
 
 class SyncFileProcessor(
-    private val job: SyncContext2,
+    private val job: JourneySyncContext,
     private val userKey: String,
     private val files: List<SyncApiGson.FileResponseGson>,
     private val context: Context

@@ -3,7 +3,7 @@ package unnamed
 import com.bridaren.app.mvvm.service.SyncApiGson
 
 suspend fun TagResponseSync(
-    context: SyncContext2,
+    context: JourneySyncContext,
     bagName: String,
     responses: List<SyncApiGson.TagResponseGson>
 ) {

@@ -8,7 +8,7 @@ import com.bridaren.app.mvvm.service.SyncApiGson
  * Applies trash responses from the server to local entries, tags and media for one account.
  */
 class TrashResponseProcessor(
-    private val owner: SyncContext2,
+    private val owner: JourneySyncContext,
     private val accountId: String,
     private val responses: List<SyncApiGson.TrashResponseGson>
 ) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * started from, or null when no valid page token is stored.
  */
 internal class TrashSyncCoroutine(
-    private val sync: SyncContext2,
+    private val sync: JourneySyncContext,
     private val linkedAccountId: String,
     private val sessionToken: String,
     private val deviceId: String,

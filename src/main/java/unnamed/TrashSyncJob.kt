@@ -6,7 +6,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class TrashSyncJob(
-    private val syncJob: SyncContext2,
+    private val syncJob: JourneySyncContext,
     private val userId: String,
     private val folderId: String,
     private val accountId: String

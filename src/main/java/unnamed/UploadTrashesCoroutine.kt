@@ -1,6 +1,6 @@
 package unnamed
 
-internal class UploadTrashesCoroutine(private val repository: SyncContext2,
+internal class UploadTrashesCoroutine(private val repository: JourneySyncContext,
                                       private val apiKey: String,
                                       private val deviceId: String,
                                       private val trashes: List<String>) {

@@ -31,7 +31,7 @@ import unnamed.GoogleDriveSync
 import unnamed.LinkedAccountSyncTask
 import unnamed.SyncCancelledException
 import unnamed.SyncContext
-import unnamed.SyncContext2
+import unnamed.JourneySyncContext
 import unnamed.SyncWorkerSnapshotHandler
 import java.io.BufferedWriter
 import java.io.File
@@ -161,7 +161,7 @@ class SyncWorker @AssistedInject constructor(
                         SyncWorkerSnapshotHandler(this, 1),
                         LinkedAccountSyncTask(dataMap, account, this@SyncWorker)
                     )
-                    "sync" -> SyncContext2(
+                    "sync" -> JourneySyncContext(
                         applicationContext, writer, session, syncApiService, linkedAccountRepository,
                         journalRepositoryV2, tagRepositoryV2, tagWordBagRepositoryV2,
                         mediaRepositoryV2, trashRepositoryV2,

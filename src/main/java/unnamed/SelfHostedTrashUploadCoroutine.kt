@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class TrashSyncCoroutine2(
+class SelfHostedTrashUploadCoroutine(
 	private val syncContext: SyncContext,
 	private val accountId: String,
 	private val service: SelfHostedSyncApiService,

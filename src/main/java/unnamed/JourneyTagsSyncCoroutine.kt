@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class TagsSyncCoroutine2(
-    private val syncJob: SyncContext2,
+class JourneyTagsSyncCoroutine(
+    private val syncJob: JourneySyncContext,
     private val accountId: String,
     private val accountOwnerId: String,
     private val deviceKey: String,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
  * Holds every repository, the API service and the progress listener one sync run needs, so sync
  * steps share one object instead of many parameters.
  */
-public final class SyncContext2 extends SyncLogger {
+public final class JourneySyncContext extends SyncLogger {
    public final FirebaseUserManager preferences;
    public final SyncApiService syncApiService;
    public final LinkedAccountRepository linkedAccountRepository;
@@ -36,7 +36,7 @@ public final class SyncContext2 extends SyncLogger {
    public final TrashRepositoryV2 trashRepository;
    public final Function1<UploadTask.TaskSnapshot, Unit> progressListener;
 
-   public SyncContext2(
+   public JourneySyncContext(
       Context context,
       BufferedWriter logWriter,
       FirebaseUserManager preferences,
