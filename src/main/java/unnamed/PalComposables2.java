@@ -139,7 +139,7 @@ public final class PalComposables2 implements Function2 {
                     boolean changed = composerImpl.changedInstance(this.$viewModel);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ViewModelAction2(this.$viewModel, (byte) 3);
+                        remembered = new PalViewModelAction(this.$viewModel, (byte) 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     TagPickerParts.textButton((Function0) remembered, Modifier.Companion,

@@ -253,7 +253,7 @@ private fun PalHeader(pal: PalViewModel, onReport: (PalMessage?) -> Unit) {
                 )
                 DropdownMenuItem(
                     text = { PalComposables2(resources, pal, 3).invoke(currentComposer, 0) },
-                    onClick = { menuExpanded = false; ViewModelAction2(pal, 4).invoke() },
+                    onClick = { menuExpanded = false; PalViewModelAction(pal, 4).invoke() },
                 )
             }
         }

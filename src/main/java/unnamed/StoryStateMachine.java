@@ -28,7 +28,7 @@ public final class StoryStateMachine {
     public String pendingEventId;
     public boolean processed;
     public final Random random;
-    public final ViewModelAction2 repository;
+    public final PalViewModelAction repository;
     public Mascot scene;
     public PalPlaybackState state;
     public final Function1<PalMessage, Unit> toChat;
@@ -40,7 +40,7 @@ public final class StoryStateMachine {
     public final ArrayDeque<PalMessage> actionQueue = new ArrayDeque<>();
     public final ArrayDeque<String> tempQueue = new ArrayDeque<>();
 
-    public StoryStateMachine(Function1<PalPlaybackState, Unit> update, Function1<PalMessage, Unit> toChat, Function0<Unit> toRequest, Function0<Unit> resetCallback, ViewModelAction2 repository) {
+    public StoryStateMachine(Function1<PalPlaybackState, Unit> update, Function1<PalMessage, Unit> toChat, Function0<Unit> toRequest, Function0<Unit> resetCallback, PalViewModelAction repository) {
         Random random = Random.Default;
         this.update = update;
         this.toChat = toChat;

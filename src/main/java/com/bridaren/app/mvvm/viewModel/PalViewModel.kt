@@ -102,7 +102,7 @@ import unnamed.SelectionState
 import unnamed.SoundPlayer
 import unnamed.StoryStateMachine
 import unnamed.TotemInstance
-import unnamed.ViewModelAction2
+import unnamed.PalViewModelAction
 import unnamed.intList
 import unnamed.objectList
 import unnamed.objectMap
@@ -279,7 +279,7 @@ class PalViewModel(
         PlaybackPrepareVoice(this),
         PlaybackStartVoice(this),
         PlaybackReleaseVoice(this),
-        ViewModelAction2(this, 5)
+        PalViewModelAction(this, 5)
     )
 
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager

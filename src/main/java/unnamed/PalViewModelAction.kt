@@ -5,7 +5,7 @@ import com.bridaren.app.mvvm.viewModel.PalViewModel
 /**
  * Kinds 2 and 3 both clear care feedback; any kind above 4 is the mascot's end of greeting.
  */
-class ViewModelAction2(@JvmField val viewModel: PalViewModel, @JvmField val kind: Byte) : () -> Any? {
+class PalViewModelAction(@JvmField val viewModel: PalViewModel, @JvmField val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         val unit = Unit
         return when (kind) {
