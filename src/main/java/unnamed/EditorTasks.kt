@@ -35,7 +35,7 @@ class ImportTask(
             if (uri !is Uri || !activity.isFileSizeAllowed(uri)) {
                 continue
             }
-            val metadata = ExifReader2.readImageInfo(activity, uri, activity.contentResolver.getType(uri))
+            val metadata = PhotoMetadataReader.readImageInfo(activity, uri, activity.contentResolver.getType(uri))
             val result = withContext(Dispatchers.Main) { activity.addMediaUri(uri, metadata, isPremium) }
             if (result == 1 && metadata?.date != null) {
                 offered = metadata

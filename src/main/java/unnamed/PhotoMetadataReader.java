@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public abstract class ExifReader2 {
+public abstract class PhotoMetadataReader {
     /**
      * Reads the date, orientation and location of the image or video at the uri.
      *
