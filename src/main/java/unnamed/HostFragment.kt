@@ -30,9 +30,9 @@ class HostFragment : HiltBaseFragment() {
     @JvmField
     val viewModelLazy = ViewModelLazy(
         SharedPreferencesViewModel::class,
-        { ActivityViewModelSource2(this, 0).invoke() as androidx.lifecycle.ViewModelStore },
+        { HostActivityViewModelSource(this, 0).invoke() as androidx.lifecycle.ViewModelStore },
         { requireActivity().defaultViewModelProviderFactory },
-        { ActivityViewModelSource2(this, 1).invoke() as androidx.lifecycle.viewmodel.CreationExtras },
+        { HostActivityViewModelSource(this, 1).invoke() as androidx.lifecycle.viewmodel.CreationExtras },
     )
 
     val screenState: AtlasScreenState by lazy { ViewModelInitializer(this, 0).invoke() as AtlasScreenState }

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ActivityViewModelSource2 implements Function0<Object> {
+public final class HostActivityViewModelSource implements Function0<Object> {
     public final byte kind;
     public final HostFragment owner;
 
-    public ActivityViewModelSource2(HostFragment owner, byte kind) {
+    public HostActivityViewModelSource(HostFragment owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
