@@ -928,7 +928,7 @@ public final class Format2 implements InstanceFactory, CallEventListener {
                 Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
                 return 1;
             }else
-                return BiometricUtils2.canAuthenticateWith(mgr, 255);
+                return BiometricManagerApi30.canAuthenticateWith(mgr, 255);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Static pass-throughs to the platform BiometricPrompt and its Builder, with no checks of their
  * own. Those classes exist only from API 28, so callers must guard older devices.
  */
-public abstract class BiometricPromptHelper2 {
+public abstract class BiometricPromptApi28 {
     /**
      * The crypto object is handed to the platform together with the prompt.
      */

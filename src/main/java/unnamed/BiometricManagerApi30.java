@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.biometrics.BiometricManager;
 
-public abstract class BiometricUtils2 {
+public abstract class BiometricManagerApi30 {
     /**
      * The int is passed straight through as the authenticator flags to the platform query.
      */
