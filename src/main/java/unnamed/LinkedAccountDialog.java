@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class LinkedAccountDialog extends Hilt_LinkedAccountDialog {
+public final class LinkedAccountDialog extends HiltLinkedAccountDialog {
     public FirebaseUserManager firebaseHelper;
     public ApiService apiService;
     public SyncApiService syncApiService;

@@ -25,7 +25,7 @@ import com.bridaren.app.mvvm.service.SyncApiService;
  * Hilt-style base for a fragment. Field injection runs on attach, and the returned Context is
  * wrapped so lookups reach this fragment's component.
  */
-public abstract class Hilt_LinkedAccountDialog extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class HiltLinkedAccountDialog extends DialogFragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
