@@ -351,7 +351,7 @@ public final class PublishCallback implements DialogInterface.OnClickListener {
                 ((AddBlogDialog) target).p(false, false);
                 return;
             case 7:
-                ((RecordAudioDialog) target).o();
+                ((RecordAudioDialog) target).cancelRecording();
                 return;
             default:
                 {

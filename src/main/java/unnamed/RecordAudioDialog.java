@@ -150,7 +150,7 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
   }
 
   /** Cancel: the recording stops and its file is dropped. */
-  public final void o() {
+  public final void cancelRecording() {
     stopRecorder();
     if (this.audioFile != null) {
       this.audioFile.delete();

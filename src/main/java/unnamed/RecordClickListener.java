@@ -16,7 +16,7 @@ public final class RecordClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        dialogFragment.o();
+        dialogFragment.cancelRecording();
     }
 
     @Override
