@@ -87,29 +87,29 @@ public abstract class PlacesSearchKt {
     /**
      * Full-width box holding the flag drawable, 64 by 32 with 32 of bottom padding.
      */
-    public static final void drawFlagIcon(Composer composer, int i) {
+    public static final void drawFlagIcon(Composer composer, int changed) {
         Composer rc = composer;
         rc.startRestartGroup(-1907723142);
         // The body only runs when this call cannot be skipped; otherwise the previous output is
         // kept.
-        if (rc.shouldExecute(i != 0, i & 1)) {
-            Modifier.Companion a = Modifier.Companion;
-            Modifier ui =
+        if (rc.shouldExecute(changed != 0, changed & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullSize =
                     SizeKt.fillMaxSize(
-                            a,
+                            modifier,
                             1.0f);
-            MeasurePolicy j =
+            MeasurePolicy boxPolicy =
                     BoxKt.maybeCachedBoxMeasurePolicy(
                             Alignment.Companion.getCenter(),
                             false);
             // The node setup below follows a fixed order: create or reuse the node, then apply
             // measure policy, locals, hash and modifier.
             int hashCode = Long.hashCode(rc.getCompositeKeyHashCode());
-            CompositionLocalMap tl =
+            CompositionLocalMap locals =
                     rc.getCurrentCompositionLocalMap();
-            Modifier ui1 =
+            Modifier materialized =
                     ComposedModifierKt.materializeModifier(
-                            rc, ui);
+                            rc, fullSize);
             ComposeUiNode.Companion.getClass();
             rc.startReusableNode();
             // When inserting, a new node is created; otherwise the existing one is reused.
@@ -121,10 +121,10 @@ public abstract class PlacesSearchKt {
             NodeUpdater.set(
                     rc,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
-                    j);
+                    boxPolicy);
             NodeHelpers.applyLocals(
                     rc,
-                    tl,
+                    locals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     hashCode,
                     rc);
@@ -132,11 +132,11 @@ public abstract class PlacesSearchKt {
             NodeUpdater.set(
                     rc,
                     ComposeUiNode.Companion.getSetModifier(),
-                    ui1);
-            Modifier ui2 =
+                    materialized);
+            Modifier iconModifier =
                     PlacesParts.size(
                             LayoutKit.padding(
-                                    a,
+                                    modifier,
                                     0.0f,
                                     0.0f,
                                     0.0f,
@@ -150,7 +150,7 @@ public abstract class PlacesSearchKt {
                             rc,
                             0),
                     null,
-                    ui2,
+                    iconModifier,
                     rc,
                     432);
             rc.endNode();
@@ -158,9 +158,9 @@ public abstract class PlacesSearchKt {
             rc.skipToGroupEnd();
         }
         // Registers how to run this function again on recomposition, with the same flag bits.
-        ScopeUpdateScope b = rc.endRestartGroup();
-        if (b != null) {
-            b.updateScope(new RecomposeLambda((byte) 16, i));
+        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new RecomposeLambda((byte) 16, changed));
         }
     }
 
@@ -169,44 +169,44 @@ public abstract class PlacesSearchKt {
      */
     public static final void drawPlaceRow(
             String title,
-            String str,
-            boolean z,
-            boolean z2,
-            Function0 oa,
-            Function0 oa1,
-            Composer id,
-            int i) {
-        Composer rc = id;
+            String subtitle,
+            boolean savable,
+            boolean saved,
+            Function0 onClick,
+            Function0 onToggle,
+            Composer composer,
+            int changed) {
+        Composer rc = composer;
         rc.startRestartGroup(1908354756);
         // Each parameter takes two bits in the flags: the higher bit when it changed, the lower
         // bit when it did not.
-        int flags = i | (rc.changed(title) ? 4 : 2) | (rc.changed(str) ? 32 : 16) | (rc.changed(z) ? 256 : 128) | (rc.changed(z2) ? 2048 : 1024)
-                | (rc.changedInstance(oa) ? 16384 : 8192) | (rc.changedInstance(oa1) ? 131072 : 65536);
+        int flags = changed | (rc.changed(title) ? 4 : 2) | (rc.changed(subtitle) ? 32 : 16) | (rc.changed(savable) ? 256 : 128) | (rc.changed(saved) ? 2048 : 1024)
+                | (rc.changedInstance(onClick) ? 16384 : 8192) | (rc.changedInstance(onToggle) ? 131072 : 65536);
         // The row is skipped only when every parameter's bits report it unchanged.
         if (rc.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
-            Modifier.Companion a2 = Modifier.Companion;
-            Modifier ui =
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth =
                     SizeKt.fillMaxWidth(
-                            a2,
+                            modifier,
                             1.0f);
-            Modifier ui2 =
+            Modifier clickableRow =
                     PlacesParts.padding(
                             PlacesParts.clickable(
-                                    ui, oa), 20.0f, 14.0f);
-            Alignment.Vertical sa = Alignment.Companion.getCenterVertically();
-            Modifier ui1 =
-                    ui2;
-            MeasurePolicy kf =
+                                    fullWidth, onClick), 20.0f, 14.0f);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier =
+                    clickableRow;
+            MeasurePolicy rowPolicy =
                     RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.getStart(),
-                            sa,
+                            verticalAlignment,
                             rc, 48);
             int hashCode = Long.hashCode(rc.getCompositeKeyHashCode());
-            CompositionLocalMap tl =
+            CompositionLocalMap rowLocals =
                     rc.getCurrentCompositionLocalMap();
-            Modifier ui3 =
+            Modifier rowMaterialized =
                     ComposedModifierKt.materializeModifier(
-                            rc, ui1);
+                            rc, rowModifier);
             ComposeUiNode.Companion.getClass();
             rc.startReusableNode();
             if (rc.getInserting()) {
@@ -217,10 +217,10 @@ public abstract class PlacesSearchKt {
             NodeUpdater.set(
                     rc,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
-                    kf);
+                    rowPolicy);
             NodeHelpers.applyLocals(
                     rc,
-                    tl,
+                    rowLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     hashCode,
                     rc);
@@ -228,19 +228,19 @@ public abstract class PlacesSearchKt {
             NodeUpdater.set(
                     rc,
                     ComposeUiNode.Companion.getSetModifier(),
-                    ui3);
+                    rowMaterialized);
             // The text column takes the row's remaining width, so the trailing button keeps its
             // own size.
-            Modifier yi = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            MeasurePolicy b = ColumnKt.columnMeasurePolicy(
+            Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), rc, 0);
             int hashCode1 = Long.hashCode(rc.getCompositeKeyHashCode());
-            CompositionLocalMap tl1 =
+            CompositionLocalMap columnLocals =
                     rc.getCurrentCompositionLocalMap();
-            Modifier ui4 =
+            Modifier columnMaterialized =
                     ComposedModifierKt.materializeModifier(
-                            rc, yi);
+                            rc, textWeight);
             rc.startReusableNode();
             if (rc.getInserting()) {
                 rc.createNode(ComposeUiNode.Companion.getConstructor());
@@ -250,10 +250,10 @@ public abstract class PlacesSearchKt {
             NodeUpdater.set(
                     rc,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
-                    b);
+                    columnPolicy);
             NodeHelpers.applyLocals(
                     rc,
-                    tl1,
+                    columnLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     hashCode1,
                     rc);
@@ -261,9 +261,9 @@ public abstract class PlacesSearchKt {
             NodeUpdater.set(
                     rc,
                     ComposeUiNode.Companion.getSetModifier(),
-                    ui4);
-            Typography a1 = MaterialTheme.INSTANCE.getTypography(rc, 6);
-            TextStyle j = a1.getBodyLarge();
+                    columnMaterialized);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(rc, 6);
+            TextStyle titleStyle = typography.getBodyLarge();
             PlacesParts.text(
                     title,
                     null,
@@ -271,18 +271,18 @@ public abstract class PlacesSearchKt {
                     null,
                     2,
                     1,
-                    j,
+                    titleStyle,
                     rc,
                     flags & 14);
             // The subtitle line is only shown when there is text for it
-            if (str != null && str.length() != 0) {
+            if (subtitle != null && subtitle.length() != 0) {
                 // Both branches open and close a group, so the group structure is the same whether
                 // or not the subtitle is shown.
                 rc.startReplaceGroup(2074976452);
-                SpacerKt.Spacer(Sizing.height(a2, 4.0f), rc, 0);
-                TextStyle l = a1.getBodySmall();
-                PlacesParts.text(str, null,
-                        PlacesParts.onSurfaceVariant(rc, 0), null, 2, 1, l, rc,
+                SpacerKt.Spacer(Sizing.height(modifier, 4.0f), rc, 0);
+                TextStyle subtitleStyle = typography.getBodySmall();
+                PlacesParts.text(subtitle, null,
+                        PlacesParts.onSurfaceVariant(rc, 0), null, 2, 1, subtitleStyle, rc,
                         flags >> 3 & 14);
                 rc.endReplaceGroup();
             } else {
@@ -291,11 +291,11 @@ public abstract class PlacesSearchKt {
             }
             rc.endNode();
 
-            // The toggle is drawn only when it is enabled and has a click handler; z2 is passed in
+            // The toggle is drawn only when it is enabled and has a click handler; saved is passed in
             // to choose its icon state.
-            if (z && oa1 != null) {
+            if (savable && onToggle != null) {
                 rc.startReplaceGroup(-518775250);
-                PlacesParts.iconButton(oa1, (Function2) ComposableLambdaKt.rememberComposableLambda(-398823993, true, new BooleanContentLambda(z2, (byte) 1), rc, 54), rc,
+                PlacesParts.iconButton(onToggle, (Function2) ComposableLambdaKt.rememberComposableLambda(-398823993, true, new BooleanContentLambda(saved, (byte) 1), rc, 54), rc,
                         flags >> 15 & 14 | 0x30);
                 rc.endReplaceGroup();
             } else {
@@ -306,10 +306,10 @@ public abstract class PlacesSearchKt {
         } else {
             rc.skipToGroupEnd();
         }
-        ScopeUpdateScope b1 = rc.endRestartGroup();
-        if (b1 != null) {
-            b1.updateScope(new PlaceRowRecompose(title, str, z, z2, oa, oa1,
-                    i));
+        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new PlaceRowRecompose(title, subtitle, savable, saved, onClick, onToggle,
+                    changed));
         }
     }
 
@@ -318,80 +318,80 @@ public abstract class PlacesSearchKt {
      * are rebuilt whenever those arguments change.
      */
     public static final void showLocationPicker(
-            MutableState selectedLatLng,
-            double d,
-            double d2,
-            String str,
-            Function3 gb,
-            Composer id,
+            MutableState open,
+            double initialLatitude,
+            double initialLongitude,
+            String initialName,
+            Function3 onPick,
+            Composer composer,
             int changed) {
-        Composer rc = id;
+        Composer rc = composer;
         rc.startRestartGroup(1079675737);
         // Bit positions match the parameter order; the first parameter's changed bits come in
         // through changed unchanged.
-        int flags = changed | (((rc.changed(d) ? 32 : 16) | (rc.changed(d2) ? 256 : 128)) | (rc.changed(str) ? 2048 : 1024)) | (rc.changedInstance(gb) ? 16384 : 8192);
+        int flags = changed | (((rc.changed(initialLatitude) ? 32 : 16) | (rc.changed(initialLongitude) ? 256 : 128)) | (rc.changed(initialName) ? 2048 : 1024)) | (rc.changedInstance(onPick) ? 16384 : 8192);
         if (rc.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             Context context = rc.consume(
                     AndroidCompositionLocals_androidKt.getLocalContext());
             View view = rc.consume(
                     AndroidCompositionLocals_androidKt.getLocalView());
-            SoftwareKeyboardController jb1 = rc.consume(
+            SoftwareKeyboardController keyboardController = rc.consume(
                     CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Values kept across recompositions are read from the slot table and created only when
             // the slot holds the empty marker.
             Object o = rc.rememberedValue();
-            Object a = Composer.Companion.getEmpty();
-            if (o == a) {
+            Object empty = Composer.Companion.getEmpty();
+            if (o == empty) {
                 o = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, rc));
                 rc.updateRememberedValue(o);
             }
-            CoroutineScope ql =
+            CoroutineScope scope =
                     ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
-            LazyListState gm =
+            LazyListState listState =
                     LazyListStateKt.rememberLazyListState(0, 0, rc, 0, 3);
             // The status bars' top and the navigation bars' bottom, in dp.
-            float d3 = PlacesParts.topInset(rc, 0);
-            float a1 = PlacesParts.bottomInset(rc, 0);
-            float f = a1 + 8.0f;
+            float topInset = PlacesParts.topInset(rc, 0);
+            float bottomInset = PlacesParts.bottomInset(rc, 0);
+            float bottomPadding = bottomInset + 8.0f;
             Object[] os = new Object[0];
-            // Bit value 32 means d changed, so its initializer is replaced; the same holds for d2
-            // with 256 and str with 2048.
+            // Bit value 32 means initialLatitude changed, so its initializer is replaced; the same holds for initialLongitude
+            // with 256 and initialName with 2048.
             int i = flags & 112;
-            boolean z = i == 32;
+            boolean latitudeChanged = i == 32;
             Object o1 = rc.rememberedValue();
-            if (z || o1 == a) {
+            if (latitudeChanged || o1 == empty) {
                 o1 = new DoubleStateInit(
-                        d, (byte) 0);
+                        initialLatitude, (byte) 0);
                 rc.updateRememberedValue(o1);
             }
-            MutableState co = (MutableState)
+            MutableState latitude = (MutableState)
                     RememberSaveableKt.rememberSaveable(os,
                             (Function0) o1, rc,
                             0);
             Object[] os1 = new Object[0];
             int i2 = flags & 896;
-            boolean z2 = i2 == 256;
+            boolean longitudeChanged = i2 == 256;
             Object o2 = rc.rememberedValue();
-            if (z2 || o2 == a) {
+            if (longitudeChanged || o2 == empty) {
                 o2 = new DoubleStateInit(
-                        d2, (byte) 1);
+                        initialLongitude, (byte) 1);
                 rc.updateRememberedValue(o2);
             }
-            MutableState co2 =
+            MutableState longitude =
                     (MutableState) RememberSaveableKt.rememberSaveable(os1,
                             (Function0) o2,
                             rc,
                             0);
             Object[] os2 = new Object[0];
             int i3 = flags & 7168;
-            boolean z3 = i3 == 2048;
+            boolean nameChanged = i3 == 2048;
             Object o3 = rc.rememberedValue();
-            if (z3 || o3 == a) {
+            if (nameChanged || o3 == empty) {
                 o3 = new StringStateInit(
-                        str, (byte) 8);
+                        initialName, (byte) 8);
                 rc.updateRememberedValue(o3);
             }
-            MutableState co3 =
+            MutableState name =
                     (MutableState) RememberSaveableKt.rememberSaveable(os2,
                             (Function0) o3,
                             rc,
@@ -399,11 +399,11 @@ public abstract class PlacesSearchKt {
             Object[] os3 = new Object[0];
             Object o4 =
                     rc.rememberedValue();
-            if (o4 == a) {
+            if (o4 == empty) {
                 o4 = new TaggedLambda((byte) 6);
                 rc.updateRememberedValue(o4);
             }
-            MutableState co4 =
+            MutableState searching =
                     (MutableState) RememberSaveableKt.rememberSaveable(os3,
                             (Function0) o4,
                             rc,
@@ -411,60 +411,60 @@ public abstract class PlacesSearchKt {
             Object[] os4 = new Object[0];
             Object o5 =
                     rc.rememberedValue();
-            if (o5 == a) {
+            if (o5 == empty) {
                 o5 = new TaggedLambda((byte) 7);
                 rc.updateRememberedValue(o5);
             }
-            MutableState co6 =
+            MutableState query =
                     (MutableState) RememberSaveableKt.rememberSaveable(os4,
                             (Function0) o5,
                             rc,
                             48);
             Object o6 =
                     rc.rememberedValue();
-            if (o6 == a) {
+            if (o6 == empty) {
                 o6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 rc.updateRememberedValue(o6);
             }
-            MutableState co7 =
+            MutableState loading =
                     (MutableState) o6;
             Object o7 =
                     rc.rememberedValue();
-            if (o7 == a) {
+            if (o7 == empty) {
                 o7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 rc.updateRememberedValue(o7);
             }
-            MutableState co8 =
+            MutableState nothingFound =
                     (MutableState) o7;
             Object o8 =
                     rc.rememberedValue();
-            if (o8 == a) {
+            if (o8 == empty) {
                 o8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 rc.updateRememberedValue(o8);
             }
-            MutableState co9 =
+            MutableState nextPage =
                     (MutableState) o8;
             Object o9 =
                     rc.rememberedValue();
-            if (o9 == a) {
+            if (o9 == empty) {
                 o9 =
                         SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 rc.updateRememberedValue(o9);
             }
-            MutableState co10 =
+            MutableState loadingMore =
                     (MutableState) o9;
             Object o10 =
                     rc.rememberedValue();
-            if (o10 == a) {
+            if (o10 == empty) {
                 o10 =
                         SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 rc.updateRememberedValue(o10);
             }
-            MutableState co11 =
+            MutableState restored =
                     (MutableState) o10;
             Object o11 =
                     rc.rememberedValue();
-            if (o11 == a) {
+            if (o11 == empty) {
                 o11 =
                         SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 rc.updateRememberedValue(o11);
@@ -473,121 +473,121 @@ public abstract class PlacesSearchKt {
                     (MutableState) o11;
             Object o12 =
                     rc.rememberedValue();
-            if (o12 == a) {
+            if (o12 == empty) {
                 o12 =
                         SnapshotIntStateKt.mutableIntStateOf(0);
                 rc.updateRememberedValue(o12);
             }
-            MutableIntState sa =
+            MutableIntState coordinateUpdates =
                     (MutableIntState) o12;
             Object o13 =
                     rc.rememberedValue();
-            if (o13 == a) {
+            if (o13 == empty) {
                 o13 =
                         new SnapshotStateList();
                 rc.updateRememberedValue(o13);
             }
-            SnapshotStateList snapshotStateList =
+            SnapshotStateList results =
                     (SnapshotStateList) o13;
             Object o14 =
                     rc.rememberedValue();
-            if (o14 == a) {
+            if (o14 == empty) {
                 o14 =
                         new SnapshotStateList();
                 rc.updateRememberedValue(o14);
             }
-            SnapshotStateList snapshotStateList1 =
+            SnapshotStateList nearby =
                     (SnapshotStateList) o14;
             Object o15 =
                     rc.rememberedValue();
-            if (o15 == a) {
+            if (o15 == empty) {
                 o15 = new SnapshotStateMap();
                 rc.updateRememberedValue(o15);
             }
-            SnapshotStateMap db =
+            SnapshotStateMap savedPlaces =
                     (SnapshotStateMap) o15;
             Object o16 =
                     rc.rememberedValue();
-            if (o16 == a) {
+            if (o16 == empty) {
                 o16 = new SnapshotStateMap();
                 rc.updateRememberedValue(o16);
             }
-            SnapshotStateMap db1 =
+            SnapshotStateMap savedIds =
                     (SnapshotStateMap) o16;
             // Every changed-check has to run, so the results are combined without short-circuiting
-            boolean z4 = rc.changedInstance(context) | rc.changed(co) | rc.changed(co2) | rc.changedInstance(ql);
+            boolean restoreInputsChanged = rc.changedInstance(context) | rc.changed(latitude) | rc.changed(longitude) | rc.changedInstance(scope);
             Object o17 =
                     rc.rememberedValue();
             // Rebuilt when the context, coordinates or scope change, so the effect always captures
             // the current objects.
-            if (z4 || o17 == a) {
+            if (restoreInputsChanged || o17 == empty) {
                 o17 = new PlacesRestoreCoroutine(
-                        co11, context, db, co, co2, ql, snapshotStateList1, co7, co8, co9,
+                        restored, context, savedPlaces, latitude, longitude, scope, nearby, loading, nothingFound, nextPage,
                         null
                 );
                 rc.updateRememberedValue(o17);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) o17, rc, 0);
             // The search effect restarts when the mode flag, query text or coordinates change.
-            Object[] os5 = new Object[4];
-            os5[0] = (Boolean) co4.getValue();
-            os5[1] = (String) co6.getValue();
-            os5[2] = Double.valueOf(
+            Object[] searchKeys = new Object[4];
+            searchKeys[0] = (Boolean) searching.getValue();
+            searchKeys[1] = (String) query.getValue();
+            searchKeys[2] = Double.valueOf(
                     getLatitude(
-                            co));
-            os5[3] = Double.valueOf(
+                            latitude));
+            searchKeys[3] = Double.valueOf(
                     getLongitude(
-                            co2));
-            boolean z5 = rc.changed(co4) | rc.changed(co6) | rc.changedInstance(ql) | rc.changed(co) | rc.changed(co2);
+                            longitude));
+            boolean searchInputsChanged = rc.changed(searching) | rc.changed(query) | rc.changedInstance(scope) | rc.changed(latitude) | rc.changed(longitude);
             Object o18 =
                     rc.rememberedValue();
-            if (z5 || o18 == a) {
+            if (searchInputsChanged || o18 == empty) {
                 o18 = new SearchDebounceCoroutine(
-                        snapshotStateList, co4, co6, ql, co, co2, null
+                        results, searching, query, scope, latitude, longitude, null
                 );
                 rc.updateRememberedValue(o18);
             }
-            EffectsKt.LaunchedEffect(os5, (Function2) o18, rc, 0);
+            EffectsKt.LaunchedEffect(searchKeys, (Function2) o18, rc, 0);
             // The list effect restarts when the mode flag or any of the three collections changes
             // size.
-            Object[] os6 = new Object[4];
-            os6[0] = (Boolean) co4.getValue();
-            os6[1] = Integer.valueOf(
-                    snapshotStateList1.size());
-            os6[2] = Integer.valueOf(
-                    db.size());
-            os6[3] = Integer.valueOf(
-                    snapshotStateList.size());
-            boolean z6 = rc.changed(co4) | rc.changed(gm) | rc.changedInstance(context) | rc.changedInstance(ql) | rc.changed(co6) | rc.changed(co) | rc.changed(co2);
+            Object[] listKeys = new Object[4];
+            listKeys[0] = (Boolean) searching.getValue();
+            listKeys[1] = Integer.valueOf(
+                    nearby.size());
+            listKeys[2] = Integer.valueOf(
+                    savedPlaces.size());
+            listKeys[3] = Integer.valueOf(
+                    results.size());
+            boolean listInputsChanged = rc.changed(searching) | rc.changed(listState) | rc.changedInstance(context) | rc.changedInstance(scope) | rc.changed(query) | rc.changed(latitude) | rc.changed(longitude);
             Object o19 =
                     rc.rememberedValue();
-            if (z6 || o19 == a) {
-                PlacesListEffect ap = new PlacesListEffect(
-                        co4,
-                        gm,
-                        snapshotStateList,
+            if (listInputsChanged || o19 == empty) {
+                PlacesListEffect listEffect = new PlacesListEffect(
+                        searching,
+                        listState,
+                        results,
                         context,
-                        db,
-                        snapshotStateList1,
-                        db1,
-                        ql,
-                        co6,
-                        co,
-                        co2,
-                        co9,
-                        co10,
-                        co7,
+                        savedPlaces,
+                        nearby,
+                        savedIds,
+                        scope,
+                        query,
+                        latitude,
+                        longitude,
+                        nextPage,
+                        loadingMore,
+                        loading,
                         null
                 );
-                rc.updateRememberedValue(ap);
-                o19 = ap;
+                rc.updateRememberedValue(listEffect);
+                o19 = listEffect;
             }
-            EffectsKt.LaunchedEffect(os6, (Function2) o19, rc, 0);
-            boolean z7 = rc.changedInstance(ql);
+            EffectsKt.LaunchedEffect(listKeys, (Function2) o19, rc, 0);
+            boolean scopeChanged = rc.changedInstance(scope);
             Object o20 = rc.rememberedValue();
-            if (z7 || o20 == a) {
+            if (scopeChanged || o20 == empty) {
                 o20 = new DismissRequestLambda(
-                        ql, co12, selectedLatLng, co11, (byte) 1
+                        scope, co12, open, restored, (byte) 1
                 );
                 rc.updateRememberedValue(o20);
             }
@@ -596,15 +596,15 @@ public abstract class PlacesSearchKt {
                     PlacesParts.dialogProperties(
                             true, true,
                             SecureFlagPolicy.Inherit, false, false
-                    ), (Function2) ComposableLambdaKt.rememberComposableLambda(-1006667600, true, new LocationPickerContent(d3, f, a1, ql, gb, gm, co11, co, co2, co3, selectedLatLng, co12,
-                            co4, co7, co8, co9, co6, sa, db, db1, jb1, context, snapshotStateList1, snapshotStateList), rc, 54), rc,
+                    ), (Function2) ComposableLambdaKt.rememberComposableLambda(-1006667600, true, new LocationPickerContent(topInset, bottomPadding, bottomInset, scope, onPick, listState, restored, latitude, longitude, name, open, co12,
+                            searching, loading, nothingFound, nextPage, query, coordinateUpdates, savedPlaces, savedIds, keyboardController, context, nearby, results), rc, 54), rc,
                     432, 0);
         } else {
             rc.skipToGroupEnd();
         }
-        ScopeUpdateScope b = rc.endRestartGroup();
-        if (b != null) {
-            b.updateScope(new LocationPickerRecompose(selectedLatLng, d, d2, str, gb,
+        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new LocationPickerRecompose(open, initialLatitude, initialLongitude, initialName, onPick,
                     changed));
         }
     }
@@ -614,119 +614,119 @@ public abstract class PlacesSearchKt {
      * keyboard controller argument changes.
      */
     public static final void PlacesSection(
-            Modifier ui,
-            SoftwareKeyboardController jb1,
-            String str,
-            Function1 qa,
-            boolean z,
-            boolean z2,
-            LazyListState gmVar,
-            ArrayList arrayList,
-            Function0 oa,
-            Function1 qa1,
-            Composer id,
-            int i) {
-        Composer rc = id;
+            Modifier modifier,
+            SoftwareKeyboardController keyboardController,
+            String query,
+            Function1 onQueryChange,
+            boolean loading,
+            boolean nothingFound,
+            LazyListState listState,
+            ArrayList items,
+            Function0 onClose,
+            Function1 onSelect,
+            Composer composer,
+            int changed) {
+        Composer rc = composer;
         rc.startRestartGroup(997067438);
-        int flags = i | (rc.changed(ui) ? 4 : 2) | (rc.changed(jb1) ? 32 : 16) | (rc.changed(str) ? 256 : 128) | (rc.changedInstance(qa) ? 2048 : 1024)
-                | (rc.changed(z) ? 16384 : 8192) | (rc.changed(z2) ? 131072 : 65536) | (rc.changed(gmVar) ? 1048576 : 524288)
-                | (rc.changedInstance(arrayList) ? 8388608 : 4194304) | (rc.changedInstance(oa) ? 67108864 : 33554432)
-                | (rc.changedInstance(qa1) ? 536870912 : 268435456);
+        int flags = changed | (rc.changed(modifier) ? 4 : 2) | (rc.changed(keyboardController) ? 32 : 16) | (rc.changed(query) ? 256 : 128) | (rc.changedInstance(onQueryChange) ? 2048 : 1024)
+                | (rc.changed(loading) ? 16384 : 8192) | (rc.changed(nothingFound) ? 131072 : 65536) | (rc.changed(listState) ? 1048576 : 524288)
+                | (rc.changedInstance(items) ? 8388608 : 4194304) | (rc.changedInstance(onClose) ? 67108864 : 33554432)
+                | (rc.changedInstance(onSelect) ? 536870912 : 268435456);
         // Ten parameters take two bits each; the mask checks all of them for "unchanged".
         if (rc.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             Object o = rc.rememberedValue();
-            Object a = Composer.Companion.getEmpty();
-            if (o == a) {
+            Object empty = Composer.Companion.getEmpty();
+            if (o == empty) {
                 o = InteractionSourceKt.MutableInteractionSource();
                 rc.updateRememberedValue(o);
             }
-            MutableInteractionSource cl = (MutableInteractionSource) o;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) o;
             Object o2 = rc.rememberedValue();
-            if (o2 == a) {
+            if (o2 == empty) {
                 o2 = new FocusRequester();
                 rc.updateRememberedValue(o2);
             }
-            FocusRequester organizationScope = (FocusRequester) o2;
-            // Bit value 32 means jb1 changed, which rebuilds the focus effect.
-            boolean z3 = (flags & 112) == 32;
+            FocusRequester focusRequester = (FocusRequester) o2;
+            // Bit value 32 means keyboardController changed, which rebuilds the focus effect.
+            boolean keyboardChanged = (flags & 112) == 32;
             Object o3 = rc.rememberedValue();
-            if (z3 || o3 == a) {
-                o3 = new KeyboardFocusEffect(organizationScope, jb1, null, (byte) 22);
+            if (keyboardChanged || o3 == empty) {
+                o3 = new KeyboardFocusEffect(focusRequester, keyboardController, null, (byte) 22);
                 rc.updateRememberedValue(o3);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) o3, rc, 0);
-            Modifier ui2 = WindowInsetsPadding_androidKt.imePadding(ui);
+            Modifier imePadded = WindowInsetsPadding_androidKt.imePadding(modifier);
             Object o4 = rc.rememberedValue();
-            if (o4 == a) {
+            if (o4 == empty) {
                 o4 = new TaggedLambda((byte) 5);
                 rc.updateRememberedValue(o4);
             }
-            Modifier ui3 = PlacesParts.clickable(ui2, cl, (Function0) o4);
-            TagPickerParts.surface(ui3, RectangleShapeKt.getRectangleShape(), PlacesParts.surface(rc, 0), PlacesParts.onSurface(rc, 0), 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1034938697, true, new PlacesSectionContent(organizationScope, str, qa, oa, gmVar, arrayList, qa1, z2, z), rc, 54),
+            Modifier clickableArea = PlacesParts.clickable(imePadded, interactionSource, (Function0) o4);
+            TagPickerParts.surface(clickableArea, RectangleShapeKt.getRectangleShape(), PlacesParts.surface(rc, 0), PlacesParts.onSurface(rc, 0), 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1034938697, true, new PlacesSectionContent(focusRequester, query, onQueryChange, onClose, listState, items, onSelect, nothingFound, loading), rc, 54),
                     rc, 12582912, 112);
         } else {
             rc.skipToGroupEnd();
         }
-        ScopeUpdateScope b = rc.endRestartGroup();
-        if (b != null) {
-            b.updateScope(new PlacesSectionRecompose(ui, jb1, str, qa, z, z2, gmVar, arrayList, oa, qa1,
-                    i));
+        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new PlacesSectionRecompose(modifier, keyboardController, query, onQueryChange, loading, nothingFound, listState, items, onClose, onSelect,
+                    changed));
         }
     }
 
     /**
      * Section heading with 20/18/20/8 padding in the title text style.
      */
-    public static final void SectionTitle(String str, Composer id, int i) {
-        Composer rc = id;
+    public static final void SectionTitle(String title, Composer composer, int changed) {
+        Composer rc = composer;
         rc.startRestartGroup(-747892412);
-        int i2 = i | (rc.changed(str) ? 4 : 2);
-        if (rc.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier ui =
+        int flags = changed | (rc.changed(title) ? 4 : 2);
+        if (rc.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier titleModifier =
                     LayoutKit.padding(
                             SizeKt.fillMaxWidth(
                                     Modifier.Companion, 1.0f), 20.0f, 18.0f, 20.0f, 8.0f, 0);
-            TextStyle m = MaterialTheme.INSTANCE.getTypography(rc, 6).getLabelLarge();
-            PlacesParts.text(str, ui,
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(rc, 6).getLabelLarge();
+            PlacesParts.text(title, titleModifier,
                     PlacesParts.primary(rc, 0), FontWeight.Companion.getSemiBold(), 0,
-                    0, m,
-                    rc, i2 & 14);
+                    0, style,
+                    rc, flags & 14);
         } else {
             rc.skipToGroupEnd();
         }
-        ScopeUpdateScope b = rc.endRestartGroup();
-        if (b != null) {
-            b.updateScope(new StringRecomposeLambda(str, i, (byte) 6));
+        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new StringRecomposeLambda(title, changed, (byte) 6));
         }
     }
 
     // Builds the list rows: search results, the typed custom location, saved places and nearby places,
     // each group preceded by its header.
-    public static final ArrayList buildSearchItems(SnapshotStateList snapshotStateList, Context context, SnapshotStateMap db, SnapshotStateList snapshotStateList1, SnapshotStateMap db1, CoroutineScope ql, MutableState co, MutableState co2,
-                                                   MutableState co3) {
+    public static final ArrayList buildSearchItems(SnapshotStateList results, Context context, SnapshotStateMap savedPlaces, SnapshotStateList nearby, SnapshotStateMap savedIds, CoroutineScope scope, MutableState query, MutableState latitude,
+                                                   MutableState longitude) {
         ArrayList arrayList = new ArrayList<>();
         // Search results whose id carries the "_custom" suffix get no toggle and count as not
         // savable.
-        if (!snapshotStateList.isEmpty()) {
+        if (!results.isEmpty()) {
             String string = context.getString(
                     R.string.action_search);
             arrayList.add(new SectionHeaderItem(
                     Objects.requireNonNull(string)));
-            ListIterator<PlacesGson.Item> listIterator = snapshotStateList.listIterator();
+            ListIterator<PlacesGson.Item> listIterator = results.listIterator();
             while (listIterator.hasNext()) {
                 PlacesGson.Item item = listIterator.next();
-                PlaceListItem p462 =
+                PlaceListItem resultRow =
                         new PlaceListItem(item, Objects.requireNonNull(item.title), null, item.id == null || !item.id.endsWith("_custom"),
-                                db1.containsKey(item.id) || db.containsKey(item.id),
+                                savedIds.containsKey(item.id) || savedPlaces.containsKey(item.id),
                                 item.id == null || !item.id.endsWith("_custom") ?
-                                        new PlaceToggleLambda(item, db1, db, ql, (byte) 0) : null);
-                arrayList.add(p462);
+                                        new PlaceToggleLambda(item, savedIds, savedPlaces, scope, (byte) 0) : null);
+                arrayList.add(resultRow);
             }
         }
         // Only a name that is still non-empty after trimming adds the custom entry, so a name of
         // only spaces adds nothing.
         String customName = StringsKt.trim(
-                (CharSequence) ((String) co.getValue())).toString();
+                (CharSequence) ((String) query.getValue())).toString();
         if (customName.length() > 0) {
             String string1 = context.getString(
                     R.string.text_custom_location);
@@ -736,43 +736,43 @@ public abstract class PlacesSearchKt {
                     new PlaceListItem(
                             new CustomLocation(
                                     customName,
-                                    ((Number) co2.getValue()).doubleValue(),
-                                    ((Number) co3.getValue()).doubleValue()
+                                    ((Number) latitude.getValue()).doubleValue(),
+                                    ((Number) longitude.getValue()).doubleValue()
                             ),
                             customName,
                             context.getString(R.string.text_custom_location),
                             false, false, null));
         }
-        if (!db.isEmpty()) {
+        if (!savedPlaces.isEmpty()) {
             String string2 = context.getString(
                     R.string.text_places_saved);
             arrayList.add(new SectionHeaderItem(
                     Objects.requireNonNull(string2)));
             // Saved places are listed as always saved; toggling one removes it.
-            Iterator it = db.getValues().iterator();
+            Iterator it = savedPlaces.getValues().iterator();
             while (it.hasNext()) {
-                SavedPlace event = (SavedPlace) it.next();
-                PlaceListItem p463 = new PlaceListItem(event, Objects.requireNonNull(event.title), null, true, true,
-                        new SavedPlaceToggleLambda(event, db1, db, ql, (byte) 15)
+                SavedPlace place = (SavedPlace) it.next();
+                PlaceListItem savedRow = new PlaceListItem(place, Objects.requireNonNull(place.title), null, true, true,
+                        new SavedPlaceToggleLambda(place, savedIds, savedPlaces, scope, (byte) 15)
                 );
-                arrayList.add(p463);
+                arrayList.add(savedRow);
             }
         }
-        if (!snapshotStateList1.isEmpty()) {
+        if (!nearby.isEmpty()) {
             String string3 = context.getString(
                     R.string.text_places_nearby);
             arrayList.add(new SectionHeaderItem(
                     Objects.requireNonNull(string3)));
-            ListIterator<PlacesGson.Item> listIterator2 = snapshotStateList1.listIterator();
+            ListIterator<PlacesGson.Item> listIterator2 = nearby.listIterator();
             while (listIterator2.hasNext()) {
                 PlacesGson.Item item = listIterator2.next();
                 // Nearby entries that are null are skipped, not rejected.
                 if (item != null) {
-                    PlaceListItem p464 =
+                    PlaceListItem nearbyRow =
                             new PlaceListItem(item, Objects.requireNonNull(item.title), null, true,
-                                    db1.containsKey(item.id) || db.containsKey(item.id),
-                                    new PlaceToggleLambda(item, db1, db, ql, (byte) 1));
-                    arrayList.add(p464);
+                                    savedIds.containsKey(item.id) || savedPlaces.containsKey(item.id),
+                                    new PlaceToggleLambda(item, savedIds, savedPlaces, scope, (byte) 1));
+                    arrayList.add(nearbyRow);
                 }
             }
         }
@@ -784,13 +784,13 @@ public abstract class PlacesSearchKt {
      * while the first is running still returns early.
      */
     public static final void launchOnce(
-            CoroutineScope ql, MutableState initialized, MutableState scrollPermissionLength, MutableState scrollPermissionWidth,
+            CoroutineScope scope, MutableState initialized, MutableState scrollPermissionLength, MutableState scrollPermissionWidth,
             Function0 onInit) {
         if (((Boolean) initialized.getValue()).booleanValue()) {
             return;
         }
         initialized.setValue(true);
-        BuildersKt.launch(ql, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new InitLaunchBlock(onInit, scrollPermissionLength, scrollPermissionWidth, null, (byte) 10)
         );
     }
@@ -800,33 +800,33 @@ public abstract class PlacesSearchKt {
      * change.
      */
     public static final void updateCoordinates(
-            MutableIntState sa, MutableState selectedLatLng, MutableState length, double latitude, double longitude) {
-        selectedLatLng.setValue(latitude);
-        length.setValue(longitude);
-        sa.setIntValue(sa.getIntValue() + 1);
+            MutableIntState coordinateUpdates, MutableState latitudeState, MutableState longitudeState, double latitude, double longitude) {
+        latitudeState.setValue(latitude);
+        longitudeState.setValue(longitude);
+        coordinateUpdates.setIntValue(coordinateUpdates.getIntValue() + 1);
     }
 
-    public static final double getLatitude(MutableState selectedLatLng) {
-        return ((Number) selectedLatLng.getValue()).doubleValue();
+    public static final double getLatitude(MutableState latitude) {
+        return ((Number) latitude.getValue()).doubleValue();
     }
 
-    public static final double getLongitude(MutableState length) {
-        return ((Number) length.getValue()).doubleValue();
+    public static final double getLongitude(MutableState longitude) {
+        return ((Number) longitude.getValue()).doubleValue();
     }
 
     // Saves an unsaved place (when it has a position) or removes a saved one, then persists the saved places.
     public static final void toggleSavedPlace(
-            SnapshotStateMap db, SnapshotStateMap db1, CoroutineScope ql, Object obj) {
-        if (obj instanceof PlacesGson.Item) {
-            PlacesGson.Item searchResultItem = (PlacesGson.Item) obj;
+            SnapshotStateMap savedIds, SnapshotStateMap savedPlaces, CoroutineScope scope, Object place) {
+        if (place instanceof PlacesGson.Item) {
+            PlacesGson.Item searchResultItem = (PlacesGson.Item) place;
             String id = searchResultItem.id;
             // A place counts as saved when either map holds its id, so a half-present entry is
             // removed rather than saved again.
-            if (!db.containsKey(id) && !db1.containsKey(id)) {
+            if (!savedIds.containsKey(id) && !savedPlaces.containsKey(id)) {
                 if (searchResultItem.hasPosition()) {
                     MyLocation myLocation = searchResultItem.getPosition();
                     if (myLocation != null) {
-                        db.put(id, true);
+                        savedIds.put(id, true);
                         // The map key keeps a null id, while the stored SavedPlace gets an empty
                         // string instead.
                         String id2 = id == null ? "" : id;
@@ -837,20 +837,20 @@ public abstract class PlacesSearchKt {
                         savedPlace.title = text;
                         savedPlace.latitude = myLocation.latitude;
                         savedPlace.longitude = myLocation.longitude;
-                        db1.put(id, savedPlace);
+                        savedPlaces.put(id, savedPlace);
                     }
                 }
             } else {
-                db.remove(id);
-                db1.remove(id);
+                savedIds.remove(id);
+                savedPlaces.remove(id);
             }
-        } else if ((obj instanceof SavedPlace)) {
-            String str3 = ((SavedPlace) obj).id;
-            db1.remove(str3);
-            db.remove(str3);
+        } else if ((place instanceof SavedPlace)) {
+            String id = ((SavedPlace) place).id;
+            savedPlaces.remove(id);
+            savedIds.remove(id);
         }
-        BuildersKt.launch(ql, EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new PersistPlacesBlock(db1, null, (byte) 21)
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new PersistPlacesBlock(savedPlaces, null, (byte) 21)
         );
     }
 }
