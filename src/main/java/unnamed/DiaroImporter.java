@@ -61,7 +61,7 @@ public final class DiaroImporter extends BaseImporter {
 
     public DiaroImporter(
             Context context,
-            String str,
+            String userId,
             JournalRepository journalRepository,
             MediaRepository mediaRepository,
             TagRepository tagRepository,
@@ -71,7 +71,7 @@ public final class DiaroImporter extends BaseImporter {
             TagRepositoryV2 tagRepositoryV2,
             TagWordBagRepositoryV2 tagWordBagRepositoryV2,
             byte kind) {
-        super(context, str);
+        super(context, userId);
         this.kind = kind;
         this.journalRepository = journalRepository;
         this.mediaRepository = mediaRepository;
@@ -84,7 +84,7 @@ public final class DiaroImporter extends BaseImporter {
     }
 
     @Override
-    public final Object importFile(File zipFile, String str, Continuation continuation) {
+    public final Object importFile(File zipFile, String password, Continuation continuation) {
         // Each kind runs a different job on the IO dispatcher. Kinds 0 and 1 and every other value
         // not listed run FileImportJob with modes 2, 3 and 4; kind 2 runs ArchiveImportJob and
         // kind 3 runs DiaroImportJob.
@@ -109,11 +109,11 @@ public final class DiaroImporter extends BaseImporter {
             }
             case 3: {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                // Only this job receives str; the other jobs are built from the file and this
+                // Only this job receives password; the other jobs are built from the file and this
                 // importer alone.
                 return BuildersKt.withContext(
                         Dispatchers.getIO(),
-                        new DiaroImportJob(zipFile, str, this, null), continuation);
+                        new DiaroImportJob(zipFile, password, this, null), continuation);
             }
             default: {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -132,80 +132,80 @@ public final class DiaroImporter extends BaseImporter {
         // Entry text, time zone, starred flag and creation date are read without null checks, so
         // each of these keys must be present; the cast on "Starred" and "Creation Date" also
         // requires those value types.
-        String string = jsonObject.get("Entry Text").toString();
-        String string2 = jsonObject.get("Time Zone").toString();
-        boolean asBoolean = ((NSNumber) jsonObject.get("Starred")).boolValue();
+        String text = jsonObject.get("Entry Text").toString();
+        String timeZone = jsonObject.get("Time Zone").toString();
+        boolean starred = ((NSNumber) jsonObject.get("Starred")).boolValue();
         Date date = ((NSDate) jsonObject.get("Creation Date")).getDate();
-        int i2 = 0;
+        int activity = 0;
         // Activity names map to fixed integer codes, compared case-insensitively; an absent or
         // unknown activity gives 0.
         if (jsonObject.get("Activity") != null) {
-            String lowerCase = jsonObject.get("Activity").toString().toLowerCase(Locale.ROOT);
-            switch (lowerCase) {
+            String activityName = jsonObject.get("Activity").toString().toLowerCase(Locale.ROOT);
+            switch (activityName) {
                 case "biking":
-                    i2 = 5;
+                    activity = 5;
                     break;
                 case "eating":
-                    i2 = 2;
+                    activity = 2;
                     break;
                 case "flying":
-                    i2 = 7;
+                    activity = 7;
                     break;
                 case "stationary":
-                    i2 = 1;
+                    activity = 1;
                     break;
                 case "automotive":
-                    i2 = 6;
+                    activity = 6;
                     break;
                 case "walking":
-                    i2 = 3;
+                    activity = 3;
                     break;
                 case "running":
-                    i2 = 4;
+                    activity = 4;
                     break;
                 default:
-                    i2 = 0;
+                    activity = 0;
                     break;
             }
         }
-        Double d = null;
-        Double d3 = null;
-        String str2 = "";
+        Double longitude = null;
+        Double latitude = null;
+        String placeName = "";
         if (jsonObject.get("Location") != null) {
-            NSDictionary jsonObject2 = (NSDictionary) jsonObject.get("Location");
+            NSDictionary location = (NSDictionary) jsonObject.get("Location");
             // The place name prefers "Place Name", falls back to "Locality", then to an empty
             // string.
-            str2 = jsonObject2.get("Place Name") != null ? jsonObject2.get("Place Name").toString() : jsonObject2.get("Locality") != null ? jsonObject2.get("Locality").toString() : "";
+            placeName = location.get("Place Name") != null ? location.get("Place Name").toString() : location.get("Locality") != null ? location.get("Locality").toString() : "";
             // Latitude and Longitude are read without a null check, so a Location object must
             // carry both.
-            d3 = ((NSNumber) jsonObject2.get("Latitude")).doubleValue();
-            d = ((NSNumber) jsonObject2.get("Longitude")).doubleValue();
+            latitude = ((NSNumber) location.get("Latitude")).doubleValue();
+            longitude = ((NSNumber) location.get("Longitude")).doubleValue();
         }
-        Double d2 = null;
-        String str3 = "";
+        Double celsius = null;
+        String weatherDescription = "";
         // "01d" is the icon code used when no weather is present or its icon name matches no case
         // below.
-        String str = "01d";
+        String weatherIcon = "01d";
         if (jsonObject.get("Weather") != null) {
-            NSObject binaryStringBase8 = jsonObject.get("Weather");
+            NSObject weatherValue = jsonObject.get("Weather");
             // A "Weather" value that is not an object is ignored, leaving temperature null,
             // description empty and icon "01d".
-            NSDictionary jsonObject3 = binaryStringBase8 instanceof NSDictionary ? (NSDictionary) binaryStringBase8 : null;
-            if (jsonObject3 != null) {
-                d2 = StringsKt.toDoubleOrNull(jsonObject3.get("Celsius").toString());
-                str3 = jsonObject3.get("Description").toString();
-                String lowerCase2 = jsonObject3.get("IconName").toString().toLowerCase(Locale.ROOT);
+            NSDictionary weather = weatherValue instanceof NSDictionary ? (NSDictionary) weatherValue : null;
+            if (weather != null) {
+                celsius = StringsKt.toDoubleOrNull(weather.get("Celsius").toString());
+                weatherDescription = weather.get("Description").toString();
+                String iconName = weather.get("IconName").toString().toLowerCase(Locale.ROOT);
                 // Icon names are lower-cased before matching, so "Rain.png" and "rain.png" give
                 // the same code.
-                switch (lowerCase2) {
+                switch (iconName) {
                     case "wind.png":
-                        str = "03d";
+                        weatherIcon = "03d";
                         break;
                     case "smoke.png":
                     case "dust.png":
                     case "fog.png":
                     case "hazy.png":
-                        str = "05d";
+                        weatherIcon = "05d";
                         break;
                     case "snowshowers.png":
                     case "sleetsnow.png":
@@ -214,45 +214,45 @@ public final class DiaroImporter extends BaseImporter {
                     case "sleet.png":
                     case "snow.png":
                     case "flurries.png":
-                        str = "13d";
+                        weatherIcon = "13d";
                         break;
                     case "pcloudy.png":
                     case "cloudy.png":
                     case "mcloudy.png":
-                        str = "04d";
+                        weatherIcon = "04d";
                         break;
                     case "tstorm.png":
-                        str = "11d";
+                        weatherIcon = "11d";
                         break;
                     case "freezingrain.png":
-                        str = "13d";
+                        weatherIcon = "13d";
                         break;
                     case "rain.png":
                     case "fdrizzle.png":
                     case "rainw.png":
                     case "showers.png":
-                        str = "10d";
+                        weatherIcon = "10d";
                         break;
                     case "clearn.png":
-                        str = "01n";
+                        weatherIcon = "01n";
                         break;
                     case "fogn.png":
                     case "hazyn.png":
-                        str = "05n";
+                        weatherIcon = "05n";
                         break;
                     case "rainn.png":
-                        str = "10n";
+                        weatherIcon = "10n";
                         break;
                     case "cloudyn.png":
                     case "mcloudyn.png":
-                        str = "04n";
+                        weatherIcon = "04n";
                         break;
                     case "sleetn.png":
-                        str = "13n";
+                        weatherIcon = "13n";
                         break;
                     case "clear.png":
                     case "fair.png":
-                        str = "01d";
+                        weatherIcon = "01d";
                         break;
                 }
             }
@@ -264,17 +264,17 @@ public final class DiaroImporter extends BaseImporter {
             track = music.get("Track").toString();
             artist = music.get("Artist").toString();
         }
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> tags = new ArrayList<>();
         if (jsonObject.get("Tags") != null) {
-            NSObject binaryStringBase11 = jsonObject.get("Tags");
+            NSObject tagsValue = jsonObject.get("Tags");
             // A "Tags" value that is not an array is ignored; tags that are empty after cleanText
             // are dropped.
-            NSArray arrayValue = binaryStringBase11 instanceof NSArray ? (NSArray) binaryStringBase11 : null;
+            NSArray arrayValue = tagsValue instanceof NSArray ? (NSArray) tagsValue : null;
             if (arrayValue != null) {
-                for (NSObject binaryStringBase12 : arrayValue.getArray()) {
-                    String cleanText = BaseImporter.cleanText(binaryStringBase12.toString());
+                for (NSObject tag : arrayValue.getArray()) {
+                    String cleanText = BaseImporter.cleanText(tag.toString());
                     if (cleanText.length() > 0) {
-                        arrayList.add(cleanText);
+                        tags.add(cleanText);
                     }
                 }
             }
@@ -285,80 +285,80 @@ public final class DiaroImporter extends BaseImporter {
             String instant = ZonedDateTime.ofInstant(new Date().toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME);
             // The preview is the first 512 characters; shorter text is taken whole, so a
             // 100-character entry gives a 100-character preview.
-            String substring2 = string.substring(0, Math.min(string.length(), 512));
+            String preview = text.substring(0, Math.min(text.length(), 512));
             String instant2 = ZonedDateTime.ofInstant(date.toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME);
             JournalV2 journalV2 =
                     new JournalV2(
                             0L,
                             null,
                             journalId,
-                            string,
-                            substring2,
-                            string2,
+                            text,
+                            preview,
+                            timeZone,
                             instant,
                             instant2,
                             Integer.valueOf(0),
                             Long.valueOf(-1L),
-                            str2,
+                            placeName,
                             artist,
                             track,
-                            d3,
-                            d,
+                            latitude,
+                            longitude,
                             Integer.valueOf(-1),
-                            d2,
-                            str3,
-                            str,
+                            celsius,
+                            weatherDescription,
+                            weatherIcon,
                             "",
-                            Integer.valueOf(i2),
+                            Integer.valueOf(activity),
                             Double.valueOf(0.0d),
-                            Boolean.valueOf(asBoolean),
+                            Boolean.valueOf(starred),
                             "markdown",
                             String.valueOf(UUID.randomUUID()));
             return new Pair<>(
                     new JournalWrapper(null, journalV2, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                    arrayList);
+                    tags);
         }
-        String formatDate = StorageHelper.generateJId(date);
+        String jId = StorageHelper.generateJId(date);
         long currentTimeMillis = System.currentTimeMillis();
         long time = date.getTime();
-        String substring = string.substring(0, Math.min(string.length(), 512));
+        String preview = text.substring(0, Math.min(text.length(), 512));
         // The legacy Journal takes primitive coordinates, so Double.MAX_VALUE marks a missing
         // latitude, longitude or temperature instead of null; the V2 entity keeps null for the
         // same case.
-        double doubleValue = d3 != null ? d3.doubleValue() : Double.MAX_VALUE;
-        double doubleValue2 = d != null ? d.doubleValue() : Double.MAX_VALUE;
-        double doubleValue3 = d2 != null ? d2.doubleValue() : Double.MAX_VALUE;
+        double doubleValue = latitude != null ? latitude.doubleValue() : Double.MAX_VALUE;
+        double doubleValue2 = longitude != null ? longitude.doubleValue() : Double.MAX_VALUE;
+        double doubleValue3 = celsius != null ? celsius.doubleValue() : Double.MAX_VALUE;
         Journal journal =
                 new Journal(
-                        formatDate,
-                        string,
+                        jId,
+                        text,
                         Long.valueOf(currentTimeMillis),
                         Long.valueOf(time),
                         Integer.valueOf(0),
                         "",
                         Long.valueOf(-1L),
-                        substring,
-                        str2,
+                        preview,
+                        placeName,
                         artist,
                         track,
                         Double.valueOf(doubleValue),
                         Double.valueOf(doubleValue2),
                         journalId,
-                        Integer.valueOf(i2),
+                        Integer.valueOf(activity),
                         Integer.valueOf(-1),
                         Double.valueOf(doubleValue3),
-                        str3,
-                        str,
+                        weatherDescription,
+                        weatherIcon,
                         null,
-                        string2,
+                        timeZone,
                         "",
                         Double.valueOf(0.0d),
-                        Boolean.valueOf(asBoolean),
+                        Boolean.valueOf(starred),
                         "",
                         "markdown");
         return new Pair<>(
                 new JournalWrapper(journal, null, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                arrayList);
+                tags);
     }
 
     /**
@@ -372,296 +372,296 @@ public final class DiaroImporter extends BaseImporter {
         if (TextUtils.isEmpty(jsonObject.optString("uuid", ""))) {
             return null;
         }
-        String optString = jsonObject.optString("text", "");
-        Date parseInternal =
+        String rawText = jsonObject.optString("text", "");
+        Date creationDate =
                 Date.from(Instant.parse(jsonObject.getString("creationDate")));
-        String optString2 = jsonObject.optString("timeZone", "");
-        boolean optBoolean = jsonObject.optBoolean("starred", false);
+        String timeZone = jsonObject.optString("timeZone", "");
+        boolean starred = jsonObject.optBoolean("starred", false);
         // Removes embedded Day One moment image links and a leading line break.
         Pattern pattern = Pattern.compile("!\\[([^\\]]*)\\]\\((dayone-moment:\\/\\/)[a-zA-Z0-9]+\\)");
-        String str2 = pattern.matcher(optString).replaceAll("");
-        if (StringsKt.startsWith(str2, "\n", false)) {
-            str2 = Pattern.compile("\\n").matcher(str2).replaceFirst("");
+        String text = pattern.matcher(rawText).replaceAll("");
+        if (StringsKt.startsWith(text, "\n", false)) {
+            text = Pattern.compile("\\n").matcher(text).replaceFirst("");
         }
-        JSONObject optJSONObject;
-        String str = "";
+        JSONObject location;
+        String placeName = "";
         Double latitude = null;
         Double longitude = null;
         // Coordinates are set only when both latitude and longitude keys exist, so a lone latitude
         // leaves both null.
-        if (jsonObject.has("location") && (optJSONObject = jsonObject.optJSONObject("location")) != null) {
+        if (jsonObject.has("location") && (location = jsonObject.optJSONObject("location")) != null) {
             // A moment link and the newline after it are both removed only when the text starts
             // with that newline; a line break left mid-text by a removed link stays, and only the
             // first newline is dropped, so "\n\nHello" becomes "\nHello".
-            if (optJSONObject.has("latitude") && optJSONObject.has("longitude")) {
+            if (location.has("latitude") && location.has("longitude")) {
                 // optDouble yields NaN for a non-numeric value even though the key exists, so a
                 // malformed coordinate is stored as NaN.
-                latitude = Double.valueOf(optJSONObject.optDouble("latitude"));
-                longitude = Double.valueOf(optJSONObject.optDouble("longitude"));
+                latitude = Double.valueOf(location.optDouble("latitude"));
+                longitude = Double.valueOf(location.optDouble("longitude"));
             }
-            if (optJSONObject.has("placeName")) {
-                str = optJSONObject.optString("placeName", "");
+            if (location.has("placeName")) {
+                placeName = location.optString("placeName", "");
             }
         }
-        String str4 = "01d";
-        Double d3 = null;
-        String str5 = "";
-        JSONObject optJSONObject2;
-        if (jsonObject.has("weather") && (optJSONObject2 = jsonObject.optJSONObject("weather")) != null) {
-            String optString3 = optJSONObject2.optString("weatherCode", "");
-            if (optString3 != null) {
+        String weatherIcon = "01d";
+        Double celsius = null;
+        String weatherDescription = "";
+        JSONObject weather;
+        if (jsonObject.has("weather") && (weather = jsonObject.optJSONObject("weather")) != null) {
+            String weatherCode = weather.optString("weatherCode", "");
+            if (weatherCode != null) {
                 // The switch compares hash codes first and then confirms with equals, so two codes
                 // sharing a hash cannot map to the wrong icon; an unmatched code keeps the default
                 // "01d".
-                switch (optString3.hashCode()) {
+                switch (weatherCode.hashCode()) {
                     case -2097430136:
-                        if (optString3.equals("flurries")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("flurries")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case -1874965883:
-                        if (optString3.equals("thunderstorm")) {
-                            str4 = "11d";
+                        if (weatherCode.equals("thunderstorm")) {
+                            weatherIcon = "11d";
                             break;
                         }
                         break;
                     case -1611348833:
-                        if (optString3.equals("rain-night")) {
-                            str4 = "09n";
+                        if (weatherCode.equals("rain-night")) {
+                            weatherIcon = "09n";
                             break;
                         }
                         break;
                     case -1357518620:
-                        if (optString3.equals("cloudy")) {
-                            str4 = "02d";
+                        if (weatherCode.equals("cloudy")) {
+                            weatherIcon = "02d";
                             break;
                         }
                         break;
                     case -1266282107:
-                        if (optString3.equals("frigid")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("frigid")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case -1209346394:
-                        if (optString3.equals("sleet-night")) {
-                            str4 = "13n";
+                        if (weatherCode.equals("sleet-night")) {
+                            weatherIcon = "13n";
                             break;
                         }
                         break;
                     case -1181614519:
-                        if (optString3.equals("fog-night")) {
-                            str4 = "50n";
+                        if (weatherCode.equals("fog-night")) {
+                            weatherIcon = "50n";
                             break;
                         }
                         break;
                     case -1137264811:
-                        if (optString3.equals("tornado")) {
-                            str4 = "11d";
+                        if (weatherCode.equals("tornado")) {
+                            weatherIcon = "11d";
                             break;
                         }
                         break;
                     case -744561636:
-                        if (optString3.equals("rain-snow")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("rain-snow")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case -744447327:
-                        if (optString3.equals("rain-wind")) {
-                            str4 = "09d";
+                        if (weatherCode.equals("rain-wind")) {
+                            weatherIcon = "09d";
                             break;
                         }
                         break;
                     case -459490671:
-                        if (optString3.equals("partly-cloudy")) {
-                            str4 = "03d";
+                        if (weatherCode.equals("partly-cloudy")) {
+                            weatherIcon = "03d";
                             break;
                         }
                         break;
                     case -315951819:
-                        if (optString3.equals("sleet-snow")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("sleet-snow")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case -82486766:
-                        if (optString3.equals("snow-wind")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("snow-wind")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case 101566:
-                        if (optString3.equals("fog")) {
-                            str4 = "50d";
+                        if (weatherCode.equals("fog")) {
+                            weatherIcon = "50d";
                             break;
                         }
                         break;
                     case 3095218:
-                        if (optString3.equals("dust")) {
-                            str4 = "50d";
+                        if (weatherCode.equals("dust")) {
+                            weatherIcon = "50d";
                             break;
                         }
                         break;
                     case 3135268:
                         // "fair", "clear", "sunny" and "rainbow" leave the default "01d" in place.
-                        if (optString3.equals("fair")) {
+                        if (weatherCode.equals("fair")) {
                             break;
                         }
                         break;
                     case 3194844:
-                        if (optString3.equals("hail")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("hail")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case 3195384:
-                        if (optString3.equals("hazy")) {
-                            str4 = "50d";
+                        if (weatherCode.equals("hazy")) {
+                            weatherIcon = "50d";
                             break;
                         }
                         break;
                     case 3492756:
-                        if (optString3.equals("rain")) {
-                            str4 = "09d";
+                        if (weatherCode.equals("rain")) {
+                            weatherIcon = "09d";
                             break;
                         }
                         break;
                     case 3535235:
-                        if (optString3.equals("snow")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("snow")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case 3649544:
-                        if (optString3.equals("wind")) {
-                            str4 = "03d";
+                        if (weatherCode.equals("wind")) {
+                            weatherIcon = "03d";
                             break;
                         }
                         break;
                     case 75961087:
-                        if (optString3.equals("snow-showers")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("snow-showers")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case 94746189:
-                        if (optString3.equals("clear")) {
+                        if (weatherCode.equals("clear")) {
                             break;
                         }
                         break;
                     case 109522651:
-                        if (optString3.equals("sleet")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("sleet")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case 109562223:
-                        if (optString3.equals("smoke")) {
-                            str4 = "50d";
+                        if (weatherCode.equals("smoke")) {
+                            weatherIcon = "50d";
                             break;
                         }
                         break;
                     case 109799703:
-                        if (optString3.equals("sunny")) {
+                        if (weatherCode.equals("sunny")) {
                             break;
                         }
                         break;
                     case 430925057:
-                        if (optString3.equals("mostly-cloudy")) {
-                            str4 = "04d";
+                        if (weatherCode.equals("mostly-cloudy")) {
+                            weatherIcon = "04d";
                             break;
                         }
                         break;
                     case 935286860:
-                        if (optString3.equals("mostly-cloudy-night")) {
-                            str4 = "04n";
+                        if (weatherCode.equals("mostly-cloudy-night")) {
+                            weatherIcon = "04n";
                             break;
                         }
                         break;
                     case 973576630:
-                        if (optString3.equals("rainbow")) {
+                        if (weatherCode.equals("rainbow")) {
                             break;
                         }
                         break;
                     case 991970060:
-                        if (optString3.equals("lighting")) {
-                            str4 = "11d";
+                        if (weatherCode.equals("lighting")) {
+                            weatherIcon = "11d";
                             break;
                         }
                         break;
                     case 1089396739:
-                        if (optString3.equals("hazy-night")) {
-                            str4 = "50n";
+                        if (weatherCode.equals("hazy-night")) {
+                            weatherIcon = "50n";
                             break;
                         }
                         break;
                     case 1166346960:
-                        if (optString3.equals("thunderstorm-night")) {
-                            str4 = "11n";
+                        if (weatherCode.equals("thunderstorm-night")) {
+                            weatherIcon = "11n";
                             break;
                         }
                         break;
                     case 1172093997:
-                        if (optString3.equals("freezing-rain")) {
-                            str4 = "13d";
+                        if (weatherCode.equals("freezing-rain")) {
+                            weatherIcon = "13d";
                             break;
                         }
                         break;
                     case 1310447399:
-                        if (optString3.equals("rain-snow-night")) {
-                            str4 = "13n";
+                        if (weatherCode.equals("rain-snow-night")) {
+                            weatherIcon = "13n";
                             break;
                         }
                         break;
                     case 1615757464:
-                        if (optString3.equals("clear-night")) {
-                            str4 = "01n";
+                        if (weatherCode.equals("clear-night")) {
+                            weatherIcon = "01n";
                             break;
                         }
                         break;
                     case 1629365743:
-                        if (optString3.equals("cloudy-night")) {
-                            str4 = "02n";
+                        if (weatherCode.equals("cloudy-night")) {
+                            weatherIcon = "02n";
                             break;
                         }
                         break;
                     case 1729559374:
-                        if (optString3.equals("snow-night")) {
-                            str4 = "13n";
+                        if (weatherCode.equals("snow-night")) {
+                            weatherIcon = "13n";
                             break;
                         }
                         break;
                     case 1920502996:
-                        if (optString3.equals("drizzle")) {
-                            str4 = "09d";
+                        if (weatherCode.equals("drizzle")) {
+                            weatherIcon = "09d";
                             break;
                         }
                         break;
                     case 2067296585:
-                        if (optString3.equals("showers")) {
-                            str4 = "09d";
+                        if (weatherCode.equals("showers")) {
+                            weatherIcon = "09d";
                             break;
                         }
                         break;
                 }
             }
-            str5 = optJSONObject2.optString("conditionsDescription", "");
+            weatherDescription = weather.optString("conditionsDescription", "");
             // optDouble returns NaN when "temperatureCelsius" is absent or not numeric; that case
             // is kept as null, which the legacy branch turns into Double.MAX_VALUE.
-            double temperature = optJSONObject2.optDouble("temperatureCelsius");
-            d3 = Double.isNaN(temperature) ? null : Double.valueOf(temperature);
+            double temperature = weather.optDouble("temperatureCelsius");
+            celsius = Double.isNaN(temperature) ? null : Double.valueOf(temperature);
         }
         int activity = 0;
         if (jsonObject.has("userActivity")) {
-            JSONObject optJSONObject3 = jsonObject.optJSONObject("userActivity");
-            if (optJSONObject3 != null) {
-                String optString4 = optJSONObject3.optString("activityName", "");
-                if (optString4 != null) {
+            JSONObject userActivity = jsonObject.optJSONObject("userActivity");
+            if (userActivity != null) {
+                String activityName = userActivity.optString("activityName", "");
+                if (activityName != null) {
                     // Activity names here are matched exactly, with no lower-casing, unlike
                     // parseEntry; "Biking" falls to the default 0.
-                    switch (optString4) {
+                    switch (activityName) {
                         case "biking":
                             activity = 5;
                             break;
@@ -690,79 +690,79 @@ public final class DiaroImporter extends BaseImporter {
                 }
             }
         }
-        ArrayList<String> arrayList2 = new ArrayList<>();
+        ArrayList<String> tags = new ArrayList<>();
         if (jsonObject.has("tags")) {
             JSONArray optJSONArray = jsonObject.optJSONArray("tags");
             if (optJSONArray != null) {
                 int length = optJSONArray.length();
                 for (int i = 0; i < length; i++) {
-                    String optString5 = optJSONArray.optString(i);
-                    String cleanText = BaseImporter.cleanText(optString5);
+                    String tag = optJSONArray.optString(i);
+                    String cleanText = BaseImporter.cleanText(tag);
                     if (cleanText.length() > 0) {
-                        arrayList2.add(cleanText);
+                        tags.add(cleanText);
                     }
                 }
             }
         }
         if (LinkedAccountIdsKt.isSyncOrSelfPrefix(journalId)) {
             String instant = ZonedDateTime.ofInstant(new Date().toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME);
-            String substring2 = str2.substring(0, Math.min(str2.length(), 512));
-            String instant2 = ZonedDateTime.ofInstant(parseInternal.toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME);
+            String preview = text.substring(0, Math.min(text.length(), 512));
+            String instant2 = ZonedDateTime.ofInstant(creationDate.toInstant(), ZoneOffset.UTC).format(DateTimeFormatter.ISO_ZONED_DATE_TIME);
             JournalV2 journalV2 =
                     new JournalV2(
                             0L,
                             null,
                             journalId,
-                            str2,
-                            substring2,
-                            optString2,
+                            text,
+                            preview,
+                            timeZone,
                             instant,
                             instant2,
                             Integer.valueOf(0),
                             Long.valueOf(-1L),
-                            str,
+                            placeName,
                             null,
                             null,
                             latitude,
                             longitude,
                             Integer.valueOf(-1),
-                            d3,
-                            str5,
-                            str4,
+                            celsius,
+                            weatherDescription,
+                            weatherIcon,
                             null,
                             Integer.valueOf(activity),
                             Double.valueOf(0.0d),
-                            Boolean.valueOf(optBoolean),
+                            Boolean.valueOf(starred),
                             "markdown",
                             String.valueOf(UUID.randomUUID()));
             return new Pair<>(
                     new JournalWrapper(null, journalV2, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                    arrayList2);
+                    tags);
         }
         // The legacy Journal takes the creation time twice: as text from DateUtil.formatDate and
         // as epoch millis.
-        Date date = parseInternal;
-        String formatDate = StorageHelper.generateJId(date);
+        Date date = creationDate;
+        String jId = StorageHelper.generateJId(date);
         long currentTimeMillis = System.currentTimeMillis();
         long time = date.getTime();
-        int min = Math.min(str2.length(), 512);
-        String substring = str2.substring(0, min);
+        int min = Math.min(text.length(), 512);
+        String preview = text.substring(0, min);
         // Double.MAX_VALUE marks a missing latitude, longitude or temperature because the legacy
         // Journal takes primitives; the V2 branch passes null instead.
         double doubleValue = latitude != null ? latitude.doubleValue() : Double.MAX_VALUE;
         double doubleValue2 = longitude != null ? longitude.doubleValue() : Double.MAX_VALUE;
-        double doubleValue3 = d3 != null ? d3.doubleValue() : Double.MAX_VALUE;
+        double doubleValue3 = celsius != null ? celsius.doubleValue() : Double.MAX_VALUE;
         Journal journal =
                 new Journal(
-                        formatDate,
-                        str2,
+                        jId,
+                        text,
                         Long.valueOf(currentTimeMillis),
                         Long.valueOf(time),
                         Integer.valueOf(0),
                         "",
                         Long.valueOf(-1L),
-                        substring,
-                        str,
+                        preview,
+                        placeName,
                         "",
                         "",
                         Double.valueOf(doubleValue),
@@ -771,18 +771,18 @@ public final class DiaroImporter extends BaseImporter {
                         Integer.valueOf(activity),
                         Integer.valueOf(-1),
                         Double.valueOf(doubleValue3),
-                        str5,
-                        str4,
+                        weatherDescription,
+                        weatherIcon,
                         "",
-                        optString2,
+                        timeZone,
                         "",
                         Double.valueOf(0.0d),
-                        Boolean.valueOf(optBoolean),
+                        Boolean.valueOf(starred),
                         "",
                         "markdown");
         return new Pair<>(
                 new JournalWrapper(journal, null, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
-                arrayList2);
+                tags);
     }
 
     /**
