@@ -74,7 +74,7 @@ public final class EntryListContent implements Function3 {
         Composer composer = composerArg;
         Modifier background = PlacesParts.background(modifier, PlacesParts.surface(composer, 0));
         MutableState query = this.query;
-        String str = (String) query.getValue();
+        String queryText = (String) query.getValue();
         // The query callback is remembered in the composer slot and rebuilt only when the query
         // holder changes or nothing is stored yet.
         boolean queryChanged = composer.changed(query);
@@ -85,12 +85,12 @@ public final class EntryListContent implements Function3 {
             composer.updateRememberedValue(queryCallback);
         }
         Function1 onQueryChange = (Function1) queryCallback;
-        boolean booleanValue = (Boolean) this.loading.getValue();
-        boolean booleanValue2 = (Boolean) this.enabled.getValue();
+        boolean loading = (Boolean) this.loading.getValue();
+        boolean nothingFound = (Boolean) this.enabled.getValue();
         SnapshotStateList items = this.items;
         SnapshotStateMap savedPlaces = this.savedPlaces;
         // Flag is true only when enabled and both the item list and the saved places are empty.
-        boolean z = booleanValue2 && items.isEmpty() && savedPlaces.isEmpty();
+        boolean nothingToShow = nothingFound && items.isEmpty() && savedPlaces.isEmpty();
         SnapshotStateList results = this.results;
         Context context = this.context;
         SnapshotStateMap storedPlaces = this.storedPlaces;
@@ -99,7 +99,7 @@ public final class EntryListContent implements Function3 {
         MutableState longitude = this.longitude;
         // Search items are rebuilt on every invocation rather than remembered, so they always
         // reflect the current lists.
-        ArrayList buildSearchItems = PlacesSearchKt.buildSearchItems(results, context, savedPlaces, items, storedPlaces, scope, query, latitude, longitude);
+        ArrayList searchItems = PlacesSearchKt.buildSearchItems(results, context, savedPlaces, items, storedPlaces, scope, query, latitude, longitude);
         MutableState pinned = this.pinned;
         boolean pinnedChanged = composer.changed(pinned);
         Object pinCallback = composer.rememberedValue();
@@ -108,7 +108,7 @@ public final class EntryListContent implements Function3 {
             composer.updateRememberedValue(pinCallback);
         }
         Function0 action = (Function0) pinCallback;
-        // Non-short-circuit ORs make every composer.g call run, so each key's slot is visited on
+        // Non-short-circuit ORs make every composer.changed call run, so each key's slot is visited on
         // every pass and the slot layout stays stable.
         boolean locationChanged = composer.changed(latitude) | composer.changed(longitude);
         MutableState address = this.address;
@@ -122,7 +122,7 @@ public final class EntryListContent implements Function3 {
             selectCallback = selection;
         }
         Function1 onSelect = (Function1) selectCallback;
-        PlacesSearchKt.PlacesSection(background, this.disposable, str, onQueryChange, booleanValue, z, this.pagerState, buildSearchItems, action, onSelect, composer, 0);
+        PlacesSearchKt.PlacesSection(background, this.disposable, queryText, onQueryChange, loading, nothingToShow, this.pagerState, searchItems, action, onSelect, composer, 0);
         return Unit.INSTANCE;
     }
 }
