@@ -19,36 +19,36 @@ public final class PalTotem {
     public final JSONObject position;
     public final JSONObject raw;
 
-    public PalTotem(JSONObject obj) {
-        obj.getClass();
-        this.raw = obj;
-        this.id = JsonUtils.optString(obj, "id", "");
-        this.name = JsonUtils.optString(obj, "name", "");
-        this.kind = JsonUtils.optString(obj, "kind", "");
+    public PalTotem(JSONObject json) {
+        json.getClass();
+        this.raw = json;
+        this.id = JsonUtils.optString(json, "id", "");
+        this.name = JsonUtils.optString(json, "name", "");
+        this.kind = JsonUtils.optString(json, "kind", "");
         // The value is read but not kept.
-        JsonUtils.optString(obj, "type", "");
-        String str = JsonUtils.optString(obj, "image", "");
+        JsonUtils.optString(json, "type", "");
+        String str = JsonUtils.optString(json, "image", "");
         str = str.isEmpty() ? null : str;
         this.image = str;
-        String str2 = JsonUtils.optString(obj, "imageMin", "");
-        str = str2.isEmpty() ? null : str2;
+        String imageMin = JsonUtils.optString(json, "imageMin", "");
+        str = imageMin.isEmpty() ? null : imageMin;
         // With no imageMin, the thumbnail falls back to the full image, which may itself be null.
         this.thumbnail = str != null ? str : this.image;
-        this.tokenCost = obj.optInt("tokenCost");
-        JSONObject obj2 = obj.optJSONObject("photoTotem");
+        this.tokenCost = json.optInt("tokenCost");
+        JSONObject photoTotem = json.optJSONObject("photoTotem");
         PhotoAperture photoAperture = null;
-        if (obj2 != null) {
+        if (photoTotem != null) {
             // A missing aspectRatio gives NaN, which fails the range check below and leaves no
             // aperture.
-            double objMain = obj2.optDouble("aspectRatio");
-            JSONObject objAperture = obj2.optJSONObject("aperture");
+            double aspectRatio = photoTotem.optDouble("aspectRatio");
+            JSONObject objAperture = photoTotem.optJSONObject("aperture");
             if (objAperture != null) {
                 double objLeft = objAperture.optDouble("left");
                 double objTop = objAperture.optDouble("top");
                 double objWidth = objAperture.optDouble("width");
                 double objHeight = objAperture.optDouble("height");
                 // Accept the aperture only if all values are finite and it lies within the unit square.
-                if (Math.abs(objMain) <= 1.7976931348623157E308d && objMain >= 0.05 && objMain <= 20.0) {
+                if (Math.abs(aspectRatio) <= 1.7976931348623157E308d && aspectRatio >= 0.05 && aspectRatio <= 20.0) {
                     if (Math.abs(objLeft) <= 1.7976931348623157E308d && Math.abs(objTop) <= 1.7976931348623157E308d) {
                         if (Math.abs(objWidth) <= 1.7976931348623157E308d && Math.abs(objHeight) <= 1.7976931348623157E308d) {
                             if (objLeft >= 0.0 && objTop >= 0.0 && objWidth > 0.0 && objHeight > 0.0) {
@@ -57,8 +57,8 @@ public final class PalTotem {
                                 if (!(objLeft + objWidth > 1.000001)) {
                                     if (!(objTop + objHeight > 1.000001)) {
                                         photoAperture = new PhotoAperture(
-                                                (float) objMain,
-                                                kotlin.jvm.internal.Intrinsics.areEqual(obj2.opt("parallax"), true),
+                                                (float) aspectRatio,
+                                                kotlin.jvm.internal.Intrinsics.areEqual(photoTotem.opt("parallax"), true),
                                                 objLeft,
                                                 objTop,
                                                 objWidth,
@@ -75,15 +75,15 @@ public final class PalTotem {
         }
         this.aperture = photoAperture;
         this.hasAperture = photoAperture != null;
-        this.grow = JsonUtils.optString(obj, "grow", "");
+        this.grow = JsonUtils.optString(json, "grow", "");
         // Height defaults to 0.5 and is clamped to the range 0.05 to 1.8.
-        this.height = kotlin.ranges.RangesKt.coerceIn(obj.optDouble("height", 0.5), 0.05, 1.8);
-        JSONObject obj3 = obj.optJSONObject("position");
-        if (obj3 == null) {
+        this.height = kotlin.ranges.RangesKt.coerceIn(json.optDouble("height", 0.5), 0.05, 1.8);
+        JSONObject position = json.optJSONObject("position");
+        if (position == null) {
             // An empty object replaces a missing position, so callers never get null.
-            obj3 = new JSONObject();
+            position = new JSONObject();
         }
-        this.position = obj3;
+        this.position = position;
     }
 
     /**
@@ -101,10 +101,10 @@ public final class PalTotem {
                 // after rewriting.
                 String str3 = urlString.split("\\?", -1)[0].split("#", -1)[0];
                 if (str3.endsWith(".png") && !str3.endsWith(".min.png")) {
-                    String str4 = str3.substring(0, str3.lastIndexOf(".png"));
+                    String stem = str3.substring(0, str3.lastIndexOf(".png"));
                     str3 = urlString.substring(str3.length());
                     // For example, "a/b.png?x=1" becomes "a/b.min.png?x=1".
-                    return str4 + ".min.png" + str3;
+                    return stem + ".min.png" + str3;
                 }
                 return urlString;
             }
