@@ -37,26 +37,26 @@ public final class PalItemComposable implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        Unit object = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Composer $composer = (Composer) composerObject;
         int $changed = (int) changedObject;
         // Low two bits equal to 2 means no inputs changed, so the composer may skip this call; any
         // other value forces it to run.
-        boolean skipping = ($changed & 3) != 2;
+        boolean parametersChanged = ($changed & 3) != 2;
         int mask0 = ($changed & 1);
 
         Composer $composer2 = $composer;
 
         // When skipping is allowed and nothing changed, the group must still be closed via
         // skipToGroupEnd so the slot table stays aligned.
-        if (!$composer2.shouldExecute(skipping, mask0)) {
+        if (!$composer2.shouldExecute(parametersChanged, mask0)) {
             $composer2.skipToGroupEnd();
-            return (object);
+            return (unit);
         }
 
         Resources resources = this.resources;
-        String str;
+        String label;
 
         // Kinds 0 to 15 each map to one string; any other value, including negative bytes, falls
         // to the clear-memory description.
@@ -77,14 +77,14 @@ public final class PalItemComposable implements Function2 {
                 PalParts.icon(PalParts.CLOSE, resources.getString(R.string.close), $composer2, 0);
                 break;
             case 3:
-                str = resources.getString(R.string.pal_rewards);
-                str.getClass();
-                PalParts.text(str, null, 0L, null, null, $composer2, 0);
+                label = resources.getString(R.string.pal_rewards);
+                label.getClass();
+                PalParts.text(label, null, 0L, null, null, $composer2, 0);
                 break;
             case 4:
-                str = resources.getString(R.string.pal_history);
-                str.getClass();
-                PalParts.text(str, null, 0L, null, null, $composer2, 0);
+                label = resources.getString(R.string.pal_history);
+                label.getClass();
+                PalParts.text(label, null, 0L, null, null, $composer2, 0);
                 break;
             case 5:
                 // Top and bottom padding of 4 around the column holding the title and description.
@@ -94,8 +94,8 @@ public final class PalItemComposable implements Function2 {
 
                 // The composite key hash must be read before the node starts, because the node
                 // setup below records it.
-                int previousGroup = Long.hashCode($composer2.getCompositeKeyHashCode());
-                CompositionLocalMap composed = $composer2.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap locals = $composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer2, padded);
 
                 // Layout node holding the title and the description
@@ -110,19 +110,19 @@ public final class PalItemComposable implements Function2 {
                 }
 
                 NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                NodeHelpers.applyLocals($composer2, composed, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), previousGroup, $composer2);
+                NodeHelpers.applyLocals($composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, $composer2);
                 // Setup must end before the modifier is set, since the modifier update runs
                 // against the finished node.
                 NodeUpdater.applyPending($composer2);
                 NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-                str = resources.getString(R.string.pal_whatsapp_title);
-                str.getClass();
+                label = resources.getString(R.string.pal_whatsapp_title);
+                label.getClass();
 
                 Typography typography = $composer2.consume(TypographyKt.getLocalTypography());
                 TextStyle titleStyle = typography.getTitleMedium();
                 // The font weight given overrides the title style's weight.
-                PalParts.text(str, null, 0L, FontWeight.Companion.getSemiBold(), titleStyle, $composer2, 0);
+                PalParts.text(label, null, 0L, FontWeight.Companion.getSemiBold(), titleStyle, $composer2, 0);
 
                 String description = resources.getString(R.string.pal_whatsapp_description);
                 description.getClass();
@@ -137,9 +137,9 @@ public final class PalItemComposable implements Function2 {
                 $composer2.endNode();
                 break;
             case 6:
-                str = resources.getString(R.string.pal_my_inventory);
-                str.getClass();
-                PalParts.text(str, null, 0L, null, null, $composer2, 0);
+                label = resources.getString(R.string.pal_my_inventory);
+                label.getClass();
+                PalParts.text(label, null, 0L, null, null, $composer2, 0);
                 break;
 
             case 7:
@@ -149,14 +149,14 @@ public final class PalItemComposable implements Function2 {
                 PalParts.icon(R.drawable.pal_attach, resources.getString(R.string.pal_attach_files), $composer2, 0);
                 break;
             case 9:
-                str = resources.getString(R.string.pal_choose_file);
-                str.getClass();
-                PalParts.text(str, null, 0L, null, null, $composer2, 0);
+                label = resources.getString(R.string.pal_choose_file);
+                label.getClass();
+                PalParts.text(label, null, 0L, null, null, $composer2, 0);
                 break;
             case 10:
-                str = resources.getString(R.string.pal_photo_library);
-                str.getClass();
-                PalParts.text(str, null, 0L, null, null, $composer2, 0);
+                label = resources.getString(R.string.pal_photo_library);
+                label.getClass();
+                PalParts.text(label, null, 0L, null, null, $composer2, 0);
                 break;
             case 11:
                 PalParts.icon(PalParts.CLOSE, resources.getString(R.string.pal_close_chat), $composer2, 0);
@@ -165,28 +165,28 @@ public final class PalItemComposable implements Function2 {
                 PalParts.icon(PalParts.CLOSE, resources.getString(R.string.pal_close_chat), $composer2, 0);
                 break;
             case 13:
-                str = resources.getString(R.string.pal_report_latest_reply);
-                str.getClass();
-                PalParts.text(str, null, 0L, null, null, $composer2, 0);
+                label = resources.getString(R.string.pal_report_latest_reply);
+                label.getClass();
+                PalParts.text(label, null, 0L, null, null, $composer2, 0);
                 break;
             case 14:
-                str = resources.getString(R.string.pal_reset_conversation);
-                str.getClass();
-                PalParts.text(str, null, 0L, null, null, $composer2, 0);
+                label = resources.getString(R.string.pal_reset_conversation);
+                label.getClass();
+                PalParts.text(label, null, 0L, null, null, $composer2, 0);
                 break;
             case 15:
-                str = resources.getString(R.string.pal_clear_memory);
-                str.getClass();
-                PalParts.text(str, null, 0L, null, null, $composer2, 0);
+                label = resources.getString(R.string.pal_clear_memory);
+                label.getClass();
+                PalParts.text(label, null, 0L, null, null, $composer2, 0);
                 break;
             default:
-                str = resources.getString(R.string.pal_clear_memory_description);
-                str.getClass();
-                PalParts.text(str, null, 0L, null, null, $composer2, 0);
+                label = resources.getString(R.string.pal_clear_memory_description);
+                label.getClass();
+                PalParts.text(label, null, 0L, null, null, $composer2, 0);
                 break;
         }
 
-        return (object);
+        return (unit);
 
     }
 }
