@@ -30,23 +30,23 @@ public final class PalDialogActionContent implements Function3 {
     public final byte kind;
     public final Resources resources;
 
-    public PalDialogActionContent(Resources resources, byte b) {
-        this.kind = b;
+    public PalDialogActionContent(Resources resources, byte kind) {
+        this.kind = kind;
         this.resources = resources;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion colors = Modifier.Companion;
-        byte b = this.kind;
+        Modifier.Companion modifier = Modifier.Companion;
+        byte kind = this.kind;
         Resources res = this.resources;
-        switch (b) {
+        switch (kind) {
             case 0:
-                RowScope modifier = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                modifier.getClass();
+                RowScope row = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                row.getClass();
                 Composer composerImpl = composer;
                 // Bit 0 of changed forces the body to run; otherwise (changed & 0x11) == 16 means
                 // nothing changed and the group may be skipped.
@@ -60,10 +60,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 1:
-                RowScope modifier2 = (RowScope) obj;
-                int changed2 = (Integer) obj3;
-                modifier2.getClass();
-                Composer composerImpl2 = (Composer) obj2;
+                RowScope row2 = (RowScope) scopeArg;
+                int changed2 = (Integer) changedArg;
+                row2.getClass();
+                Composer composerImpl2 = (Composer) composerArg;
                 if (composerImpl2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     String string2 = res.getString(R.string.pal_choose_other_options);
                     string2.getClass();
@@ -75,10 +75,10 @@ public final class PalDialogActionContent implements Function3 {
             // Kinds 2, 15 and 17 draw the same cancel label; they differ only by where each kind
             // is used.
             case 2:
-                RowScope modifier3 = (RowScope) obj;
-                int changed3 = (Integer) obj3;
-                modifier3.getClass();
-                Composer composerImpl3 = (Composer) obj2;
+                RowScope row3 = (RowScope) scopeArg;
+                int changed3 = (Integer) changedArg;
+                row3.getClass();
+                Composer composerImpl3 = (Composer) composerArg;
                 if (composerImpl3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
                     String string3 = res.getString(R.string.pal_cancel);
                     string3.getClass();
@@ -90,10 +90,10 @@ public final class PalDialogActionContent implements Function3 {
             // Kinds 3, 4, 7 and 8 receive a LazyItemScope rather than a RowScope as their first
             // argument.
             case 3:
-                LazyItemScope tabState = (LazyItemScope) obj;
-                int changed4 = (Integer) obj3;
-                tabState.getClass();
-                Composer composerImpl4 = (Composer) obj2;
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                int changed4 = (Integer) changedArg;
+                item.getClass();
+                Composer composerImpl4 = (Composer) composerArg;
                 if (composerImpl4.shouldExecute((changed4 & 0x11) != 16, changed4 & 1)) {
                     String string4 = res.getString(R.string.pal_history_empty);
                     string4.getClass();
@@ -103,10 +103,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 4:
-                LazyItemScope tabState2 = (LazyItemScope) obj;
-                int changed5 = (Integer) obj3;
-                tabState2.getClass();
-                Composer composerImpl5 = (Composer) obj2;
+                LazyItemScope item2 = (LazyItemScope) scopeArg;
+                int changed5 = (Integer) changedArg;
+                item2.getClass();
+                Composer composerImpl5 = (Composer) composerArg;
                 if (composerImpl5.shouldExecute((changed5 & 0x11) != 16, changed5 & 1)) {
                     String string5 = res.getString(R.string.pal_rewards_empty);
                     string5.getClass();
@@ -117,23 +117,23 @@ public final class PalDialogActionContent implements Function3 {
                 return unit;
             // Kind 5 receives a LazyGridItemScope and is the only branch that passes a modifier.
             case 5:
-                LazyGridItemScope galleryScope = (LazyGridItemScope) obj;
-                int changed6 = (Integer) obj3;
+                LazyGridItemScope galleryScope = (LazyGridItemScope) scopeArg;
+                int changed6 = (Integer) changedArg;
                 galleryScope.getClass();
-                Composer composerImpl6 = (Composer) obj2;
+                Composer composerImpl6 = (Composer) composerArg;
                 if (composerImpl6.shouldExecute((changed6 & 0x11) != 16, changed6 & 1)) {
                     String string6 = res.getString(R.string.pal_totems_empty);
                     string6.getClass();
-                    PalParts.text(string6, LayoutKit.padding(colors, 12.0f, 12.0f, 12.0f, 12.0f, 0), 0L, null, null, composerImpl6, 0);
+                    PalParts.text(string6, LayoutKit.padding(modifier, 12.0f, 12.0f, 12.0f, 12.0f, 0), 0L, null, null, composerImpl6, 0);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                RowScope modifier4 = (RowScope) obj;
-                int changed7 = (Integer) obj3;
-                modifier4.getClass();
-                Composer composerImpl7 = (Composer) obj2;
+                RowScope row4 = (RowScope) scopeArg;
+                int changed7 = (Integer) changedArg;
+                row4.getClass();
+                Composer composerImpl7 = (Composer) composerArg;
                 if (composerImpl7.shouldExecute((changed7 & 0x11) != 16, changed7 & 1)) {
                     String string7 = res.getString(R.string.pal_rewards);
                     string7.getClass();
@@ -143,10 +143,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 7:
-                LazyItemScope tabState3 = (LazyItemScope) obj;
-                int changed8 = (Integer) obj3;
-                tabState3.getClass();
-                Composer composerImpl8 = (Composer) obj2;
+                LazyItemScope item3 = (LazyItemScope) scopeArg;
+                int changed8 = (Integer) changedArg;
+                item3.getClass();
+                Composer composerImpl8 = (Composer) composerArg;
                 if (composerImpl8.shouldExecute((changed8 & 0x11) != 16, changed8 & 1)) {
                     String string8 = res.getString(R.string.pal_integrations);
                     string8.getClass();
@@ -156,10 +156,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 8:
-                LazyItemScope tabState4 = (LazyItemScope) obj;
-                int changed9 = (Integer) obj3;
-                tabState4.getClass();
-                Composer composerImpl9 = (Composer) obj2;
+                LazyItemScope item4 = (LazyItemScope) scopeArg;
+                int changed9 = (Integer) changedArg;
+                item4.getClass();
+                Composer composerImpl9 = (Composer) composerArg;
                 if (composerImpl9.shouldExecute((changed9 & 0x11) != 16, changed9 & 1)) {
                     // Column with 4dp spacing holding the title and the description
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(TagPickerParts.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl9, 6);
@@ -167,7 +167,7 @@ public final class PalDialogActionContent implements Function3 {
                     // starts, because they are written into the node afterwards.
                     int i = Long.hashCode(composerImpl9.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl9.getCurrentCompositionLocalMap();
-                    Modifier modifierFor = ComposedModifierKt.materializeModifier(composerImpl9, colors);
+                    Modifier modifierFor = ComposedModifierKt.materializeModifier(composerImpl9, modifier);
                     ComposeUiNode.Companion.getClass();
                     // A fresh node is created when inserting; on recomposition the existing node
                     // is reused.
@@ -199,10 +199,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 9:
-                RowScope modifier5 = (RowScope) obj;
-                int changed10 = (Integer) obj3;
-                modifier5.getClass();
-                Composer composerImpl10 = (Composer) obj2;
+                RowScope row5 = (RowScope) scopeArg;
+                int changed10 = (Integer) changedArg;
+                row5.getClass();
+                Composer composerImpl10 = (Composer) composerArg;
                 if (composerImpl10.shouldExecute((changed10 & 0x11) != 16, changed10 & 1)) {
                     String string11 = res.getString(R.string.pal_load_more);
                     string11.getClass();
@@ -213,10 +213,10 @@ public final class PalDialogActionContent implements Function3 {
                 return unit;
             // Kinds 9 and 10 show the same load-more label.
             case 10:
-                RowScope modifier6 = (RowScope) obj;
-                int changed11 = (Integer) obj3;
-                modifier6.getClass();
-                Composer composerImpl11 = (Composer) obj2;
+                RowScope row6 = (RowScope) scopeArg;
+                int changed11 = (Integer) changedArg;
+                row6.getClass();
+                Composer composerImpl11 = (Composer) composerArg;
                 if (composerImpl11.shouldExecute((changed11 & 0x11) != 16, changed11 & 1)) {
                     String string12 = res.getString(R.string.pal_load_more);
                     string12.getClass();
@@ -226,10 +226,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 11:
-                RowScope modifier7 = (RowScope) obj;
-                int changed12 = (Integer) obj3;
-                modifier7.getClass();
-                Composer composerImpl12 = (Composer) obj2;
+                RowScope row7 = (RowScope) scopeArg;
+                int changed12 = (Integer) changedArg;
+                row7.getClass();
+                Composer composerImpl12 = (Composer) composerArg;
                 if (composerImpl12.shouldExecute((changed12 & 0x11) != 16, changed12 & 1)) {
                     String string13 = res.getString(R.string.pal_learn_more);
                     string13.getClass();
@@ -239,10 +239,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 12:
-                RowScope modifier8 = (RowScope) obj;
-                int changed13 = (Integer) obj3;
-                modifier8.getClass();
-                Composer composerImpl13 = (Composer) obj2;
+                RowScope row8 = (RowScope) scopeArg;
+                int changed13 = (Integer) changedArg;
+                row8.getClass();
+                Composer composerImpl13 = (Composer) composerArg;
                 if (composerImpl13.shouldExecute((changed13 & 0x11) != 16, changed13 & 1)) {
                     String string14 = res.getString(R.string.pal_media_unavailable_retry);
                     string14.getClass();
@@ -252,10 +252,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 13:
-                RowScope modifier9 = (RowScope) obj;
-                int changed14 = (Integer) obj3;
-                modifier9.getClass();
-                Composer composerImpl14 = (Composer) obj2;
+                RowScope row9 = (RowScope) scopeArg;
+                int changed14 = (Integer) changedArg;
+                row9.getClass();
+                Composer composerImpl14 = (Composer) composerArg;
                 if (composerImpl14.shouldExecute((changed14 & 0x11) != 16, changed14 & 1)) {
                     String string15 = res.getString(R.string.pal_entry_unavailable_retry);
                     string15.getClass();
@@ -265,10 +265,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 14:
-                RowScope modifier10 = (RowScope) obj;
-                int changed15 = (Integer) obj3;
-                modifier10.getClass();
-                Composer composerImpl15 = (Composer) obj2;
+                RowScope row10 = (RowScope) scopeArg;
+                int changed15 = (Integer) changedArg;
+                row10.getClass();
+                Composer composerImpl15 = (Composer) composerArg;
                 if (composerImpl15.shouldExecute((changed15 & 0x11) != 16, changed15 & 1)) {
                     String string16 = res.getString(R.string.pal_ok);
                     string16.getClass();
@@ -278,10 +278,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 15:
-                RowScope modifier11 = (RowScope) obj;
-                int changed16 = (Integer) obj3;
-                modifier11.getClass();
-                Composer composerImpl16 = (Composer) obj2;
+                RowScope row11 = (RowScope) scopeArg;
+                int changed16 = (Integer) changedArg;
+                row11.getClass();
+                Composer composerImpl16 = (Composer) composerArg;
                 if (composerImpl16.shouldExecute((changed16 & 0x11) != 16, changed16 & 1)) {
                     String string17 = res.getString(R.string.pal_cancel);
                     string17.getClass();
@@ -291,10 +291,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 16:
-                RowScope modifier12 = (RowScope) obj;
-                int changed17 = (Integer) obj3;
-                modifier12.getClass();
-                Composer composerImpl17 = (Composer) obj2;
+                RowScope row12 = (RowScope) scopeArg;
+                int changed17 = (Integer) changedArg;
+                row12.getClass();
+                Composer composerImpl17 = (Composer) composerArg;
                 if (composerImpl17.shouldExecute((changed17 & 0x11) != 16, changed17 & 1)) {
                     String string18 = res.getString(R.string.pal_done);
                     string18.getClass();
@@ -304,10 +304,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             case 17:
-                RowScope modifier13 = (RowScope) obj;
-                int changed18 = (Integer) obj3;
-                modifier13.getClass();
-                Composer composerImpl18 = (Composer) obj2;
+                RowScope row13 = (RowScope) scopeArg;
+                int changed18 = (Integer) changedArg;
+                row13.getClass();
+                Composer composerImpl18 = (Composer) composerArg;
                 if (composerImpl18.shouldExecute((changed18 & 0x11) != 16, changed18 & 1)) {
                     String string19 = res.getString(R.string.pal_cancel);
                     string19.getClass();
@@ -317,10 +317,10 @@ public final class PalDialogActionContent implements Function3 {
                 }
                 return unit;
             default:
-                RowScope modifier14 = (RowScope) obj;
-                int changed19 = (Integer) obj3;
-                modifier14.getClass();
-                Composer composerImpl19 = (Composer) obj2;
+                RowScope row14 = (RowScope) scopeArg;
+                int changed19 = (Integer) changedArg;
+                row14.getClass();
+                Composer composerImpl19 = (Composer) composerArg;
                 if (composerImpl19.shouldExecute((changed19 & 0x11) != 16, changed19 & 1)) {
                     String string20 = res.getString(R.string.pal_clear_memory);
                     string20.getClass();
