@@ -41,13 +41,13 @@ public final class PalFooterContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         // Bits 0x11 equal to 16 mean no parameter changed and the call may be skipped, provided
         // the composer agrees.
-        boolean changed = (intValue & 0x11) != 16;
-        int skipFlag = intValue & 1;
+        boolean changed = (flags & 0x11) != 16;
+        int skipFlag = flags & 1;
         Composer engine = composer;
         if (engine.shouldExecute(changed, skipFlag)) {
             String statusText = this.statusText;
