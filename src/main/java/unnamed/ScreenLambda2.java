@@ -38,23 +38,23 @@ public final class ScreenLambda2 implements Function2 {
     public final boolean flag;
 
     /**
-     * Field order differs from parameter order here: the second live data goes to third, the third
+     * Field order differs from parameter order here: sharedState goes to third, actionState
      * to fourth, navController to fifth.
      */
-    public ScreenLambda2(TopAppBarScrollBehavior rm2Var, MutableState mutableLiveData2, NavHostController navController, MutableState mutableLiveData22, boolean z, AddonActivity addonActivity, MutableState mutableLiveData23) {
+    public ScreenLambda2(TopAppBarScrollBehavior scrollBehavior, MutableState titleState, NavHostController navController, MutableState sharedState, boolean flag, AddonActivity addonActivity, MutableState actionState) {
         this.caseIndex = 0;
-        this.first = rm2Var;
-        this.second = mutableLiveData2;
-        this.third = mutableLiveData22;
-        this.flag = z;
-        this.fourth = mutableLiveData23;
+        this.first = scrollBehavior;
+        this.second = titleState;
+        this.third = sharedState;
+        this.flag = flag;
+        this.fourth = actionState;
         this.fifth = navController;
         this.sixth = addonActivity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object obj3;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object result;
         switch (this.caseIndex) {
             // Arguments arrive as (composer, changed flags); the fields are cast back to the types
             // the first constructor stored.
@@ -65,8 +65,8 @@ public final class ScreenLambda2 implements Function2 {
                 MutableState sharedState = (MutableState) this.third;
                 AddonActivity addonActivity = (AddonActivity) this.sixth;
                 MutableState actionState = (MutableState) this.fourth;
-                int changed = (Integer) obj2;
-                Composer composer = (Composer) obj;
+                int changed = (Integer) changedArg;
+                Composer composer = (Composer) composerArg;
                 // Only compose when the changed flags require it
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both colour slots use the same surface tone at elevation 2.0, so the bar has
@@ -83,34 +83,34 @@ public final class ScreenLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                obj3 = Unit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1:
                 // The incoming changed value is ignored here; the screen is always called with
                 // updateChangedFlags(1).
-                LinkedAccountScreens.LinkedAccountScreen((FirebaseUserManager) this.first, (FragmentActivity) this.second, (LinkedAccountViewModel) this.third, (ApiService) this.fourth, this.flag, (DialogInterface.OnClickListener) this.fifth, (Function0) this.sixth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                obj3 = Unit.INSTANCE;
+                LinkedAccountScreens.LinkedAccountScreen((FirebaseUserManager) this.first, (FragmentActivity) this.second, (LinkedAccountViewModel) this.third, (ApiService) this.fourth, this.flag, (DialogInterface.OnClickListener) this.fifth, (Function0) this.sixth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                result = Unit.INSTANCE;
                 break;
             default:
                 // Likewise a fixed flag value, 224641, is passed on rather than the caller's.
-                PalScreens.renderPalScreen((PalViewModel) this.first, (PaddingValues) this.second, (Function2) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(224641));
-                obj3 = Unit.INSTANCE;
+                PalScreens.renderPalScreen((PalViewModel) this.first, (PaddingValues) this.second, (Function2) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, this.flag, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(224641));
+                result = Unit.INSTANCE;
                 break;
         }
-        return obj3;
+        return result;
     }
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ScreenLambda2(FirebaseUserManager firebaseUserManager, FragmentActivity uVar, LinkedAccountViewModel linkedAccountViewModel, ApiService apiService, boolean z, DialogInterface.OnClickListener onClickListener, Function0 invokable, int i) {
+    public ScreenLambda2(FirebaseUserManager firebaseUserManager, FragmentActivity activity, LinkedAccountViewModel linkedAccountViewModel, ApiService apiService, boolean loaderFlag, DialogInterface.OnClickListener onClickListener, Function0 invokable, int changed) {
         this.caseIndex = 1;
         this.first = firebaseUserManager;
-        this.second = uVar;
+        this.second = activity;
         this.third = linkedAccountViewModel;
         this.fourth = apiService;
-        this.flag = z;
+        this.flag = loaderFlag;
         this.fifth = onClickListener;
         this.sixth = invokable;
     }
@@ -118,14 +118,14 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ScreenLambda2(PalViewModel palViewModel, PaddingValues paddingValues2, Function2 slotContent, Function2 slotContent2, Function2 slotContent3, Function2 slotContent4, boolean z, int i) {
+    public ScreenLambda2(PalViewModel palViewModel, PaddingValues padding, Function2 slotContent, Function2 slotContent2, Function2 slotContent3, Function2 slotContent4, boolean imeHandled, int changed) {
         this.caseIndex = 2;
         this.first = palViewModel;
-        this.second = paddingValues2;
+        this.second = padding;
         this.third = slotContent;
         this.fourth = slotContent2;
         this.fifth = slotContent3;
         this.sixth = slotContent4;
-        this.flag = z;
+        this.flag = imeHandled;
     }
 }
