@@ -26,7 +26,7 @@ public final class OwnerMatchCheck implements Function0 {
     @Override
     public final Object invoke() {
         byte n2 = mode;
-        boolean bl = false;
+        boolean matches = false;
         String str = null;
 
         switch(n2) {
@@ -36,20 +36,20 @@ public final class OwnerMatchCheck implements Function0 {
                 // With no account or no owner, the result is false, even when no user is signed
                 // in.
                 if ((account != null ? account.getOwner() : null) != null) {
-                    SyncApiGson.AccountResponseGson st = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+                    SyncApiGson.AccountResponseGson latest = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
                     SyncApiGson.UserResponseGson owner;
-                    String string;
-                    if (st != null && (owner = st.getOwner()) != null) {
-                        string = owner.getUid();
+                    String ownerUid;
+                    if (latest != null && (owner = latest.getOwner()) != null) {
+                        ownerUid = owner.getUid();
                     } else {
-                        string = null;
+                        ownerUid = null;
                     }
                     FirebaseUser user = this.authState.getCurrentUser().getValue();
 
                     // Both uids may be null, for example when there is no signed-in user and the
                     // owner uid is missing. areEqual then reports a match.
-                    if (Intrinsics.areEqual(string, (user != null ? user.getUid() : str))) {
-                        bl = true;
+                    if (Intrinsics.areEqual(ownerUid, (user != null ? user.getUid() : str))) {
+                        matches = true;
                     }
                 }
 
@@ -59,10 +59,10 @@ public final class OwnerMatchCheck implements Function0 {
                 SyncApiGson.AccountResponseGson account = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
 
                 if ((account != null ? account.getOwner() : null) != null) {
-                    SyncApiGson.AccountResponseGson st = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+                    SyncApiGson.AccountResponseGson latest = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
                     SyncApiGson.UserResponseGson owner;
                     boolean primary;
-                    if (st != null && (owner = st.getOwner()) != null) {
+                    if (latest != null && (owner = latest.getOwner()) != null) {
                         // A null primary flag counts as not primary.
                         primary = Intrinsics.areEqual(owner.getPrimary(), Boolean.TRUE);
                     } else {
@@ -81,33 +81,33 @@ public final class OwnerMatchCheck implements Function0 {
                         FirebaseUser user = this.authState.getCurrentUser().getValue();
 
                         if (Intrinsics.areEqual(uid, (user != null ? user.getUid() : str))) {
-                            bl = true;
+                            matches = true;
                         }
                     }
                 }
                 break;
             }
             default: {
-                SyncApiGson.AccountResponseGson om = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+                SyncApiGson.AccountResponseGson account = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
 
-                if ((om != null ? om.getOwner() : null) != null) {
-                    SyncApiGson.AccountResponseGson sf = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
+                if ((account != null ? account.getOwner() : null) != null) {
+                    SyncApiGson.AccountResponseGson latest = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
                     SyncApiGson.UserResponseGson owner;
-                    String string;
-                    if (sf != null && (owner = sf.getOwner()) != null) {
-                        string = owner.getUid();
+                    String ownerUid;
+                    if (latest != null && (owner = latest.getOwner()) != null) {
+                        ownerUid = owner.getUid();
                     } else {
-                        string = null;
+                        ownerUid = null;
                     }
-                    FirebaseUser vn = this.authState.getCurrentUser().getValue();
+                    FirebaseUser user = this.authState.getCurrentUser().getValue();
 
-                    if (Intrinsics.areEqual(string, (vn != null ? vn.getUid() : str))) {
-                        bl = true;
+                    if (Intrinsics.areEqual(ownerUid, (user != null ? user.getUid() : str))) {
+                        matches = true;
                     }
                 }
             }
         }
 
-        return bl;
+        return matches;
     }
 }
