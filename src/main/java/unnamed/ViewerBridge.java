@@ -21,60 +21,60 @@ public final class ViewerBridge {
     }
 
     @JavascriptInterface
-    public final void receivedFromEditorBoolean(String string, String string2, boolean z) {
-        string.getClass();
-        string2.getClass();
-        Log.d("ViewerInterface", "receivedFromEditorBoolean " + string + " " + string2 + " " + z);
+    public final void receivedFromEditorBoolean(String what, String type, boolean value) {
+        what.getClass();
+        type.getClass();
+        Log.d("ViewerInterface", "receivedFromEditorBoolean " + what + " " + type + " " + value);
         ViewerState state = this.viewerState;
         // On ready, any format other than html is sent as md.
-        if (string.equals("ready")) {
-            String string4 = state.contentText.equals("html") ? "html" : "md";
+        if (what.equals("ready")) {
+            String format = state.contentText.equals("html") ? "html" : "md";
             final WebView webView = state.webView;
-            String string5 = state.colorHex;
-            String string6 = state.fontName;
-            String string7 = state.fontFamily;
-            String string8 = state.fontBaseUrl;
-            String string9 = state.fallbackFontBase;
+            String colorHex = state.colorHex;
+            String fontName = state.fontName;
+            String fontFamily = state.fontFamily;
+            String fontBaseUrl = state.fontBaseUrl;
+            String fallbackFontBase = state.fallbackFontBase;
             // The setup is posted because WebView calls must run on its own thread.
-            webView.post(new ViewerSetupTask(webView, string5, string6, string7, string8, string9, string4));
+            webView.post(new ViewerSetupTask(webView, colorHex, fontName, fontFamily, fontBaseUrl, fallbackFontBase, format));
             return;
         }
-        if (string.equals("textHandled")) {
+        if (what.equals("textHandled")) {
             final WebView webView = state.webView;
             webView.post(new ViewAction(webView, (byte) 18));
         }
     }
 
     @JavascriptInterface
-    public final void receivedFromEditorNumber(String string, String string2, int n) {
-        string.getClass();
-        string2.getClass();
-        Log.d("ViewerInterface", "receivedFromEditorNumber " + string + " " + string2 + " " + n);
+    public final void receivedFromEditorNumber(String what, String type, int value) {
+        what.getClass();
+        type.getClass();
+        Log.d("ViewerInterface", "receivedFromEditorNumber " + what + " " + type + " " + value);
         // Only contentHeight is handled; other keys are just logged.
-        if (string.equals("contentHeight")) {
+        if (what.equals("contentHeight")) {
             ViewerState state = this.viewerState;
             final WebView webView = state.webView;
-            webView.post(new IntStateUpdate(state.heightState, n, (byte) 5));
+            webView.post(new IntStateUpdate(state.heightState, value, (byte) 5));
         }
     }
 
     @JavascriptInterface
-    public final String receivedFromEditorRequest(String string) {
-        string.getClass();
-        Log.d("ViewerInterface", "receivedFromEditorRequest ".concat(string));
-        if (string.equals("requestText")) {
+    public final String receivedFromEditorRequest(String request) {
+        request.getClass();
+        Log.d("ViewerInterface", "receivedFromEditorRequest ".concat(request));
+        if (request.equals("requestText")) {
             return this.viewerState.journalText;
         }
         return "";
     }
 
     @JavascriptInterface
-    public final void receivedFromEditorStringString(String string, String string2, String string3, String string4, String string5) {
-        string.getClass();
-        string2.getClass();
-        string3.getClass();
-        string4.getClass();
-        string5.getClass();
-        Log.d("ViewerInterface", "receivedFromEditorStringString " + string + " " + string2 + " " + string3 + " " + string4 + " " + string5);
+    public final void receivedFromEditorStringString(String what, String type, String value, String value2, String value3) {
+        what.getClass();
+        type.getClass();
+        value.getClass();
+        value2.getClass();
+        value3.getClass();
+        Log.d("ViewerInterface", "receivedFromEditorStringString " + what + " " + type + " " + value + " " + value2 + " " + value3);
     }
 }
