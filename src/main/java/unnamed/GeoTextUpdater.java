@@ -14,27 +14,27 @@ public final class GeoTextUpdater implements Function1 {
     public final double latitude;
     public final double longitude;
 
-    public GeoTextUpdater(String str, double d, double d2) {
-        this.text = str;
-        this.latitude = d;
-        this.longitude = d2;
+    public GeoTextUpdater(String text, double latitude, double longitude) {
+        this.text = text;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     @Override
     public final Object invoke(Object editorContent) {
         EditorContent editorContent2 = (EditorContent) editorContent;
-        String str2 = this.text;
+        String text = this.text;
         // A null or blank name keeps the current one.
-        if (str2 != null && !StringsKt.isBlank(str2)) {
-            editorContent2.address = str2;
+        if (text != null && !StringsKt.isBlank(text)) {
+            editorContent2.address = text;
         }
-        double d = this.latitude;
+        double latitude = this.latitude;
         // A zero in either coordinate is treated as "no location", so points on the equator or the
         // prime meridian are ignored.
-        if (d != 0.0d) {
-            double d2 = this.longitude;
-            if (d2 != 0.0d) {
-                editorContent2.location = new Pair(d, d2);
+        if (latitude != 0.0d) {
+            double longitude = this.longitude;
+            if (longitude != 0.0d) {
+                editorContent2.location = new Pair(latitude, longitude);
             }
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Handles several callbacks, chosen by kind; each case casts obj to its own type, and a wrong or
+ * Handles several callbacks, chosen by kind; each case casts value to its own type, and a wrong or
  * null type throws.
  */
 public final class SettingsMenuAction implements Function1 {
@@ -30,15 +30,15 @@ public final class SettingsMenuAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
                 LinkedAccountActivity activity = viewModel.activity;
-                String str2 = (String) obj;
+                String item = (String) value;
                 // Switching on a null string throws; unknown keys do nothing.
-                switch (str2) {
+                switch (item) {
                     case "logout":
                         viewModel.showProgress.setValue(Boolean.TRUE);
                         return unit;
@@ -57,10 +57,10 @@ public final class SettingsMenuAction implements Function1 {
                 }
             }
             case 1:
-                viewModel.setMessage((String) obj);
+                viewModel.setMessage((String) value);
                 return unit;
             case 2: {
-                ZonedDateTime zonedDateTime = (ZonedDateTime) obj;
+                ZonedDateTime zonedDateTime = (ZonedDateTime) value;
                 // A null date skips the selection, but the date picker closes in either case.
                 if (zonedDateTime != null) {
                     // The calendar held in state is changed in place rather than replaced.
@@ -89,8 +89,8 @@ public final class SettingsMenuAction implements Function1 {
             case 3: {
                 LinkedAccountActivity activity = viewModel.activity;
                 MutableState exportUrl = viewModel.exportUrl;
-                String str4 = (String) obj;
-                switch (str4) {
+                String item = (String) value;
+                switch (item) {
                     case "menu_notifications":
                         exportUrl.setValue("menu_notifications");
                         return unit;
@@ -142,16 +142,16 @@ public final class SettingsMenuAction implements Function1 {
                 }
             }
             case 4:
-                viewModel.exportUrl.setValue("menu_cloud_services/cloud_print_new?canPrint=".concat(((Boolean) obj).booleanValue() ? "yes" : "no"));
+                viewModel.exportUrl.setValue("menu_cloud_services/cloud_print_new?canPrint=".concat(((Boolean) value).booleanValue() ? "yes" : "no"));
                 return unit;
             case 5:
-                viewModel.setMessage((String) obj);
+                viewModel.setMessage((String) value);
                 return unit;
             case 6:
-                viewModel.setMessage((String) obj);
+                viewModel.setMessage((String) value);
                 return unit;
             case 7: {
-                boolean canExport = ((Boolean) obj).booleanValue();
+                boolean canExport = ((Boolean) value).booleanValue();
                 MutableState mutableValueState = viewModel.exportUrl;
                 // Same pattern as case 4: false gives "...cloud_export_new?canExport=no".
                 StringBuilder sb = new StringBuilder("menu_cloud_services/cloud_export_new?canExport=");
@@ -160,13 +160,13 @@ public final class SettingsMenuAction implements Function1 {
                 return unit;
             }
             case 8:
-                viewModel.setMessage((String) obj);
+                viewModel.setMessage((String) value);
                 return unit;
             case 9: {
                 MutableState selectedState = viewModel.dialogState;
                 // On true the selected link opens, flagged when it is external; on false or with
                 // no selection nothing opens. The selection is cleared afterwards in every case.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     LinkRequest request = (LinkRequest) selectedState.getValue();
                     LinkedAccountActivity activity = viewModel.activity;
                     if (request != null) {
@@ -183,8 +183,8 @@ public final class SettingsMenuAction implements Function1 {
                 return unit;
             }
             default:
-                // Like cases 1, 5, 6 and 8, any other kind treats obj as an error message.
-                viewModel.setMessage((String) obj);
+                // Like cases 1, 5, 6 and 8, any other kind treats value as an error message.
+                viewModel.setMessage((String) value);
                 return unit;
         }
     }

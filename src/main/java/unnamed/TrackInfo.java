@@ -10,9 +10,9 @@ public final class TrackInfo implements SnackbarVisuals {
     public final String name;
     public final String subtitle;
 
-    public TrackInfo(String str, String str2) {
-        this.name = str;
-        this.subtitle = str2;
+    public TrackInfo(String message, String actionLabel) {
+        this.name = message;
+        this.subtitle = actionLabel;
     }
 
     @Override
