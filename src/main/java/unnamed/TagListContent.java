@@ -64,7 +64,7 @@ public final class TagListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Function1 onTagsChanged = this.onTagsChanged;
@@ -72,8 +72,8 @@ public final class TagListContent implements Function2 {
         EditorViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0: {
-                Composer composerScope = (Composer)obj;
-                int changed = (Integer)obj2;
+                Composer composerScope = (Composer)composerArg;
+                int changed = (Integer)changedArg;
                 // The same changed test appears in both branches. When the composer check fails,
                 // V() runs and nothing else is emitted.
                 boolean skipping = (changed & 3) != 2;
@@ -104,8 +104,8 @@ public final class TagListContent implements Function2 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Composer composerScope = (Composer)obj;
-                int changed = (Integer)obj2;
+                Composer composerScope = (Composer)composerArg;
+                int changed = (Integer)changedArg;
                 boolean skipping = (changed & 3) != 2;
                 int key1 = changed & 1;
                 Composer composer = composerScope;
@@ -125,7 +125,7 @@ public final class TagListContent implements Function2 {
 
                     ComposeUiNode.Companion.getClass();
 
-                    // Each layout block below uses this same call order: f0, then l or o0, measure
+                    // Each layout block below uses this same call order: startReusableNode, then createNode or useNode, measure
                     // policy, locals and key hash, pending updates, then the modifier. Column, row, box and button row all
                     // repeat it.
                     composer.startReusableNode();
@@ -330,7 +330,7 @@ public final class TagListContent implements Function2 {
                     // Tests selected rather than filteredSelected: with selected tags that do not
                     // match the query, no empty text is shown.
                     if (filteredTags.isEmpty() && selected.isEmpty()) {
-                        // Each branch calls b0 with its own key and then q(false), so both paths
+                        // Each branch calls startReplaceGroup with its own key and then endReplaceGroup, so both paths
                         // make the same pair of calls.
                         composer.startReplaceGroup(-457245491);
                         String emptyText = StringResources_androidKt.stringResource(R.string.empty_tags, composer, 0);
@@ -402,7 +402,7 @@ public final class TagListContent implements Function2 {
                     Function0 action8 = (Function0) confirmAction;
                     TagPickerParts.textButton(action8, RowScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterVertically()), TagPickerParts.saveButtonContent, composer, 0);
 
-                    // One q(true) for each f0 above. These two close the button row and then the
+                    // One endNode for each startReusableNode above. These two close the button row and then the
                     // outer column; the row and box were closed earlier.
                     composer.endNode();
                     composer.endNode();
