@@ -140,7 +140,7 @@ public abstract class DetailedTimelineScreenKt {
         int dirty;
         // Fields are three bits wide, one per parameter, starting at bit 1, and each mask tests
         // the low two bits. For example, accountId owns bits 4-6, so 32 marks it changed and 16
-        // unchanged. For the view model, bit 8 of changed selects i() instead of g() for the
+        // unchanged. For the view model, bit 8 of changed selects changedInstance() instead of changed() for the
         // comparison.
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? rcCompose.changed(detailedTimelineViewModel) : rcCompose.changedInstance(detailedTimelineViewModel)) ? 4 : 2);

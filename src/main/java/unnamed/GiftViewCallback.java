@@ -65,7 +65,7 @@ public final class GiftViewCallback implements Function1<Object, Object> {
                 if (selected != null) {
                     giftInfoFragment.giftCard = selected;
                     TextView textView = giftInfoFragment.autoCompleteTextView;
-                    // v64.f0 is expected to throw for an unset view reference; the throw null
+                    // throwUninitializedPropertyAccessException is expected to throw for an unset view reference; the throw null
                     // after it only satisfies the compiler and is never meant to run.
                     if (textView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("autoCompleteTextView");
