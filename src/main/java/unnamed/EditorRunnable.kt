@@ -54,13 +54,13 @@ class EditorRunnable(@JvmField val target: Any?, @JvmField val argument: Any?, @
                 EditorFlags.checklistEnabled = states.taskList
                 EditorFlags.quoteEnabled = states.table
                 EditorFlags.headingEnabled = states.codeBlock
-                val c0 = component.actionStates as MutableState<EditorStatesGson.ActionStates>
-                val value = c0.value
+                val actionStates = component.actionStates as MutableState<EditorStatesGson.ActionStates>
+                val value = actionStates.value
                 // A true flag disables the matching action; here codeBlockOff drives both the
                 // fifth and sixth action states.
                 val codeBlockOff = !EditorFlags.headingEnabled
                 // The first four states keep their current values
-                c0.value = value.copy(value.component1(), value.component2(), value.component3(), value.component4(), codeBlockOff, codeBlockOff,
+                actionStates.value = value.copy(value.component1(), value.component2(), value.component3(), value.component4(), codeBlockOff, codeBlockOff,
                         !EditorFlags.anyListEnabled() && !EditorFlags.fontLoaded && !EditorFlags.headingEnabled && !EditorFlags.quoteEnabled,
                         !EditorFlags.headingEnabled && !EditorFlags.quoteEnabled && !EditorFlags.fontLoaded,
                         !EditorFlags.defaultHeadingState.active && !EditorFlags.anyListEnabled() && !EditorFlags.headingEnabled && !EditorFlags.quoteEnabled,
