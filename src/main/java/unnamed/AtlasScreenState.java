@@ -57,7 +57,7 @@ public final class AtlasScreenState {
     public final MutableState showImport;
     public final MutableState pendingAction;
 
-    public AtlasScreenState(LinkedAccountActivity linkedAccountActivity, SharedPreferencesViewModel preferencesViewModel, ApiService apiService, SyncApiService syncApiService, MigrationHelper renderSink, String str, Function0 invokable) {
+    public AtlasScreenState(LinkedAccountActivity linkedAccountActivity, SharedPreferencesViewModel preferencesViewModel, ApiService apiService, SyncApiService syncApiService, MigrationHelper renderSink, String argument, Function0 invokable) {
         preferencesViewModel.getClass();
         apiService.getClass();
         syncApiService.getClass();
@@ -67,7 +67,7 @@ public final class AtlasScreenState {
         this.apiService = apiService;
         this.syncApiService = syncApiService;
         this.authStore = renderSink;
-        this.argument = str;
+        this.argument = argument;
         this.onDismiss = invokable;
         this.exportUrl = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.selectedAccount = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -109,22 +109,22 @@ public final class AtlasScreenState {
         }
     }
 
-    public final void updateExportUrl(String str, boolean option, boolean order) {
+    public final void updateExportUrl(String what, boolean option, boolean order) {
         Pair pair2 = (Pair) this.selectedAccount.getValue();
         LinkedAccount linkedAccount;
         String linkedAccountId;
         if (pair2 == null || (linkedAccount = (LinkedAccount) pair2.getFirst()) == null || (linkedAccountId = linkedAccount.getLinkedAccountId()) == null) {
             linkedAccountId = "";
         }
-        String url = new StringBuilder("menu_data/export?what=").append(str).append("&linkedAccountId=").append(linkedAccountId).append("").append(option)
+        String url = new StringBuilder("menu_data/export?what=").append(what).append("&linkedAccountId=").append(linkedAccountId).append("").append(option)
                 .append("&order=").append(order).toString();
         this.exportUrl.setValue(url);
     }
 
-    public final void setMessage(String str) {
-        if (str == null) {
-            str = "";
+    public final void setMessage(String message) {
+        if (message == null) {
+            message = "";
         }
-        this.message.setValue(str);
+        this.message.setValue(message);
     }
 }

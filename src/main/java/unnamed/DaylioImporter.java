@@ -49,8 +49,8 @@ public final class DaylioImporter extends BaseImporter {
     public final TagRepositoryV2 tagRepositoryV2;
 
     public final TagWordBagRepositoryV2 tagWordBagRepositoryV2;
-    public DaylioImporter(Context context, String str, JournalRepository journalRepository, MediaRepository mediaRepository, TagRepository tagRepository, TagWordBagRepository tagWordBagRepository, JournalRepositoryV2 journalRepositoryV2, MediaRepositoryV2 mediaRepositoryV2, TagRepositoryV2 tagRepositoryV2, TagWordBagRepositoryV2 tagWordBagRepositoryV2) {
-        super(context, str);
+    public DaylioImporter(Context context, String userId, JournalRepository journalRepository, MediaRepository mediaRepository, TagRepository tagRepository, TagWordBagRepository tagWordBagRepository, JournalRepositoryV2 journalRepositoryV2, MediaRepositoryV2 mediaRepositoryV2, TagRepositoryV2 tagRepositoryV2, TagWordBagRepositoryV2 tagWordBagRepositoryV2) {
+        super(context, userId);
         this.journalRepository = journalRepository;
         this.tagRepository = tagRepository;
         this.tagWordBagRepository = tagWordBagRepository;
@@ -60,7 +60,7 @@ public final class DaylioImporter extends BaseImporter {
     }
 
     @Override
-    public final Object importFile(File file, String str, Continuation continuation) {
+    public final Object importFile(File file, String password, Continuation continuation) {
         // This local is unused; the work runs on the IO dispatcher below.
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> new FileImportCoroutine(file, this).invoke(c), continuation);

@@ -97,10 +97,10 @@ public final class StoryStateMachine {
      * An id is enterable only if it is non-blank, not yet visited and present in the scene's
      * animations. With no scene, nothing is enterable.
      */
-    public final boolean enter(String str) {
-        if (str != null && !str.isBlank() && !this.visitedActions.contains(str)) {
+    public final boolean enter(String action) {
+        if (action != null && !action.isBlank() && !this.visitedActions.contains(action)) {
             Mascot scene = this.scene;
-            if (scene != null && scene.animations.has(str)) {
+            if (scene != null && scene.animations.has(action)) {
                 return true;
             }
         }
@@ -445,8 +445,8 @@ public final class StoryStateMachine {
         this.update.invoke(state);
     }
 
-    public final boolean hasReactionMatch(String str) {
-        if (enter(str)) {
+    public final boolean hasReactionMatch(String action) {
+        if (enter(action)) {
             Mascot scene = this.scene;
             if (scene != null) {
                 // True only when the id is enterable and an entry in the behavior's "action" list
@@ -455,7 +455,7 @@ public final class StoryStateMachine {
                 if (!actions.isEmpty()) {
                     Iterator iterator = actions.iterator();
                     while (iterator.hasNext()) {
-                        if (Objects.equals(JsonUtils.optString((JSONObject) iterator.next(), "id", ""), str)) {
+                        if (Objects.equals(JsonUtils.optString((JSONObject) iterator.next(), "id", ""), action)) {
                             return true;
                         }
                     }
