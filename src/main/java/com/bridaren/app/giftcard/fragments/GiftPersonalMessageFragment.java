@@ -87,17 +87,17 @@ public final class GiftPersonalMessageFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Each lookup is checked so that a missing id fails here with an exception.
-        View yam = view.findViewById(R.id.editTextPersonalMessage);
-        Objects.requireNonNull(yam);
-        editTextPersonalMessage = (EditText) yam;
+        View found = view.findViewById(R.id.editTextPersonalMessage);
+        Objects.requireNonNull(found);
+        editTextPersonalMessage = (EditText) found;
 
-        yam = view.findViewById(R.id.autoCompleteTextViewSpinner);
-        Objects.requireNonNull(yam);
-        autoCompleteTextView = (AutoCompleteTextView) yam;
+        found = view.findViewById(R.id.autoCompleteTextViewSpinner);
+        Objects.requireNonNull(found);
+        autoCompleteTextView = (AutoCompleteTextView) found;
 
-        yam = view.findViewById(R.id.btnNext);
-        Objects.requireNonNull(yam);
-        btnNext = (MaterialButton) yam;
+        found = view.findViewById(R.id.btnNext);
+        Objects.requireNonNull(found);
+        btnNext = (MaterialButton) found;
 
 
         Activity activity = getActivity();
