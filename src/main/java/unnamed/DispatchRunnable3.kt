@@ -96,24 +96,24 @@ class DispatchRunnable3(@JvmField val target: Any?, @JvmField val argument: Any?
                 (component.activeStates as SnapshotState).setValue(states)
                 val heading = states.heading
                 NewEditorFlags.defaultHeadingState = heading
-                NewEditorFlags.fontLoaded = states.blockquote
-                NewEditorFlags.headingEnabled = states.codeBlock
-                NewEditorFlags.bulletsEnabled = states.bulletList
-                NewEditorFlags.numberingEnabled = states.orderedList
-                NewEditorFlags.checklistEnabled = states.taskList
-                NewEditorFlags.quoteEnabled = states.table
-                NewEditorFlags.headingEnabled = states.codeBlock
+                NewEditorFlags.blockquote = states.blockquote
+                NewEditorFlags.codeBlock = states.codeBlock
+                NewEditorFlags.bulletList = states.bulletList
+                NewEditorFlags.orderedList = states.orderedList
+                NewEditorFlags.taskList = states.taskList
+                NewEditorFlags.table = states.table
+                NewEditorFlags.codeBlock = states.codeBlock
                 val c0 = component.actionStates as SnapshotState
                 val value = c0.getValue() as EditorStatesGson.ActionStates
                 // A true flag disables the matching action; here codeBlockOff drives both the
                 // fifth and sixth action states.
-                val codeBlockOff = !NewEditorFlags.headingEnabled
+                val codeBlockOff = !NewEditorFlags.codeBlock
                 // The first four states keep their current values
                 c0.setValue(value.copy(value.component1(), value.component2(), value.component3(), value.component4(), codeBlockOff, codeBlockOff,
-                        !NewEditorFlags.anyListEnabled() && !NewEditorFlags.fontLoaded && !NewEditorFlags.headingEnabled && !NewEditorFlags.quoteEnabled,
-                        !NewEditorFlags.headingEnabled && !NewEditorFlags.quoteEnabled && !NewEditorFlags.fontLoaded,
-                        !NewEditorFlags.defaultHeadingState.active && !NewEditorFlags.anyListEnabled() && !NewEditorFlags.headingEnabled && !NewEditorFlags.quoteEnabled,
-                        !NewEditorFlags.defaultHeadingState.active && !NewEditorFlags.anyListEnabled() && !NewEditorFlags.fontLoaded && !NewEditorFlags.headingEnabled && !NewEditorFlags.quoteEnabled))
+                        !NewEditorFlags.anyListEnabled() && !NewEditorFlags.blockquote && !NewEditorFlags.codeBlock && !NewEditorFlags.table,
+                        !NewEditorFlags.codeBlock && !NewEditorFlags.table && !NewEditorFlags.blockquote,
+                        !NewEditorFlags.defaultHeadingState.active && !NewEditorFlags.anyListEnabled() && !NewEditorFlags.codeBlock && !NewEditorFlags.table,
+                        !NewEditorFlags.defaultHeadingState.active && !NewEditorFlags.anyListEnabled() && !NewEditorFlags.blockquote && !NewEditorFlags.codeBlock && !NewEditorFlags.table))
             }
             6.toByte() -> {
                 val player = target as PlayerCore

@@ -4,19 +4,19 @@ import com.bridaren.app.gson.EditorStatesGson;
 
 public abstract class EditorFlags {
 
-    public static boolean headingEnabled;
-    public static boolean bulletsEnabled;
-    public static boolean numberingEnabled;
-    public static boolean checklistEnabled;
-    public static boolean quoteEnabled;
-    public static boolean fontLoaded;
+    public static boolean codeBlock;
+    public static boolean bulletList;
+    public static boolean orderedList;
+    public static boolean taskList;
+    public static boolean table;
+    public static boolean blockquote;
     public static EditorStatesGson.HeadingState defaultHeadingState = new EditorStatesGson.HeadingState(false, 0);
 
     /**
-     * Check if the checklist, numbering or quote flag is set.
+     * Check if the task list, ordered list or table flag is set.
      */
     public static boolean anyListEnabled() {
-        return checklistEnabled || numberingEnabled || quoteEnabled;
+        return taskList || orderedList || table;
     }
 
 }

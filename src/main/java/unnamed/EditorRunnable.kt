@@ -47,24 +47,24 @@ class EditorRunnable(@JvmField val target: Any?, @JvmField val argument: Any?, @
                 (component.activeStates as MutableState<Any?>).value = states
                 val heading = states.heading
                 EditorFlags.defaultHeadingState = heading
-                EditorFlags.fontLoaded = states.blockquote
-                EditorFlags.headingEnabled = states.codeBlock
-                EditorFlags.bulletsEnabled = states.bulletList
-                EditorFlags.numberingEnabled = states.orderedList
-                EditorFlags.checklistEnabled = states.taskList
-                EditorFlags.quoteEnabled = states.table
-                EditorFlags.headingEnabled = states.codeBlock
+                EditorFlags.blockquote = states.blockquote
+                EditorFlags.codeBlock = states.codeBlock
+                EditorFlags.bulletList = states.bulletList
+                EditorFlags.orderedList = states.orderedList
+                EditorFlags.taskList = states.taskList
+                EditorFlags.table = states.table
+                EditorFlags.codeBlock = states.codeBlock
                 val actionStates = component.actionStates as MutableState<EditorStatesGson.ActionStates>
                 val value = actionStates.value
                 // A true flag disables the matching action; here codeBlockOff drives both the
                 // fifth and sixth action states.
-                val codeBlockOff = !EditorFlags.headingEnabled
+                val codeBlockOff = !EditorFlags.codeBlock
                 // The first four states keep their current values
                 actionStates.value = value.copy(value.component1(), value.component2(), value.component3(), value.component4(), codeBlockOff, codeBlockOff,
-                        !EditorFlags.anyListEnabled() && !EditorFlags.fontLoaded && !EditorFlags.headingEnabled && !EditorFlags.quoteEnabled,
-                        !EditorFlags.headingEnabled && !EditorFlags.quoteEnabled && !EditorFlags.fontLoaded,
-                        !EditorFlags.defaultHeadingState.active && !EditorFlags.anyListEnabled() && !EditorFlags.headingEnabled && !EditorFlags.quoteEnabled,
-                        !EditorFlags.defaultHeadingState.active && !EditorFlags.anyListEnabled() && !EditorFlags.fontLoaded && !EditorFlags.headingEnabled && !EditorFlags.quoteEnabled)
+                        !EditorFlags.anyListEnabled() && !EditorFlags.blockquote && !EditorFlags.codeBlock && !EditorFlags.table,
+                        !EditorFlags.codeBlock && !EditorFlags.table && !EditorFlags.blockquote,
+                        !EditorFlags.defaultHeadingState.active && !EditorFlags.anyListEnabled() && !EditorFlags.codeBlock && !EditorFlags.table,
+                        !EditorFlags.defaultHeadingState.active && !EditorFlags.anyListEnabled() && !EditorFlags.blockquote && !EditorFlags.codeBlock && !EditorFlags.table)
             }
         }
     }
