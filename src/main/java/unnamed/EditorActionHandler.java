@@ -51,12 +51,12 @@ public final class EditorActionHandler implements Function2 {
                         date = new Date();
                     }
                     calendar.setTime(date);
-                    calendar.set(11, hour.intValue());
-                    calendar.set(12, minute.intValue());
+                    calendar.set(Calendar.HOUR_OF_DAY, hour.intValue());
+                    calendar.set(Calendar.MINUTE, minute.intValue());
                     // Seconds and milliseconds are zeroed so the stored time is exactly the picked
                     // minute.
-                    calendar.set(13, 0);
-                    calendar.set(14, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     MutableState mutableState2 = entryState;
                     EditorContent mediaListState2 = (EditorContent) mutableState2.getValue();
                     if (mediaListState2 != null) {

@@ -66,13 +66,12 @@ public final class SettingsMenuAction implements Function1 {
                     // The calendar held in state is changed in place rather than replaced.
                     Calendar calendar = (Calendar) viewModel.selectedDate.getValue();
                     calendar.setTime(new Date(zonedDateTime.toInstant().toEpochMilli()));
-                    // Fields 11 to 14 are hour of day, minute, second and millisecond; zeroing
-                    // them gives midnight in the calendar's own time zone, not in the zone of
-                    // zonedDateTime.
-                    calendar.set(11, 0);
-                    calendar.set(12, 0);
-                    calendar.set(13, 0);
-                    calendar.set(14, 0);
+                    // Zeroing the time fields gives midnight in the calendar's own time zone, not
+                    // in the zone of zonedDateTime.
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     // The listener is reached through a Reference; if either the reference or its
                     // target is null, the selection is dropped.
                     Reference hostRef = viewModel.hostRef;

@@ -1059,9 +1059,8 @@ public final class EditorActivity extends BaseActivity {
                     composer.updateRememberedValue(remembered);
                 }
                 boolean is24HourFormat = (Boolean) remembered;
-                // Calendar field 11 is HOUR_OF_DAY (0–23) and field 12 is MINUTE.
-                int hour = calendar.get(11);
-                int minute = calendar.get(12);
+                int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                int minute = calendar.get(Calendar.MINUTE);
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {

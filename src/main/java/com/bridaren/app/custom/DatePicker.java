@@ -164,20 +164,20 @@ public class DatePicker extends FrameLayout {
         // time of day.
         tempCalendar.clear();
         if (!TextUtils.isEmpty("12/30/1970")) {
-            // A string that fails to parse falls back to Jan 1, 1900 (month 0 is January).
+            // A string that fails to parse falls back to Jan 1, 1900.
             if (!parseDateInto("12/30/1970", tempCalendar))
-                tempCalendar.set(1900, 0, 1);
+                tempCalendar.set(1900, Calendar.JANUARY, 1);
         } else {
-            tempCalendar.set(1900, 0, 1);
+            tempCalendar.set(1900, Calendar.JANUARY, 1);
         }
 
         setMinDate(tempCalendar.getTimeInMillis());
         tempCalendar.clear();
         if (!TextUtils.isEmpty("12/30/2050")) {
             if (!parseDateInto("12/30/2050", tempCalendar))
-                tempCalendar.set(2100, 11, 31);
+                tempCalendar.set(2100, Calendar.DECEMBER, 31);
         } else {
-            tempCalendar.set(2100, 11, 31);
+            tempCalendar.set(2100, Calendar.DECEMBER, 31);
         }
 
         setMaxDate(tempCalendar.getTimeInMillis());
