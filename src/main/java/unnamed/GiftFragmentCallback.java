@@ -48,10 +48,10 @@ public final class GiftFragmentCallback implements Function1<Object, Object> {
                     if (progressBar != null) {
                         // The value 8 is View.GONE and 0 is View.VISIBLE. Any view still null
                         // throws an uninitialized-property error.
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         View tvStatus = fragment.statusText;
                         if (tvStatus != null) {
-                            tvStatus.setVisibility(8);
+                            tvStatus.setVisibility(View.GONE);
                             View btnNext = fragment.nextButton;
                             if (btnNext != null) {
                                 btnNext.setEnabled(true);
@@ -93,10 +93,10 @@ public final class GiftFragmentCallback implements Function1<Object, Object> {
                     String message = ((GiftAssetsFailure) state).message;
                     View progressBar = fragment.progressBar;
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         View tvStatus = fragment.statusText;
                         if (tvStatus != null) {
-                            tvStatus.setVisibility(0);
+                            tvStatus.setVisibility(View.VISIBLE);
                             // A null message keeps the status view's previous text while it is
                             // shown.
                             if (message != null) {
@@ -127,10 +127,10 @@ public final class GiftFragmentCallback implements Function1<Object, Object> {
                 if (state == null) {
                     View progressBar = fragment.progressBar;
                     if (progressBar != null) {
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         View tvStatus = fragment.statusText;
                         if (tvStatus != null) {
-                            tvStatus.setVisibility(8);
+                            tvStatus.setVisibility(View.GONE);
                             View btnNext = fragment.nextButton;
                             if (btnNext != null) {
                                 btnNext.setEnabled(false);

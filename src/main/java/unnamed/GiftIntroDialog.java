@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -43,10 +45,10 @@ public final class GiftIntroDialog extends BaseDialogFragment {
         AssetManager assets = requireContext().getAssets();
         textView2.setTypeface(Typeface.createFromAsset(assets, "typeface/GothamRndSSm-Book.otf"));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(com.bridaren.app.R.string.title_send_a_gift_card));
-        spannableStringBuilder.setSpan(new CustomTypefaceSpan(FontUtils.getTitleTypeface(requireContext().getAssets())), 0, spannableStringBuilder.length(), 18);
+        spannableStringBuilder.setSpan(new CustomTypefaceSpan(FontUtils.getTitleTypeface(requireContext().getAssets())), 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         AlertDialog appCompatDialogE = new AlertDialog.Builder(requireContext(), 0).setTitle(spannableStringBuilder).setView(viewInflate).setPositiveButton(com.bridaren.app.R.string.next, (dialog, which) -> onNext()).create();
         // The button exists once the dialog is shown.
-        appCompatDialogE.setOnShowListener(dialog -> appCompatDialogE.getButton(-1).setTypeface(FontUtils.getBoldTypeface(requireContext().getAssets())));
+        appCompatDialogE.setOnShowListener(dialog -> appCompatDialogE.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(FontUtils.getBoldTypeface(requireContext().getAssets())));
         return appCompatDialogE;
     }
 

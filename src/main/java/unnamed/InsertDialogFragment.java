@@ -2,13 +2,17 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,7 +45,7 @@ public final class InsertDialogFragment extends BaseDialogFragment {
       View urlView = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.dialog_insert_textfield, fields, false);
       TextInputEditText urlText = (TextInputEditText) urlView.findViewById(R.id.insertText);
       urlText.requestFocus();
-      urlText.setInputType(16);
+      urlText.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
       TextInputLayout urlLayout = (TextInputLayout) urlView.findViewById(R.id.insertLayout);
       urlLayout.setHint(this.context.getResources().getString(R.string.site_url));
       AssetManager assets = this.context.getAssets();
@@ -50,14 +54,14 @@ public final class InsertDialogFragment extends BaseDialogFragment {
       String placeholderText = this.context.getResources().getString(R.string.https_example);
       SpannableStringBuilder placeholder = new SpannableStringBuilder(placeholderText);
       Typeface placeholderTypeface = Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf");
-      placeholder.setSpan(new CustomTypefaceSpan(placeholderTypeface), 0, placeholder.length(), 18);
+      placeholder.setSpan(new CustomTypefaceSpan(placeholderTypeface), 0, placeholder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       urlLayout.setPlaceholderText(placeholder);
       fields.addView(urlView);
 
       // user name field
       View userView = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.dialog_insert_textfield, fields, false);
       TextInputEditText userText = (TextInputEditText) userView.findViewById(R.id.insertText);
-      userText.setInputType(1);
+      userText.setInputType(InputType.TYPE_CLASS_TEXT);
       TextInputLayout userLayout = (TextInputLayout) userView.findViewById(R.id.insertLayout);
       userLayout.setHint(this.context.getResources().getString(R.string.username));
       userLayout.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
@@ -66,7 +70,7 @@ public final class InsertDialogFragment extends BaseDialogFragment {
       // password field
       View passwordView = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.dialog_insert_textfield, fields, false);
       TextInputEditText passwordText = (TextInputEditText) passwordView.findViewById(R.id.insertText);
-      passwordText.setInputType(129);
+      passwordText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
       TextInputLayout passwordLayout = (TextInputLayout) passwordView.findViewById(R.id.insertLayout);
       passwordLayout.setHint(this.context.getResources().getString(R.string.password));
       passwordLayout.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
@@ -75,17 +79,17 @@ public final class InsertDialogFragment extends BaseDialogFragment {
       String titleText = this.context.getResources().getString(R.string.wordpress);
       SpannableStringBuilder title = new SpannableStringBuilder(titleText);
       Typeface titleTypeface = FontUtils.getTitleTypeface(this.context.getAssets());
-      title.setSpan(new CustomTypefaceSpan(titleTypeface), 0, title.length(), 18);
+      title.setSpan(new CustomTypefaceSpan(titleTypeface), 0, title.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
       AlertDialog dialog = new MaterialAlertDialogBuilder(Objects.requireNonNull(this.context), 0).setTitle(title).setView(container)
             .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, new PublishChooserCallback(this, (byte) 5)).create();
       // the buttons exist once the dialog is created
       dialog.create();
       // the positive button stays disabled until the text watcher enables it
-      dialog.getButton(-1).setEnabled(false);
-      TextView positiveButton = dialog.getButton(-1);
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
+      TextView positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
       positiveButton.setTypeface(FontUtils.getBoldTypeface(this.context.getAssets()));
-      dialog.getButton(-1).setOnClickListener(new PublishClickListener(this, urlText, urlLayout, userText, passwordText));
-      TextView negativeButton = dialog.getButton(-2);
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new PublishClickListener(this, urlText, urlLayout, userText, passwordText));
+      TextView negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
       negativeButton.setTypeface(FontUtils.getBoldTypeface(this.context.getAssets()));
       InsertTextWatcher watcher = new InsertTextWatcher(dialog, urlText, userText, passwordText);
       urlText.addTextChangedListener(watcher);
@@ -96,7 +100,7 @@ public final class InsertDialogFragment extends BaseDialogFragment {
       passwordText.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "typeface/GothamRndSSm-Book.otf"));
       Window window = dialog.getWindow();
       if (window != null) {
-         window.setSoftInputMode(5);
+         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
       }
 
       return dialog;

@@ -69,9 +69,9 @@ public final class LinkedAccountDialog extends HiltLinkedAccountDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 with the custom alert theme sets how the dialog window is drawn; it is applied
-        // here, before any view is created.
-        setStyle(1, R.style.CustomMaterialAlertDialog);
+        // The no-title style with the custom alert theme sets how the dialog window is drawn; it
+        // is applied here, before any view is created.
+        setStyle(STYLE_NO_TITLE, R.style.CustomMaterialAlertDialog);
     }
 
     @Override

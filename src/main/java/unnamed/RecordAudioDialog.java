@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Handler;
@@ -78,7 +79,7 @@ public class RecordAudioDialog extends BaseDialogFragment implements Runnable {
     dialog.setCanceledOnTouchOutside(false);
     ((FloatingActionButton) view.findViewById(R.id.record))
         .setOnClickListener(new RecordClickListener(this, dialog));
-    dialog.setOnShowListener(d -> dialog.getButton(-1).setTypeface(FontUtils.getRegularTypeface(this.requireContext().getAssets())));
+    dialog.setOnShowListener(d -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(FontUtils.getRegularTypeface(this.requireContext().getAssets())));
     return dialog;
   }
 

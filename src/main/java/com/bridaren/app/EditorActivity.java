@@ -1357,8 +1357,7 @@ public final class EditorActivity extends BaseActivity {
     public static final LollipopFixedWebView createWebView(EditorActivity activity, long color, MutableState first,
             MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, Context context) {
         LollipopFixedWebView view = new LollipopFixedWebView(context);
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setWebViewClient(activity.webClient);
         view.setWebChromeClient(activity.chromeClient);
         WebStateCallback stateCallback = new WebStateCallback(first, second, third, fourth, fifth, sixth, (byte) 1);
@@ -1966,7 +1965,7 @@ public final class EditorActivity extends BaseActivity {
                 html = new JSONObject(content).getString("text");
                 lastModified = new Date(backupFile.lastModified());
                 entryDate = new Date(backupFile.lastModified());
-                Toast.makeText(getApplicationContext(), com.bridaren.app.R.string.toast_backup, 0).show();
+                Toast.makeText(getApplicationContext(), com.bridaren.app.R.string.toast_backup, Toast.LENGTH_SHORT).show();
                 backupFile.delete();
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -2019,11 +2018,11 @@ public final class EditorActivity extends BaseActivity {
 
     @Override
     public final boolean onKeyShortcut(int keyCode, KeyEvent event) {
-        // 32 = KEYCODE_D (date picker), 47 = KEYCODE_S (save)
-        if (keyCode != 32) {
+        // D opens the date picker, S saves.
+        if (keyCode != KeyEvent.KEYCODE_D) {
             // Ctrl+S saves without closing. Every shortcut other than D and S is still reported as
             // handled, so none reaches default handling.
-            if (keyCode != 47) {
+            if (keyCode != KeyEvent.KEYCODE_S) {
                 return true;
             }
             saveAndClose(false);

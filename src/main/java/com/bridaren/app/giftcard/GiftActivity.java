@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -253,8 +254,8 @@ public final class GiftActivity extends BaseActivity implements BillingListener 
         Typeface typeface = FontUtils.getTitleTypeface(this.getAssets());
         if (actionBar != null) {
             SpannableString ss = new SpannableString(title);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The typeface span covers the whole title.
-            ss.setSpan(new CustomTypefaceSpan(typeface), 0, ss.length(), 33);
+            // The typeface span covers the whole title.
+            ss.setSpan(new CustomTypefaceSpan(typeface), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             try {
                 actionBar.setTitle(ss);
             } catch (IllegalArgumentException e) {

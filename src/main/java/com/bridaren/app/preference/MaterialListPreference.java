@@ -2,6 +2,7 @@ package com.bridaren.app.preference;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.AttributeSet;
 
 import androidx.preference.ListPreference;
@@ -46,9 +47,8 @@ public class MaterialListPreference
       return;
     }
     SpannableString localSpannableString = new SpannableString(getTitle().toString());
-    // The span covers the whole string. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted
-    // later at either edge is not covered.
-    localSpannableString.setSpan(new CustomTypefaceSpan(FontUtils.getTitleTypeface(getContext().getAssets())), 0, localSpannableString.length(), 33);
+    // The span covers the whole string; text inserted later at either edge is not covered.
+    localSpannableString.setSpan(new CustomTypefaceSpan(FontUtils.getTitleTypeface(getContext().getAssets())), 0, localSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     setDialogTitle(localSpannableString);
   }
 

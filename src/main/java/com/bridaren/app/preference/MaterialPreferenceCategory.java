@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,8 +70,7 @@ public class MaterialPreferenceCategory
     View divider = localView.findViewById(R.id.divider);
     Context context = getContext();
     titleTV.setTypeface(FontUtils.getTitleTypeface(context.getAssets()));
-    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the title is 14sp.
-    titleTV.setTextSize(2, 14.0F);
+    titleTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
     titleTV.setTextColor(ContextCompat.getColor(titleTV.getContext(), ThemeAttrs.resolveAttribute(titleTV, R.attr.colorPrimary)));
     // Creates the typeface from assets on every bind. If the asset file is missing,
     // createFromAsset throws.
