@@ -134,7 +134,7 @@ public final class AppUtils {
     }
 
     public static boolean isAndroid13OrNewer() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     public static boolean isAtLeastQ() {

@@ -167,7 +167,7 @@ fun NotificationSettings(onBack: () -> Unit) {
         item {
             SettingsUiKt.SettingsItem(stringResource(R.string.title_reminder), null, null, false, true, true, false, false, Modifier, null, switchOf(enabled), {
                 val on = !enabled
-                if (on && Build.VERSION.SDK_INT >= 33 &&
+                if (on && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                     context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     permission.launch(Manifest.permission.POST_NOTIFICATIONS)
                 } else {

@@ -177,7 +177,7 @@ public class ReminderReceiver extends BroadcastReceiver {
                 builderExtras.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
                 actionBuilder.setAllowGeneratedReplies(allowGeneratedReplies);
                 // setAuthenticationRequired exists only from API 31.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     actionBuilder.setAuthenticationRequired(false);
                 }
                 actionBuilder.addExtras(builderExtras);
