@@ -43,11 +43,9 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
             PendingIntent editorIntent;
             if (AppUtils.requiresMutabilityFlag()) {
-                // The flags are FLAG_UPDATE_CURRENT, adding FLAG_IMMUTABLE when needImmutableFlag
-                // returns true.
-                editorIntent = PendingIntent.getActivity(context, id, intent, 201326592);
+                editorIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
-                editorIntent = PendingIntent.getActivity(context, id, intent, 134217728);
+                editorIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             remoteViews.setOnClickPendingIntent(R.id.imageView1, editorIntent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -54,8 +55,8 @@ public final class EditorResultHandler implements Function1 {
             case 1:
                 {
                     result.getClass();
-                    // -1 is Activity.RESULT_OK; a cancelled or other result is ignored.
-                    if (result.getResultCode() == -1) {
+                    // A cancelled or other result is ignored.
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(this.activity, this.activity.mediaFile, this.accountState, null, (byte) 6));
                     }
                     return unit;

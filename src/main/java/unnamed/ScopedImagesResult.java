@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -36,15 +37,14 @@ public final class ScopedImagesResult implements Function0 {
             case 0:
                 int flags = GalleryActivity.$stable;
                 if (observableMap.size() == 0) {
-                    // An empty selection finishes with result code 0 and no intent.
-                    galleryActivity.setResult(0);
+                    // An empty selection finishes as cancelled, with no intent.
+                    galleryActivity.setResult(Activity.RESULT_CANCELED);
                 } else {
                     List selectedItems = CollectionsKt.toList(observableMap);
                     Intent intent = new Intent();
                     intent.putParcelableArrayListExtra("SCOPED_IMAGES", new ArrayList<>(selectedItems));
-                    // Result -1 with the selected items copied into an ArrayList for the
-                    // parcelable extra.
-                    galleryActivity.setResult(-1, intent);
+                    // The selected items are copied into an ArrayList for the parcelable extra.
+                    galleryActivity.setResult(Activity.RESULT_OK, intent);
                 }
                 galleryActivity.finishAfterTransition();
                 break;

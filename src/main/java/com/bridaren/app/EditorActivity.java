@@ -1524,7 +1524,7 @@ public final class EditorActivity extends BaseActivity {
             WidgetSync.refresh(this);
             Intent intent = new Intent();
             intent.putExtra("IS_POWER_USER", ((Boolean) ((MutableState) isPowerUser).getValue()).booleanValue());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         }
         // Both flags are cleared before finish(). Finishing runs onPause, which calls
         // saveAndClose(false), and with isDirty still true that call would post another content

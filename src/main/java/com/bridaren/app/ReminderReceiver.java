@@ -79,9 +79,8 @@ public class ReminderReceiver extends BroadcastReceiver {
         // open the editor.
         NotificationCompat.Action actionNew = new NotificationCompat.Action(R.drawable.notification_new, action, rIntent);
         notificationBuilder.addAction(actionNew);
-        // 2 equals Notification.PRIORITY_MAX. On systems with channels, the channel importance
-        // governs instead.
-        notificationBuilder.setPriority(2);
+        // On systems with channels, the channel importance governs instead.
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
 
         notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
         notificationBuilder.setSmallIcon(R.drawable.notification);
