@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -812,9 +813,7 @@ public abstract class DetailedTimelineScreenKt {
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         WebView.setWebContentsDebuggingEnabled(false);
-        // uiMode & 48 (UI_MODE_NIGHT_MASK) equal to 32 (UI_MODE_NIGHT_YES) means the system is in
-        // night mode.
-        if ((webView.getContext().getResources().getConfiguration().uiMode & 48) == 32) {
+        if ((webView.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 WebSettings settings3 = webView.getSettings();
                 ApiFeature.Q forceDarkFeature = WebViewFeatureInternal.FORCE_DARK;
@@ -841,8 +840,7 @@ public abstract class DetailedTimelineScreenKt {
             }
             // Fall back to the platform force-dark switch when the WebView library offers none
             if (!isForceDark4 && AppUtils.supportsForceDark() && webView.isForceDarkAllowed()) {
-                // 2 is WebSettings.FORCE_DARK_ON.
-                webView.getSettings().setForceDark(2);
+                webView.getSettings().setForceDark(WebSettings.FORCE_DARK_ON);
             }
         }
         // Alpha is dropped: only the low 24 bits are kept and printed as six upper-case hex

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
@@ -145,9 +146,9 @@ public final class EditorBottomSheetHandler extends SuspendLambda implements Fun
                         if (currentState_u243 == null || !currentState_u243.isLocationValid()) {
                             Context $this$hasPermission$iv = this.$context;
                             ManagedActivityResultLauncher permissionLauncher = this.$permissionRequester;
-                            // A nonzero result means coarse location is not granted, so the
-                            // launcher asks for fine location instead of requesting a fix.
-                            if (ContextCompat.checkSelfPermission($this$hasPermission$iv, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                            // Without coarse location the launcher asks for fine location
+                            // instead of requesting a fix.
+                            if (ContextCompat.checkSelfPermission($this$hasPermission$iv, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                                 permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                             } else {
                                 $this$insideLambda_u240.startLocationUpdates();
@@ -174,7 +175,7 @@ public final class EditorBottomSheetHandler extends SuspendLambda implements Fun
                     if (currentState_u244 != null && !currentState_u244.isLocationValid()) {
                         Context $this$hasPermission_u2483 = this.$context;
                         ManagedActivityResultLauncher permissionLauncher_u2483 = this.$permissionRequester;
-                        if (ContextCompat.checkSelfPermission($this$hasPermission_u2483, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                        if (ContextCompat.checkSelfPermission($this$hasPermission_u2483, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                             permissionLauncher_u2483.launch("android.permission.ACCESS_FINE_LOCATION");
                         } else {
                             $this$insideLambda_u240.startLocationUpdates();

@@ -196,10 +196,10 @@ public abstract class PhotoMetadataReader {
 
         int orientation;
         if (exifSource instanceof ExifInterface) {
-            // A missing orientation defaults to 1, EXIF's normal orientation.
-            orientation = ((ExifInterface) exifSource).getAttributeInt("Orientation", 1);
+            // A missing orientation defaults to EXIF's normal orientation.
+            orientation = ((ExifInterface) exifSource).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
         } else {
-            orientation = ((androidx.exifinterface.media.ExifInterface) exifSource).getAttributeInt("Orientation", 1);
+            orientation = ((androidx.exifinterface.media.ExifInterface) exifSource).getAttributeInt("Orientation", androidx.exifinterface.media.ExifInterface.ORIENTATION_NORMAL);
         }
 
         return new PhotoMetadata(dateTaken, orientation, loc);

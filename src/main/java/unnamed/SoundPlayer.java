@@ -20,7 +20,7 @@ public final class SoundPlayer {
         // one.
         this.soundPool = new SoundPool.Builder()
                 .setMaxStreams(3)
-                .setAudioAttributes(new AudioAttributes.Builder().setUsage(13).setContentType(4).build())
+                .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
                 .build();
 
         this.loadedIds = ConcurrentHashMap.newKeySet();

@@ -68,6 +68,7 @@ import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.location.Geocoder;
 import android.location.LocationManager;
@@ -101,6 +102,7 @@ import androidx.webkit.internal.WebViewGlueCommunicator;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 import im.crisp.sdk.ui.LollipopFixedWebView;
 import com.bridaren.app.custom.ScopedImage;
 import com.bridaren.app.gson.EditorStatesGson;
@@ -1380,10 +1382,9 @@ public final class EditorActivity extends BaseActivity {
         // Colour 0 is fully transparent, so whatever lies behind the view shows through.
         view.setBackgroundColor(0);
         // Night mode: force the web content dark as well
-        if ((view.getContext().getResources().getConfiguration().uiMode & 0x30) == 32) {
-            // uiMode & 0x30 selects the night bits, and 32 (0x20) means night mode is on. Forced
-            // dark goes through the framework API when it is available and through the WebView
-            // adapter otherwise; when neither offers it, the method throws.
+        if ((view.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
+            // Forced dark goes through the framework API when it is available and through the
+            // WebView adapter otherwise; when neither offers it, the method throws.
             if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
                 WebSettings darkSettings = view.getSettings();
                 ApiFeature.Q feature = WebViewFeatureInternal.FORCE_DARK;
@@ -1408,10 +1409,10 @@ public final class EditorActivity extends BaseActivity {
                         .setForceDarkStrategy(WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING);
                 darkApplied = true;
             }
-            // Fallback when neither feature was applied: platform forced dark, where 2 is
-            // FORCE_DARK_ON, used only when the view allows forced dark.
+            // Fallback when neither feature was applied: platform forced dark, used only when the
+            // view allows forced dark.
             if (!darkApplied && AppUtils.supportsForceDark() && view.isForceDarkAllowed()) {
-                view.getSettings().setForceDark(2);
+                view.getSettings().setForceDark(WebSettings.FORCE_DARK_ON);
             }
         }
         // The mask drops the alpha byte, and %06X prints six upper-case hex digits. For example,
@@ -2305,13 +2306,13 @@ public final class EditorActivity extends BaseActivity {
     }
 
     /**
-     * Priority 100 is high accuracy and the interval is 5000 ms. Callbacks are delivered on the main
+     * Priority is high accuracy and the interval is 5000 ms. Callbacks are delivered on the main
      * looper.
      */
     public final void startLocationUpdates() {
         EditorLocationCallback callback = locationCallback;
         if (callback != null) {
-            LocationRequest request = new LocationRequest.Builder(100, 5000L).build();
+            LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000L).build();
             if (AppUtils.hasLocationPermission(this)) {
                 FusedLocationProviderClient client = this.locationClient;
                 if (client != null) {

@@ -1,6 +1,7 @@
 package com.bridaren.app
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -65,7 +66,7 @@ class GalleryActivity : BaseActivity() {
                 // both again.
                 val allGranted =
                     permissionsToCheck.all {
-                        ContextCompat.checkSelfPermission(context, it) == 0 // PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
                     }
                 if (allGranted) {
                     scope.launch { loadMediaItems(mediaItems, activity, isMediaLoading) }
@@ -76,7 +77,7 @@ class GalleryActivity : BaseActivity() {
                 }
             } else {
                 val legacyPermission = "android.permission.READ_EXTERNAL_STORAGE"
-                if (ContextCompat.checkSelfPermission(context, legacyPermission) == 0) { // PackageManager.PERMISSION_GRANTED
+                if (ContextCompat.checkSelfPermission(context, legacyPermission) == PackageManager.PERMISSION_GRANTED) {
                     scope.launch { loadMediaItems(mediaItems, activity, isMediaLoading) }
                 } else {
                     hasMediaPermissionsLauncher.launch(arrayOf(legacyPermission))

@@ -1,6 +1,7 @@
 package com.bridaren.app.giftcard;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -194,9 +195,8 @@ public final class GiftActivity extends BaseActivity implements BillingListener 
             actionBar2.setHomeAsUpIndicator(icon);
         }
 
-        // uiMode & UI_MODE_NIGHT_MASK (0x30) equals UI_MODE_NIGHT_YES (0x20 = 32) in dark mode.
         // Dark mode gets a black status bar; otherwise the theme's primary color is used.
-        int color = getResources().getColor((this.getResources().getConfiguration().uiMode & 0x30) == 32
+        int color = getResources().getColor((this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                 ? R.color.black
                 : R.color.gift_primary);
         getWindow().setStatusBarColor(color);
