@@ -348,7 +348,7 @@ public final class EditorActivity extends BaseActivity {
      * overlay. After that it shows at most one menu dialog, at most one further dialog and at most
      * one permission rationale, each chosen by a fixed priority chain.
      */
-    public static final void EditorContent(EditorActivity activity, Composer host, int changed) {
+    public static final void EditorContent(EditorActivity activity, Composer composer, int changed) {
         MutableState metadataState = activity.mediaMetadata;
         MutableState tooBigState = activity.tooBigFileSize;
         MutableState upgradeState = activity.showUpgrade;
@@ -357,7 +357,6 @@ public final class EditorActivity extends BaseActivity {
         // to run, the whole body is bypassed through skipToGroupEnd at the end.
         boolean shouldRender = (changed & 3) != 2;
         int changedBits = changed & 1;
-        Composer composer = host;
         if (composer.shouldExecute(shouldRender, changedBits)) {
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue/updateRememberedValue pair reads and writes the next slot of
@@ -382,8 +381,8 @@ public final class EditorActivity extends BaseActivity {
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             SharedPreferencesViewModel shared = (SharedPreferencesViewModel) sharedModel.getValue();
             MutableState editorStateRef = activity.editorState;
-            MutableState actionStatesRef = activity.actionStates;
-            MutableState activeStatesRef = activity.activeStates;
+            MutableState actionHolder = activity.actionStates;
+            MutableState activeHolder = activity.activeStates;
             State primaryFlagState = SnapshotStateKt.collectAsState(shared.getAnyBought(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             State secondaryFlagState = SnapshotStateKt.collectAsState(((SharedPreferencesViewModel) sharedModel.getValue()).getCloud(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             remembered = composer.rememberedValue();
@@ -861,7 +860,6 @@ public final class EditorActivity extends BaseActivity {
                 composer.startReplaceGroup(1398905723);
                 String title = StringResources_androidKt.stringResource(com.bridaren.app.R.string.paragraph_styles, composer, 0);
                 String bodyLabel = StringResources_androidKt.stringResource(com.bridaren.app.R.string.body, composer, 0);
-                MutableState activeHolder = activeStatesRef;
                 EditorStatesGson.ActiveStates states = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 boolean bodyActive;
                 // Body counts as active only when the paragraph flag is set and none of
@@ -894,7 +892,6 @@ public final class EditorActivity extends BaseActivity {
                 }
                 MenuItem bodyItem = new MenuItem("body", com.bridaren.app.R.drawable.ic_text, bodyLabel, true, bodyActive, true);
                 String h1Label = StringResources_androidKt.stringResource(com.bridaren.app.R.string.header_1, composer, 0);
-                MutableState actionHolder = actionStatesRef;
                 boolean canBeHeader = ((EditorStatesGson.ActionStates) actionHolder.getValue()).getCanBeHeader();
                 EditorStatesGson.ActiveStates h1States = (EditorStatesGson.ActiveStates) activeHolder.getValue();
                 EditorStatesGson.HeadingState heading;
@@ -2058,11 +2055,10 @@ public final class EditorActivity extends BaseActivity {
      * with a preview picture. When the scroll check is false, an end-edge fade with a scroll
      * button is added. The restart scope re-runs this with the same arguments.
      */
-    public final void MediaBar(boolean enabled, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Composer host, int changed) {
+    public final void MediaBar(boolean enabled, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Composer composer = host;
         composer.startRestartGroup(54749391);
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(thirdAction) ? 2048 : 1024)
                 | (composer.changedInstance(this) ? 16384 : 8192);
@@ -2268,8 +2264,7 @@ public final class EditorActivity extends BaseActivity {
      * Starts the file-processing effect once per composition lifetime. The effect is rebuilt only
      * when the activity or context instance changes.
      */
-    public final void FileProcessingEffect(Composer host, int changed) {
-        Composer composer = host;
+    public final void FileProcessingEffect(Composer composer, int changed) {
         composer.startRestartGroup(-1635987091);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
