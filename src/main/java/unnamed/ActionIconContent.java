@@ -40,13 +40,11 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
                 // If S declines to run the body, V is called to skip the group so the previous
                 // output stays.
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -58,14 +56,12 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     // The trailing arguments 48 and 12 are the change and default masks passed to
                     // icon; they differ per case with what is passed.
                     ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -77,16 +73,14 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         // This icon alone is sized by the chips' icon size instead of the fixed 24.0f
                         // used in later cases.
                         ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_tag, composer, 6), null, Effects.size(colors, Effects.chipIconSize), 0L, composer, 48, 8);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -98,12 +92,10 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -115,12 +107,10 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -132,12 +122,10 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_left, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -149,12 +137,10 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -166,12 +152,10 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_map, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -183,12 +167,10 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -200,12 +182,10 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -217,12 +197,10 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_round_more_vert, composer, 6), null, null, 0L, composer, 48, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -234,9 +212,7 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.copy_uri, composer, 0);
                         // The last argument, 262142, marks every optional parameter after the text
@@ -244,7 +220,7 @@ public final class ActionIconContent implements Function2 {
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -256,16 +232,14 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         // Passing a size modifier changes the masks to 432 and 8 compared with the
                         // unsized icons.
                         ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_dataset_linked, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -277,15 +251,13 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.duplicate, composer, 0);
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -297,14 +269,12 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_copy, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -316,11 +286,9 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -332,15 +300,13 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.save_as_a_template, composer, 0);
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -352,14 +318,12 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_upload_file, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -371,15 +335,13 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.action_publish, composer, 0);
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -391,14 +353,12 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_publish, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -410,15 +370,13 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.action_weblink, composer, 0);
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -430,14 +388,12 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_weblink, composer, 6), null, Effects.size(colors, 24.0f), 0L, composer, 432, 8);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -449,15 +405,13 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.name, composer, 0);
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -469,16 +423,14 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         // This literal is not a string resource, and the 0.55F modifier plus masks
                         // 54 and 262140 mark the second argument as supplied.
                         ComposeText.text("Untitled Template", AlphaKt.alpha(colors, 0.55F), composer, 54, 0);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -490,11 +442,9 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -507,15 +457,13 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.passphrase, composer, 0);
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -526,15 +474,13 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.confirm_passphrase, composer, 0);
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -545,16 +491,14 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         // The tint is the colour scheme's error colour, read at composition time.
-                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_remove_circle, composer, 6), null, null, ThemeColors.error(impl
+                        ImageComposable.icon(PainterResources_androidKt.painterResource(R.drawable.ic_remove_circle, composer, 6), null, null, ThemeColors.error(composer
                                 .consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -566,15 +510,13 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.title, composer, 0);
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -587,15 +529,13 @@ public final class ActionIconContent implements Function2 {
                 boolean valid = (changed & 3) != 2;
                 int defaults = changed & 1;
 
-                Composer impl = composer;
-
-                if (impl.shouldExecute(valid, defaults)) {
+                if (composer.shouldExecute(valid, defaults)) {
                     {
                         String text = StringResources_androidKt.stringResource(R.string.description, composer, 0);
                         ComposeText.text(text, null, composer, 0, 2);
                     }
                 } else {
-                    impl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
