@@ -47,13 +47,12 @@ public final class PalComposables2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // Low two bits equal to 2 mean no parameter changed, so the composer may skip this
                 // group; bit 0 is passed on alongside.
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                Composer composerImpl = composer;
                 // When the composer reports the group can be skipped, the else branch calls skipToGroupEnd so
                 // previous output is kept as is.
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
@@ -107,11 +106,10 @@ public final class PalComposables2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     Mascot mascot = this.$viewModel.getMascot();
                     String name;
@@ -128,11 +126,10 @@ public final class PalComposables2 implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // The click action is remembered and rebuilt only when the view model instance
                     // changes or nothing has been stored yet.
@@ -151,11 +148,10 @@ public final class PalComposables2 implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // The label shows the action the tap will take: unmute when chat is muted,
                     // mute otherwise.
@@ -169,11 +165,10 @@ public final class PalComposables2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
-                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     Mascot mascot = this.$viewModel.getMascot();
                     String name;

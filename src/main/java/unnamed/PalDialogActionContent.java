@@ -47,16 +47,15 @@ public final class PalDialogActionContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 row.getClass();
-                Composer composerImpl = composer;
                 // Bit 0 of changed forces the body to run; otherwise (changed & 0x11) == 16 means
                 // nothing changed and the group may be skipped.
-                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String string = res.getString(R.string.pal_create);
                     string.getClass();
-                    PalParts.text(string, null, 0L, null, null, composerImpl, 0);
+                    PalParts.text(string, null, 0L, null, null, composer, 0);
                 } else {
                     // Skipping must still close the group so the slot table stays balanced.
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:

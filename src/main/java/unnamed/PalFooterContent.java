@@ -42,13 +42,12 @@ public final class PalFooterContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer engine = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Bits 0x11 equal to 16 mean no parameter changed and the call may be skipped, provided
         // the composer agrees.
         boolean changed = (flags & 0x11) != 16;
         int skipFlag = flags & 1;
-        Composer engine = composer;
         if (engine.shouldExecute(changed, skipFlag)) {
             String statusText = this.statusText;
             String timeStr = statusText;

@@ -40,12 +40,11 @@ public final class ReportDialogContent implements Function2 {
         Resources resources = this.resources;
         switch (kind) {
             case 0: {
-                Composer composer1 = (Composer) composer;
+                Composer impl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 // The body runs unless changedFlags low bits equal 2, subject to shouldExecute.
                 // Otherwise the group is skipped.
                 boolean shouldRun = (changedFlags & 3) != 2;
-                Composer impl = composer1;
                 if (impl.shouldExecute(shouldRun, changedFlags & 1)) {
                     Object remembered = impl.rememberedValue();
                     // The action is created once and remembered, so recomposition reuses the same
@@ -63,10 +62,9 @@ public final class ReportDialogContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer1 = (Composer) composer;
+                Composer impl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                Composer impl = composer1;
                 if (impl.shouldExecute(shouldRun, changedFlags & 1)) {
                     // A null state value selects the reset texts. Any other value selects the
                     // report texts.
@@ -80,10 +78,9 @@ public final class ReportDialogContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer1 = (Composer) composer;
+                Composer impl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                Composer impl = composer1;
                 if (impl.shouldExecute(shouldRun, changedFlags & 1)) {
                     String description = resources.getString(state.getValue() == null ? R.string.pal_reset_description
                             : R.string.pal_report_description);
@@ -94,10 +91,9 @@ public final class ReportDialogContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer1 = (Composer) composer;
+                Composer impl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                Composer impl = composer1;
                 if (impl.shouldExecute(shouldRun, changedFlags & 1)) {
                     Object remembered = impl.rememberedValue();
                     if (remembered == empty) {
@@ -113,10 +109,9 @@ public final class ReportDialogContent implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer1 = (Composer) composer;
+                Composer impl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                Composer impl = composer1;
                 if (impl.shouldExecute(shouldRun, changedFlags & 1)) {
                     Object remembered = impl.rememberedValue();
                     if (remembered == empty) {
@@ -132,10 +127,9 @@ public final class ReportDialogContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer1 = (Composer) composer;
+                Composer impl = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                Composer impl = composer1;
                 if (impl.shouldExecute(shouldRun, changedFlags & 1)) {
                     // The default branch requires a non-null Boolean state. A null value throws.
                     String title = resources.getString(((Boolean) state.getValue()).booleanValue()
