@@ -65,13 +65,12 @@ public final class EntryListContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope layoutScope = (ColumnScope) obj;
-        Composer composerArg = (Composer) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         layoutScope.getClass();
         // Full-width modifier whose background colour comes from the current colours composition
         // local.
         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-        Composer composer = composerArg;
         Modifier background = PlacesParts.background(modifier, PlacesParts.surface(composer, 0));
         MutableState query = this.query;
         String queryText = (String) query.getValue();

@@ -67,11 +67,10 @@ public abstract class LinkedAccountScreens {
     * rows. Signed in, it shows a spinner while loading, the cloud service options once loaded, or
     * an error with a retry button. A request button always sits at the bottom.
     */
-   public static final void LinkedAccountScreen(final FirebaseUserManager firebaseUserManager, final FragmentActivity activity, final LinkedAccountViewModel viewModel, final ApiService apiService, final boolean loaderFlag, final DialogInterface.OnClickListener driveLinkClickListener, final Function0 requestLinkedAccount, Composer composer, final int changed) {
+   public static final void LinkedAccountScreen(final FirebaseUserManager firebaseUserManager, final FragmentActivity activity, final LinkedAccountViewModel viewModel, final ApiService apiService, final boolean loaderFlag, final DialogInterface.OnClickListener driveLinkClickListener, final Function0 requestLinkedAccount, Composer composerImpl, final int changed) {
       int colorRole = LinkedAccountParts.ON_SURFACE;
       int iconColorRole = LinkedAccountParts.PRIMARY;
       Alignment.Vertical shapeRole = Alignment.Companion.getCenterVertically();
-      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-1721579160);
       // Each tracked parameter gets its own 3-bit field in dirty: 4 in that field means the
       // composer saw a new value, 2 means the same one. For example, firebaseUserManager uses 4/2,

@@ -61,16 +61,15 @@ public final class PublishServiceItem implements Function4 {
         Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
-        Composer composerHandle = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Scope bits come from the caller when set; otherwise ask the composer, 4 meaning changed
         // and 2 unchanged.
-        int intValue2 = (changed & 6) == 0 ? (composerHandle.changed(itemScope) ? 4 : 2) | changed : changed;
+        int intValue2 = (changed & 6) == 0 ? (composer.changed(itemScope) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
             // Same for the index: 32 means changed, 16 unchanged.
-            intValue2 |= composerHandle.changed(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        Composer composer = composerHandle;
         // When the inputs are reported unchanged and skipping is allowed, the previous output is
         // reused at the group end.
         if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {

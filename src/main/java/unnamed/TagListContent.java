@@ -72,12 +72,11 @@ public final class TagListContent implements Function2 {
         EditorViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0: {
-                Composer composerScope = (Composer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 // The same changed test appears in both branches. When the composer check fails,
                 // V() runs and nothing else is emitted.
                 boolean skipping = (changed & 3) != 2;
-                Composer composer = composerScope;
                 if (composer.shouldExecute(skipping, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     TagPickerParts.surface(
@@ -104,11 +103,10 @@ public final class TagListContent implements Function2 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Composer composerScope = (Composer)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 boolean skipping = (changed & 3) != 2;
                 int key1 = changed & 1;
-                Composer composer = composerScope;
                 if (composer.shouldExecute(skipping, key1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier modifier2 = LayoutKit.padding(LayoutKit.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 6.0F, 0.0F, 6.0F, 0.0F, 2);
@@ -139,8 +137,7 @@ public final class TagListContent implements Function2 {
                     NodeHelpers.applyLocals(composer, composeCtx, setLocals, materialized, composer);
                     NodeUpdater.applyPending(composer);
 
-                    Modifier columnModifier2 = columnModifier;
-                    NodeUpdater.set(composer, setModifier, columnModifier2);
+                    NodeUpdater.set(composer, setModifier, columnModifier);
 
                     Object tagsVal = LiveDataAdapterKt.observeAsState(
                             viewModel.getAllTagWordWrappersFromBag(),
