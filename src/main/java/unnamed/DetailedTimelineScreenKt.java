@@ -118,7 +118,7 @@ public abstract class DetailedTimelineScreenKt {
      * and previous/next buttons. Entries that still need downloading also get an overlay. With a
      * null payload, a placeholder appears only after isUpvotingState becomes true.
      */
-    public static final void EntryDetails(DetailedTimelineViewModel detailedTimelineViewModel, String accountId, String journalId, long entryTimestamp, String translatedMood, int moodColor, float screenWidth, boolean isFirst, boolean isLast, Function0 onLoaded, Function3 compositionLocal, Function1 labsBasedRepositoryFactoryFactory, Composer composer, int changed) {
+    public static final void EntryDetails(DetailedTimelineViewModel detailedTimelineViewModel, String accountId, String journalId, long entryTimestamp, String translatedMood, int moodColor, float screenWidth, boolean isFirst, boolean isLast, Function0 onLoaded, Function3 compositionLocal, Function1 labsBasedRepositoryFactoryFactory, Composer rcCompose, int changed) {
         Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
         Alignment boxCenter = Alignment.Companion.getCenter();
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -133,7 +133,6 @@ public abstract class DetailedTimelineScreenKt {
         onLoaded.getClass();
         compositionLocal.getClass();
         labsBasedRepositoryFactoryFactory.getClass();
-        Composer rcCompose = composer;
         // Opens the restart group, which endRestartGroup() ends at the bottom. Every path in between must leave
         // groups and nodes balanced.
         rcCompose.startRestartGroup(1120644151);
@@ -872,9 +871,8 @@ public abstract class DetailedTimelineScreenKt {
      */
     public static final void DetailedTimelineScreen(DetailedTimelineViewModel detailedTimelineViewModel, SharedPreferencesViewModel preferencesViewModel, JournalRepository repository, boolean isExpanded,
             String title, long initialTimestamp, long rangeStart, long rangeEnd, int moodFilter, String tagFilter, String textFilter, String placeFilter, float minLatitude, float maxLatitude, float minLongitude,
-            float maxLongitude, Function2 navigate, Composer composer, int changed) {
+            float maxLongitude, Function2 navigate, Composer rcCompose, int changed) {
         navigate.getClass();
-        Composer rcCompose = composer;
         rcCompose.startRestartGroup(-951374921);
         // 0x12 marks both view model fields as unchanged without comparing them. repository (field
         // 2) and title (field 4) are compared. isExpanded keeps whatever the caller sent.

@@ -87,8 +87,7 @@ public abstract class PlacesSearchKt {
     /**
      * Full-width box holding the flag drawable, 64 by 32 with 32 of bottom padding.
      */
-    public static final void drawFlagIcon(Composer composer, int changed) {
-        Composer rc = composer;
+    public static final void drawFlagIcon(Composer rc, int changed) {
         rc.startRestartGroup(-1907723142);
         // The body only runs when this call cannot be skipped; otherwise the previous output is
         // kept.
@@ -174,9 +173,8 @@ public abstract class PlacesSearchKt {
             boolean saved,
             Function0 onClick,
             Function0 onToggle,
-            Composer composer,
+            Composer rc,
             int changed) {
-        Composer rc = composer;
         rc.startRestartGroup(1908354756);
         // Each parameter takes two bits in the flags: the higher bit when it changed, the lower
         // bit when it did not.
@@ -323,9 +321,8 @@ public abstract class PlacesSearchKt {
             double initialLongitude,
             String initialName,
             Function3 onPick,
-            Composer composer,
+            Composer rc,
             int changed) {
-        Composer rc = composer;
         rc.startRestartGroup(1079675737);
         // Bit positions match the parameter order; the first parameter's changed bits come in
         // through changed unchanged.
@@ -624,9 +621,8 @@ public abstract class PlacesSearchKt {
             ArrayList items,
             Function0 onClose,
             Function1 onSelect,
-            Composer composer,
+            Composer rc,
             int changed) {
-        Composer rc = composer;
         rc.startRestartGroup(997067438);
         int flags = changed | (rc.changed(modifier) ? 4 : 2) | (rc.changed(keyboardController) ? 32 : 16) | (rc.changed(query) ? 256 : 128) | (rc.changedInstance(onQueryChange) ? 2048 : 1024)
                 | (rc.changed(loading) ? 16384 : 8192) | (rc.changed(nothingFound) ? 131072 : 65536) | (rc.changed(listState) ? 1048576 : 524288)
@@ -677,8 +673,7 @@ public abstract class PlacesSearchKt {
     /**
      * Section heading with 20/18/20/8 padding in the title text style.
      */
-    public static final void SectionTitle(String title, Composer composer, int changed) {
-        Composer rc = composer;
+    public static final void SectionTitle(String title, Composer rc, int changed) {
         rc.startRestartGroup(-747892412);
         int flags = changed | (rc.changed(title) ? 4 : 2);
         if (rc.shouldExecute((flags & 3) != 2, flags & 1)) {

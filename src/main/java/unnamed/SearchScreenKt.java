@@ -79,9 +79,8 @@ public abstract class SearchScreenKt {
      * 16 means collapsed.
      */
     public static final void FilterHeader(int titleRes, int iconRes, long tint, Integer count, boolean expanded,
-            Function0 onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composerImpl, int changed, int defaults) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1508878691);
         int dirty = (composerImpl.changed(titleRes) ? 4 : 2) | changed | (composerImpl.changed(iconRes) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -231,8 +230,7 @@ public abstract class SearchScreenKt {
      * defaults means no icon, bit 8 means the tint comes from the item colours.
      */
     public static final void FilterItem(String value, String label, Integer icon, long tint, Function1 onClick,
-            Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer;
+            Composer composerImpl, int changed, int defaults) {
         composerImpl.startRestartGroup(1501890274);
         int dirty = (composerImpl.changed(value) ? 4 : 2) | changed | (composerImpl.changed(label) ? 32 : 16);
         int iconDefault = defaults & 4;
@@ -345,8 +343,7 @@ public abstract class SearchScreenKt {
         }
     }
 
-    public static final void FilterChip(String filter, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = composer;
+    public static final void FilterChip(String filter, Function0 onClick, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(231110983);
         int dirty = (composerImpl.changed(filter) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -452,9 +449,8 @@ public abstract class SearchScreenKt {
         }
     }
 
-    public static final void SearchContent(SearchViewModel viewModel, Function1 onNoteClick, Composer composer,
+    public static final void SearchContent(SearchViewModel viewModel, Function1 onNoteClick, Composer composerImpl,
             int changed) {
-        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1458395326);
         // The view model parameter is always marked as changed because it may be resolved inside
         // this call rather than passed in.
@@ -701,8 +697,7 @@ public abstract class SearchScreenKt {
      * The text field asks for focus once when first shown; the search action on the keyboard calls
      * onSearch.
      */
-    public static final void SearchBar(MutableState query, Function0 onSearch, Composer composer, int changed) {
-        Composer composerImpl = composer;
+    public static final void SearchBar(MutableState query, Function0 onSearch, Composer composerImpl, int changed) {
         composerImpl.startRestartGroup(630407116);
         int dirty = (composerImpl.changed(query) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

@@ -1005,18 +1005,17 @@ public abstract class SettingsUiKt {
      */
     public static final State rememberAppContextState(Composer composer) {
         ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
-        Composer composerStartRestartGroup = composer;
-        Context context = (Context) composerStartRestartGroup.consume(contextKey);
+        Context context = (Context) composer.consume(contextKey);
         Boolean initialState = SettingsUiParts.online(context);
-        boolean contextChanged = composerStartRestartGroup.changedInstance(context);
-        Object producer = composerStartRestartGroup.rememberedValue();
+        boolean contextChanged = composer.changedInstance(context);
+        Object producer = composer.rememberedValue();
         if (contextChanged || producer == Composer.Companion.getEmpty()) {
             producer = SettingsUiParts.onlineProducer(context);
-            composerStartRestartGroup.updateRememberedValue(producer);
+            composer.updateRememberedValue(producer);
         }
         // The returned state follows the remembered producer; the caller must read it inside
         // composition.
-        return SnapshotStateKt.produceState(initialState, context, (Function2) producer, composerStartRestartGroup, 0);
+        return SnapshotStateKt.produceState(initialState, context, (Function2) producer, composer, 0);
     }
 
     /**
