@@ -741,10 +741,9 @@ public final class DiaroImporter extends BaseImporter {
         }
         // The legacy Journal takes the creation time twice: as text from DateUtil.formatDate and
         // as epoch millis.
-        Date date = creationDate;
-        String jId = StorageHelper.generateJId(date);
+        String jId = StorageHelper.generateJId(creationDate);
         long currentTimeMillis = System.currentTimeMillis();
-        long time = date.getTime();
+        long time = creationDate.getTime();
         int min = Math.min(text.length(), 512);
         String preview = text.substring(0, min);
         // Double.MAX_VALUE marks a missing latitude, longitude or temperature because the legacy

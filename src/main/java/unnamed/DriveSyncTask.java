@@ -52,14 +52,13 @@ public final class DriveSyncTask {
         final String userId = this.userId;
         switch (type) {
             case 0:
-                CoroutineScope pruneScope = scope;
-                CoroutineScopeKt.ensureActive(pruneScope);
+                CoroutineScopeKt.ensureActive(scope);
                 TrashRepository trashRepo = syncService.trashRepository;
                 // An empty list skips the loop, so the method returns true without any Drive call.
                 List<Trash> trashList = trashRepo.getAllTrashes(userId);
                 syncService.log("Trash to send - " + trashList.size());
                 for (Trash trash : trashList) {
-                    JobKt.ensureActive(pruneScope.getCoroutineContext());
+                    JobKt.ensureActive(scope.getCoroutineContext());
                     // The name search and duplicate cleanup run only for a non-empty journal id.
                     // The recorded file id below is deleted either way.
                     if (trash.getJId() != null && trash.getJId().length() > 0) {
@@ -96,7 +95,7 @@ public final class DriveSyncTask {
                     // The trash row is removed only after its Drive file is deleted. A failed
                     // delete keeps the row and ends the run with B0011.
                     if (DriveHelper.deleteFile(driveService, trash.getGoogleFId())) {
-                        JobKt.ensureActive(pruneScope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         trashRepo.removeTrash(trash.getGoogleFId());
                         // Spaces consecutive Drive deletions by 50 ms.
                         GoogleDriveSync.sleepQuietly(50L);
@@ -107,8 +106,7 @@ public final class DriveSyncTask {
                 }
                 return true;
             default:
-                CoroutineScope uploadScope = scope;
-                CoroutineScopeKt.ensureActive(uploadScope);
+                CoroutineScopeKt.ensureActive(scope);
 
                 // main upload loop
                 while (true) {
@@ -119,7 +117,7 @@ public final class DriveSyncTask {
                                     2L, userId);
 
                     for (JournalWrapper entry : pendingEntries) {
-                        JobKt.ensureActive(uploadScope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         // Any media lookup or record failure clears this flag. The journal file
                         // may already be uploaded, but the record is then left unsynced.
                         final boolean[] mediaUploaded = {true};
@@ -202,7 +200,7 @@ public final class DriveSyncTask {
                             targetId = existing.get(0).getId();
                             version = existing.get(0).getVersion();
                             createdTime = existing.get(0).getModifiedTime().getValue();
-                            JobKt.ensureActive(uploadScope.getCoroutineContext());
+                            JobKt.ensureActive(scope.getCoroutineContext());
                         }
 
                         // --- sync media items ---
@@ -256,7 +254,7 @@ public final class DriveSyncTask {
                                             }
 
                                             if (matchedFile != null) {
-                                                JobKt.ensureActive(uploadScope.getCoroutineContext());
+                                                JobKt.ensureActive(scope.getCoroutineContext());
                                                 MediaRepository mediaRepo = syncService.mediaRepository;
                                                 Media mediaRecord = new Media(
                                                         mediaItem.getMedia().getMId(),
@@ -283,7 +281,7 @@ public final class DriveSyncTask {
                             syncService.reportError("B0504");
                             return Boolean.FALSE;
                         }
-                        JobKt.ensureActive(uploadScope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         syncService.journalRepository.updateJournalHasSynced(
                                 entry, targetId, version, createdTime, this.userId);
                         GoogleDriveSync.sleepQuietly(50L);

@@ -63,15 +63,13 @@ public class CompressorService extends BaseCompressorService {
 
                     File dcimFile = MediaStorage.mediaFile(getApplicationContext(), media.linkedAccountId, media.fileName);
                     String finalFileName = dcimFile.getName();
-                    File filePath = new File(direcotry, finalFileName);
+                    File compressedImage = new File(direcotry, finalFileName);
 
                     String mime = MimeFileUtils.getMimeType(dcimFile.getAbsolutePath());
 
                     if (dcimFile.exists() && mime != null) {
                         if (mime.startsWith("image/")) {
                             if (mime.contains("jpg") || mime.contains("jpeg") || mime.contains("png")) {
-                                File actualImage = dcimFile;
-                                File compressedImage = filePath;
 
                                 Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                                 // PNG keeps its format; jpg and jpeg both use JPEG.
@@ -79,7 +77,7 @@ public class CompressorService extends BaseCompressorService {
                                     format = Bitmap.CompressFormat.PNG;
                                 }
 
-                                ImageCompressor.compress(actualImage, compressedImage, format);
+                                ImageCompressor.compress(dcimFile, compressedImage, format);
                                 // An empty output counts as a failure: the state stays at 1 and no
                                 // result is returned.
                                 if (compressedImage.length() > 0) {
@@ -91,13 +89,13 @@ public class CompressorService extends BaseCompressorService {
 
                                     // Both sizes are read before the copy below overwrites the
                                     // original, so oriBits is the size before compression.
-                                    Long oriBits = actualImage.length();
+                                    Long oriBits = dcimFile.length();
                                     Long compBits = compressedImage.length();
 
                                     Float diff = (float) (oriBits - compBits);
                                     try {
                                         // Replace the original with the compressed copy
-                                        MimeFileUtils.copyFile(compressedImage, actualImage);
+                                        MimeFileUtils.copyFile(compressedImage, dcimFile);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                         // The state is set back to 1 so that a later run picks
