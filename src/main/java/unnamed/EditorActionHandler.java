@@ -57,8 +57,7 @@ public final class EditorActionHandler implements Function2 {
                     // minute.
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MILLISECOND, 0);
-                    MutableState mutableState2 = entryState;
-                    EditorContent mediaListState2 = (EditorContent) mutableState2.getValue();
+                    EditorContent mediaListState2 = (EditorContent) entryState.getValue();
                     if (mediaListState2 != null) {
                         Date date2 = calendar.getTime();
                         date2.getClass();
@@ -69,7 +68,7 @@ public final class EditorActionHandler implements Function2 {
                         if (id != null) {
                             mediaListState2.timezone = id;
                         }
-                        mutableState2.setValue(mediaListState2);
+                        entryState.setValue(mediaListState2);
                         editorActivity.markDirty();
                     }
                 }

@@ -147,12 +147,11 @@ public final class EditorJsBridge {
          MutableState contentState = activity.editorState;
          String saveKey = activity.actionSaveThenClose;
          String lengthCheckKey = activity.actionSave;
-         MutableState state = contentState;
-         EditorContent content = (EditorContent)state.getValue();
+         EditorContent content = (EditorContent)contentState.getValue();
          // Text is stored before the key checks, so every key branch sees the updated content.
          if(content != null) {
             content.text = value3;
-            state.setValue(content);
+            contentState.setValue(content);
             activity.markDirty();
          }
 

@@ -46,7 +46,6 @@ public final class IndentingAppendable implements Appendable {
         if (charSequence == null) {
             charSequence = "";
         }
-        CharSequence charSequence2 = charSequence;
         boolean wasAtLineStart = this.atLineStart;
         Appendable appendable = this.delegate;
         if (wasAtLineStart) {
@@ -55,7 +54,7 @@ public final class IndentingAppendable implements Appendable {
         }
         // Checks the character at end - 1 of the given range, so a range that ends in a newline
         // sets line start.
-        this.atLineStart = end > start && charSequence2.charAt(end - 1) == '\n';
+        this.atLineStart = end > start && charSequence.charAt(end - 1) == '\n';
         appendable.append(charSequence, start, end);
         return this;
     }

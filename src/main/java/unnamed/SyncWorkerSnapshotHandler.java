@@ -20,11 +20,10 @@ public final class SyncWorkerSnapshotHandler implements Function1<UploadTask.Tas
     }
 
     @Override
-    public final Unit invoke(UploadTask.TaskSnapshot obj) {
+    public final Unit invoke(UploadTask.TaskSnapshot taskSnapshot) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SyncWorker syncWorker = this.worker;
-        UploadTask.TaskSnapshot taskSnapshot = obj;
         // Any kind value, including unexpected ones, ends up storing the snapshot, so no input is
         // ignored.
         switch (kind) {
