@@ -42,13 +42,13 @@ public final class PalFooterContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Composer engine = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Bits 0x11 equal to 16 mean no parameter changed and the call may be skipped, provided
         // the composer agrees.
         boolean changed = (flags & 0x11) != 16;
         int skipFlag = flags & 1;
-        if (engine.shouldExecute(changed, skipFlag)) {
+        if (composer.shouldExecute(changed, skipFlag)) {
             String statusText = this.statusText;
             String timeStr = statusText;
             Resources resources = this.resources;
@@ -57,7 +57,7 @@ public final class PalFooterContent implements Function3 {
             if (this.senderName != null) {
                 timeStr = resources.getString(R.string.pal_sender_time, this.senderName, statusText);
             }
-            PalParts.text(timeStr, null, 0L, null, null, engine, 0);
+            PalParts.text(timeStr, null, 0L, null, null, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             boolean hideActions = this.hideActions;
             PalViewModel palViewModel = this.viewModel;
@@ -67,58 +67,58 @@ public final class PalFooterContent implements Function3 {
             if (!hideActions && this.showReadAloud) {
                 // Each branch opens its own replace group with a distinct key, so the slot table
                 // stays aligned when the branch flips.
-                engine.startReplaceGroup(-293053042);
-                PalParts.text(" \u00b7 ", null, 0L, null, null, engine, 6);
+                composer.startReplaceGroup(-293053042);
+                PalParts.text(" \u00b7 ", null, 0L, null, null, composer, 6);
                 String string = resources.getString(R.string.pal_read_aloud);
                 long color;
                 // While a voice plays, the link is muted and disabled to stop overlapping
                 // playback.
                 if (palViewModel.getPlayingVoice()) {
-                    engine.startReplaceGroup(-9448701);
-                    color = TagPickerParts.hintColor(1.0f, engine, 0);
+                    composer.startReplaceGroup(-9448701);
+                    color = TagPickerParts.hintColor(1.0f, composer, 0);
                 } else {
-                    engine.startReplaceGroup(-9447174);
-                    color = PlacesParts.primary(engine, 0);
+                    composer.startReplaceGroup(-9447174);
+                    color = PlacesParts.primary(composer, 0);
                 }
-                engine.endReplaceGroup();
+                composer.endReplaceGroup();
                 boolean enabled = !palViewModel.getPlayingVoice();
                 // The click lambda is rebuilt only when the view model or message instance
                 // changes; otherwise the remembered one is reused.
-                boolean invalid = engine.changedInstance(palViewModel) | engine.changedInstance(palMessage);
-                Object onClick = engine.rememberedValue();
+                boolean invalid = composer.changedInstance(palViewModel) | composer.changedInstance(palMessage);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new PalMessageAction(palViewModel, palMessage, (byte) 3);
-                    engine.updateRememberedValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                PalParts.text(string, PalParts.clickable(modifier, enabled, (Function0) onClick), color, null, null, engine, 0);
-                engine.endReplaceGroup();
+                PalParts.text(string, PalParts.clickable(modifier, enabled, (Function0) onClick), color, null, null, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                engine.startReplaceGroup(-292713809);
-                engine.endReplaceGroup();
+                composer.startReplaceGroup(-292713809);
+                composer.endReplaceGroup();
             }
             if (!hideActions && this.showReport) {
-                engine.startReplaceGroup(-292663961);
-                PalParts.text(" \u00b7 ", null, 0L, null, null, engine, 6);
+                composer.startReplaceGroup(-292663961);
+                PalParts.text(" \u00b7 ", null, 0L, null, null, composer, 6);
                 String string2 = resources.getString(R.string.pal_report);
-                long warningColor = PalParts.errorColor(engine, 0);
+                long warningColor = PalParts.errorColor(composer, 0);
                 // Reporting is disabled while a send is in progress.
                 boolean enabled = !palViewModel.getSending();
                 Function1 onReport = this.onReport;
                 // onReport is compared by equality, the message by instance.
-                boolean invalid = engine.changed(onReport) | engine.changedInstance(palMessage);
-                Object onClick = engine.rememberedValue();
+                boolean invalid = composer.changed(onReport) | composer.changedInstance(palMessage);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new PalMessageAction(onReport, palMessage, (byte) 4);
-                    engine.updateRememberedValue(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                PalParts.text(string2, PalParts.clickable(modifier, enabled, (Function0) onClick), warningColor, null, null, engine, 0);
-                engine.endReplaceGroup();
+                PalParts.text(string2, PalParts.clickable(modifier, enabled, (Function0) onClick), warningColor, null, null, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                engine.startReplaceGroup(-292410257);
-                engine.endReplaceGroup();
+                composer.startReplaceGroup(-292410257);
+                composer.endReplaceGroup();
             }
         } else {
-            engine.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

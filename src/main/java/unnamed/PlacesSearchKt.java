@@ -87,11 +87,11 @@ public abstract class PlacesSearchKt {
     /**
      * Full-width box holding the flag drawable, 64 by 32 with 32 of bottom padding.
      */
-    public static final void drawFlagIcon(Composer rc, int changed) {
-        rc.startRestartGroup(-1907723142);
+    public static final void drawFlagIcon(Composer composer, int changed) {
+        composer.startRestartGroup(-1907723142);
         // The body only runs when this call cannot be skipped; otherwise the previous output is
         // kept.
-        if (rc.shouldExecute(changed != 0, changed & 1)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullSize =
                     SizeKt.fillMaxSize(
@@ -103,33 +103,33 @@ public abstract class PlacesSearchKt {
                             false);
             // The node setup below follows a fixed order: create or reuse the node, then apply
             // measure policy, locals, hash and modifier.
-            int hashCode = Long.hashCode(rc.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals =
-                    rc.getCurrentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
             Modifier materialized =
                     ComposedModifierKt.materializeModifier(
-                            rc, fullSize);
+                            composer, fullSize);
             ComposeUiNode.Companion.getClass();
-            rc.startReusableNode();
+            composer.startReusableNode();
             // When inserting, a new node is created; otherwise the existing one is reused.
-            if (rc.getInserting()) {
-                rc.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                rc.useNode();
+                composer.useNode();
             }
             NodeUpdater.set(
-                    rc,
+                    composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     boxPolicy);
             NodeHelpers.applyLocals(
-                    rc,
+                    composer,
                     locals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     hashCode,
-                    rc);
-            NodeUpdater.applyPending(rc);
+                    composer);
+            NodeUpdater.applyPending(composer);
             NodeUpdater.set(
-                    rc,
+                    composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     materialized);
             Modifier iconModifier =
@@ -146,18 +146,18 @@ public abstract class PlacesSearchKt {
             PlacesParts.icon(
                     PainterResources_androidKt.painterResource(
                             R.drawable.flag,
-                            rc,
+                            composer,
                             0),
                     null,
                     iconModifier,
-                    rc,
+                    composer,
                     432);
-            rc.endNode();
+            composer.endNode();
         } else {
-            rc.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // Registers how to run this function again on recomposition, with the same flag bits.
-        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new RecomposeLambda((byte) 16, changed));
         }
@@ -173,15 +173,15 @@ public abstract class PlacesSearchKt {
             boolean saved,
             Function0 onClick,
             Function0 onToggle,
-            Composer rc,
+            Composer composer,
             int changed) {
-        rc.startRestartGroup(1908354756);
+        composer.startRestartGroup(1908354756);
         // Each parameter takes two bits in the flags: the higher bit when it changed, the lower
         // bit when it did not.
-        int flags = changed | (rc.changed(title) ? 4 : 2) | (rc.changed(subtitle) ? 32 : 16) | (rc.changed(savable) ? 256 : 128) | (rc.changed(saved) ? 2048 : 1024)
-                | (rc.changedInstance(onClick) ? 16384 : 8192) | (rc.changedInstance(onToggle) ? 131072 : 65536);
+        int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(savable) ? 256 : 128) | (composer.changed(saved) ? 2048 : 1024)
+                | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // The row is skipped only when every parameter's bits report it unchanged.
-        if (rc.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth =
                     SizeKt.fillMaxWidth(
@@ -198,33 +198,33 @@ public abstract class PlacesSearchKt {
                     RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.getStart(),
                             verticalAlignment,
-                            rc, 48);
-            int hashCode = Long.hashCode(rc.getCompositeKeyHashCode());
+                            composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals =
-                    rc.getCurrentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized =
                     ComposedModifierKt.materializeModifier(
-                            rc, rowModifier);
+                            composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            rc.startReusableNode();
-            if (rc.getInserting()) {
-                rc.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                rc.useNode();
+                composer.useNode();
             }
             NodeUpdater.set(
-                    rc,
+                    composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     rowPolicy);
             NodeHelpers.applyLocals(
-                    rc,
+                    composer,
                     rowLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     hashCode,
-                    rc);
-            NodeUpdater.applyPending(rc);
+                    composer);
+            NodeUpdater.applyPending(composer);
             NodeUpdater.set(
-                    rc,
+                    composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     rowMaterialized);
             // The text column takes the row's remaining width, so the trailing button keeps its
@@ -232,79 +232,79 @@ public abstract class PlacesSearchKt {
             Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion.getStart(), rc, 0);
-            int hashCode1 = Long.hashCode(rc.getCompositeKeyHashCode());
+                    Alignment.Companion.getStart(), composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals =
-                    rc.getCurrentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized =
                     ComposedModifierKt.materializeModifier(
-                            rc, textWeight);
-            rc.startReusableNode();
-            if (rc.getInserting()) {
-                rc.createNode(ComposeUiNode.Companion.getConstructor());
+                            composer, textWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                rc.useNode();
+                composer.useNode();
             }
             NodeUpdater.set(
-                    rc,
+                    composer,
                     ComposeUiNode.Companion.getSetMeasurePolicy(),
                     columnPolicy);
             NodeHelpers.applyLocals(
-                    rc,
+                    composer,
                     columnLocals,
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     hashCode1,
-                    rc);
-            NodeUpdater.applyPending(rc);
+                    composer);
+            NodeUpdater.applyPending(composer);
             NodeUpdater.set(
-                    rc,
+                    composer,
                     ComposeUiNode.Companion.getSetModifier(),
                     columnMaterialized);
-            Typography typography = MaterialTheme.INSTANCE.getTypography(rc, 6);
+            Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
             TextStyle titleStyle = typography.getBodyLarge();
             PlacesParts.text(
                     title,
                     null,
-                    PlacesParts.onSurface(rc, 0),
+                    PlacesParts.onSurface(composer, 0),
                     null,
                     2,
                     1,
                     titleStyle,
-                    rc,
+                    composer,
                     flags & 14);
             // The subtitle line is only shown when there is text for it
             if (subtitle != null && subtitle.length() != 0) {
                 // Both branches open and close a group, so the group structure is the same whether
                 // or not the subtitle is shown.
-                rc.startReplaceGroup(2074976452);
-                SpacerKt.Spacer(Sizing.height(modifier, 4.0f), rc, 0);
+                composer.startReplaceGroup(2074976452);
+                SpacerKt.Spacer(Sizing.height(modifier, 4.0f), composer, 0);
                 TextStyle subtitleStyle = typography.getBodySmall();
                 PlacesParts.text(subtitle, null,
-                        PlacesParts.onSurfaceVariant(rc, 0), null, 2, 1, subtitleStyle, rc,
+                        PlacesParts.onSurfaceVariant(composer, 0), null, 2, 1, subtitleStyle, composer,
                         flags >> 3 & 14);
-                rc.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                rc.startReplaceGroup(2075333944);
-                rc.endReplaceGroup();
+                composer.startReplaceGroup(2075333944);
+                composer.endReplaceGroup();
             }
-            rc.endNode();
+            composer.endNode();
 
             // The toggle is drawn only when it is enabled and has a click handler; saved is passed in
             // to choose its icon state.
             if (savable && onToggle != null) {
-                rc.startReplaceGroup(-518775250);
-                PlacesParts.iconButton(onToggle, (Function2) ComposableLambdaKt.rememberComposableLambda(-398823993, true, new BooleanContentLambda(saved, (byte) 1), rc, 54), rc,
+                composer.startReplaceGroup(-518775250);
+                PlacesParts.iconButton(onToggle, (Function2) ComposableLambdaKt.rememberComposableLambda(-398823993, true, new BooleanContentLambda(saved, (byte) 1), composer, 54), composer,
                         flags >> 15 & 14 | 0x30);
-                rc.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                rc.startReplaceGroup(-518417758);
-                rc.endReplaceGroup();
+                composer.startReplaceGroup(-518417758);
+                composer.endReplaceGroup();
             }
-            rc.endNode();
+            composer.endNode();
         } else {
-            rc.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new PlaceRowRecompose(title, subtitle, savable, saved, onClick, onToggle,
                     changed));
@@ -321,200 +321,200 @@ public abstract class PlacesSearchKt {
             double initialLongitude,
             String initialName,
             Function3 onPick,
-            Composer rc,
+            Composer composer,
             int changed) {
-        rc.startRestartGroup(1079675737);
+        composer.startRestartGroup(1079675737);
         // Bit positions match the parameter order; the first parameter's changed bits come in
         // through changed unchanged.
-        int flags = changed | (((rc.changed(initialLatitude) ? 32 : 16) | (rc.changed(initialLongitude) ? 256 : 128)) | (rc.changed(initialName) ? 2048 : 1024)) | (rc.changedInstance(onPick) ? 16384 : 8192);
-        if (rc.shouldExecute((flags & 9363) != 9362, flags & 1)) {
-            Context context = rc.consume(
+        int flags = changed | (((composer.changed(initialLatitude) ? 32 : 16) | (composer.changed(initialLongitude) ? 256 : 128)) | (composer.changed(initialName) ? 2048 : 1024)) | (composer.changedInstance(onPick) ? 16384 : 8192);
+        if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+            Context context = composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalContext());
-            View view = rc.consume(
+            View view = composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalView());
-            SoftwareKeyboardController keyboardController = rc.consume(
+            SoftwareKeyboardController keyboardController = composer.consume(
                     CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Values kept across recompositions are read from the slot table and created only when
             // the slot holds the empty marker.
-            Object o = rc.rememberedValue();
+            Object o = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
-                o = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, rc));
-                rc.updateRememberedValue(o);
+                o = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(o);
             }
             CoroutineScope scope =
                     ((CompositionScopedCoroutineScopeCanceller) o).getCoroutineScope();
             LazyListState listState =
-                    LazyListStateKt.rememberLazyListState(0, 0, rc, 0, 3);
+                    LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // The status bars' top and the navigation bars' bottom, in dp.
-            float topInset = PlacesParts.topInset(rc, 0);
-            float bottomInset = PlacesParts.bottomInset(rc, 0);
+            float topInset = PlacesParts.topInset(composer, 0);
+            float bottomInset = PlacesParts.bottomInset(composer, 0);
             float bottomPadding = bottomInset + 8.0f;
             Object[] os = new Object[0];
             // Bit value 32 means initialLatitude changed, so its initializer is replaced; the same holds for initialLongitude
             // with 256 and initialName with 2048.
             int i = flags & 112;
             boolean latitudeChanged = i == 32;
-            Object o1 = rc.rememberedValue();
+            Object o1 = composer.rememberedValue();
             if (latitudeChanged || o1 == empty) {
                 o1 = new DoubleStateInit(
                         initialLatitude, (byte) 0);
-                rc.updateRememberedValue(o1);
+                composer.updateRememberedValue(o1);
             }
             MutableState latitude = (MutableState)
                     RememberSaveableKt.rememberSaveable(os,
-                            (Function0) o1, rc,
+                            (Function0) o1, composer,
                             0);
             Object[] os1 = new Object[0];
             int i2 = flags & 896;
             boolean longitudeChanged = i2 == 256;
-            Object o2 = rc.rememberedValue();
+            Object o2 = composer.rememberedValue();
             if (longitudeChanged || o2 == empty) {
                 o2 = new DoubleStateInit(
                         initialLongitude, (byte) 1);
-                rc.updateRememberedValue(o2);
+                composer.updateRememberedValue(o2);
             }
             MutableState longitude =
                     (MutableState) RememberSaveableKt.rememberSaveable(os1,
                             (Function0) o2,
-                            rc,
+                            composer,
                             0);
             Object[] os2 = new Object[0];
             int i3 = flags & 7168;
             boolean nameChanged = i3 == 2048;
-            Object o3 = rc.rememberedValue();
+            Object o3 = composer.rememberedValue();
             if (nameChanged || o3 == empty) {
                 o3 = new StringStateInit(
                         initialName, (byte) 8);
-                rc.updateRememberedValue(o3);
+                composer.updateRememberedValue(o3);
             }
             MutableState name =
                     (MutableState) RememberSaveableKt.rememberSaveable(os2,
                             (Function0) o3,
-                            rc,
+                            composer,
                             0);
             Object[] os3 = new Object[0];
             Object o4 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o4 == empty) {
                 o4 = new TaggedLambda((byte) 6);
-                rc.updateRememberedValue(o4);
+                composer.updateRememberedValue(o4);
             }
             MutableState searching =
                     (MutableState) RememberSaveableKt.rememberSaveable(os3,
                             (Function0) o4,
-                            rc,
+                            composer,
                             48);
             Object[] os4 = new Object[0];
             Object o5 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o5 == empty) {
                 o5 = new TaggedLambda((byte) 7);
-                rc.updateRememberedValue(o5);
+                composer.updateRememberedValue(o5);
             }
             MutableState query =
                     (MutableState) RememberSaveableKt.rememberSaveable(os4,
                             (Function0) o5,
-                            rc,
+                            composer,
                             48);
             Object o6 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o6 == empty) {
                 o6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                rc.updateRememberedValue(o6);
+                composer.updateRememberedValue(o6);
             }
             MutableState loading =
                     (MutableState) o6;
             Object o7 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o7 == empty) {
                 o7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                rc.updateRememberedValue(o7);
+                composer.updateRememberedValue(o7);
             }
             MutableState nothingFound =
                     (MutableState) o7;
             Object o8 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o8 == empty) {
                 o8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                rc.updateRememberedValue(o8);
+                composer.updateRememberedValue(o8);
             }
             MutableState nextPage =
                     (MutableState) o8;
             Object o9 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o9 == empty) {
                 o9 =
                         SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                rc.updateRememberedValue(o9);
+                composer.updateRememberedValue(o9);
             }
             MutableState loadingMore =
                     (MutableState) o9;
             Object o10 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o10 == empty) {
                 o10 =
                         SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                rc.updateRememberedValue(o10);
+                composer.updateRememberedValue(o10);
             }
             MutableState restored =
                     (MutableState) o10;
             Object o11 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o11 == empty) {
                 o11 =
                         SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                rc.updateRememberedValue(o11);
+                composer.updateRememberedValue(o11);
             }
             MutableState co12 =
                     (MutableState) o11;
             Object o12 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o12 == empty) {
                 o12 =
                         SnapshotIntStateKt.mutableIntStateOf(0);
-                rc.updateRememberedValue(o12);
+                composer.updateRememberedValue(o12);
             }
             MutableIntState coordinateUpdates =
                     (MutableIntState) o12;
             Object o13 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o13 == empty) {
                 o13 =
                         new SnapshotStateList();
-                rc.updateRememberedValue(o13);
+                composer.updateRememberedValue(o13);
             }
             SnapshotStateList results =
                     (SnapshotStateList) o13;
             Object o14 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o14 == empty) {
                 o14 =
                         new SnapshotStateList();
-                rc.updateRememberedValue(o14);
+                composer.updateRememberedValue(o14);
             }
             SnapshotStateList nearby =
                     (SnapshotStateList) o14;
             Object o15 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o15 == empty) {
                 o15 = new SnapshotStateMap();
-                rc.updateRememberedValue(o15);
+                composer.updateRememberedValue(o15);
             }
             SnapshotStateMap savedPlaces =
                     (SnapshotStateMap) o15;
             Object o16 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (o16 == empty) {
                 o16 = new SnapshotStateMap();
-                rc.updateRememberedValue(o16);
+                composer.updateRememberedValue(o16);
             }
             SnapshotStateMap savedIds =
                     (SnapshotStateMap) o16;
             // Every changed-check has to run, so the results are combined without short-circuiting
-            boolean restoreInputsChanged = rc.changedInstance(context) | rc.changed(latitude) | rc.changed(longitude) | rc.changedInstance(scope);
+            boolean restoreInputsChanged = composer.changedInstance(context) | composer.changed(latitude) | composer.changed(longitude) | composer.changedInstance(scope);
             Object o17 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             // Rebuilt when the context, coordinates or scope change, so the effect always captures
             // the current objects.
             if (restoreInputsChanged || o17 == empty) {
@@ -522,9 +522,9 @@ public abstract class PlacesSearchKt {
                         restored, context, savedPlaces, latitude, longitude, scope, nearby, loading, nothingFound, nextPage,
                         null
                 );
-                rc.updateRememberedValue(o17);
+                composer.updateRememberedValue(o17);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) o17, rc, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) o17, composer, 0);
             // The search effect restarts when the mode flag, query text or coordinates change.
             Object[] searchKeys = new Object[4];
             searchKeys[0] = (Boolean) searching.getValue();
@@ -535,16 +535,16 @@ public abstract class PlacesSearchKt {
             searchKeys[3] = Double.valueOf(
                     getLongitude(
                             longitude));
-            boolean searchInputsChanged = rc.changed(searching) | rc.changed(query) | rc.changedInstance(scope) | rc.changed(latitude) | rc.changed(longitude);
+            boolean searchInputsChanged = composer.changed(searching) | composer.changed(query) | composer.changedInstance(scope) | composer.changed(latitude) | composer.changed(longitude);
             Object o18 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (searchInputsChanged || o18 == empty) {
                 o18 = new SearchDebounceCoroutine(
                         results, searching, query, scope, latitude, longitude, null
                 );
-                rc.updateRememberedValue(o18);
+                composer.updateRememberedValue(o18);
             }
-            EffectsKt.LaunchedEffect(searchKeys, (Function2) o18, rc, 0);
+            EffectsKt.LaunchedEffect(searchKeys, (Function2) o18, composer, 0);
             // The list effect restarts when the mode flag or any of the three collections changes
             // size.
             Object[] listKeys = new Object[4];
@@ -555,9 +555,9 @@ public abstract class PlacesSearchKt {
                     savedPlaces.size());
             listKeys[3] = Integer.valueOf(
                     results.size());
-            boolean listInputsChanged = rc.changed(searching) | rc.changed(listState) | rc.changedInstance(context) | rc.changedInstance(scope) | rc.changed(query) | rc.changed(latitude) | rc.changed(longitude);
+            boolean listInputsChanged = composer.changed(searching) | composer.changed(listState) | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changed(query) | composer.changed(latitude) | composer.changed(longitude);
             Object o19 =
-                    rc.rememberedValue();
+                    composer.rememberedValue();
             if (listInputsChanged || o19 == empty) {
                 PlacesListEffect listEffect = new PlacesListEffect(
                         searching,
@@ -576,17 +576,17 @@ public abstract class PlacesSearchKt {
                         loading,
                         null
                 );
-                rc.updateRememberedValue(listEffect);
+                composer.updateRememberedValue(listEffect);
                 o19 = listEffect;
             }
-            EffectsKt.LaunchedEffect(listKeys, (Function2) o19, rc, 0);
-            boolean scopeChanged = rc.changedInstance(scope);
-            Object o20 = rc.rememberedValue();
+            EffectsKt.LaunchedEffect(listKeys, (Function2) o19, composer, 0);
+            boolean scopeChanged = composer.changedInstance(scope);
+            Object o20 = composer.rememberedValue();
             if (scopeChanged || o20 == empty) {
                 o20 = new DismissRequestLambda(
                         scope, co12, open, restored, (byte) 1
                 );
-                rc.updateRememberedValue(o20);
+                composer.updateRememberedValue(o20);
             }
             // The sheet uses Inherit for the secure flag, so it follows the window's setting.
             AndroidDialog_androidKt.Dialog((Function0) o20,
@@ -594,12 +594,12 @@ public abstract class PlacesSearchKt {
                             true, true,
                             SecureFlagPolicy.Inherit, false, false
                     ), (Function2) ComposableLambdaKt.rememberComposableLambda(-1006667600, true, new LocationPickerContent(topInset, bottomPadding, bottomInset, scope, onPick, listState, restored, latitude, longitude, name, open, co12,
-                            searching, loading, nothingFound, nextPage, query, coordinateUpdates, savedPlaces, savedIds, keyboardController, context, nearby, results), rc, 54), rc,
+                            searching, loading, nothingFound, nextPage, query, coordinateUpdates, savedPlaces, savedIds, keyboardController, context, nearby, results), composer, 54), composer,
                     432, 0);
         } else {
-            rc.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new LocationPickerRecompose(open, initialLatitude, initialLongitude, initialName, onPick,
                     changed));
@@ -621,49 +621,49 @@ public abstract class PlacesSearchKt {
             ArrayList items,
             Function0 onClose,
             Function1 onSelect,
-            Composer rc,
+            Composer composer,
             int changed) {
-        rc.startRestartGroup(997067438);
-        int flags = changed | (rc.changed(modifier) ? 4 : 2) | (rc.changed(keyboardController) ? 32 : 16) | (rc.changed(query) ? 256 : 128) | (rc.changedInstance(onQueryChange) ? 2048 : 1024)
-                | (rc.changed(loading) ? 16384 : 8192) | (rc.changed(nothingFound) ? 131072 : 65536) | (rc.changed(listState) ? 1048576 : 524288)
-                | (rc.changedInstance(items) ? 8388608 : 4194304) | (rc.changedInstance(onClose) ? 67108864 : 33554432)
-                | (rc.changedInstance(onSelect) ? 536870912 : 268435456);
+        composer.startRestartGroup(997067438);
+        int flags = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(keyboardController) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changedInstance(onQueryChange) ? 2048 : 1024)
+                | (composer.changed(loading) ? 16384 : 8192) | (composer.changed(nothingFound) ? 131072 : 65536) | (composer.changed(listState) ? 1048576 : 524288)
+                | (composer.changedInstance(items) ? 8388608 : 4194304) | (composer.changedInstance(onClose) ? 67108864 : 33554432)
+                | (composer.changedInstance(onSelect) ? 536870912 : 268435456);
         // Ten parameters take two bits each; the mask checks all of them for "unchanged".
-        if (rc.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
-            Object o = rc.rememberedValue();
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+            Object o = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 o = InteractionSourceKt.MutableInteractionSource();
-                rc.updateRememberedValue(o);
+                composer.updateRememberedValue(o);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) o;
-            Object o2 = rc.rememberedValue();
+            Object o2 = composer.rememberedValue();
             if (o2 == empty) {
                 o2 = new FocusRequester();
-                rc.updateRememberedValue(o2);
+                composer.updateRememberedValue(o2);
             }
             FocusRequester focusRequester = (FocusRequester) o2;
             // Bit value 32 means keyboardController changed, which rebuilds the focus effect.
             boolean keyboardChanged = (flags & 112) == 32;
-            Object o3 = rc.rememberedValue();
+            Object o3 = composer.rememberedValue();
             if (keyboardChanged || o3 == empty) {
                 o3 = new KeyboardFocusEffect(focusRequester, keyboardController, null, (byte) 22);
-                rc.updateRememberedValue(o3);
+                composer.updateRememberedValue(o3);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) o3, rc, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) o3, composer, 0);
             Modifier imePadded = WindowInsetsPadding_androidKt.imePadding(modifier);
-            Object o4 = rc.rememberedValue();
+            Object o4 = composer.rememberedValue();
             if (o4 == empty) {
                 o4 = new TaggedLambda((byte) 5);
-                rc.updateRememberedValue(o4);
+                composer.updateRememberedValue(o4);
             }
             Modifier clickableArea = PlacesParts.clickable(imePadded, interactionSource, (Function0) o4);
-            TagPickerParts.surface(clickableArea, RectangleShapeKt.getRectangleShape(), PlacesParts.surface(rc, 0), PlacesParts.onSurface(rc, 0), 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1034938697, true, new PlacesSectionContent(focusRequester, query, onQueryChange, onClose, listState, items, onSelect, nothingFound, loading), rc, 54),
-                    rc, 12582912, 112);
+            TagPickerParts.surface(clickableArea, RectangleShapeKt.getRectangleShape(), PlacesParts.surface(composer, 0), PlacesParts.onSurface(composer, 0), 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1034938697, true, new PlacesSectionContent(focusRequester, query, onQueryChange, onClose, listState, items, onSelect, nothingFound, loading), composer, 54),
+                    composer, 12582912, 112);
         } else {
-            rc.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new PlacesSectionRecompose(modifier, keyboardController, query, onQueryChange, loading, nothingFound, listState, items, onClose, onSelect,
                     changed));
@@ -673,23 +673,23 @@ public abstract class PlacesSearchKt {
     /**
      * Section heading with 20/18/20/8 padding in the title text style.
      */
-    public static final void SectionTitle(String title, Composer rc, int changed) {
-        rc.startRestartGroup(-747892412);
-        int flags = changed | (rc.changed(title) ? 4 : 2);
-        if (rc.shouldExecute((flags & 3) != 2, flags & 1)) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
+        composer.startRestartGroup(-747892412);
+        int flags = changed | (composer.changed(title) ? 4 : 2);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier titleModifier =
                     LayoutKit.padding(
                             SizeKt.fillMaxWidth(
                                     Modifier.Companion, 1.0f), 20.0f, 18.0f, 20.0f, 8.0f, 0);
-            TextStyle style = MaterialTheme.INSTANCE.getTypography(rc, 6).getLabelLarge();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
             PlacesParts.text(title, titleModifier,
-                    PlacesParts.primary(rc, 0), FontWeight.Companion.getSemiBold(), 0,
+                    PlacesParts.primary(composer, 0), FontWeight.Companion.getSemiBold(), 0,
                     0, style,
-                    rc, flags & 14);
+                    composer, flags & 14);
         } else {
-            rc.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = rc.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new StringRecomposeLambda(title, changed, (byte) 6));
         }
