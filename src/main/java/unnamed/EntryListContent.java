@@ -26,40 +26,40 @@ import java.util.ArrayList;
  * invocation so recomposition picks up their current values.
  */
 public final class EntryListContent implements Function3 {
-    public final SoftwareKeyboardController disposable;
+    public final SoftwareKeyboardController keyboard;
     public final MutableState query;
-    public final SnapshotStateList items;
+    public final SnapshotStateList nearby;
     public final SnapshotStateMap savedPlaces;
-    public final LazyListState pagerState;
-    public final MutableState pinned;
+    public final LazyListState listState;
+    public final MutableState searching;
     public final MutableState latitude;
     public final MutableState longitude;
     public final MutableState address;
     public final MutableState loading;
-    public final MutableState enabled;
+    public final MutableState nothingFound;
     public final SnapshotStateList results;
     public final Context context;
-    public final SnapshotStateMap storedPlaces;
+    public final SnapshotStateMap savedIds;
     public final CoroutineScope scope;
-    public final MutableIntState selectionState;
+    public final MutableIntState coordinateUpdates;
 
-    public EntryListContent(SoftwareKeyboardController disposable, MutableState query, SnapshotStateList items, SnapshotStateMap savedPlaces, LazyListState pagerState, MutableState pinned, MutableState latitude, MutableState longitude, MutableState address, MutableState loading, MutableState enabled, SnapshotStateList results, Context context, SnapshotStateMap storedPlaces, CoroutineScope scope, MutableIntState selectionState) {
-        this.disposable = disposable;
+    public EntryListContent(SoftwareKeyboardController keyboard, MutableState query, SnapshotStateList nearby, SnapshotStateMap savedPlaces, LazyListState listState, MutableState searching, MutableState latitude, MutableState longitude, MutableState address, MutableState loading, MutableState nothingFound, SnapshotStateList results, Context context, SnapshotStateMap savedIds, CoroutineScope scope, MutableIntState coordinateUpdates) {
+        this.keyboard = keyboard;
         this.query = query;
-        this.items = items;
+        this.nearby = nearby;
         this.savedPlaces = savedPlaces;
-        this.pagerState = pagerState;
-        this.pinned = pinned;
+        this.listState = listState;
+        this.searching = searching;
         this.latitude = latitude;
         this.longitude = longitude;
         this.address = address;
         this.loading = loading;
-        this.enabled = enabled;
+        this.nothingFound = nothingFound;
         this.results = results;
         this.context = context;
-        this.storedPlaces = storedPlaces;
+        this.savedIds = savedIds;
         this.scope = scope;
-        this.selectionState = selectionState;
+        this.coordinateUpdates = coordinateUpdates;
     }
 
     @Override
@@ -85,43 +85,43 @@ public final class EntryListContent implements Function3 {
         }
         Function1 onQueryChange = (Function1) queryCallback;
         boolean loading = (Boolean) this.loading.getValue();
-        boolean nothingFound = (Boolean) this.enabled.getValue();
-        SnapshotStateList items = this.items;
+        boolean nothingFound = (Boolean) this.nothingFound.getValue();
+        SnapshotStateList nearby = this.nearby;
         SnapshotStateMap savedPlaces = this.savedPlaces;
-        // Flag is true only when enabled and both the item list and the saved places are empty.
-        boolean nothingToShow = nothingFound && items.isEmpty() && savedPlaces.isEmpty();
+        // Flag is true only when nothing was found and both the nearby list and the saved places are empty.
+        boolean nothingToShow = nothingFound && nearby.isEmpty() && savedPlaces.isEmpty();
         SnapshotStateList results = this.results;
         Context context = this.context;
-        SnapshotStateMap storedPlaces = this.storedPlaces;
+        SnapshotStateMap savedIds = this.savedIds;
         CoroutineScope scope = this.scope;
         MutableState latitude = this.latitude;
         MutableState longitude = this.longitude;
         // Search items are rebuilt on every invocation rather than remembered, so they always
         // reflect the current lists.
-        ArrayList searchItems = PlacesSearchKt.buildSearchItems(results, context, savedPlaces, items, storedPlaces, scope, query, latitude, longitude);
-        MutableState pinned = this.pinned;
-        boolean pinnedChanged = composer.changed(pinned);
-        Object pinCallback = composer.rememberedValue();
-        if (pinnedChanged || pinCallback == empty) {
-            pinCallback = new DismissCallback(pinned, (byte) 11);
-            composer.updateRememberedValue(pinCallback);
+        ArrayList searchItems = PlacesSearchKt.buildSearchItems(results, context, savedPlaces, nearby, savedIds, scope, query, latitude, longitude);
+        MutableState searching = this.searching;
+        boolean searchingChanged = composer.changed(searching);
+        Object closeCallback = composer.rememberedValue();
+        if (searchingChanged || closeCallback == empty) {
+            closeCallback = new DismissCallback(searching, (byte) 11);
+            composer.updateRememberedValue(closeCallback);
         }
-        Function0 action = (Function0) pinCallback;
+        Function0 action = (Function0) closeCallback;
         // Non-short-circuit ORs make every composer.changed call run, so each key's slot is visited on
         // every pass and the slot layout stays stable.
         boolean locationChanged = composer.changed(latitude) | composer.changed(longitude);
         MutableState address = this.address;
-        boolean selectionChanged = locationChanged | composer.changed(address) | composer.changed(query) | composer.changed(pinned);
+        boolean selectionChanged = locationChanged | composer.changed(address) | composer.changed(query) | composer.changed(searching);
         Object selectCallback = composer.rememberedValue();
-        // The selection callback captures location, address, query and pinned state, so any change
+        // The selection callback captures location, address, query and searching state, so any change
         // to them forces a new instance.
         if (selectionChanged || selectCallback == empty) {
-            PlaceSelectionLambda selection = new PlaceSelectionLambda(results, this.selectionState, latitude, longitude, address, query, pinned, (byte) 2);
+            PlaceSelectionLambda selection = new PlaceSelectionLambda(results, this.coordinateUpdates, latitude, longitude, address, query, searching, (byte) 2);
             composer.updateRememberedValue(selection);
             selectCallback = selection;
         }
         Function1 onSelect = (Function1) selectCallback;
-        PlacesSearchKt.PlacesSection(background, this.disposable, queryText, onQueryChange, loading, nothingToShow, this.pagerState, searchItems, action, onSelect, composer, 0);
+        PlacesSearchKt.PlacesSection(background, this.keyboard, queryText, onQueryChange, loading, nothingToShow, this.listState, searchItems, action, onSelect, composer, 0);
         return Unit.INSTANCE;
     }
 }
