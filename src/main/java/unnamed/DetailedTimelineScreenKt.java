@@ -118,7 +118,7 @@ public abstract class DetailedTimelineScreenKt {
      * and previous/next buttons. Entries that still need downloading also get an overlay. With a
      * null payload, a placeholder appears only after isUpvotingState becomes true.
      */
-    public static final void EntryDetails(DetailedTimelineViewModel detailedTimelineViewModel, String accountId, String journalId, long entryTimestamp, String translatedMood, int moodColor, float screenWidth, boolean isFirst, boolean isLast, Function0 onLoaded, Function3 compositionLocal, Function1 labsBasedRepositoryFactoryFactory, Composer composer, int changed) {
+    public static final void EntryDetails(DetailedTimelineViewModel detailedTimelineViewModel, String accountId, String journalId, long mediaId, String timeFormat, int temperatureUnit, float screenWidth, boolean isFirst, boolean isLast, Function0 onLoaded, Function3 onLink, Function1 onStep, Composer composer, int changed) {
         Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
         Alignment boxCenter = Alignment.Companion.getCenter();
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -129,10 +129,10 @@ public abstract class DetailedTimelineScreenKt {
         Alignment.Vertical rowTop = Alignment.Companion.getTop();
         // getClass throws NullPointerException on null, so these four arguments must be non-null.
         // The view model and the ids are not checked here.
-        translatedMood.getClass();
+        timeFormat.getClass();
         onLoaded.getClass();
-        compositionLocal.getClass();
-        labsBasedRepositoryFactoryFactory.getClass();
+        onLink.getClass();
+        onStep.getClass();
         // Opens the restart group, which endRestartGroup() ends at the bottom. Every path in between must leave
         // groups and nodes balanced.
         composer.startRestartGroup(1120644151);
@@ -155,13 +155,13 @@ public abstract class DetailedTimelineScreenKt {
             dirty |= composer.changed(journalId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(entryTimestamp) ? 2048 : 1024;
+            dirty |= composer.changed(mediaId) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(translatedMood) ? 16384 : 8192;
+            dirty |= composer.changed(timeFormat) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(moodColor) ? 131072 : 65536;
+            dirty |= composer.changed(temperatureUnit) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(screenWidth) ? 1048576 : 524288;
@@ -176,7 +176,7 @@ public abstract class DetailedTimelineScreenKt {
         int dirty1 = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onLoaded) ? 536870912 : 268435456) : dirty;
         // The last two parameters have no incoming change word, so they are always compared. Their
         // fields are bits 1-3 and 4-6 of dirty2.
-        int dirty2 = (composer.changedInstance(compositionLocal) ? 4 : 2) | (composer.changedInstance(labsBasedRepositoryFactoryFactory) ? 32 : unchangedBit);
+        int dirty2 = (composer.changedInstance(onLink) ? 4 : 2) | (composer.changedInstance(onStep) ? 32 : unchangedBit);
         // The body runs only when shouldExecute returns true. Its first argument is false only
         // when every field of dirty1 reads exactly "unchanged" and both fields of dirty2 do too.
         // 0x12492492 is the value 2 in each of the ten fields, and 0x12 is the value 2 in the two
@@ -233,13 +233,13 @@ public abstract class DetailedTimelineScreenKt {
                     composer.updateRememberedValue(rememberedObj5);
                 }
                 MutableState messageState2 = (MutableState) rememberedObj5;
-                // Field 4 is translatedMood, and 16384 means it changed. The block is rebuilt for
+                // Field 4 is timeFormat, and 16384 means it changed. The block is rebuilt for
                 // a new mood text or a new payload. It receives messageState2, the text shown
                 // under the time, which starts empty.
                 boolean moodChanged = (dirty1 & 0xe000) == 16384 | composer.changedInstance(journalState);
                 Object rememberedObj6 = composer.rememberedValue();
                 if (moodChanged || rememberedObj6 == companion) {
-                    rememberedObj6 = new MultiStateSuspendLambda(journalState, translatedMood, messageState2, null, (byte) 20);
+                    rememberedObj6 = new MultiStateSuspendLambda(journalState, timeFormat, messageState2, null, (byte) 20);
                     composer.updateRememberedValue(rememberedObj6);
                 }
                 EffectsKt.LaunchedEffect(context, (Function2) rememberedObj6, composer, 0);
@@ -247,16 +247,16 @@ public abstract class DetailedTimelineScreenKt {
                 boolean journalChanged = composer.changedInstance(journalState);
                 int timestampBits = dirty1 & 0x1c00;
                 int modelBits = dirty1 & 0xe;
-                // This is the key for the entry effect. It covers the payload, entryTimestamp
+                // This is the key for the entry effect. It covers the payload, mediaId
                 // (field 3, 2048) and the view model (4, or bit 8 with a differing instance). It
                 // also covers accountId (32), journalId (256), context, the private key and
-                // onLoaded (0x20000000). Changes to moodColor, screenWidth, isFirst or isLast do
+                // onLoaded (0x20000000). Changes to temperatureUnit, screenWidth, isFirst or isLast do
                 // not rebuild it.
                 boolean effectChanged = journalChanged | timestampBits == 2048 | (modelBits == 4 || (dirty1 & 8) != 0 && composer.changedInstance(detailedTimelineViewModel)) | (dirty1 & 0x70) == 32
                         | (dirty1 & 0x380) == 256 | composer.changedInstance(context) | composer.changedInstance(linkedPrivateKey) | (0x70000000 & dirty1) == 536870912;
                 Object rememberedObj7 = composer.rememberedValue();
                 if (effectChanged || rememberedObj7 == companion) {
-                    EntryLoadLambda entryEffectLambda = new EntryLoadLambda(journalState, detailedTimelineViewModel, accountId, journalId, entryTimestamp, expandedMessageState, context, linkedPrivateKey, onLoaded, mayLoadPreviewState, null);
+                    EntryLoadLambda entryEffectLambda = new EntryLoadLambda(journalState, detailedTimelineViewModel, accountId, journalId, mediaId, expandedMessageState, context, linkedPrivateKey, onLoaded, mayLoadPreviewState, null);
                     composer.updateRememberedValue(entryEffectLambda);
                     rememberedObj7 = entryEffectLambda;
                 }
@@ -312,12 +312,12 @@ public abstract class DetailedTimelineScreenKt {
                     // The height is half the screen width, capped at 560. For example, 400 gives
                     // 200, while 1400 gives 700, which is capped to 560.
                     Modifier entryPreviewContainerModifier = Sizing.height(previewMediaContainerModifier, (mediaContainerPreferredWidth.compareTo(mediaContainerMaxWidth) > 0 ? mediaContainerMaxWidth : mediaContainerPreferredWidth).floatValue());
-                    // Field 3 (0x1c00) is entryTimestamp, and 2048 means it changed, so the tap
+                    // Field 3 (0x1c00) is mediaId, and 2048 means it changed, so the tap
                     // action is rebuilt with the new time.
                     boolean changed3 = composer.changedInstance(context) | composer.changedInstance(journalState) | timestampBits == 2048;
                     Object rememberedObj8 = composer.rememberedValue();
                     if (changed3 || rememberedObj8 == companion) {
-                        rememberedObj8 = new OpenPreviewAction(context, journalState, entryTimestamp, mayLoadPreviewState);
+                        rememberedObj8 = new OpenPreviewAction(context, journalState, mediaId, mayLoadPreviewState);
                         composer.updateRememberedValue(rememberedObj8);
                     }
                     Modifier previewMediaContainerModifier2 = PlacesParts.clickable(entryPreviewContainerModifier, (Function0) rememberedObj8);
@@ -498,9 +498,9 @@ public abstract class DetailedTimelineScreenKt {
                         rememberedObj10 = new ToggleCallbackLambda(upvotesSectionVisibleState, (byte) 24);
                         composer.updateRememberedValue(rememberedObj10);
                     }
-                    // This moves moodColor's field from bits 16-18 of dirty1 down to field 1 of
+                    // This moves temperatureUnit's field from bits 16-18 of dirty1 down to field 1 of
                     // EntryTags. For example, a changed 0x20000 becomes 0x20.
-                    PalActions.EntryTags(journalState, moodColor, 4, (Function1) rememberedObj10, composer, 0xd88 | ((dirty1 >> 12) & 0x70), 0);
+                    PalActions.EntryTags(journalState, temperatureUnit, 4, (Function1) rememberedObj10, composer, 0xd88 | ((dirty1 >> 12) & 0x70), 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1589964482);
@@ -545,7 +545,7 @@ public abstract class DetailedTimelineScreenKt {
                     WebViewState readerViewportState = WebViewKt.rememberWebViewState(DetailedTimelineScreenKt.previewUrl, null, composer, 6, 2);
                     Object rememberedObj12 = composer.rememberedValue();
                     if (rememberedObj12 == companion) {
-                        rememberedObj12 = new InternalLinkWebViewClient(compositionLocal);
+                        rememberedObj12 = new InternalLinkWebViewClient(onLink);
                         composer.updateRememberedValue(rememberedObj12);
                     }
                     Object client = (InternalLinkWebViewClient) rememberedObj12;
@@ -612,21 +612,21 @@ public abstract class DetailedTimelineScreenKt {
                 NodeHelpers.applyLocals(composer, parentContext10, setResolvedLocals, key10, composer);
                 NodeUpdater.applyPending(composer);
                 NodeUpdater.set(composer, setModifier, resolvedModifier10);
-                // Field 1 of dirty2 is labsBasedRepositoryFactoryFactory, and both navigation
+                // Field 1 of dirty2 is onStep, and both navigation
                 // callbacks are rebuilt only when it changed. Previous is disabled on the first
                 // entry and next on the last.
                 int navigateBits = dirty2 & 0x70;
                 int previousChanged = navigateBits == 32 ? 1 : 0;
                 Object rememberedObj17 = composer.rememberedValue();
                 if (previousChanged != 0 || rememberedObj17 == companion) {
-                    rememberedObj17 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 5);
+                    rememberedObj17 = new ActionLambda(onStep, (byte) 5);
                     composer.updateRememberedValue(rememberedObj17);
                 }
                 ThemeWidgets.iconButton((Function0) rememberedObj17, null, !isFirst, null, null, (Function2) PREVIOUS_ICON, composer, 1572864, 58);
                 int nextChanged = navigateBits == 32 ? 1 : 0;
                 Object rememberedObj18 = composer.rememberedValue();
                 if (nextChanged != 0 || rememberedObj18 == companion) {
-                    rememberedObj18 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 6);
+                    rememberedObj18 = new ActionLambda(onStep, (byte) 6);
                     composer.updateRememberedValue(rememberedObj18);
                 }
                 ThemeWidgets.iconButton((Function0) rememberedObj18, null, !isLast, null, null, (Function2) NEXT_ICON, composer, 1572864, 58);
@@ -743,14 +743,14 @@ public abstract class DetailedTimelineScreenKt {
                     int previousChanged2 = navigateBits2 == 32 ? 1 : 0;
                     Object rememberedObj21 = composer.rememberedValue();
                     if (previousChanged2 != 0 || rememberedObj21 == companion) {
-                        rememberedObj21 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 7);
+                        rememberedObj21 = new ActionLambda(onStep, (byte) 7);
                         composer.updateRememberedValue(rememberedObj21);
                     }
                     ThemeWidgets.iconButton((Function0) rememberedObj21, null, !isFirst, null, null, (Function2) MISSING_PREVIOUS_ICON, composer, 1572864, 58);
                     int nextChanged2 = navigateBits2 == 32 ? 1 : 0;
                     Object rememberedObj22 = composer.rememberedValue();
                     if (nextChanged2 != 0 || rememberedObj22 == companion) {
-                        rememberedObj22 = new ActionLambda(labsBasedRepositoryFactoryFactory, (byte) 4);
+                        rememberedObj22 = new ActionLambda(onStep, (byte) 4);
                         composer.updateRememberedValue(rememberedObj22);
                     }
                     ThemeWidgets.iconButton((Function0) rememberedObj22, null, !isLast, null, null, (Function2) MISSING_NEXT_ICON, composer, 1572864, 58);
@@ -772,7 +772,7 @@ public abstract class DetailedTimelineScreenKt {
         // EntryDetails again with the same arguments and change flags.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new EntryDetailsUpdate(detailedTimelineViewModel, accountId, journalId, entryTimestamp, translatedMood, moodColor, screenWidth, isFirst, isLast, onLoaded, compositionLocal, labsBasedRepositoryFactoryFactory, changed));
+            updateScope.updateScope(new EntryDetailsUpdate(detailedTimelineViewModel, accountId, journalId, mediaId, timeFormat, temperatureUnit, screenWidth, isFirst, isLast, onLoaded, onLink, onStep, changed));
         }
     }
 

@@ -11,7 +11,7 @@ internal class EntryLoadLambda(
         private val viewModel: DetailedTimelineViewModel,
         private val journalKey: String?,
         private val tag: String,
-        private val entryDate: Long,
+        private val mediaId: Long,
         private val selectedEntry: MutableState<MediaWrapper?>,
         private val appContext: Context,
         private val privateKey: PrivateKey?,
@@ -24,7 +24,7 @@ internal class EntryLoadLambda(
         val entries = journal.medias
         // The media with a matching id is preferred, then the first one. With no media the
         // selection becomes null.
-        selectedEntry.value = entries.firstOrNull { it.localId() == entryDate } ?: entries.firstOrNull()
+        selectedEntry.value = entries.firstOrNull { it.localId() == mediaId } ?: entries.firstOrNull()
         val key = journalKey ?: ""
         // If nothing loads, this returns early and loadingFlag keeps its previous value.
         val loaded = viewModel.getJournalWithMediasAndTagWordBags(key, tag) ?: return
