@@ -14,8 +14,8 @@ public final class StoriesCallbacks implements StoriesProgressView.Listener {
 
     @Override
     public void onComplete() {
-        if (fragment.hasEvent()) {
-            fragment.getEvent().showNextPage();
+        if (fragment.hasStoriesActivity()) {
+            fragment.getStoriesActivity().showNextPage();
         }
     }
 }

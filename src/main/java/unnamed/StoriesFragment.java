@@ -10,16 +10,16 @@ import com.bridaren.app.custom.StoriesProgressView;
 
 public abstract class StoriesFragment extends Fragment {
     public final StoriesCallbacks callbacks = new StoriesCallbacks(this);
-    public StoriesActivity event;
+    public StoriesActivity storiesActivity;
     public ViewPager2 pager;
     public StoriesProgressView stories;
 
-    public final StoriesActivity getEvent() {
-        StoriesActivity storiesActivity = this.event;
+    public final StoriesActivity getStoriesActivity() {
+        StoriesActivity storiesActivity = this.storiesActivity;
         if (storiesActivity != null) {
             return storiesActivity;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("event");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storiesActivity");
         throw null;
     }
 
@@ -41,8 +41,8 @@ public abstract class StoriesFragment extends Fragment {
         throw null;
     }
 
-    public final boolean hasEvent() {
-        return this.event != null;
+    public final boolean hasStoriesActivity() {
+        return this.storiesActivity != null;
     }
 
     public final boolean hasPager() {
@@ -94,8 +94,8 @@ public abstract class StoriesFragment extends Fragment {
 
     public abstract void handleAction(String str);
 
-    public void bindEvent(StoriesActivity event) {
-        this.event = event;
+    public void bindStoriesActivity(StoriesActivity storiesActivity) {
+        this.storiesActivity = storiesActivity;
         if (hasPager()) {
             getPager().setCurrentItem(0, false);
         }

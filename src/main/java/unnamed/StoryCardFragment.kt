@@ -42,8 +42,8 @@ class StoryCardFragment : StoriesFragment() {
         )
         action.setOnClickListener { handleAction(item.type.name) }
         view.requireViewById<View>(R.id.touch).setOnTouchListener { v, event ->
-            if (event.actionMasked == android.view.MotionEvent.ACTION_UP && hasEvent()) {
-                if (event.x < v.width / 3f) getEvent().showPreviousPage() else getEvent().showNextPage()
+            if (event.actionMasked == android.view.MotionEvent.ACTION_UP && hasStoriesActivity()) {
+                if (event.x < v.width / 3f) getStoriesActivity().showPreviousPage() else getStoriesActivity().showNextPage()
             }
             true
         }

@@ -70,7 +70,7 @@ public final class StoriesActivity extends BaseActivity {
 
         StoriesFragment selectedPage = adapter.pages.get(index);
         if (selectedPage != null) {
-            selectedPage.bindEvent(this);
+            selectedPage.bindStoriesActivity(this);
         }
 
         // pager is set in onCreate. Calling this earlier fails through throwUninitialized.
