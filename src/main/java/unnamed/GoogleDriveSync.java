@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  * Drive" and holds the repositories the sync work reads and writes.
  */
 public final class GoogleDriveSync extends SyncLogger {
-    public final FirebaseUserManager driveHelper;
+    public final FirebaseUserManager userManager;
     public final ApiService apiService;
     public final LinkedAccountRepository linkedAccountRepository;
     public final JournalRepository journalRepository;
@@ -31,9 +31,9 @@ public final class GoogleDriveSync extends SyncLogger {
     public final ToBeDownloadedRepository toBeDownloadedRepository;
     public final TrashRepository trashRepository;
 
-    public GoogleDriveSync(final Context context, final BufferedWriter bufferedWriter, final FirebaseUserManager driveHelper, final ApiService apiService, final LinkedAccountRepository linkedAccountRepository, final JournalRepository journalRepository, final MediaRepository mediaRepository, final TagRepository tagRepository, final ToBeDownloadedRepository toBeDownloadedRepository, final TrashRepository trashRepository, final SyncProgress task) {
+    public GoogleDriveSync(final Context context, final BufferedWriter bufferedWriter, final FirebaseUserManager userManager, final ApiService apiService, final LinkedAccountRepository linkedAccountRepository, final JournalRepository journalRepository, final MediaRepository mediaRepository, final TagRepository tagRepository, final ToBeDownloadedRepository toBeDownloadedRepository, final TrashRepository trashRepository, final SyncProgress task) {
         super(context, bufferedWriter, "Google Drive", task);
-        this.driveHelper = driveHelper;
+        this.userManager = userManager;
         this.apiService = apiService;
         this.linkedAccountRepository = linkedAccountRepository;
         this.journalRepository = journalRepository;

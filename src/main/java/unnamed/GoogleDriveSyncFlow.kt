@@ -31,7 +31,7 @@ suspend fun syncGoogleDrive(scope: CoroutineScope, account: LinkedAccount, manag
         val credential = GoogleDriveTokenProvider()
         credential.retryPolicy = ExponentialBackOff()
         credential.accountName = accountId
-        credential.account = manager.driveHelper
+        credential.userManager = manager.userManager
         credential.apiService = manager.apiService
         drive = DriveHelper.createDrive(credential)
         manager.log("Got service")

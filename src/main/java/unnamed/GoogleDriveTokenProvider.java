@@ -19,7 +19,7 @@ public final class GoogleDriveTokenProvider implements HttpRequestInitializer {
      * time it was stored.
      */
     public static HashMap tokenCache = new HashMap();
-    public FirebaseUserManager account;
+    public FirebaseUserManager userManager;
     public String accountName;
     public ApiService apiService;
     public BackOff retryPolicy;
@@ -32,7 +32,7 @@ public final class GoogleDriveTokenProvider implements HttpRequestInitializer {
         }
         while (true) {
             try {
-                FirebaseUserManager firebaseUserManager = this.account;
+                FirebaseUserManager firebaseUserManager = this.userManager;
                 String str = null;
                 if (firebaseUserManager != null) {
                     // The account token is fetched before the cache is read. If it comes back

@@ -23,7 +23,7 @@ internal suspend fun GenericViewModel.saveGoogleDrive(
 
     credential.retryPolicy = ExponentialBackOff()
     credential.accountName = linkedAccountId
-    credential.account = firebaseHelper
+    credential.userManager = firebaseHelper
     credential.apiService = apiService
     val drive = DriveHelper.createDrive(credential)
     val fileName = mediaWrapper.getFileName()
