@@ -39,7 +39,7 @@ public final class AtlasScreenState {
 
     public final SyncApiService syncApiService;
 
-    public final MigrationHelper authStore;
+    public final MigrationHelper migrationHelper;
     public final String argument;
     public final Function0 onDismiss;
     public final MutableState exportUrl;
@@ -57,16 +57,16 @@ public final class AtlasScreenState {
     public final MutableState showImport;
     public final MutableState pendingAction;
 
-    public AtlasScreenState(LinkedAccountActivity linkedAccountActivity, SharedPreferencesViewModel preferencesViewModel, ApiService apiService, SyncApiService syncApiService, MigrationHelper renderSink, String argument, Function0 invokable) {
+    public AtlasScreenState(LinkedAccountActivity linkedAccountActivity, SharedPreferencesViewModel preferencesViewModel, ApiService apiService, SyncApiService syncApiService, MigrationHelper migrationHelper, String argument, Function0 invokable) {
         preferencesViewModel.getClass();
         apiService.getClass();
         syncApiService.getClass();
-        renderSink.getClass();
+        migrationHelper.getClass();
         this.activity = linkedAccountActivity;
         this.settings = preferencesViewModel;
         this.apiService = apiService;
         this.syncApiService = syncApiService;
-        this.authStore = renderSink;
+        this.migrationHelper = migrationHelper;
         this.argument = argument;
         this.onDismiss = invokable;
         this.exportUrl = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -24,18 +24,18 @@ public final class PalFooterContent implements Function3 {
     public final boolean hideActions;
     public final boolean showReadAloud;
     public final PalViewModel viewModel;
-    public final PalMessage state;
+    public final PalMessage message;
     public final boolean showReport;
     public final Function1 onReport;
 
-    public PalFooterContent(Function1 onReport, PalMessage state, Resources resources, PalViewModel viewModel, String statusText, String senderName, boolean hideActions, boolean showReadAloud, boolean showReport) {
+    public PalFooterContent(Function1 onReport, PalMessage message, Resources resources, PalViewModel viewModel, String statusText, String senderName, boolean hideActions, boolean showReadAloud, boolean showReport) {
         this.statusText = statusText;
         this.senderName = senderName;
         this.resources = resources;
         this.hideActions = hideActions;
         this.showReadAloud = showReadAloud;
         this.viewModel = viewModel;
-        this.state = state;
+        this.message = message;
         this.showReport = showReport;
         this.onReport = onReport;
     }
@@ -61,7 +61,7 @@ public final class PalFooterContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             boolean hideActions = this.hideActions;
             PalViewModel palViewModel = this.viewModel;
-            PalMessage palMessage = this.state;
+            PalMessage palMessage = this.message;
             Object empty = Composer.Companion.getEmpty();
             // Hidden actions override both the read aloud and the report flags.
             if (!hideActions && this.showReadAloud) {

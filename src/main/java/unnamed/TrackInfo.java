@@ -7,22 +7,22 @@ import androidx.compose.material3.SnackbarVisuals;
  * A snackbar's visuals: a message and an action label, always dismissible, shown long.
  */
 public final class TrackInfo implements SnackbarVisuals {
-    public final String name;
-    public final String subtitle;
+    public final String message;
+    public final String actionLabel;
 
     public TrackInfo(String message, String actionLabel) {
-        this.name = message;
-        this.subtitle = actionLabel;
+        this.message = message;
+        this.actionLabel = actionLabel;
     }
 
     @Override
     public final String getMessage() {
-        return this.name;
+        return this.message;
     }
 
     @Override
     public final String getActionLabel() {
-        return this.subtitle;
+        return this.actionLabel;
     }
 
     @Override 
