@@ -24,59 +24,57 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class EditorBottomSheetHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final MutableState $activityFlag;
-    public final MutableState $colorPickerFlag;
-    public final Context $context;
-    public final MutableState $insertSheetFlag;
-    public final MutableState $locationSheetFlag;
-    public final ManagedActivityResultLauncher $permissionRequester;
-    public final MutableState $sentimentFlag;
-    public final MutableState $tagsFlag;
-    public final MutableState $weatherSheetFlag;
-    public final MutableState $multipleMediaFlag;
-    public final MutableState $mediaSheetFlag;
-    public final MutableState $paragraphStylesSheetFlag;
+    public final MutableState activityFlag;
+    public final MutableState colorPickerFlag;
+    public final Context context;
+    public final MutableState insertSheetFlag;
+    public final MutableState locationSheetFlag;
+    public final ManagedActivityResultLauncher permissionRequester;
+    public final MutableState sentimentFlag;
+    public final MutableState tagsFlag;
+    public final MutableState weatherSheetFlag;
+    public final MutableState multipleMediaFlag;
+    public final MutableState mediaSheetFlag;
+    public final MutableState paragraphStylesSheetFlag;
     public final EditorActivity editorActivity;
 
     public EditorBottomSheetHandler(EditorActivity editorActivity,
-                                    MutableState startDestTag,
-                                    Context opacityValue,
-                                    ManagedActivityResultLauncher mapTag,
-                                    MutableState routeMap,
-                                    MutableState transitionSpec,
-                                    MutableState pendingRoute,
-                                    MutableState activeRoutesByPolicy,
-                                    MutableState onRouteSelected,
-                                    MutableState onSelectionChange,
-                                    MutableState onPolicyChanged,
-                                    MutableState optionText,
-                                    MutableState policy,
-                                    Continuation child) {
-        super(2, child);
+                                    MutableState weatherSheetFlag,
+                                    Context context,
+                                    ManagedActivityResultLauncher permissionRequester,
+                                    MutableState locationSheetFlag,
+                                    MutableState mediaSheetFlag,
+                                    MutableState paragraphStylesSheetFlag,
+                                    MutableState insertSheetFlag,
+                                    MutableState colorPickerFlag,
+                                    MutableState sentimentFlag,
+                                    MutableState activityFlag,
+                                    MutableState tagsFlag,
+                                    MutableState multipleMediaFlag,
+                                    Continuation completion) {
+        super(2, completion);
         this.editorActivity = editorActivity;
-        this.$weatherSheetFlag = startDestTag;
-        this.$context = opacityValue;
-        this.$permissionRequester = mapTag;
-        this.$locationSheetFlag = routeMap;
-        this.$mediaSheetFlag = transitionSpec;
-        this.$paragraphStylesSheetFlag = pendingRoute;
-        this.$insertSheetFlag = activeRoutesByPolicy;
-        this.$colorPickerFlag = onRouteSelected;
-        this.$sentimentFlag = onSelectionChange;
-        this.$activityFlag = onPolicyChanged;
-        this.$tagsFlag = optionText;
-        this.$multipleMediaFlag = policy;
+        this.weatherSheetFlag = weatherSheetFlag;
+        this.context = context;
+        this.permissionRequester = permissionRequester;
+        this.locationSheetFlag = locationSheetFlag;
+        this.mediaSheetFlag = mediaSheetFlag;
+        this.paragraphStylesSheetFlag = paragraphStylesSheetFlag;
+        this.insertSheetFlag = insertSheetFlag;
+        this.colorPickerFlag = colorPickerFlag;
+        this.sentimentFlag = sentimentFlag;
+        this.activityFlag = activityFlag;
+        this.tagsFlag = tagsFlag;
+        this.multipleMediaFlag = multipleMediaFlag;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        MutableState $this$create_u24lambda_u245 = this.$tagsFlag;
-        MutableState $this$create_u24lambda_u246 = this.$multipleMediaFlag;
         EditorBottomSheetHandler result = new EditorBottomSheetHandler(this.editorActivity,
-                this.$weatherSheetFlag, this.$context, this.$permissionRequester,
-                this.$locationSheetFlag, this.$mediaSheetFlag, this.$paragraphStylesSheetFlag,
-                this.$insertSheetFlag, this.$colorPickerFlag, this.$sentimentFlag,
-                this.$activityFlag, $this$create_u24lambda_u245, $this$create_u24lambda_u246,
+                this.weatherSheetFlag, this.context, this.permissionRequester,
+                this.locationSheetFlag, this.mediaSheetFlag, this.paragraphStylesSheetFlag,
+                this.insertSheetFlag, this.colorPickerFlag, this.sentimentFlag,
+                this.activityFlag, this.tagsFlag, this.multipleMediaFlag,
                 completion);
         return result;
     }
@@ -93,99 +91,96 @@ public final class EditorBottomSheetHandler extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object p1) {
         ResultKt.throwOnFailure(p1);
-        EditorActivity $this$insideLambda_u240 = this.editorActivity;
-        MutableState $this$collectAsState$iv = this.editorActivity.editorState;
-        MutableState $this$state$iv$iv = this.editorActivity.command;
-        String pendingAction = (String) $this$state$iv$iv.getValue();
+        EditorActivity activity = this.editorActivity;
+        MutableState editorState = this.editorActivity.editorState;
+        MutableState command = this.editorActivity.command;
+        String pendingAction = (String) command.getValue();
         // Clears the pending action before dispatching so the same request is not handled again on
         // the next run; a blank value is left untouched and matches no case.
         if (!StringsKt.isBlank(pendingAction)) {
-            $this$state$iv$iv.setValue("");
+            command.setValue("");
         }
-        String pendingAction_u241 = pendingAction;
         // Switches on the string hash first and then confirms with equals, since different strings
         // can share a hash.
         switch (pendingAction.hashCode()) {
             case -1655966961:
-                if (pendingAction_u241.equals("activity")) {
-                    this.$activityFlag.setValue(Boolean.TRUE);
+                if (pendingAction.equals("activity")) {
+                    this.activityFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case -1244948624:
-                if (pendingAction_u241.equals("mediaBottomSheet")) {
-                    this.$mediaSheetFlag.setValue(Boolean.TRUE);
+                if (pendingAction.equals("mediaBottomSheet")) {
+                    this.mediaSheetFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case -667343948:
-                if (pendingAction_u241.equals("multipleMedia")) {
-                    this.$multipleMediaFlag.setValue(Boolean.TRUE);
+                if (pendingAction.equals("multipleMedia")) {
+                    this.multipleMediaFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 3552281:
-                if (pendingAction_u241.equals("tags")) {
-                    this.$tagsFlag.setValue(Boolean.TRUE);
+                if (pendingAction.equals("tags")) {
+                    this.tagsFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 493807791:
-                if (pendingAction_u241.equals("sentiment")) {
-                    this.$sentimentFlag.setValue(Boolean.TRUE);
+                if (pendingAction.equals("sentiment")) {
+                    this.sentimentFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 885706193:
-                if (pendingAction_u241.equals("colorPicker")) {
-                    this.$colorPickerFlag.setValue(Boolean.TRUE);
+                if (pendingAction.equals("colorPicker")) {
+                    this.colorPickerFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 1223440372:
-                if (pendingAction_u241.equals("weather")) {
+                if (pendingAction.equals("weather")) {
                     // Weather path: with weather already present the sheet opens; with only a
                     // location, weather is fetched; with neither, location is requested first.
-                    EditorContent currentState_u242 = (EditorContent) $this$collectAsState$iv.getValue();
-                    if (currentState_u242 == null || !currentState_u242.isTemperatureValid()) {
-                        EditorContent currentState_u243 = (EditorContent) $this$collectAsState$iv.getValue();
-                        if (currentState_u243 == null || !currentState_u243.isLocationValid()) {
-                            Context $this$hasPermission$iv = this.$context;
-                            ManagedActivityResultLauncher permissionLauncher = this.$permissionRequester;
+                    EditorContent content = (EditorContent) editorState.getValue();
+                    if (content == null || !content.isTemperatureValid()) {
+                        EditorContent latestContent = (EditorContent) editorState.getValue();
+                        if (latestContent == null || !latestContent.isLocationValid()) {
+                            ManagedActivityResultLauncher permissionLauncher = this.permissionRequester;
                             // Without coarse location the launcher asks for fine location
                             // instead of requesting a fix.
-                            if (ContextCompat.checkSelfPermission($this$hasPermission$iv, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                                 permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                             } else {
-                                $this$insideLambda_u240.startLocationUpdates();
+                                activity.startLocationUpdates();
                             }
                         } else {
-                            $this$insideLambda_u240.refreshWeather(false);
+                            activity.refreshWeather(false);
                         }
                     } else {
-                        this.$weatherSheetFlag.setValue(Boolean.TRUE);
+                        this.weatherSheetFlag.setValue(Boolean.TRUE);
                     }
                 }
                 break;
             case 1840356731:
-                if (pendingAction_u241.equals("insertBottomSheet")) {
-                    this.$insertSheetFlag.setValue(Boolean.TRUE);
+                if (pendingAction.equals("insertBottomSheet")) {
+                    this.insertSheetFlag.setValue(Boolean.TRUE);
                 }
                 break;
             case 1901043637:
-                if (pendingAction_u241.equals("location")) {
+                if (pendingAction.equals("location")) {
                     // The location sheet opens right away; a location fix is requested only when
                     // state exists and has no location, so a null state skips the request.
-                    this.$locationSheetFlag.setValue(Boolean.TRUE);
-                    EditorContent currentState_u244 = (EditorContent) $this$collectAsState$iv.getValue();
-                    if (currentState_u244 != null && !currentState_u244.isLocationValid()) {
-                        Context $this$hasPermission_u2483 = this.$context;
-                        ManagedActivityResultLauncher permissionLauncher_u2483 = this.$permissionRequester;
-                        if (ContextCompat.checkSelfPermission($this$hasPermission_u2483, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-                            permissionLauncher_u2483.launch("android.permission.ACCESS_FINE_LOCATION");
+                    this.locationSheetFlag.setValue(Boolean.TRUE);
+                    EditorContent content = (EditorContent) editorState.getValue();
+                    if (content != null && !content.isLocationValid()) {
+                        ManagedActivityResultLauncher permissionLauncher = this.permissionRequester;
+                        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                            permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                         } else {
-                            $this$insideLambda_u240.startLocationUpdates();
+                            activity.startLocationUpdates();
                         }
                     }
                 }
                 break;
             case 2102019044:
-                if (pendingAction_u241.equals("paragraphStylesBottomSheet")) {
-                    this.$paragraphStylesSheetFlag.setValue(Boolean.TRUE);
+                if (pendingAction.equals("paragraphStylesBottomSheet")) {
+                    this.paragraphStylesSheetFlag.setValue(Boolean.TRUE);
                 }
                 break;
             default:
