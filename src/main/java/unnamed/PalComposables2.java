@@ -33,13 +33,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PalComposables2 implements Function2 {
     public final byte kind;
-    public final PalViewModel $viewModel;
-    public final Resources $resources;
+    public final PalViewModel viewModel;
+    public final Resources resources;
 
     public PalComposables2(Resources resources, PalViewModel viewModel, byte kind) {
         this.kind = kind;
-        this.$resources = resources;
-        this.$viewModel = viewModel;
+        this.resources = resources;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -80,11 +80,11 @@ public final class PalComposables2 implements Function2 {
                     NodeHelpers.applyLocals(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyHash, composerImpl);
                     NodeUpdater.applyPending(composerImpl);
                     NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.pal_gem, composerImpl, 0), this.$resources.getString(R.string.pal_gems),
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.pal_gem, composerImpl, 0), this.resources.getString(R.string.pal_gems),
                             Effects.size(modifierCompanion, 32.0F), null, null, 0.0F, null, composerImpl, 392, 120);
                     // A null balance, or a null formatted result, shows an em dash instead of a
                     // number.
-                    Number balance = this.$viewModel.getBalance();
+                    Number balance = this.viewModel.getBalance();
                     String balanceText;
                     if (balance != null) {
                         int balanceValue = balance.intValue();
@@ -111,12 +111,12 @@ public final class PalComposables2 implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                    Mascot mascot = this.$viewModel.getMascot();
+                    Mascot mascot = this.viewModel.getMascot();
                     String name;
                     // Falls back to the default pal name when there is no mascot or the mascot has
                     // no name.
                     if (mascot == null || (name = mascot.name) == null) {
-                        name = this.$resources.getString(R.string.pal_name);
+                        name = this.resources.getString(R.string.pal_name);
                         name.getClass();
                     }
                     PalParts.text(name, null, 0L, null, null, composerImpl, 0);
@@ -133,14 +133,14 @@ public final class PalComposables2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // The click action is remembered and rebuilt only when the view model instance
                     // changes or nothing has been stored yet.
-                    boolean changed = composerImpl.changedInstance(this.$viewModel);
+                    boolean changed = composerImpl.changedInstance(this.viewModel);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PalViewModelAction(this.$viewModel, (byte) 3);
+                        remembered = new PalViewModelAction(this.viewModel, (byte) 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     TagPickerParts.textButton((Function0) remembered, Modifier.Companion,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(811849384, true, new PalDialogActionContent(this.$resources, (byte) 14), composerImpl, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(811849384, true, new PalDialogActionContent(this.resources, (byte) 14), composerImpl, 54),
                             composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -155,8 +155,8 @@ public final class PalComposables2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // The label shows the action the tap will take: unmute when chat is muted,
                     // mute otherwise.
-                    String string = this.$resources.getString(
-                            this.$viewModel.getMuted() ? R.string.pal_unmute_chat : R.string.pal_mute_chat);
+                    String string = this.resources.getString(
+                            this.viewModel.getMuted() ? R.string.pal_unmute_chat : R.string.pal_mute_chat);
                     string.getClass();
                     PalParts.text(string, null, 0L, null, null, composerImpl, 0);
                 } else {
@@ -170,15 +170,15 @@ public final class PalComposables2 implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int skipBit = flags & 1;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                    Mascot mascot = this.$viewModel.getMascot();
+                    Mascot mascot = this.viewModel.getMascot();
                     String name;
                     if (mascot == null || (name = mascot.name) == null) {
-                        name = this.$resources.getString(R.string.pal_name);
+                        name = this.resources.getString(R.string.pal_name);
                         name.getClass();
                     }
                     // Placeholder text is formatted with the mascot name, or the default name, and
                     // drawn at 60% alpha of the theme color.
-                    String placeholder = this.$resources.getString(R.string.pal_message_placeholder, name);
+                    String placeholder = this.resources.getString(R.string.pal_message_placeholder, name);
                     placeholder.getClass();
                     TextStyle textStyle = composerImpl.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     PalParts.text(placeholder, null, TagPickerParts.hintColor(0.6F, composerImpl, 0), null, textStyle, composerImpl, 0);
@@ -195,7 +195,7 @@ public final class PalComposables2 implements Function2 {
      */
     public PalComposables2(PalViewModel viewModel, Resources resources, byte kind) {
         this.kind = kind;
-        this.$viewModel = viewModel;
-        this.$resources = resources;
+        this.viewModel = viewModel;
+        this.resources = resources;
     }
 }
