@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  * EditorActivity's for its two view models).
  */
 public final class ViewModelFactoryProvider implements Function0 {
-    public final ComponentActivity $activity;
+    public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity activity) {
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        return this.$activity.getDefaultViewModelProviderFactory();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }
