@@ -22,18 +22,17 @@ import kotlin.text.StringsKt;
 public final class EditorActionHandler implements Function2 {
     public final byte kind;
     public final EditorActivity activity;
-    public final MutableState state;
+    public final MutableState dialogOpen;
 
-    public EditorActionHandler(EditorActivity editorActivity, MutableState mutableState, byte b) {
-        this.kind = b;
+    public EditorActionHandler(EditorActivity editorActivity, MutableState dialogOpen, byte kind) {
+        this.kind = kind;
         this.activity = editorActivity;
-        this.state = mutableState;
+        this.dialogOpen = dialogOpen;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
         EditorActivity editorActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -44,8 +43,8 @@ public final class EditorActionHandler implements Function2 {
                 // cleared below.
                 if (hour != null && minute != null) {
                     Calendar calendar = Calendar.getInstance();
-                    EditorContent mediaListState = (EditorContent) entryState.getValue();
-                    Date date = mediaListState != null ? mediaListState.dateOfJournal : null;
+                    EditorContent content = (EditorContent) entryState.getValue();
+                    Date date = content != null ? content.dateOfJournal : null;
                     // With no entry date yet, the picked time is applied to the current day.
                     if (date == null) {
                         date = new Date();
@@ -57,23 +56,23 @@ public final class EditorActionHandler implements Function2 {
                     // minute.
                     calendar.set(Calendar.SECOND, 0);
                     calendar.set(Calendar.MILLISECOND, 0);
-                    EditorContent mediaListState2 = (EditorContent) entryState.getValue();
-                    if (mediaListState2 != null) {
+                    EditorContent latestContent = (EditorContent) entryState.getValue();
+                    if (latestContent != null) {
                         Date date2 = calendar.getTime();
                         date2.getClass();
-                        mediaListState2.dateOfJournal = date2;
+                        latestContent.dateOfJournal = date2;
                         // The entry takes the device's current time zone together with the new
                         // time.
                         String id = TimeZone.getDefault().getID();
                         if (id != null) {
-                            mediaListState2.timezone = id;
+                            latestContent.timezone = id;
                         }
-                        entryState.setValue(mediaListState2);
+                        entryState.setValue(latestContent);
                         editorActivity.markDirty();
                     }
                 }
                 // Cleared on every path, so the dialog closes even when nothing changed.
-                mutableState.setValue(Boolean.FALSE);
+                this.dialogOpen.setValue(Boolean.FALSE);
                 return unit;
             }
             case 1: {
@@ -98,7 +97,7 @@ public final class EditorActionHandler implements Function2 {
                         webView.loadUrl("javascript:window.commands.update('a', '" + quoted + "');");
                     }
                 }
-                mutableState.setValue(Boolean.FALSE);
+                this.dialogOpen.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
@@ -109,7 +108,7 @@ public final class EditorActionHandler implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 if (composer.shouldExecute(changed, flags)) {
-                    EditorTopBar.render(editorActivity, mutableState, composer, 0);
+                    EditorTopBar.render(editorActivity, this.dialogOpen, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
