@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 public final class OpenPreviewAction implements Function0 {
    public final Context context;
    public final JournalWrapper entry;
-   public final long messageIndex;
+   public final long mediaId;
    public final MutableState previewDisabled;
 
-   public OpenPreviewAction(Context context, JournalWrapper entry, long messageIndex, MutableState previewDisabled) {
+   public OpenPreviewAction(Context context, JournalWrapper entry, long mediaId, MutableState previewDisabled) {
        this.context = context;
        this.entry = entry;
-       this.messageIndex = messageIndex;
+       this.mediaId = mediaId;
        this.previewDisabled = previewDisabled;
    }
 
@@ -29,10 +29,9 @@ public final class OpenPreviewAction implements Function0 {
       if (!(Boolean) this.previewDisabled.getValue()) {
          Intent intent = new Intent(this.context, PreviewActivity.class);
          intent.putExtra("BUNDLE_JID_KEY", this.entry.getJId());
-         long messageIndex = this.messageIndex;
-         // A negative index means there is no message, so the extra is left out.
-         if (messageIndex >= 0L) {
-            intent.putExtra("BUNDLE_MID_KEY", messageIndex);
+         // A negative id means there is no media, so the extra is left out.
+         if (this.mediaId >= 0L) {
+            intent.putExtra("BUNDLE_MID_KEY", this.mediaId);
          }
 
          this.context.startActivity(intent);
