@@ -15,21 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OwnerMatchCheck implements Function0 {
     public final byte mode;
     public final MutableState accountState;
-    public final FirebaseUserManager authState;
+    public final FirebaseUserManager userManager;
 
-    public OwnerMatchCheck(FirebaseUserManager firebaseAuthState, MutableState accountState, byte mode) {
+    public OwnerMatchCheck(FirebaseUserManager userManager, MutableState accountState, byte mode) {
         this.mode = mode;
-        this.authState = firebaseAuthState;
+        this.userManager = userManager;
         this.accountState = accountState;
     }
 
     @Override
     public final Object invoke() {
-        byte n2 = mode;
         boolean matches = false;
         String str = null;
 
-        switch(n2) {
+        switch(mode) {
             case 0: {
                 SyncApiGson.AccountResponseGson account = (SyncApiGson.AccountResponseGson) this.accountState.getValue();
 
@@ -44,7 +43,7 @@ public final class OwnerMatchCheck implements Function0 {
                     } else {
                         ownerUid = null;
                     }
-                    FirebaseUser user = this.authState.getCurrentUser().getValue();
+                    FirebaseUser user = this.userManager.getCurrentUser().getValue();
 
                     // Both uids may be null, for example when there is no signed-in user and the
                     // owner uid is missing. areEqual then reports a match.
@@ -78,7 +77,7 @@ public final class OwnerMatchCheck implements Function0 {
                         } else {
                             uid = null;
                         }
-                        FirebaseUser user = this.authState.getCurrentUser().getValue();
+                        FirebaseUser user = this.userManager.getCurrentUser().getValue();
 
                         if (Intrinsics.areEqual(uid, (user != null ? user.getUid() : str))) {
                             matches = true;
@@ -99,7 +98,7 @@ public final class OwnerMatchCheck implements Function0 {
                     } else {
                         ownerUid = null;
                     }
-                    FirebaseUser user = this.authState.getCurrentUser().getValue();
+                    FirebaseUser user = this.userManager.getCurrentUser().getValue();
 
                     if (Intrinsics.areEqual(ownerUid, (user != null ? user.getUid() : str))) {
                         matches = true;
