@@ -161,8 +161,8 @@ public final class StoryStateMachine {
     public final void stop(String reason) {
         Mascot scene = this.scene;
         if (scene != null) {
-            JSONObject scopeId = scene.playback;
-            String thinkId = JsonUtils.optString(scopeId, "think", "");
+            JSONObject playback = scene.playback;
+            String thinkId = JsonUtils.optString(playback, "think", "");
             if (this.thinkEnabled && enter(thinkId)) {
                 show(thinkId, true);
                 return;
@@ -183,7 +183,7 @@ public final class StoryStateMachine {
                 if (stillValid == null) {
                     stillValid = next;
                 }
-                Iterable idleIds = JsonUtils.stringList("idle", scopeId);
+                Iterable idleIds = JsonUtils.stringList("idle", playback);
                 ArrayList idleCandidate = new ArrayList();
                 for (Object path : idleIds) {
                     if (enter((String) path)) {
@@ -192,8 +192,8 @@ public final class StoryStateMachine {
                 }
                 // Leaving the initial animation, or a reaction, resets the cycle to the second
                 // still candidate, or to the fallback if fewer than two exist.
-                if (!Objects.equals(reason, JsonUtils.optString(scopeId, "initial", ""))) {
-                    JSONObject reactions = scopeId.optJSONObject("reactions");
+                if (!Objects.equals(reason, JsonUtils.optString(playback, "initial", ""))) {
+                    JSONObject reactions = playback.optJSONObject("reactions");
                     List reactionIds;
                     if (reactions != null) {
                         Iterator<String> keys = reactions.keys();
