@@ -57,9 +57,9 @@ public final class PreviewActivity extends BaseActivity implements Runnable {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        long mood = -1;
+        long mediaId = -1;
         if (getIntent() != null && getIntent().hasExtra("BUNDLE_MID_KEY")) {
-            mood = getIntent().getLongExtra("BUNDLE_MID_KEY", -999);
+            mediaId = getIntent().getLongExtra("BUNDLE_MID_KEY", -999);
         }
 
         String jId = "";
@@ -67,7 +67,7 @@ public final class PreviewActivity extends BaseActivity implements Runnable {
             jId = getIntent().getStringExtra("BUNDLE_JID_KEY");
         }
 
-        PreviewScreen screen = new PreviewScreen(this, jId, mood, (byte) 0);
+        PreviewScreen screen = new PreviewScreen(this, jId, mediaId, (byte) 0);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1432243378, true, screen));
     }
 
