@@ -78,7 +78,7 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
                     CompositionContext2 locals = composerImpl.getLocals();
                     ThemeHolder2.defaultTheme.getClass();
                     SlotContent nodeContent = ComposeUtils.materialize(paddedModifier);
-                    composerImpl.endNode();
+                    composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
