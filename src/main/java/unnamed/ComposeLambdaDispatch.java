@@ -416,8 +416,8 @@ public final class ComposeLambdaDispatch implements BinaryFunction {
                     Set changedSet = (Set) first;
                     SnapshotHandle snapshot = (SnapshotHandle) second;
                     ObjectRef pending = new ObjectRef();
-                    // Matching the observers and resuming the collected continuations both happen
-                    // while the registry lock is held.
+                    // The observers are matched while the registry lock is held; the collected
+                    // continuations are resumed after it is released.
                     synchronized (registry.lock) {
                         ScatterSet observers = registry.observers;
                         ObserverMatcher matcher = new ObserverMatcher(changedSet, registry, pending, (byte) 0);
@@ -455,12 +455,12 @@ public final class ComposeLambdaDispatch implements BinaryFunction {
                                 wordIndex++;
                             }
                         }
-                        List continuations = (List) pending.element;
-                        if (continuations != null) {
-                            int size = continuations.size();
-                            for (; i < size; i++) {
-                                ((PendingContinuation) continuations.get(i)).resume(Unit.INSTANCE);
-                            }
+                    }
+                    List continuations = (List) pending.element;
+                    if (continuations != null) {
+                        int size = continuations.size();
+                        for (; i < size; i++) {
+                            ((PendingContinuation) continuations.get(i)).resume(Unit.INSTANCE);
                         }
                     }
                     return Unit.INSTANCE;
