@@ -67,7 +67,7 @@ public final class StageLambda implements qa3 {
                 long tertiary = ItemKey.blend(0.4f, ItemKey.BASE);
                 ItemKey[] gradientColors = {new ItemKey(ItemKey.ACCENT), new ItemKey(secondary), new ItemKey(tertiary)};
                 List colorList = ComposableHelpers.toList(gradientColors);
-                float cx = Float.intBitsToFloat((int) (onClick.a.f() & 0xFFFFFFFFL)) / 3.0f;
+                float cx = Float.intBitsToFloat((int) (onClick.a.f() >> 32)) / 3.0f;
                 float cy = Float.intBitsToFloat((int) (0xFFFFFFFFL & onClick.a.f()));
                 return onClick.a(new GradientDrawer(ComposeHelper.radialGradient(colorList, cx, cy, 8), (byte) 1));
             case 7:
