@@ -15,6 +15,7 @@ public final class ConstraintSetState {
     public float rotation;
     public float elevation;
     public int layoutId;
+    public ConstraintSetLoader constraintSet;
 
     public ConstraintSetState(Context context, XmlResourceParser xmlResourceParser) {
         pivotX = Float.NaN;
@@ -37,7 +38,8 @@ public final class ConstraintSetState {
                 if ("layout".equals(resourceTypeName)) {
                     // Only references to a layout resource are loaded into a constraint set; other
                     // types are only recorded in layoutId.
-                    new ConstraintSetLoader().load(context, resourceId);
+                    this.constraintSet = new ConstraintSetLoader();
+                    this.constraintSet.load(context, resourceId);
                 }
             } else {
                 if (index == 1) {
