@@ -8,12 +8,12 @@ import java.util.Set;
  */
 public abstract class JoinedMapView extends ImmutableMapBase {
     public static JoinedMapView create(ImmutableList2 keyList, ElementSet secondMap , ElementSet values) {
-        // Sparse is chosen when the keys fill more than half of the product grid, e.g. 3x4=12
+        // Dense is chosen when the keys fill more than half of the product grid, e.g. 3x4=12
         // cells and 7 keys gives 7 > 6. The long cast keeps the product from overflowing int.
         if (keyList.size() > ((long) secondMap.size() * values.size()) / 2) {
-            return new SparseJoinedMap(keyList, secondMap, values);
-        } else {
             return new DenseJoinedMap(keyList, secondMap, values);
+        } else {
+            return new SparseJoinedMap(keyList, secondMap, values);
         }
     }
 
