@@ -14,7 +14,7 @@ public final class OggAudioExtractor extends StreamReader {
             StreamInfo headerInfo = new StreamInfo(bArr, 17);
             this.streamInfo = headerInfo;
             FormatBuilder formatBuilder = headerInfo.getFormat(Arrays.copyOfRange(bArr, 9, byteReader.limit), null).a();
-            formatBuilder.sampleMimeType = MimeTypeUtil.normalize("audio/ogg");
+            formatBuilder.containerMimeType = MimeTypeUtil.normalize("audio/ogg");
             scheduledTask.format = new androidx.media3.common.b(formatBuilder);
         } else if ((bArr[0] & Byte.MAX_VALUE) == 3) {
             HtmlTextUtils seekTable = MetadataReader.readMetadataBlock(byteReader);
