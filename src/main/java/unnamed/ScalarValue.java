@@ -25,7 +25,7 @@ public final class ScalarValue extends BinaryStringBase {
                 parsedType = 1;
             } catch (Exception ex2) {
                 try {
-                    booleanValue = Boolean.parseBoolean(s);
+                    booleanValue = kotlin.text.StringsKt.toBooleanStrict(s);
                     parsedLong = booleanValue ? 1 : 0;
                     parsedDouble = parsedLong;
                     parsedType = 2;
