@@ -90,5 +90,6 @@ public final class LongList {
 
     public LongList() {
         this.kind = (byte) 1;
+        this.values = new long[32];
     }
 }
