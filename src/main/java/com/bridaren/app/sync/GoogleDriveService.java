@@ -792,7 +792,7 @@ public class GoogleDriveService extends Service {
                     jstore.setJournalSynced(j, fileId, md5, cloudTime);
                 }
             }
-            index += 2;
+            // index stays 0: synced journals leave the unsynced set, so each page is read from the start.
             broadcastContinue();
             throttle();
         } while (list.size() > 0);
