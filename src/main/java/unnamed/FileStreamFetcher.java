@@ -60,7 +60,7 @@ public final class FileStreamFetcher implements DataFetcher {
                 return;
             default:
                 try {
-                    ((ByteArrayInputStream) this.own).close();
+                    if (this.own != null) ((ByteArrayInputStream) this.own).close();
                 } catch (IOException unused) {
                 }
                 break;
