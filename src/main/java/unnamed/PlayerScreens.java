@@ -85,7 +85,6 @@ public abstract class PlayerScreens {
                 rememberedValue = exoPlayer2;
                 exoPlayer2.setRepeatMode(2);
                 exoPlayer2.setVolume(startMuted ? 0f : 1f);
-                exoPlayer2.prepare();
                 exoPlayer2.playWhenReady = true;
                 exoPlayer2.configure(2, 4, 1);
                 ExoPlayerAudioAttributes audioAttrs = (ExoPlayerAudioAttributes) exoPlayer2.getAudioAttributes();
@@ -93,7 +92,7 @@ public abstract class PlayerScreens {
                 audioBuilder.setTag("");
                 exoPlayer2.setAudioAttributes(audioBuilder.build());
                 exoPlayer2.setMediaItem(ExoPlayerConstants.fromUri(videoUrl));
-                exoPlayer2.stop();
+                exoPlayer2.prepare();
                 $composer1.updateRememberedValue(rememberedValue);
             }
             ExoPlayer exoPlayer = (ExoPlayer) rememberedValue;
