@@ -15,15 +15,15 @@ class SessionController : Item2(), InputEventListener {
         // Opens at most one session; a repeat open event while one exists does nothing.
         if (current == null) {
             val newc = SessionHolder()
-            sender.send(newc)
             session = newc
+            sender.send(newc)
         }
     }
 
     suspend fun closeSessionSuspend() {
         session?.let { current ->
-            sender.send(SessionEvent2.CloseSession(current))
             session = null
+            sender.send(SessionEvent2.CloseSession(current))
         }
     }
 
