@@ -49,7 +49,7 @@ public final class InsertUrlDialogFragment extends BaseDialogFragment {
         ViewGroup url = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.dialog_insert_textfield, container, false);
         TextInputEditText urlText = url.findViewById(R.id.insertText);
         urlText.requestFocus();
-        urlText.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+        urlText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         TextInputLayout urlLayout = url.findViewById(R.id.insertLayout);
         urlLayout.setHint(context.getResources().getString(R.string.site_url));
         Typeface cachedTypeface = FontUtils.boldTypeface;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.text.InputType
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -138,6 +139,8 @@ class PublishAddGhostTest : PublishServerTest() {
         screen.until { screen.has(Screen.app().getString(R.string.publish_empty)) }
         val dialog = chooseToAdd(screen, "Ghost")
         val (url, key) = viewsOf(dialog.window!!.decorView).filterIsInstance<EditText>()
+        // The address field asks the keyboard for text laid out for a web address.
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI, url.inputType)
         url.setText("https://ghost.example.org")
         key.setText("key1")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
