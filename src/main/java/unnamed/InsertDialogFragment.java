@@ -45,7 +45,7 @@ public final class InsertDialogFragment extends BaseDialogFragment {
       View urlView = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.dialog_insert_textfield, fields, false);
       TextInputEditText urlText = (TextInputEditText) urlView.findViewById(R.id.insertText);
       urlText.requestFocus();
-      urlText.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+      urlText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
       TextInputLayout urlLayout = (TextInputLayout) urlView.findViewById(R.id.insertLayout);
       urlLayout.setHint(this.context.getResources().getString(R.string.site_url));
       AssetManager assets = this.context.getAssets();

@@ -102,6 +102,7 @@ class PublishAddBlogTest : PublishServerTest() {
         screen.until { screen.has(context.getString(R.string.publish_empty)) }
         val dialog = chooseToAdd(screen, "WordPress")
         val (url, user, password) = viewsOf(dialog.window!!.decorView).filterIsInstance<EditText>()
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI, url.inputType)
         url.setText("blog.example.org")
         user.setText("ana")
         assertFalse(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled)
