@@ -32,8 +32,8 @@ class JourneyImporter(
                 false
             }
 
-            // On a conflict, tags and media go under a fresh id built from the current time, so
-            // they don't merge into the existing journal.
+            // On a conflict, the journal, its tags and media go under a fresh id built from the
+            // current time, so they don't merge into the existing journal.
             val journalIdForMedia = if (hasUpdate) {
                 StorageHelper.generateJId(Date())
             } else {
@@ -41,7 +41,7 @@ class JourneyImporter(
             }
             val journal: Journal? = payload.journal
             if (journal != null) {
-                journalRepository.insertJournal(journal)
+                journalRepository.insertJournal(journal.copy(jId = journalIdForMedia))
             }
             for (tag in (payload.tagWordBags ?: emptyList())) {
                 val tagText = tag.tagWordBag?.title ?: continue
