@@ -18,7 +18,7 @@ public abstract interface TrashDaoV2 {
 
    Object getTrashesByJId(long jId, int type, Continuation<? super List<TrashV2>> continuation);
 
-   Object getTrashByExternalId(String externalId, String linkedAccountId, Continuation<? super TrashV2> continuation);
+   Object getTrashByExternalId(String linkedAccountId, String externalId, Continuation<? super TrashV2> continuation);
 
    Object removeTrashByExternalId(String externalId, String linkedAccountId, Continuation<? super Unit> continuation);
 
