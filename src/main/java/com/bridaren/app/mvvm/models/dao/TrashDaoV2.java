@@ -20,7 +20,7 @@ public abstract interface TrashDaoV2 {
 
    Object getTrashByExternalId(String linkedAccountId, String externalId, Continuation<? super TrashV2> continuation);
 
-   Object removeTrashByExternalId(String externalId, String linkedAccountId, Continuation<? super Unit> continuation);
+   Object removeTrashByExternalId(String linkedAccountId, String externalId, Continuation<? super Unit> continuation);
 
    Object removeTrashesByJId(long jId, int type, Continuation<? super Unit> continuation);
 
