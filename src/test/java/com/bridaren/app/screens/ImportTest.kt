@@ -12,11 +12,9 @@ import java.io.File
 import java.io.StringReader
 import java.time.Instant
 import java.util.TimeZone
-import java.util.zip.ZipFile
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import javax.xml.parsers.DocumentBuilderFactory
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -29,7 +27,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.xml.sax.InputSource
 import unnamed.DiaroImporter
 import unnamed.EnexImporter
-import unnamed.JourneyImporter
 import unnamed.RepositoryProvider
 
 /**
@@ -117,18 +114,19 @@ class ImportTest : ImportStart() {
         assertTrue(timeline.texts().toString(), timeline.has("Market on Sunday") && timeline.has("Ferry to the island"))
         assertTrue(timeline.texts().toString(), timeline.texts().none { it.contains("<") })
     }
+}
 
-    /** A Journey entry imported again after it changed comes in as a new entry, its tags with it. */
+/** A Journey entry restored again after it changed comes in as a new entry, its tags with it. */
+class ImportChangedTest : ImportStart() {
     @Test
     fun aJourneyEntryChangedSinceItsImportComesInAsANewEntryWithItsTags() {
-        val g = BroadcastReceiverComponentManager.generatedComponent(Screen.app()) as RepositoryProvider
-        val importer = DiaroImporter(Screen.app(), "", g.journalRepository(), g.mediaRepository(), g.tagRepository(),
-            g.tagWordBagRepository(), g.journalRepositoryV2(), g.mediaRepositoryV2(), g.tagRepositoryV2(), g.tagWordBagRepositoryV2(), 4)
-        for (json in listOf(entry("e-1", "<p>Ferry out</p>", 1_000L, "sea"), entry("e-1", "<p>Ferry back</p>", 2_000L, "harbour"))) {
-            ZipFile(zipOf("journey.zip", "e-1.json", json.toString())).use { zip ->
-                runBlocking { JourneyImporter(arrayListOf("e-1.json"), zip, importer, HashMap()).run() }
-            }
-        }
+        restoredEntry(zipOf("journey.zip", "e-1.json", entry("e-1", "<p>Ferry out</p>", 1_000L, "sea").toString()))
+        click("OK")
+        val changed = zipOf("journey-changed.zip", "e-1.json", entry("e-1", "<p>Ferry back</p>", 2_000L, "harbour").toString())
+        val settings = pick(Screen.start(Screen.launcherIntent(), 1000), changed)
+        waitFor("File: journey-changed.zip", settings)
+        click("Restore")
+        waitFor("The entries were imported.", settings)
         val journals = Repos(Screen.app()).journals
         val copy = journals.getAllJournalJIds(0, Long.MAX_VALUE, "").single { it != "e-1" }
         assertEquals(listOf("harbour"), journals.getFullJournalWrapperWithMediasAndTagWordBags(copy)!!.tagWordBags.map { it.tagWordBag!!.title })
