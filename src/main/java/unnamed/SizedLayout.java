@@ -11,15 +11,14 @@ public abstract class SizedLayout {
     public int resolvedHeight;
 
     /**
-     * Reads the low half as width, while recalculateOffset clamps the high half against the width
-     * limits.
+     * Reads the high half as width and the low half as height, as recalculateOffset clamps them.
      */
     public int getWidth() {
-        return (int)(this.packedSize & 0xFFFFFFFFL);
+        return (int)(this.packedSize >> 32);
     }
 
     public int getHeight() {
-        return (int)(this.packedSize >> 32);
+        return (int)(this.packedSize & 0xFFFFFFFFL);
     }
 
     /**
