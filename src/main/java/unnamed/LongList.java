@@ -18,7 +18,7 @@ public final class LongList {
                 int count = this.size;
                 long[] array = this.values;
                 if (count == array.length) {
-                    array = Arrays.copyOf(array, count * 2);
+                    array = Arrays.copyOf(array, Math.max(count + 1, count * 2));
                     this.values = array;
                 }
                 int index = this.size;
