@@ -14,9 +14,9 @@ public final class AnimatorToggleListener extends AnimatorListenerAdapter
 
     public AnimatorToggleListener(ToggleOwner owner, byte variant)
     {
+        super();
         this.variant = variant;
         this.owner = owner;
-        super();
     }
 
     @Override
