@@ -36,14 +36,14 @@ public final class ContentInfoAdapter implements IntentBuilder, ContentInfoBuild
    }
 
    public ContentInfoAdapter(ClipData clip, int source) {
-      this.kind = 0;
       super();
+      this.kind = 0;
       this.content = ClipDataHelper.build(clip, source);
    }
 
    public ContentInfoAdapter(ContentInfo info) {
-      this.kind = 1;
       super();
+      this.kind = 1;
       info.getClass();
       this.content = info;
    }
