@@ -20,7 +20,7 @@ public abstract class ImmutableSetBase extends AbstractCollection2 implements Se
     }
 
     @Override
-    public final boolean equals(Object object) {
+    public boolean equals(Object object) {
         // Follows the Set contract: any Set with the same size that holds all of this set's
         // elements is equal.
         boolean returnValue = (object == this);
@@ -49,7 +49,7 @@ public abstract class ImmutableSetBase extends AbstractCollection2 implements Se
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         // Sum of element hashes, with null counted as 0, as the Set contract requires so equal
         // sets hash the same.
         int ret = 0;
