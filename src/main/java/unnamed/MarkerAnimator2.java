@@ -25,7 +25,7 @@ public final class MarkerAnimator2 extends AnimatorListenerAdapter implements Va
       this.target = target;
       this.startPosition = startPosition;
       this.endPosition = endPosition;
-      this.markerHandle = target.handle;
+      this.markerHandle = target.item;
    }
 
    @Override
