@@ -431,7 +431,7 @@ public final class MultiTaskCoroutine2 extends mo8 implements eb3
     public final zj1 create(final Object value, final zj1 completion) {
         switch (kind) {
             case 0:
-                return new MultiTaskCoroutine2((l69) this.state, (co5) this.context, (co5) this.extra, completion, (byte) 0);
+                return new MultiTaskCoroutine2((l69) this.state, (co5) this.context, this.extra, completion, (byte) 0);
             case 1: {
                 final MultiTaskCoroutine2 task = new MultiTaskCoroutine2((ProgressRepository) this.context, (String) this.extra, completion, (byte) 1);
                 task.state = value;
@@ -455,17 +455,17 @@ public final class MultiTaskCoroutine2 extends mo8 implements eb3
             case 8:
                 return new MultiTaskCoroutine2((MediaLink) this.state, (Context) this.context, (String) this.extra, completion, (byte) 8);
             case 9:
-                return new MultiTaskCoroutine2((Context) this.state, (co5) this.context, (co5) this.extra, completion, (byte) 9);
+                return new MultiTaskCoroutine2((Context) this.state, (co5) this.context, this.extra, completion, (byte) 9);
             case 10:
                 return new MultiTaskCoroutine2((AtlasScreenState) this.state, (co5) this.context, (br5) this.extra, completion, (byte) 10);
             case 11:
-                return new MultiTaskCoroutine2((ProgressHolder) this.state, (co5) this.context, (co5) this.extra, completion, (byte) 11);
+                return new MultiTaskCoroutine2((ProgressHolder) this.state, (co5) this.context, this.extra, completion, (byte) 11);
             case 12:
                 return new MultiTaskCoroutine2((File) this.state, (SnapshotStateList) this.extra, (co5) this.context, completion, (byte) 12);
             case 13:
                 return new MultiTaskCoroutine2((FlagHolder) this.state, (MetricsSink) this.context, (TimeProvider) this.extra, completion, (byte) 13);
             case 14:
-                return new MultiTaskCoroutine2((co5) this.context, (IndexState) this.state, (co5) this.extra, completion, (byte) 14);
+                return new MultiTaskCoroutine2((co5) this.context, (IndexState) this.state, this.extra, completion, (byte) 14);
             default:
                 return new MultiTaskCoroutine2((ql1) this.state, (Context) this.extra, (co5) this.context, completion, (byte) 15);
         }
@@ -473,7 +473,8 @@ public final class MultiTaskCoroutine2 extends mo8 implements eb3
     
     /**
      * The four constructors differ only in argument order and which fields they set; the two-field
-     * one leaves state null.
+     * one leaves state null. create passes extra uncast where it is a co5 (kinds 0, 9, 11, 14):
+     * cast, the call would be ambiguous or take the constructor that expects context last.
      */
     public MultiTaskCoroutine2(final co5 context, final Object state, final Object extra, final zj1 completion, final byte kind) {
         this.kind = kind;
