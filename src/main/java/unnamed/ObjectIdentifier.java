@@ -67,6 +67,21 @@ public final class ObjectIdentifier extends AsnObject {
         encoded = contents;
     }
 
+    /**
+     * Constructor from the dotted form, such as "1.3.14.3.2.26"; getEncoded builds the encoding
+     * when it is first asked for.
+     *
+     * @param identifier - the arcs, the first of them 0, 1 or 2.
+     */
+    public ObjectIdentifier(final String identifier) {
+        if (identifier.length() < 3 || identifier.charAt(1) != '.' || identifier.charAt(0) < '0'
+                || identifier.charAt(0) > '2' || !isValidOid(2, identifier)) {
+            throw new IllegalArgumentException("string " + identifier + " not an OID");
+        }
+
+        oid = identifier;
+    }
+
     public static boolean isValidOid(final int start, final String text) {
         int position = text.length();
         int digitCount = 0;
