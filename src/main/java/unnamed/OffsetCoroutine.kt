@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Moves the position state to the given offset once; a resume only checks for failure and ends
  * with Unit.
@@ -35,7 +37,7 @@ class OffsetCoroutine(
             val packedOffset = (offsetX.toRawBits().toLong() shl 32) or (offsetY.toRawBits().toLong() and 0xFFFFFFFFL)
             val newOffset = packedOffset
             this.started = true
-            val outcome = OffsetSaver.awaitSample(camera.positionState, newOffset, this)
+            val outcome = suspend { OffsetSaver.awaitSample(camera.positionState, newOffset) }.startCoroutineUninterceptedOrReturn(this)
             val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
