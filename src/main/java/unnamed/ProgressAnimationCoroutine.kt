@@ -19,6 +19,6 @@ public suspend fun ValueScope.ProgressAnimationCoroutine(
     currentProgress.element = if (context.controller.offset.floatValue().isNaN()) 0f else context.controller.offset.floatValue()
 
     // The listener shares the same FloatRef, so updates to it are visible as the current progress.
-    val progressCallback = ProgressListener(this, currentProgress, 1.toByte())
+    val progressCallback = RangeValueCallback(this, currentProgress, 1.toByte())
     animateValue(currentProgress.element, targetProgress, duration, callback, progressCallback)
 }
