@@ -22,13 +22,13 @@ class ResultWrapCoroutine(
 		return coroutine
 	}
 
-	override suspend fun invoke(p1: Boolean, p2: Continuation<Any?>?): Any?
+	override fun invoke(p1: Boolean, p2: Continuation<Any?>?): Any?
 	{
 		// Each call builds a fresh instance, so enabled is per invocation and never shared.
 		return (create(p1, p2) as ResultWrapCoroutine).invokeSuspend(Unit)
 	}
 
-	override suspend fun invokeSuspend(result: Any?): Any
+	override fun invokeSuspend(result: Any?): Any
 	{
 		return when (variant)
 		{
