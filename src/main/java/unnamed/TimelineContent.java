@@ -14,7 +14,7 @@ public final class TimelineContent implements UnaryFunction {
     public final BinaryFunction onAction;
     public final TimelineViewModel viewModel;
     public final List accounts;
-    public final AccountStateFlow selectionState;
+    public final MutableLiveData2 selectionState;
     public final int selectedIndex;
     public final AccountStateFlow filterState;
     public final MutableLiveData2 expandedState;
