@@ -74,11 +74,6 @@ public final class ObjectIdentifier extends AsnObject {
      * @param identifier - the arcs, the first of them 0, 1 or 2.
      */
     public ObjectIdentifier(final String identifier) {
-        if (identifier.length() < 3 || identifier.charAt(1) != '.' || identifier.charAt(0) < '0'
-                || identifier.charAt(0) > '2' || !isValidOid(2, identifier)) {
-            throw new IllegalArgumentException("string " + identifier + " not an OID");
-        }
-
         oid = identifier;
     }
 
