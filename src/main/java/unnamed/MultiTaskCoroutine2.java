@@ -477,33 +477,33 @@ public final class MultiTaskCoroutine2 extends mo8 implements eb3
      * cast, the call would be ambiguous or take the constructor that expects context last.
      */
     public MultiTaskCoroutine2(final co5 context, final Object state, final Object extra, final zj1 completion, final byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.context = context;
         this.state = state;
         this.extra = extra;
-        super(2, completion);
     }
     
     public MultiTaskCoroutine2(final Object context, final Object extra, final zj1 completion, final byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.context = context;
         this.extra = extra;
-        super(2, completion);
     }
     
     public MultiTaskCoroutine2(final Object state, final Object extra, final co5 context, final zj1 completion, final byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.state = state;
         this.extra = extra;
         this.context = context;
-        super(2, completion);
     }
     
     public MultiTaskCoroutine2(final Object state, final Object context, final Object extra, final zj1 completion, final byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.state = state;
         this.context = context;
         this.extra = extra;
-        super(2, completion);
     }
 }
