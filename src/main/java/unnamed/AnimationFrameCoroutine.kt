@@ -18,7 +18,7 @@ public suspend fun ValueScope.AnimationFrameCoroutine(
 
     // The cast throws if settings holds anything other than a DataHolder3.
     val transitionSpec = (context.settings.value as DataHolder3).spec
-    val updateCallback = ProgressListener(this, currentValue, 0.toByte())
+    val updateCallback = RangeValueCallback(this, currentValue, 0.toByte())
     // The cleaned start value is passed rather than the raw offset, so a NaN offset animates from
     // zero.
     animateValue(startValue, targetValue, duration, transitionSpec, updateCallback)
