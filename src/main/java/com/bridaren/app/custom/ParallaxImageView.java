@@ -83,7 +83,10 @@ public class ParallaxImageView extends AppCompatImageView
 
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         int height = getHeight() - getPaddingTop() - getPaddingBottom();
-        // Requires a drawable to be set before layout.
+        // Before a drawable is set there is nothing to scale; setting one lays the view out again.
+        if (getDrawable() == null) {
+            return;
+        }
         int dwidth = getDrawable().getIntrinsicWidth();
         int dheight = getDrawable().getIntrinsicHeight();
 
