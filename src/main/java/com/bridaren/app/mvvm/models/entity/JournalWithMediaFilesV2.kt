@@ -4,14 +4,14 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Media files whose JournalId equals this journal's JId are loaded into mediaFiles, which is empty
+ * Media files whose JId equals this journal's JId are loaded into mediaFiles, which is empty
  * when none match.
  */
 data class JournalWithMediaFilesV2 (
     @Embedded val journal: JournalV2,
     @Relation(
         parentColumn = "JId",
-        entityColumn = "JournalId"
+        entityColumn = "JId"
     )
     val mediaFiles: List<MediaFileV2>
 )
