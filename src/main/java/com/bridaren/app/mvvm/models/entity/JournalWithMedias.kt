@@ -4,14 +4,14 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Each Media whose JournalId equals the Journal's JId is collected into medias, which is empty
+ * Each Media whose JId equals the Journal's JId is collected into medias, which is empty
  * when none match.
  */
 data class JournalWithMedias(
     @Embedded val journal: Journal,
     @Relation(
         parentColumn = "JId",
-        entityColumn = "JournalId"
+        entityColumn = "JId"
     )
     val medias: List<Media>
 )
