@@ -28,7 +28,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dispatchMethod(int method) {
+   public final Object dynamicMethod(int method) {
       switch (method - 1) {
          case 2:
             Object[] fields = new Object[]{"", "", "", "", "", "", ""};
