@@ -66,7 +66,7 @@ public final class EntryListMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatchMethod(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 2:
                 EntryListMessage defaultInstance = DEFAULT_INSTANCE;
