@@ -435,7 +435,7 @@ public final class CaseLambda implements qa3 {
                 return ie9.a;
             }
             // Applies loaded gift assets to the message screen. A font chosen earlier in the view
-            // model wins; otherwise the default is found by comparing font names with
+            // model wins; otherwise the default is found by comparing font ids with
             // defaultFontId, and when none matches no font is selected.
             case 2: {
                 GiftPersonalMessageFragment giftPersonalMessageFragment = (GiftPersonalMessageFragment) this.first;
@@ -447,7 +447,7 @@ public final class CaseLambda implements qa3 {
                     String defaultFontId = response.getData().getDefaultFontId();
                     ApiGson.GiftAssetFont selectedFont =
                             ((GiftViewModel) giftPersonalMessageFragment.viewModel.getValue()).selectedFont;
-                    // The first font whose name equals defaultFontId is picked; if several match,
+                    // The first font whose id equals defaultFontId is picked; if several match,
                     // later ones are ignored.
                     if (selectedFont == null) {
                         Iterator iterator = giftPersonalMessageFragment.fonts.iterator();
@@ -458,7 +458,7 @@ public final class CaseLambda implements qa3 {
                                 break;
                             }
                             match = iterator.next();
-                            if (v64.t(((ApiGson.GiftAssetFont) match).getName(), defaultFontId)) {
+                            if (v64.t(((ApiGson.GiftAssetFont) match).getId(), defaultFontId)) {
                                 break;
                             }
                         }

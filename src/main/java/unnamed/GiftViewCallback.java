@@ -97,7 +97,7 @@ public final class GiftViewCallback implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             // Applies loaded gift assets to the message screen. A font chosen earlier in the view
-            // model wins; otherwise the default is found by comparing font names with
+            // model wins; otherwise the default is found by comparing font ids with
             // defaultFontId, and when none matches no font is selected.
             case 2: {
                 GiftPersonalMessageFragment giftPersonalMessageFragment = (GiftPersonalMessageFragment) this.fragment;
@@ -109,7 +109,7 @@ public final class GiftViewCallback implements Function1<Object, Object> {
                     String defaultFontId = response.getData().getDefaultFontId();
                     ApiGson.GiftAssetFont selectedFont =
                             ((GiftViewModel) giftPersonalMessageFragment.viewModel.getValue()).getFont();
-                    // The first font whose name equals defaultFontId is picked; if several match,
+                    // The first font whose id equals defaultFontId is picked; if several match,
                     // later ones are ignored.
                     if (selectedFont == null) {
                         Iterator iterator = giftPersonalMessageFragment.fonts.iterator();
@@ -120,7 +120,7 @@ public final class GiftViewCallback implements Function1<Object, Object> {
                                 break;
                             }
                             match = iterator.next();
-                            if (Intrinsics.areEqual(((ApiGson.GiftAssetFont) match).getName(), defaultFontId)) {
+                            if (Intrinsics.areEqual(((ApiGson.GiftAssetFont) match).getId(), defaultFontId)) {
                                 break;
                             }
                         }

@@ -71,7 +71,7 @@ final class Routes {
                 JsonObject data = new JsonObject();
                 data.add("themes", themes);
                 data.add("fonts", fonts);
-                data.addProperty("defaultFontId", "Serif");
+                data.addProperty("defaultFontId", "serif");
                 data.addProperty("fontCssPath", server.url() + "gift/fonts.css");
                 JsonObject body = new JsonObject();
                 body.addProperty("status", "ok");

@@ -108,6 +108,7 @@ public class GiftTest {
         next(activity);
 
         type(activity, R.id.editTextPersonalMessage, "Happy birthday, write every day!");
+        // the assets' default font, given by its id, is chosen
         waitFor(() -> "Serif".equals(((EditText) activity.findViewById(R.id.autoCompleteTextViewSpinner)).getText().toString()));
         next(activity);
 
