@@ -57,7 +57,14 @@ class StoryCardFragment : StoriesFragment() {
             ItemType.WRAP_UP.name -> activity.launcher.launch(
                 android.content.Intent().setClassName(activity, "com.bridaren.app.StatisticsActivity"))
             else -> activity.launcher.launch(
-                android.content.Intent().setClassName(activity, "com.bridaren.app.EditorActivity"))
+                android.content.Intent().setClassName(activity, "com.bridaren.app.EditorActivity").apply {
+                    // a throwback's page ("journal_" + id + "_" + date) opens its entry in the account's journal
+                    val id = item?.id ?: ""
+                    if (str == ItemType.THROWBACKS.name && id.startsWith("journal_")) {
+                        putExtra("LINKED_ACCOUNT_ID_KEY_BUNDLE", JournalUtils.getUserId(activity))
+                        putExtra("JID_KEY_BUNDLE", id.removePrefix("journal_").substringBeforeLast('_'))
+                    }
+                })
         }
     }
 

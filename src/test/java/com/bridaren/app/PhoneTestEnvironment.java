@@ -36,6 +36,16 @@ public final class PhoneTestEnvironment extends AndroidTestEnvironment {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         }
         super.setUpApplicationState(tmpDirName, configuration, appManifest);
+        // Each test is a new process on a phone: the AndroidViewModelFactory that the process keeps, which holds the
+        // first test's Application (and so its settings), is dropped, so each test's view models read its own.
+        try {
+            java.lang.reflect.Field instance = Class.forName("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory",
+                    false, getClass().getClassLoader()).getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static final class Spec extends AndroidSandbox.TestEnvironmentSpec {
