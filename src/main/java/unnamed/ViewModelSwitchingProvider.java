@@ -32,8 +32,10 @@ import dagger.internal.Provider;
  * the singleton component's repositories and services. The indices are those of the singleton
  * component's switching provider: 0 Atlas, 1 Calendar, 2 DetailedTimeline, 3 Editor, 4 Generic,
  * 5 Gift (GiftCardViewModel), 6 Importer, 7 LinkedAccount, 8 Media, 9 Odyssey, 10 Pal, 11 Preview,
- * 12 Search, 13 SettingsCloudPrintNew, 14 Preferences, 15 Stories, 16 Timeline; a view model
- * comes in with its case here and its entries in ViewModelComponentImpl and ActivityComponentImpl.
+ * 12 Search, 13 SettingsCloudPrintNew, 15 Stories, 16 Timeline (14, the preferences view model,
+ * is an AndroidViewModel that the default factory builds, so neither map names it and it has no
+ * case); a view model comes in with its case here and its entries in ViewModelComponentImpl and
+ * ActivityComponentImpl.
  */
 public final class ViewModelSwitchingProvider implements Provider<Object> {
     public final RepositoryProvider singletonComponent;
